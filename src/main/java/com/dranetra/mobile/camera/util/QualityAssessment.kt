@@ -51,7 +51,7 @@ open class QualityAssessment {
         val mean: Float = ImageStatistics.mean(edgeImage)
         val variance = ImageStatistics.variance(edgeImage, mean)
         // Dividing by 256 brings the variance into the range the blur thresholds expect.
-        return variance / 256
+        return (variance / 256).toDouble()
     }
 
     private fun loadScaledBitmap(inputBitmap: Bitmap): Bitmap? {

@@ -26,6 +26,9 @@ public class IPMMessageListItem extends ListItem {
 
     private Message message;
 
+    // URI of the image last requested for this row.
+    protected URI thumbnailUri;
+
     public IPMMessageListItem(Message message, int listItemViewType) {
         this.message = message;
         this.listItemViewType = listItemViewType;

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
-import com.dranetra.mobile.legacy.core.util.Notifications;
+import com.dranetra.mobile.core.util.Notifications;
 import com.dranetra.mobile.sdk.notification.utils.IBaseNotification;
 
 import toothpick.Scope;

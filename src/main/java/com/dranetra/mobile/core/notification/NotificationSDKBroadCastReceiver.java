@@ -12,7 +12,7 @@ import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.core.expense.jobservice.ExpenseSyncHelper;
 import com.dranetra.mobile.core.notification.expenseit.ExpenseItNotificationHelper;
 import com.dranetra.mobile.legacy.core.util.Const;
-import com.dranetra.mobile.legacy.core.util.Notifications;
+import com.dranetra.mobile.core.util.Notifications;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.grdc.api.GRDCStatus;
 import com.dranetra.mobile.grdc.network.GRDCStatusUpdateEvents;

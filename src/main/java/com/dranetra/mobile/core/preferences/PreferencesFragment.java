@@ -21,14 +21,14 @@ import androidx.preference.PreferenceScreen;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
-import com.dranetra.mobile.core.activity.ConfigSettingsActivity;
+import com.dranetra.mobile.legacy.core.home.config.activity.ConfigSettingsActivity;
 import com.dranetra.mobile.legacy.core.base.activity.ExpenseAssistantActivity;
-import com.dranetra.mobile.core.activity.OpenSourceLicenseInfo;
+import com.dranetra.mobile.ui.sdk.license.LicenseInfo;
 import com.dranetra.mobile.legacy.core.base.activity.SelectServerActivity;
 import com.dranetra.mobile.legacy.core.spend.expense.expenseassistant.ExpenseAssistantHelper;
 import com.dranetra.mobile.legacy.core.util.Const;
 import com.dranetra.mobile.utility.library.EventTrackerClassName;
-import com.dranetra.mobile.legacy.core.util.Notifications;
+import com.dranetra.mobile.core.util.Notifications;
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.AuthSettingUtil;
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
@@ -131,7 +131,7 @@ public class PreferencesFragment extends
 
         // The beta screen is shown if at least one beta option below would be offered; these
         // conditions match the checks in betaSubpreferencesLoad.
-        if ((RolesUtil.isExpenser() && expensePreferences.isExpenseItEnabledForCompanyAndGTM()) || Preferences.isUserNewAirEnabled()
+        if ((RolesUtil.isExpenser() && expensePreferences.isExpenseItUser()) || Preferences.isUserNewAirEnabled()
                 || Preferences.shouldShowNewReportEntryApprovalExperience()
                 || Preferences.shouldShowNewReportEntryExperience() || Preferences.shouldShowReportApprovalDetail()
                 || Preferences.shouldShowReportDetailExperience()) {
@@ -148,7 +148,7 @@ public class PreferencesFragment extends
         getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
 
         // show receipt scan if the user is an expenser with ExpenseIt enabled
-        boolean canUseReceiptScan = RolesUtil.isExpenser() && expensePreferences.isExpenseItEnabledForCompanyAndGTM();
+        boolean canUseReceiptScan = RolesUtil.isExpenser() && expensePreferences.isExpenseItUser();
         showReceiptScanPreference(canUseReceiptScan);
 
         initNewAirBookingPreference(Preferences.isUserNewAirEnabled());
@@ -609,7 +609,7 @@ public class PreferencesFragment extends
         this.eventTracking.trackEvent("Settings", "Settings",
                 "Open Source Licenses", null, null);
         if (!isBeingRunFromTest()) {
-            this.startActivity(new Intent(getActivity(), OpenSourceLicenseInfo.class));
+            this.startActivity(new Intent(getActivity(), LicenseInfo.class));
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.core.util;
 
 import com.dranetra.mobile.legacy.platform.ITagManager;
+import com.dranetra.mobile.utility.library.GTMUtils;
 
 public class FeatureToggle {
 

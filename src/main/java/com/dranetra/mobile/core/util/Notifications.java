@@ -79,6 +79,13 @@ public class Notifications {
     }
 
     /**
+     * Unregisters the app from the notification SDK; startPush registers it again.
+     */
+    public void stopPush() {
+        registerNotificationSDK.unregisterApp();
+    }
+
+    /**
      * The message must be a flat JSON object of string values; each value is then parsed again, so
      * "{\"a\":\"[1,2]\"}" yields a as a JSON array rather than a string.
      */

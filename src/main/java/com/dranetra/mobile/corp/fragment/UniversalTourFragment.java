@@ -2,6 +2,7 @@ package com.dranetra.mobile.corp.fragment;
 
 import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public class UniversalTourFragment extends BaseFragment {
 		// container.
 		View v = inflater.inflate(R.layout.universal_tour, null);
 		
-		ActionBar ab = getBaseActivity().getSupportActionBar();
+		ActionBar ab = ((AppCompatActivity) getActivity()).getSupportActionBar();
 		// The activity may have no support action bar, and then no title is set.
 		if (ab != null) {
 			ab.setTitle(R.string.test_drive_welcome_title);

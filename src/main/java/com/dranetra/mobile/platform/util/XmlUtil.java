@@ -1,5 +1,7 @@
 package com.dranetra.mobile.platform.util;
 
+import com.dranetra.mobile.utility.library.Format;
+
 /**
  * Contains a collection of utility methods centered around XML processing.
  */

@@ -272,7 +272,7 @@ public class MobileVisionTextRecognizerHelper implements TextRecognizerHelper
     {
         long currentTextCornerTime = System.nanoTime();
 
-        Quadragon textCornerPoints = new Quadragon();
+        Quadragon textCornerPoints = new Quadragon(new Point(0, 0), new Point(0, 0), new Point(0, 0), new Point(0, 0), 0);
 
         if (null != textBlocks && textBlocks.size() >= 1)
         {

@@ -12,6 +12,11 @@ abstract public class SearchListItem {
 
     public Object value;
 
+    /**
+     * The key of the item's value, or null for an item that is not a choice (a header).
+     */
+    public String key;
+
     public HeaderListItem headerListItem;
 
     public boolean promptItem;

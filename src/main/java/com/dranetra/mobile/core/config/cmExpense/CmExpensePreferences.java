@@ -45,7 +45,6 @@ public class CmExpensePreferences extends BaseExpensePreferences {
         return false;
     }
 
-    @Override
     public boolean isExpenseItEnabledForCompanyAndGTM() {
         return isExpenseItUser() && isExpenseItEnabledByTagManager();
     }
@@ -60,7 +59,6 @@ public class CmExpensePreferences extends BaseExpensePreferences {
         return RolesUtil.isExpenseItUser();
     }
 
-    @Override
     public boolean isExpenseItEnabledByTagManager() {
         // The tag manager value is a pipe-separated list of company names; an empty default means
         // ExpenseIt stays off for everyone.
@@ -85,7 +83,6 @@ public class CmExpensePreferences extends BaseExpensePreferences {
         return acceptanceScore != null && acceptanceScore != 0 ? acceptanceScore : 0.4;
     }
 
-    @Override
     public boolean isOnDeviceOCRAllowed() {
         // The toggled list flips the default per entity: with default false, listed entities get
         // it; with default true, listed entities lose it (forAll XOR listed).
@@ -95,7 +92,6 @@ public class CmExpensePreferences extends BaseExpensePreferences {
                 && forAll != isCompanyIdInList(getTagManager().getString("gtm_ondeviceocr_newflow_toggled_entities", ""));
     }
 
-    @Override
     public boolean isMultiPageEnabled() {
         boolean forAll = getTagManager().getBoolean("gtm_multipage_default_to_enabled", false);
         return forAll != isCompanyIdInList(getTagManager().getString("gtm_multipage_toggled_entities", ""));

@@ -14,6 +14,7 @@ import com.dranetra.mobile.legacy.core.util.ViewUtil;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 /**
  * An implementation of a <code>Fragment</code> that can be attached to an <code>Activity</code>.
@@ -25,6 +26,12 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Deprecated
 @Instrumented
 public class TravelAllowanceOnboardingHandler extends Fragment implements IRequestListener, TraceFieldInterface {
+    public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
 
     // A preference constant used for finding if the onboarding has been done.
     private static final String PREF_DB_UPDATED = "ta.onboarding.done";
@@ -128,7 +135,7 @@ public class TravelAllowanceOnboardingHandler extends Fragment implements IReque
     }
 
     @Override
-    public void onRequestFailure() {
+    public void onRequestFailed() {
         if (callback != null) {
             callback.onHandlingComplete();
         }
@@ -189,7 +196,7 @@ public class TravelAllowanceOnboardingHandler extends Fragment implements IReque
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         // Reports start and stop to the monitor so this fragment counts as a component that can
         // run in the background.
         super.onStart();
@@ -198,7 +205,7 @@ public class TravelAllowanceOnboardingHandler extends Fragment implements IReque
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         // This is a background capable component.
         ApplicationStateMonitor.getInstance().activityStopped();

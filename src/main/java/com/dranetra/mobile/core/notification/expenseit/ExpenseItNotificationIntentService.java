@@ -14,8 +14,9 @@ import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.core.expense.activity.ExpensesAndReceipts;
-import com.dranetra.mobile.legacy.core.notification.ConcurNotification;
+import com.dranetra.mobile.core.notification.ConcurNotification;
 import com.dranetra.mobile.legacy.core.util.FeedbackManager;
+import com.dranetra.mobile.sdk.expense.ui.notifications.ExpenseItNotificationHelper.NotificationArgs;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.google.gson.Gson;
 
@@ -259,7 +260,7 @@ public class ExpenseItNotificationIntentService extends IntentService {
             notification.setNotificationId(101);
             PendingIntent intent = getPendingIntent(true);
             notification.setPendingIntent(intent);
-            notification.setIsHighPriority(true);
+            notification.setHighPriority(true);
             notification.send();
         } catch (Exception e) {
             Log.e("CNQR", CLS_TAG + " Error in creating push notification bar");
@@ -280,7 +281,7 @@ public class ExpenseItNotificationIntentService extends IntentService {
             PendingIntent intent = getPendingIntent(false);
             notification.setPendingIntent(intent);
             notification.setNotificationId(notificationID);
-            notification.setIsHighPriority(highPriority);
+            notification.setHighPriority(highPriority);
             notification.send();
             returnValue = true;
         }
@@ -299,7 +300,7 @@ public class ExpenseItNotificationIntentService extends IntentService {
             PendingIntent intent = getPendingIntent(false);
             notification.setPendingIntent(intent);
             notification.setNotificationId(notificationID);
-            notification.setIsHighPriority(highPriority);
+            notification.setHighPriority(highPriority);
             notification.send();
             returnValue = true;
         }

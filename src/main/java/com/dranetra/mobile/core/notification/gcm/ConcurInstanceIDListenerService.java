@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
-import com.dranetra.mobile.legacy.core.util.Notifications;
+import com.dranetra.mobile.core.util.Notifications;
 import com.google.android.gms.iid.InstanceIDListenerService;
 
 public class ConcurInstanceIDListenerService extends InstanceIDListenerService {
@@ -24,8 +24,8 @@ public class ConcurInstanceIDListenerService extends InstanceIDListenerService {
             // Stopping before starting forces a full re-registration, so the push service picks up
             // the refreshed token instead of keeping the old one. When notifications are
             // disallowed, the refresh is ignored and nothing is re-registered.
-            notifications.stopAWSPushService();
-            notifications.startAWSPushService();
+            notifications.stopPush();
+            notifications.startPush();
         }
     }
 }

@@ -25,7 +25,7 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.TravelAllowanceOnboardingHandler;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.legacy.corp.home.activity.BaseUserActivity;
-import com.dranetra.mobile.corp.activity.Home;
+import com.dranetra.mobile.corp.home.activity.Home;
 
 /**
  * Base representation of the onboarding experience.

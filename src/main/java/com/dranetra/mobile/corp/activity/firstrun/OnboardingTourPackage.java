@@ -21,7 +21,9 @@ import android.widget.ViewFlipper;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.legacy.corp.home.activity.BaseUserActivity;
-import com.dranetra.mobile.corp.activity.Home;
+import com.dranetra.mobile.corp.home.activity.Home;
+import com.dranetra.mobile.legacy.datahangers.SystemConfigDataHanger;
+import com.dranetra.mobile.legacy.datahangers.UserConfigDataHanger;
 
 import java.util.ArrayList;
 
@@ -260,10 +262,9 @@ public class OnboardingTourPackage extends BaseUserActivity {
     protected void gotoHome() {
         
         // Set config.
-        ConcurMobile app = ((ConcurMobile) this.getApplication());
         // System and user configuration are set up before Home starts.
-        app.initSystemConfig();
-        app.initUserConfig();
+        SystemConfigDataHanger.initSystemConfig();
+        UserConfigDataHanger.Companion.initUserConfig();
             
         boolean launchExpenseList = getIntent().getBooleanExtra(
                 "LAUNCH_EXPENSE_LIST", false);

@@ -89,7 +89,7 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter implemen
 	}
 
 	@Override
-	public int getDividerLeftMargin(int position, RecyclerView parent) {
+	public int dividerLeftMargin(int position, RecyclerView parent) {
 		int dividerPadding = 0;
 		// Every row except the last gets the inset. A single row gets none, so with 3 rows only
 		// positions 0 and 1 are inset.
@@ -100,17 +100,17 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter implemen
 		return dividerPadding;
 	}
 	@Override
-	public int getDividerTopMargin(int position, RecyclerView parent) {
+	public int dividerTopMargin(int position, RecyclerView parent) {
 		return 0;
 	}
 
 	@Override
-	public int getDividerRightMargin(int position, RecyclerView parent) {
+	public int dividerRightMargin(int position, RecyclerView parent) {
 		return 0;
 	}
 
 	@Override
-	public int getDividerBottomMargin(int position, RecyclerView parent) {
+	public int dividerBottomMargin(int position, RecyclerView parent) {
 		return 0;
 	}
 }

@@ -83,7 +83,7 @@ public class InvoiceCommentsRVAdapter extends RecyclerView.Adapter implements IR
 	}
 
 	@Override
-	public int getDividerLeftMargin(int position, RecyclerView parent) {
+	public int dividerLeftMargin(int position, RecyclerView parent) {
 		int dividerPadding = 0;
 		// The last comment has a full-width divider; a list with one comment is never inset.
 		if (this.comments.size() > 1 && position < this.comments.size() -1) {
@@ -93,17 +93,17 @@ public class InvoiceCommentsRVAdapter extends RecyclerView.Adapter implements IR
 	}
 
 	@Override
-	public int getDividerTopMargin(int position, RecyclerView parent) {
+	public int dividerTopMargin(int position, RecyclerView parent) {
 		return 0;
 	}
 
 	@Override
-	public int getDividerRightMargin(int position, RecyclerView parent) {
+	public int dividerRightMargin(int position, RecyclerView parent) {
 		return 0;
 	}
 
 	@Override
-	public int getDividerBottomMargin(int position, RecyclerView parent) {
+	public int dividerBottomMargin(int position, RecyclerView parent) {
 		return 0;
 	}
 }

@@ -66,7 +66,7 @@ public class ReportApprovalDetailService extends Service {
     protected IExpenseReportCache getExpenseReportCache() {
         // Assumes the application object is a ConcurCore; any other Application type throws
         // ClassCastException here.
-        return ((ConcurCore) getApplication()).getExpenseReportCache();
+        return ((ConcurCore) getApplication()).getExpenseApprovalCache();
     }
 
     /**
@@ -77,7 +77,7 @@ public class ReportApprovalDetailService extends Service {
 
         IExpenseReportCache expenseReportCache = getExpenseReportCache();
         // Maximum cache age in milliseconds: 60 * 5 * 1000 = 300000, i.e. five minutes.
-        boolean refreshCgeList = expenseReportCache.shouldRefreshReportDetail(reportKey, 60 * 5 * 1000L);
+        boolean refreshCgeList = expenseReportCache.isLastDetailReportUpdateExpired(reportKey, 60 * 5 * 1000L);
         boolean cgeListPresent = expenseReportCache.hasReportDetail(reportKey);
 
         ConcurCore ctx = (ConcurCore) getApplication();

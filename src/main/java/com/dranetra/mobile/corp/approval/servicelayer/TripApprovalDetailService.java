@@ -14,7 +14,7 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;
-import com.dranetra.mobile.core.travel.service.ItineraryRequest;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.service.ItineraryRequest;
 
 /**
  * Started service that requests one trip itinerary and reports the outcome as local broadcasts.

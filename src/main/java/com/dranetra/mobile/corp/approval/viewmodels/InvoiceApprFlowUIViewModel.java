@@ -1,7 +1,7 @@
 package com.dranetra.mobile.corp.approval.viewmodels;
 
 import com.dranetra.mobile.corp.approval.models.invoiceapprovals.InvoiceApprovalFlowUIModel;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.approvalflow.WorkFlowStep;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.approvalflow.WorkFlowStep;
 import com.dranetra.mobile.sdk.approvals.viewmodels.InvoiceApprovalsViewModel;
 import com.dranetra.mobile.sdk.core.controller.annotation.ActivitySingleton;
 

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.dranetra.mobile.corp.approval.models.invoiceapprovals.InvoiceApprovalsListUIModel;
 import com.dranetra.mobile.ui.sdk.dialog.module.ErrorDataModule;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.ActionStatus;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.ResponsePaymentRequest;
-import com.dranetra.mobile.sdk.approvals.network.request.invoice.BulkInvoiceApprovalRequest;
-import com.dranetra.mobile.sdk.approvals.network.request.invoice.BulkInvoiceRejectRequest;
-import com.dranetra.mobile.sdk.approvals.network.request.invoice.PaymentRequest;
-import com.dranetra.mobile.sdk.approvals.network.request.invoice.PaymentRequests;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.ActionStatus;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.ResponsePaymentRequest;
+import com.dranetra.mobile.sdk.approvals.network.request.invoice.approval.BulkInvoiceApprovalRequest;
+import com.dranetra.mobile.sdk.approvals.network.request.invoice.approval.BulkInvoiceRejectRequest;
+import com.dranetra.mobile.sdk.approvals.network.request.invoice.approval.PaymentRequest;
+import com.dranetra.mobile.sdk.approvals.network.request.invoice.approval.PaymentRequests;
 import com.dranetra.mobile.sdk.approvals.viewmodels.InvoiceApprovalsViewModel;
 import com.dranetra.mobile.sdk.core.controller.annotation.ActivitySingleton;
 
@@ -87,7 +87,7 @@ public class InvoiceApprListUIViewModel {
             for (ActionStatus status : actionStatuses) {
                 ErrorDataModule module = new ErrorDataModule();
                 module.setTitle(status.getTitle());
-                module.setMessage(status.getErrorMessage());
+                module.setErrorMessage(status.getErrorMessage());
                 errorDataModules.add(module);
             }
         }

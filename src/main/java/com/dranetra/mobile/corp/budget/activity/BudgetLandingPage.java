@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.util.EventTracker;
-import com.dranetra.mobile.corp.budget.fragment.BudgetListFragment;
+import com.dranetra.mobile.sdk.budget.ui.fragment.BudgetListFragment;
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity;
 
 /**

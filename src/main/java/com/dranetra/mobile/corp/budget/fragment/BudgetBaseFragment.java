@@ -136,7 +136,7 @@ public class BudgetBaseFragment extends BaseFragment {
     /**
      * Unregisters the offline/online connectivity receiver.
      */
-    private void unregisterOfflineConnectivityReceiver() {
+    protected void unregisterOfflineConnectivityReceiver() {
         if(offlineConnectivityReceiver != null) {
             // Reset to null so the next onResume registers a fresh receiver.
             getContext().unregisterReceiver(offlineConnectivityReceiver);

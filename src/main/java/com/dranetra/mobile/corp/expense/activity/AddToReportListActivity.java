@@ -7,7 +7,6 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.corp.expense.fragment.AddToReportListFragment;
-import com.dranetra.mobile.platform.ui.common.util.ViewUtil;
 
 /**
  * This class provides the implementation for the add to report screen, which pops up when the user
@@ -37,7 +36,7 @@ public class AddToReportListActivity extends BaseUserActivity implements AddToRe
             createReportButtonHidden = intent.getBooleanExtra("create.report.button hidden", false);
         }
 
-        ViewUtil.setTitle(this, com.dranetra.core.R.string.add_to_report_list_title);
+        setTitle(com.dranetra.core.R.string.add_to_report_list_title);
         showFragment();
     }
 
@@ -53,7 +52,7 @@ public class AddToReportListActivity extends BaseUserActivity implements AddToRe
             addToReportFragment = AddToReportListFragment.newInstance();
             // The flag is applied only to a newly created fragment; a reused fragment keeps
             // whatever state it already has.
-            addToReportFragment.setCreateReportButtonHidden(createReportButtonHidden);
+            addToReportFragment.setCreateReportHidden(createReportButtonHidden);
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.add_to_report_container, addToReportFragment, "ADD_TO_REPORT_LIST_DIALOG_FRAGMENT")
                     .commit();
@@ -98,7 +97,7 @@ public class AddToReportListActivity extends BaseUserActivity implements AddToRe
      * Called when the user selects an existing report.
      */
     @Override
-    public void onExistingReportSelected(int idx) {
+    public void onReportSelected(int idx) {
         Intent intent = new Intent();
         // Both the key and the report itself are returned; when no fragment or report exists, the
         // key is "" and the report is null.
@@ -112,7 +111,7 @@ public class AddToReportListActivity extends BaseUserActivity implements AddToRe
         if (addToReportFragment != null) {
             // The adapter item at idx is cast to ExpenseReport, so the adapter must hold only
             // reports.
-            ExpenseReport report = (ExpenseReport) addToReportFragment.getAdapter().getItem(idx);
+            ExpenseReport report = (ExpenseReport) addToReportFragment.getReportsAdapter().getItem(idx);
             if (report != null) {
                 return report.reportKey;
             }
@@ -122,6 +121,6 @@ public class AddToReportListActivity extends BaseUserActivity implements AddToRe
     }
 
     public ExpenseReport getReport(int idx) {
-        return addToReportFragment != null ? (ExpenseReport) addToReportFragment.getAdapter().getItem(idx) : null;
+        return addToReportFragment != null ? (ExpenseReport) addToReportFragment.getReportsAdapter().getItem(idx) : null;
     }
 }

@@ -81,7 +81,7 @@ import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.platform.expense.receipt.list.DeleteMultipleReceiptsRequestTask;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.ReceiptListRequestTask;
 import com.dranetra.mobile.platform.expense.receipt.list.TimeStamp;
-import com.dranetra.mobile.platform.expense.smartexpense.RemoveSmartExpensesRequestTask;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.RemoveSmartExpensesRequestTask;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpenseListRequestTask;
 import com.dranetra.mobile.platform.expenseit.ErrorResponse;

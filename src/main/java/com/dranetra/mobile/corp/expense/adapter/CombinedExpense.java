@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.expense.adapter;
 
-import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
+import com.dranetra.mobile.legacy.core.spend.expense.charge.data.Expense;
 import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
-import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
+import com.dranetra.mobile.legacy.core.spend.expense.charge.data.Expense;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;

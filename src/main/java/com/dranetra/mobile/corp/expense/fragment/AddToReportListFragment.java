@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.expense.report.activity.ActiveReportsListAdapter;
+import com.dranetra.mobile.legacy.core.spend.report.activity.ActiveReportsListAdapter;
 
 /**
  * Lists the user's active reports so an expense can be added to one; the hosting activity must

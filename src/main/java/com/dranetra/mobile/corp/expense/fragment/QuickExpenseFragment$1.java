@@ -29,7 +29,7 @@ class QuickExpenseFragment$1 implements AdapterView.OnItemSelectedListener {
             return;
         }
 
-        fragment.expense.setExpenseName((String) listItem.text);
+        fragment.expense.setExpenseName((String) listItem.value);
         String expKey = listItem.key;
         // An empty key keeps the old key even though the name was already updated, so name and key
         // can disagree.

@@ -2,7 +2,7 @@ package com.dranetra.mobile.corp.expense.util;
 
 import android.util.Log;
 
-import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
+import com.dranetra.mobile.legacy.core.spend.expense.charge.data.Expense;
 import com.dranetra.mobile.corp.expense.adapter.CombinedExpense;
 
 import java.util.Comparator;

@@ -96,7 +96,7 @@ public class ExpenseItApiClient {
      */
     public Call<Void> postToken() {
         TokenRequestDTO tokenRequestDTO = new TokenRequestDTO();
-        tokenRequestDTO.setConcurToken(properties.getAccessToken());
+        tokenRequestDTO.setConcurToken(properties.getJwtToken());
         tokenRequestDTO.setSessionId(properties.getSessionId());
         return cmApi.postAccessToken(tokenRequestDTO);
     }

@@ -118,9 +118,7 @@ public class CameraHelper {
         // timestamp, which compression would change.
         deleteImageFromGallery(receiptPath);
         // Compression is turned off for time stamp users.
-        ImageUtil.setImageCompressionRequired(!preferences.isTimeStampUser());
-
-        boolean result = ImageUtil.compressAndRotateImage(receiptPath);
+        boolean result = ImageUtil.compressAndRotateImage(receiptPath, false, !preferences.isTimeStampUser());
 
         // The gallery copy is stored only after a successful compression.
         if(result && preferences.isEnabledSavingToGallery())

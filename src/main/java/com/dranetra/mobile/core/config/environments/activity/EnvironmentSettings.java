@@ -10,8 +10,8 @@ import android.widget.Toast;
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.home.config.environments.ServerInfoModule;
-import com.dranetra.mobile.legacy.core.home.config.environments.fragment.CustomEnvironmentDialogFragment;
-import com.dranetra.mobile.legacy.core.home.config.environments.fragment.EnvironmentSettingsFragment;
+import com.dranetra.mobile.core.config.environments.fragment.CustomEnvironmentDialogFragment;
+import com.dranetra.mobile.core.config.environments.fragment.EnvironmentSettingsFragment;
 import com.dranetra.mobile.core.config.environments.fragment.EnvironmentSettingsFragment$EnvironmentSettingsFragmentCallbacks;
 import com.dranetra.mobile.core.util.UserAndSessionInfoUtil;
 import com.dranetra.mobile.legacy.core.util.net.ConcurServerUtil;
@@ -66,7 +66,7 @@ public class EnvironmentSettings extends AppCompatActivity implements CustomEnvi
     private void showEnvironmentSetToast(ServerInfoModule info) {
         // The name comes from the selected module, so the custom environment shows whatever name
         // the user saved or the default title from resources.
-        String message = "Environment set to " + info.getServerName();
+        String message = "Environment set to " + info.getName();
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -196,7 +196,7 @@ public class EnvironmentSettings extends AppCompatActivity implements CustomEnvi
      * @param environment the configuration of the custom environment.
      */
     @Override
-    public void onCustomEnvironmentSaved(ServerInfoModule environment) {
+    public void saveCustomServerInfoModule(ServerInfoModule environment) {
         // Update the UI
         EnvironmentSettingsFragment fragment = (EnvironmentSettingsFragment)
                 getSupportFragmentManager().findFragmentByTag("fragment_environment_settings");
@@ -210,7 +210,7 @@ public class EnvironmentSettings extends AppCompatActivity implements CustomEnvi
         // Show the toast to the user
         showEnvironmentSetToast(environment);
         // Set the environment into the app
-        UserAndSessionInfoUtil.setServerConfiguration(environment.getConcurServer(),
+        UserAndSessionInfoUtil.setServerAddress(environment.getConcurServer(),
                 environment.getExpenseItServer(),
                 environment.getConsumerKey());
         // Finally, save the environment on the storage, so it can be loaded the next time

@@ -9,6 +9,7 @@ import androidx.appcompat.app.ActionBar;
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.home.config.environments.ServerInfoModule;
+import com.dranetra.mobile.legacy.core.home.config.environments.activity.EnvironmentSettings;
 import com.dranetra.mobile.legacy.platform.PlatformProperties;
 
 import java.util.ArrayList;

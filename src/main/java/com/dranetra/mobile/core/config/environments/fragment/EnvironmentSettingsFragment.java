@@ -12,7 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.legacy.core.home.config.environments.adapter.EnvironmentSettingsRecyclerViewAdapter;
+import com.dranetra.mobile.core.config.environments.adapter.EnvironmentSettingsRecyclerViewAdapter;
+import com.dranetra.mobile.legacy.core.home.config.environments.ServerInfoModule;
 
 import java.util.ArrayList;
 
@@ -94,7 +95,7 @@ public class EnvironmentSettingsFragment extends Fragment {
             // Get the context of the view
             Context context = view.getContext();
             // Get passed environments parcelalbes
-            ArrayList<? extends Parcelable> environments = getArguments().getParcelableArrayList(
+            ArrayList<ServerInfoModule> environments = getArguments().getParcelableArrayList(
                     "environments_list");
             // Initialize the viewer
             recyclerView = (RecyclerView) view;

@@ -8,12 +8,11 @@ import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.legacy.core.spend.expense.fragment.AddToReportListFragment;
 import com.dranetra.mobile.legacy.core.spend.expense.jobservice.localsync.SmartExpenseLocalSync;
-import com.dranetra.mobile.core.expense.report.activity.ExpenseReportHeader;
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.core.home.preferences.Preferences;
 import com.dranetra.mobile.expense.report.sdk.interactors.reportlist.list.ExpenseReportsListVM;
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport;
-import com.dranetra.mobile.platform.ui.common.util.ViewUtil;
+import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.ViewUtil;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 
 import java.util.ArrayList;
@@ -181,8 +180,7 @@ public class AddToReportListActivity extends BaseActivity
     }
 
     protected void createNewReport() {
-        final Intent createReportIntent = new Intent(this,
-                Preferences.isNewReportDetailExperienceEnable() ? CreateNewReport.class : ExpenseReportHeader.class);
+        final Intent createReportIntent = new Intent(this, CreateNewReport.class);
         createReportIntent.putExtra("expense.record.position", recordPosition);
         createReportIntent.putExtra("expense.report.source", 0);
         // This is only a provisional result; addExpensesToReport replaces it once a report has

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.core.R;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.platform.ui.common.dialog.DialogFragmentFactory;
 import com.dranetra.mobile.sdk.core.utils.Log;
@@ -100,7 +101,7 @@ public class ExpenseItErrorDialogs {
 				}
 				// We need to warn the app to redraw the list with the latest
 				// data
-				activity.getConcurCore().getExpenseEntryCache()
+				((ConcurCore) activity.getApplication()).getExpenseEntryCache()
 						.setShouldFetchExpenseList();
 				if (isFinishActivity) {
 					// Finishing with RESULT_OK tells the caller that the expense list has to be

@@ -15,12 +15,12 @@ public class ExpenseTypeCategory extends ExpenseType
     private int drawableResId;
 
     public ExpenseTypeCategory(final String i18nName, final int drawableResId) {
-        super(i18nName);
+        super(null, i18nName);
         this.drawableResId = drawableResId;
     }
 
     public ExpenseTypeCategory(final String i18nName, final String key, final int drawableResId) {
-        super(i18nName, key);
+        super(key, i18nName);
         this.drawableResId = drawableResId;
     }
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.dranetra.mobile.core.util.ReceiptDAOConverter;
+import com.dranetra.mobile.legacy.core.spend.expense.util.ReceiptDAOConverter;
 import com.dranetra.mobile.expense.localsync.IReceiptLocalSync;
 import com.dranetra.mobile.expense.model.dao.BaseReceiptDAO;
 import com.dranetra.mobile.expense.model.dao.SourceType;
 import com.dranetra.mobile.expense.network.progress.Status;
 import com.dranetra.mobile.expense.network.progress.UploadStatusCollector;
-import com.dranetra.mobile.platform.expense.receipt.list.Receipt;
+import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.Receipt;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.ReceiptListUtil;
 import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * Receipt Local sync is implementation of generic local sync. New receipts
  * and receipts to be deleted are queued and synchronized.
  */
-public class ReceiptLocalSync extends BaseLocalSync implements IReceiptLocalSync {
+public class ReceiptLocalSync extends BaseLocalSync {
 
 	private final static String TAG = ReceiptLocalSync.class.getSimpleName();
 
@@ -103,7 +103,6 @@ public class ReceiptLocalSync extends BaseLocalSync implements IReceiptLocalSync
 	 *            is the id of report entry
 	 * @return the id of the image, null if there is a problem to proceed
 	 */
-	@Override
 	public String upsert(final String currentImagePath, final String reportEntryId) {
 		return upsert(currentImagePath, reportEntryId, SourceType.MOBILE_UPLOAD);
 	}
@@ -187,7 +186,6 @@ public class ReceiptLocalSync extends BaseLocalSync implements IReceiptLocalSync
 		return ReceiptListUtil.getReceiptList(appContext, getUserId(), true);
 	}
 
-	@Override
 	public BaseReceiptDAO getReceipt(final String receiptId) {
 		return ReceiptListUtil.getReceipt(appContext, getUserId(), receiptId);
 	}

@@ -10,7 +10,7 @@ import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntryStatus;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ReceiptPictureSaveAction;
 import com.dranetra.mobile.core.util.ExpenseDAOConverter;
 import com.dranetra.mobile.utility.library.FormatUtil;
-import com.dranetra.mobile.core.util.ReceiptDAOConverter;
+import com.dranetra.mobile.legacy.core.spend.expense.util.ReceiptDAOConverter;
 import com.dranetra.mobile.expense.model.dao.BaseReceiptDAO;
 import com.dranetra.mobile.expense.model.dao.QEMetadataDAO;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;

@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.expense.jobservice.netsync;
 import com.dranetra.mobile.legacy.core.spend.expense.jobservice.netsync.model.AddToReportDTO;
 import com.dranetra.mobile.legacy.core.spend.expense.jobservice.netsync.model.ReceiptSaveResponse;
 import com.dranetra.mobile.legacy.core.spend.util.net.SecureCountingRequestBody;
-import com.dranetra.mobile.platform.expense.receipt.list.ReceiptList;
+import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.ReceiptList;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpenseList;
 
 import retrofit2.Call;

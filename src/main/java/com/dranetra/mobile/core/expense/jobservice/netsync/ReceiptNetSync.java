@@ -10,14 +10,14 @@ import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.core.spend.expense.jobservice.netsync.model.ReceiptSaveResponse;
 import com.dranetra.mobile.core.expense.jobservice.netsync.setup.SynchronizedNetSync;
-import com.dranetra.mobile.core.util.ReceiptDAOConverter;
+import com.dranetra.mobile.legacy.core.spend.expense.util.ReceiptDAOConverter;
 import com.dranetra.mobile.legacy.core.spend.util.net.SecureCountingRequestBody;
 import com.dranetra.mobile.expense.model.dao.BaseReceiptDAO;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.expense.network.progress.UploadStatusCollector;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.DeleteMultipleReceiptsRequestTask;
-import com.dranetra.mobile.platform.expense.receipt.list.ReceiptList;
+import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.ReceiptList;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.ReceiptListUtil;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;

@@ -15,7 +15,7 @@ import com.dranetra.mobile.core.util.ExpenseDAOConverter;
 import com.dranetra.mobile.expense.network.quickexpense.QuickExpenseApiClient;
 import com.dranetra.mobile.platform.expense.list.PersonalCard;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
-import com.dranetra.mobile.platform.expense.smartexpense.RemoveSmartExpensesRequestTask;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.RemoveSmartExpensesRequestTask;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartExpenseList;
 import com.dranetra.mobile.platform.expense.smartexpense.SmartPersonalCard;

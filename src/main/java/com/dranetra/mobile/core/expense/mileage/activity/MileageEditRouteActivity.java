@@ -10,7 +10,7 @@ import android.view.MenuItem;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
-import com.dranetra.mobile.sdk.mileage.legacy.adapter.MileageEditRouteAdapter;
+import com.dranetra.mobile.core.expense.mileage.adapter.MileageEditRouteAdapter;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;

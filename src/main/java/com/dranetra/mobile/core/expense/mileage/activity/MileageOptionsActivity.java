@@ -47,7 +47,7 @@ public class MileageOptionsActivity extends RoutePickerOptionsActivity {
      * Returns the string resource ids for the option labels.
      */
     @Override
-    public HashMap<String, Integer> getLabelStringIds() {
+    public HashMap<String, Integer> getLabelIds() {
         // The keys are the ones the base picker looks up; only the values are mileage-specific.
         HashMap<String, Integer> options = new HashMap<>();
         options.put("label.id.avoid.tolls", R.string.general_avoid_tolls);
@@ -60,7 +60,7 @@ public class MileageOptionsActivity extends RoutePickerOptionsActivity {
      * Hash Map containing configuration variables for the toolbar
      */
     @Override
-    public HashMap<String, Integer> getToolbarConfiguration() {
+    public HashMap<String, Integer> getToolbarConfig() {
 
         // Values are resolved colour ints or resource ids, not raw resource references for the
         // colour.

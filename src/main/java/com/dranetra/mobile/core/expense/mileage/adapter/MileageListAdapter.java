@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 
 import java.util.Iterator;
@@ -96,7 +96,7 @@ public class MileageListAdapter extends ArrayAdapter<MileageEntry> {
 
         // Unlike the route check above, entry is used here without a null check.
         Double distance = entry.getDistance();
-        MileageUtil.DistanceUnit distanceUnit = entry.getDistanceUnit();
+        DistanceUnit distanceUnit = entry.getDistanceUnit();
 
         // One decimal place is requested; the singular unit is chosen only when the formatted text
         // is exactly "1", so 1.0 formatted as "1.0" takes the plural.

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.datamodel;
 
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.google.android.m4b.maps.model.LatLng;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ public class MapRoute implements Serializable {
     private List<LatLng> polylinePoints;
     private boolean selected;
     private double distance;
-    private MileageUtil.DistanceUnit distanceUnit;
+    private DistanceUnit distanceUnit;
 
     public List<LatLng> getWaypoints() {
         if (waypoints == null) {
@@ -68,11 +68,11 @@ public class MapRoute implements Serializable {
         this.distance = distance;
     }
 
-    public MileageUtil.DistanceUnit getDistanceUnit() {
+    public DistanceUnit getDistanceUnit() {
         return distanceUnit;
     }
 
-    public void setDistanceUnit(MileageUtil.DistanceUnit distanceUnit) {
+    public void setDistanceUnit(DistanceUnit distanceUnit) {
         this.distanceUnit = distanceUnit;
     }
 

@@ -1,14 +1,17 @@
 package com.dranetra.mobile.core.expense.mileage.datamodel;
 
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.dao.SmartExpenseDAO;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.MileageDetails;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.RouteSegment;
 import com.dranetra.mobile.utility.library.Format;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -24,7 +27,7 @@ public class MileageEntry extends MobileEntry {
     /**
      * Keeps the unit of measure of distance.
      */
-    private MileageUtil.DistanceUnit distanceUnit;
+    private DistanceUnit distanceUnit;
 
     /**
      * Keeps the distance traveled.
@@ -64,7 +67,7 @@ public class MileageEntry extends MobileEntry {
             if (mileageDetails.getRoute() != null) {
                 if (mileageDetails.getRoute().getBusinessDistance() != null) {
                     this.setDistance(mileageDetails.getRoute().getBusinessDistance().getValue());
-                    this.setDistanceUnit(MileageUtil.DistanceUnit.fromCode(mileageDetails.getRoute().getBusinessDistance().getUnit()));
+                    this.setDistanceUnit(DistanceUnit.fromCode(mileageDetails.getRoute().getBusinessDistance().getUnit()));
                 }
 
                 // The route is built field by field and assigned directly, not through setRoute,
@@ -76,7 +79,7 @@ public class MileageEntry extends MobileEntry {
                 // Any source code that matches no RouteSource falls back to NONE.
                 route.setSource(RouteSource.fromCode(mileageDetails.getRoute().getSource().toString()));
                 route.setPolyline(mileageDetails.getRoute().getPolyline());
-                route.setWaypoints(MileageUtil.routeSegmentsToWaypoints(mileageDetails.getRoute().getRouteSegments()));
+                route.setWaypoints(routeSegmentsToWaypoints(mileageDetails.getRoute().getRouteSegments()));
                 route.setCommuteDeduction(mileageDetails.getRoute().getCommuteDeduction());
 
                 this.route = route;
@@ -110,11 +113,11 @@ public class MileageEntry extends MobileEntry {
         this.distance = distance;
     }
 
-    public MileageUtil.DistanceUnit getDistanceUnit() {
+    public DistanceUnit getDistanceUnit() {
         return distanceUnit;
     }
 
-    public void setDistanceUnit(MileageUtil.DistanceUnit distanceUnit) {
+    public void setDistanceUnit(DistanceUnit distanceUnit) {
         this.distanceUnit = distanceUnit;
     }
 
@@ -263,5 +266,39 @@ public class MileageEntry extends MobileEntry {
         this.routeUrl = routeUrl;
     }
 
+    /**
+     * Converts route segments to waypoints of this package, as the core MileageUtil does: N
+     * segments give N+1 waypoints, the first being the departure of segment 0.
+     */
+    private static List<Waypoint> routeSegmentsToWaypoints(List<RouteSegment> routeSegments) {
+        List<Waypoint> waypoints = new ArrayList<Waypoint>();
+        RouteSegment routeSegment;
+        Waypoint waypoint;
+        for (int rsIndex = 0; rsIndex < routeSegments.size(); rsIndex++) {
+            routeSegment = routeSegments.get(rsIndex);
 
+            if (rsIndex == 0) {
+                waypoint = new Waypoint();
+                waypoint.setDistanceUnit(DistanceUnit.fromCode(routeSegment.getDistance().getUnit()));
+                waypoint.setLatitude(routeSegment.getFromLocation().getLatitude());
+                waypoint.setLongitude(routeSegment.getFromLocation().getLongitude());
+                waypoint.setDescription(routeSegment.getFromLocation().getName());
+                waypoint.setSequenceNumber(rsIndex + 1);
+                waypoints.add(waypoint);
+            }
+
+            waypoint = new Waypoint();
+            waypoint.setDistanceTraveled(routeSegment.getDistance().getValue());
+            waypoint.setDistanceUnit(DistanceUnit.fromCode(routeSegment.getDistance().getUnit()));
+            waypoint.setLatitude(routeSegment.getToLocation().getLatitude());
+            waypoint.setLongitude(routeSegment.getToLocation().getLongitude());
+            waypoint.setDescription(routeSegment.getToLocation().getName());
+            waypoint.setPersonal(routeSegment.isPersonal());
+            waypoint.setPolyline(routeSegment.getPolyline());
+            waypoint.setSequenceNumber(rsIndex + 2);
+            waypoints.add(waypoint);
+        }
+
+        return waypoints;
+    }
 }

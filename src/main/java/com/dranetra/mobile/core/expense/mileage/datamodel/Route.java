@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.datamodel;
 
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -22,6 +22,10 @@ public class Route implements Serializable {
     private String routeURL;
     private RouteSource source;
     private CommuteDeduction commuteDeduction;
+
+    public String getQuickMileageId() {
+        return quickMileageId;
+    }
 
     public void setQuickMileageId(String quickMileageId) {
         this.quickMileageId = quickMileageId;
@@ -146,6 +150,20 @@ public class Route implements Serializable {
         return total;
     }
 
+    /**
+     * True when at least one leg is marked personal.
+     */
+    public boolean hasPersonalSegments() {
+        if (waypoints != null) {
+            for (Waypoint point : waypoints) {
+                if (point.isPersonal()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public double getPersonalDistance() {
         double total = 0.0d;
         if (waypoints != null) {
@@ -192,7 +210,7 @@ public class Route implements Serializable {
     /**
      * The first waypoint's unit stands for the whole route; null when there are no waypoints.
      */
-    public MileageUtil.DistanceUnit getDistanceUnit() {
+    public DistanceUnit getDistanceUnit() {
         if (waypoints == null || waypoints.isEmpty()) {
             return null;
         }

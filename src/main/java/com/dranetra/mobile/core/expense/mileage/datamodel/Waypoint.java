@@ -1,6 +1,6 @@
 package com.dranetra.mobile.core.expense.mileage.datamodel;
 
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 
 import java.io.Serializable;
 
@@ -29,7 +29,7 @@ public class Waypoint implements Serializable {
 
     private String polyline;
 
-    private MileageUtil.DistanceUnit distanceUnit;
+    private DistanceUnit distanceUnit;
 
     public String getQuickMileageId() {
         return quickMileageId;
@@ -95,11 +95,11 @@ public class Waypoint implements Serializable {
         this.polyline = polyline;
     }
 
-    public MileageUtil.DistanceUnit getDistanceUnit() {
+    public DistanceUnit getDistanceUnit() {
         return distanceUnit;
     }
 
-    public void setDistanceUnit(MileageUtil.DistanceUnit distanceUnit) {
+    public void setDistanceUnit(DistanceUnit distanceUnit) {
         this.distanceUnit = distanceUnit;
     }
 

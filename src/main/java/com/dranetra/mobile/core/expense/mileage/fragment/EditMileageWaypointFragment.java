@@ -10,9 +10,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
+import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
 import com.dranetra.mobile.legacy.core.spend.mileage.routepicker.EditWaypointField;
-import com.dranetra.mobile.legacy.core.spend.mileage.ui.handler.WayPointFormFieldHandler;
+import com.dranetra.mobile.core.expense.mileage.ui.handler.WayPointFormFieldHandler;
 
 import java.util.List;
 
@@ -39,11 +39,11 @@ public class EditMileageWaypointFragment extends Fragment implements EditWaypoin
             LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.field_container);
             linearLayout.removeAllViews();
             WayPointFormFieldHandler wayPointFormFieldHandler = new WayPointFormFieldHandler();
-            wayPointFormFieldHandler.setWaypoints(route.getWaypoints());
-            List<EditWaypointField> editWaypointFields = wayPointFormFieldHandler.createFields(getActivity());
+            wayPointFormFieldHandler.setWayPoints(route.getWaypoints());
+            List<EditWaypointField> editWaypointFields = wayPointFormFieldHandler.getFormFieldList(getActivity());
             for (EditWaypointField field : editWaypointFields) {
                 field.setOnClickListener(this);
-                View fieldView = field.createView(linearLayout);
+                View fieldView = field.getView(linearLayout);
                 linearLayout.addView(fieldView);
             }
         }

@@ -11,6 +11,7 @@ import com.dranetra.core.R;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.gestures.GestureObserver;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 /**
  * Shows a title and message from its arguments with OK and Cancel buttons, both wired to the
@@ -19,6 +20,12 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public class MessageDialogFragment
         extends DialogFragment implements TraceFieldInterface{
+    public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
 
     private DialogInterface.OnClickListener onClickCallback;
 
@@ -70,14 +77,14 @@ public class MessageDialogFragment
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // The start and stop hooks report the fragment's visibility to the gesture observer.
         GestureObserver.getInstance().onActivityOrFragmentStarted(this);
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         GestureObserver.getInstance().onActivityOrFragmentStopped(this);
     }

@@ -11,6 +11,7 @@ import com.dranetra.core.R;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.gestures.GestureObserver;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 /**
  * A bottom sheet offering Edit and Delete, which reports the chosen action to a listener set by
@@ -18,6 +19,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public class MileageDeductionBottomSheetFragment extends BottomSheetDialogFragment implements View.OnClickListener, TraceFieldInterface {
+    public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     public enum Action {
         /**
          * NONE is never sent from onClick; only EDIT and DELETE are reported.
@@ -79,13 +87,13 @@ public class MileageDeductionBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         GestureObserver.getInstance().onActivityOrFragmentStarted(this);
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         GestureObserver.getInstance().onActivityOrFragmentStopped(this);
     }

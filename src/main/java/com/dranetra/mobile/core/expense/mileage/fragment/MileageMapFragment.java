@@ -10,7 +10,8 @@ import android.view.ViewTreeObserver;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.expense.mileage.datamodel.MapRoute;
-import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
+import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
+import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
 import com.google.android.m4b.maps.CameraUpdate;
 import com.google.android.m4b.maps.CameraUpdateFactory;
 import com.google.android.m4b.maps.GoogleMap;
@@ -160,10 +161,14 @@ public class MileageMapFragment extends SupportMapFragment implements GoogleMap.
         for (int i=0; i<routes.size(); i++) {
             Route r = routes.get(i);
             MapRoute mr = new MapRoute();
-            mr.setEncodedPolyline(r.getEncodedPolyline());
-            mr.setDistance(r.getDistance());
+            mr.setEncodedPolyline(r.getPolyline());
+            mr.setDistance(r.getTotalDistance());
             mr.setDistanceUnit(r.getDistanceUnit());
-            mr.setWaypoints(r.getWaypoints());
+            List<LatLng> points = new ArrayList<>();
+            for (Waypoint w : r.getWaypoints()) {
+                points.add(new LatLng(w.getLatitude(), w.getLongitude()));
+            }
+            mr.setWaypoints(points);
             // An out-of-range index marks no route, and initializeMap then falls back to the first
             // one.
             mr.setSelected(i == selected);

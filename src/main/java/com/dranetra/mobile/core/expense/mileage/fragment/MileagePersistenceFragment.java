@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.dranetra.mobile.core.expense.mileage.database.MileageDatabaseHelper;
 import com.dranetra.mobile.core.expense.mileage.database.persistence.MileageEntryPersistence;
-import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
+import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 
 import java.util.List;

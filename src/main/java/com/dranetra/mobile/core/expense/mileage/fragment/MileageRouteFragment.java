@@ -9,9 +9,9 @@ import android.widget.ListAdapter;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.expense.mileage.adapter.MileageRouteAdapter;
-import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
+import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 public class MileageRouteFragment extends ListFragment {
 
     private Route route;
-    private MileageUtil.DistanceUnit distanceUnit;
+    private DistanceUnit distanceUnit;
 
     protected ListAdapter createAdapter() {
         MileageRouteAdapter result = new MileageRouteAdapter(getActivity(), 0);
@@ -65,11 +65,11 @@ public class MileageRouteFragment extends ListFragment {
             MileageRouteAdapter.ValueHolder items = new MileageRouteAdapter.ValueHolder();
             // The first row is a summary of business distance, with the total as a subtitle only
             // when the route has personal segments.
-            items.title = resolveString(R.string.general_distance) + ": " + appendUnit(StringUtilities.formatDecimal(1, route.getBusinessDistance()));
+            items.title = resolveString(R.string.general_distance) + ": " + appendUnit(StringUtilities.doubleToString(1, route.getBusinessDistance()));
             if (route.hasPersonalSegments()) {
                 String personal = resolveString(R.string.general_business_adjective).toLowerCase();
                 items.title = items.title + " (" + personal + ")";
-                items.subtitle = resolveString(R.string.general_total) + " " + appendUnit(StringUtilities.formatDecimal(1, route.getTotalDistance()));
+                items.subtitle = resolveString(R.string.general_total) + " " + appendUnit(StringUtilities.doubleToString(1, route.getTotalDistance()));
             }
             result.add(items);
             List<Waypoint> waypoints = route.getWaypoints();
@@ -78,9 +78,9 @@ public class MileageRouteFragment extends ListFragment {
             int index = 1;
             for (Waypoint waypoint : waypoints) {
                 MileageRouteAdapter.ValueHolder row = new MileageRouteAdapter.ValueHolder();
-                row.primaryText = waypoint.getAddress();
+                row.primaryText = waypoint.getDescription();
                 if (index < waypoints.size()) {
-                    row.secondaryText = appendUnit(StringUtilities.formatDecimal(1, waypoints.get(index).getDistance()));
+                    row.secondaryText = appendUnit(StringUtilities.doubleToString(1, waypoints.get(index).getDistanceTraveled()));
                     if (waypoints.get(index).isPersonal()) {
                         String personal = resolveString(R.string.general_personal).toLowerCase();
                         row.secondaryText = row.secondaryText + " (" + personal + ")";
@@ -102,10 +102,10 @@ public class MileageRouteFragment extends ListFragment {
         // Saved state wins over arguments, so a route set through setRoute survives recreation.
         if (savedInstanceState == null && args != null) {
             route = (Route)args.getSerializable("mileage.route");
-            distanceUnit = (MileageUtil.DistanceUnit)args.getSerializable("mileage.distance.unit");
+            distanceUnit = (DistanceUnit)args.getSerializable("mileage.distance.unit");
         } else if (savedInstanceState != null){
             route = (Route)savedInstanceState.getSerializable("mileage.route");
-            distanceUnit = (MileageUtil.DistanceUnit)savedInstanceState.getSerializable("mileage.distance.unit");
+            distanceUnit = (DistanceUnit)savedInstanceState.getSerializable("mileage.distance.unit");
         }
         setListAdapter(createAdapter());
     }

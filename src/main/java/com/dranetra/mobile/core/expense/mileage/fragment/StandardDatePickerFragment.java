@@ -3,7 +3,7 @@ package com.dranetra.mobile.core.expense.mileage.fragment;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import com.dranetra.mobile.core.expense.travelallowance.fragment.DatePickerFragment;
+import com.dranetra.mobile.legacy.core.spend.travelallowance.fragment.DatePickerFragment;
 
 public class StandardDatePickerFragment
         extends DatePickerFragment {

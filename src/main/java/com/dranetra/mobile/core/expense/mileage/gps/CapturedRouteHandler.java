@@ -10,6 +10,7 @@ import com.dranetra.mobile.legacy.core.spend.mileage.fragment.MileageReverseGeoC
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageEntrySaveHandler;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageService;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.legacy.core.spend.util.Feature;
 import com.dranetra.mobile.legacy.core.util.FeedbackManager;
@@ -151,7 +152,7 @@ public class CapturedRouteHandler {
         // getDistanceUnit is called before the null check below, so a null service throws here
         // instead of reaching the else branch.
         MileageService mileageService = MileageService.getMileageService(context);
-        MileageUtil.DistanceUnit distanceUnit = mileageService.getDistanceUnit();
+        DistanceUnit distanceUnit = mileageService.getDistanceUnit();
         // Only the end waypoint carries the travelled distance, converted from meters into the
         // user's unit.
         wp2.setDistanceTraveled(MileageUtil.convertMeters(capturedRoute.getDistance(), distanceUnit));

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.dranetra.android.components.locationpicker.activity.LocationPickerActivity;
-import com.dranetra.android.components.locationpicker.adapter.LocationSectionCardListAdapter;
-import com.dranetra.android.components.locationpicker.model.LocationData;
-import com.dranetra.android.components.locationpicker.model.SectionList;
+import com.dranetra.mobile.ui.sdk.locationpicker.activity.LocationPickerActivity;
+import com.dranetra.mobile.ui.sdk.locationpicker.adapter.LocationSectionCardListAdapter;
+import com.dranetra.mobile.ui.sdk.locationpicker.model.LocationData;
+import com.dranetra.mobile.ui.sdk.locationpicker.model.SectionList;
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.spend.mileage.adapter.MileageLocationSectionCardListAdapter;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageService;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
 import com.dranetra.mobile.legacy.core.spend.mileage.service.parser.GetMileageWaypointsResponseParser;
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
 import com.dranetra.mobile.sdk.core.utils.Log;
@@ -27,13 +27,13 @@ public class GetMileageWaypointsRequest extends AbstractRequest {
     /**
      * Controls what unit distance in returned route will be measured in.
      */
-    private MileageUtil.DistanceUnit distanceUnit;
+    private DistanceUnit distanceUnit;
 
     /**
      * Turns on JWT and the "MIL" log tag for the request; rpeKey becomes the last path segment of
      * the endpoint.
      */
-    public GetMileageWaypointsRequest(Context context, String rpeKey, MileageUtil.DistanceUnit distanceUnit) {
+    public GetMileageWaypointsRequest(Context context, String rpeKey, DistanceUnit distanceUnit) {
         super(context);
         Log.d("MIL", DebugUtils.buildLogText(CLASS_TAG, "constructor", "rpeKey=" + rpeKey));
 

@@ -2,13 +2,17 @@ package com.dranetra.mobile.core.expense.mileage.util;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
-import com.dranetra.mobile.sdk.mileage.legacy.datamodel.RouteSource;
+import com.dranetra.mobile.sdk.mileage.legacy.model.RouteSource;
 import com.dranetra.mobile.legacy.core.spend.mileage.gps.GPSTrackerSettings;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.legacy.core.base.widget.LocationView;
-import com.dranetra.mobile.core.widget.LocationView.LocationType;
+import com.dranetra.mobile.legacy.core.base.widget.LocationView.LocationType;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;
+import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
+import com.dranetra.mobile.sdk.mileage.legacy.datamodel.MileageDetails;
+
+import java.util.List;
 
 import toothpick.Scope;
 import toothpick.Toothpick;
@@ -49,6 +53,38 @@ public class GAMileageHelper {
 					Log.d("MIL", DebugUtils.buildLogText(CLS_TAG, "delete",
 							"Expense-Mileage, Delete Mileage, Unmanaged Distance Manual Entered Mileage Expense(Upload Queue)"));
 				}
+			}
+		}
+	}
+
+	/**
+	 * Tracks the deletion of the mileage expenses among the given smart expenses of the expense
+	 * list, by the source of their route, as offLineUploadList does for the upload queue. Smart
+	 * expenses without a route are ignored.
+	 */
+	public static void analyzeSEL(List<SmartExpense> smartExpenses) {
+		if (smartExpenses == null) {
+			return;
+		}
+		for (SmartExpense smartExpense : smartExpenses) {
+			MileageDetails details = smartExpense.getMileageDetails();
+			if (details == null || details.getRoute() == null || details.getRoute().getSource() == null) {
+				continue;
+			}
+			setupInjection();
+			RouteSource source = RouteSource.fromCode(details.getRoute().getSource().toString());
+			if (source == RouteSource.GPS) {
+				eventTracking.trackEvent("Expense-Mileage", "Delete Mileage", "Auto-Tracked Mileage Expense");
+				Log.d("MIL", DebugUtils.buildLogText(CLS_TAG, "delete",
+						"Expense-Mileage, Delete Mileage, Auto-Tracked Mileage Expense"));
+			} else if (source == RouteSource.GOOGLE) {
+				eventTracking.trackEvent("Expense-Mileage", "Delete Mileage", "Mileage Expense Distance Calculator");
+				Log.d("MIL", DebugUtils.buildLogText(CLS_TAG, "delete",
+						"Expense-Mileage, Delete Mileage, Mileage Expense Distance Calculator"));
+			} else {
+				eventTracking.trackEvent("Expense-Mileage", "Delete Mileage", "Distance Manual Entered Mileage Expense");
+				Log.d("MIL", DebugUtils.buildLogText(CLS_TAG, "delete",
+						"Expense-Mileage, Delete Mileage, Distance Manual Entered Mileage Expense"));
 			}
 		}
 	}

@@ -11,6 +11,7 @@ import android.os.Message;
 import android.preference.PreferenceManager;
 
 import com.dranetra.mobile.legacy.core.ConcurCore;
+import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.core.base.spend.data.MobileEntry;
 import com.dranetra.mobile.legacy.core.spend.expense.data.IExpenseEntryCache;
 import com.dranetra.mobile.legacy.core.spend.expense.data.ReceiptPictureSaveAction;
@@ -112,7 +113,7 @@ public class OfflineMileageUploader {
     }
 
     private void uploadNextItem() {
-        if (ConcurCore.isConnected() && !canceling) {
+        if (ConnectivityShim.getChecker().isConnected() && !canceling) {
             // If the index is -1, then generate a batch of items to upload.
             if (currentIndex == -1) {
                 getFilteredCacheItemBatch();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
 import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.widget.RouteView;
@@ -133,7 +133,7 @@ public class MileageRouteView extends RouteView {
         }
     }
 
-    private String getDistanceUnitString(MileageUtil.DistanceUnit unit, boolean plural) {
+    private String getDistanceUnitString(DistanceUnit unit, boolean plural) {
         if (unit != null) {
             if (plural) {
                 return unit.getDistanceUnitPluralString(getContext());

@@ -157,7 +157,7 @@ public class ItineraryMergeDialogFragment extends DialogFragment {
 	
 			// The create button is shown only when the assignable itinerary explicitly allows a
 			// new itinerary.
-			if (itinerary != null && itinerary.isNewItineraryAllowed()) {
+			if (itinerary != null && itinerary.isItineraryCreatePossible()) {
 				btn.setText(R.string.itin_create_new_itinerary);
 	
 				btn.setOnClickListener(new View.OnClickListener() {

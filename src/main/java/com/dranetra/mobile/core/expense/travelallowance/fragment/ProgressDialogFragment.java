@@ -12,9 +12,16 @@ import com.dranetra.core.R;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.gestures.GestureObserver;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 @Instrumented
 public class ProgressDialogFragment extends DialogFragment implements TraceFieldInterface{
+    public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
 
     /**
      * Milliseconds during which back presses and touches are ignored; the 15000 default is
@@ -93,7 +100,7 @@ public class ProgressDialogFragment extends DialogFragment implements TraceField
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // New Relic gesture tracking needs the start and stop notifications paired with the
         // fragment lifecycle.
@@ -101,7 +108,7 @@ public class ProgressDialogFragment extends DialogFragment implements TraceField
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         GestureObserver.getInstance().onActivityOrFragmentStopped(this);
     }

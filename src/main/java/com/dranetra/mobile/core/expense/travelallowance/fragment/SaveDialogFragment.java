@@ -13,9 +13,16 @@ import com.dranetra.mobile.sdk.core.utils.Log;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.gestures.GestureObserver;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 @Instrumented
 public class SaveDialogFragment extends DialogFragment implements TraceFieldInterface{
+	public Trace _nr_trace;
+
+	@Override
+	public void _nr_setTrace(Trace trace) {
+		this._nr_trace = trace;
+	}
 
 	private final static String CLASS_TAG = SaveDialogFragment.class.getSimpleName();
 
@@ -94,13 +101,13 @@ public class SaveDialogFragment extends DialogFragment implements TraceFieldInte
     }
 
 	@Override
-	protected void onStart() {
+	public void onStart() {
 		super.onStart();
 		GestureObserver.getInstance().onActivityOrFragmentStarted(this);
 	}
 
 	@Override
-	protected void onStop() {
+	public void onStop() {
 		super.onStop();
 		GestureObserver.getInstance().onActivityOrFragmentStopped(this);
 	}

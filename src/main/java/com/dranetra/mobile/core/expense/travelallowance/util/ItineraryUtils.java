@@ -8,6 +8,8 @@ import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.Itinerary;
 import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItineraryLocation;
 import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItinerarySegment;
 import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.WorkLocationAddress;
+import com.dranetra.mobile.sdk.travelallowance.utils.DateUtils;
+import com.dranetra.mobile.sdk.travelallowance.utils.IDateFormat;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -195,11 +197,11 @@ public class ItineraryUtils
                 // arrives on the same day shows a single date rather than a range.
                 if (endDate == null || startDate == null || endDate.getTime() == startDate.getTime())
                 {
-                    dateRange = DateUtils.startEndDateToString(startDateTime, null, dateFmt, false, true, true);
+                    dateRange = DateUtils.startEndDateToString(startDateTime, null, "-", dateFmt, false, true, true);
                 }
                 else
                 {
-                    dateRange = DateUtils.startEndDateToString(startDateTime, endDateTime, dateFmt, false, true, true);
+                    dateRange = DateUtils.startEndDateToString(startDateTime, endDateTime, "-", dateFmt, false, true, true);
                 }
 
                 // An empty formatted range is turned into null so callers test for one value only.

@@ -20,7 +20,7 @@ import com.dranetra.mobile.corp.approval.adapter.InvoiceApprovalsFlowRVAdapter;
 import com.dranetra.mobile.corp.approval.models.invoiceapprovals.InvoiceApprovalFlowUIModel;
 import com.dranetra.mobile.corp.approval.viewmodels.InvoiceApprFlowUIViewModel;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecoration;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.approvalflow.InvoiceApprovalFlowResponse;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.approvalflow.InvoiceApprovalFlowResponse;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 
 import io.reactivex.Observer;

@@ -51,13 +51,13 @@ import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecor
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemClickListener;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemLongClickListener;
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.RecycleViewItemClickEventsHandler;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.ActionStatus;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.BulkApprovalResponse;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.BulkRejectResponse;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.GetInvoicesForApproval;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.ResponsePaymentRequest;
-import com.dranetra.mobile.sdk.approvals.network.request.invoice.BulkInvoiceApprovalRequest;
-import com.dranetra.mobile.sdk.approvals.network.request.invoice.BulkInvoiceRejectRequest;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.ActionStatus;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.BulkApprovalResponse;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.BulkRejectResponse;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.GetInvoicesForApproval;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.ResponsePaymentRequest;
+import com.dranetra.mobile.sdk.approvals.network.request.invoice.approval.BulkInvoiceApprovalRequest;
+import com.dranetra.mobile.sdk.approvals.network.request.invoice.approval.BulkInvoiceRejectRequest;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 
 import io.reactivex.Observer;

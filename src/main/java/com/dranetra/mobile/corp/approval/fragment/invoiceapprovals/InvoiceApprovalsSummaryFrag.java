@@ -23,9 +23,9 @@ import com.dranetra.mobile.corp.approval.models.invoiceapprovals.InvoiceComments
 import com.dranetra.mobile.corp.approval.models.invoiceapprovals.InvoiceDetailsSummaryUIModel;
 import com.dranetra.mobile.corp.approval.models.invoiceapprovals.InvoiceVendorUIModel;
 import com.dranetra.mobile.corp.approval.viewmodels.InvoiceApprDetailsUIViewModel;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoicedetails.GetInvoiceDetailResponse;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoicedetails.InvoiceComment;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoicedetails.InvoiceDetailsVendor;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.GetInvoiceDetailResponse;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.comments.InvoiceComment;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.vendor.InvoiceDetailsVendor;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 
 import io.reactivex.Observer;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoiceapprovalsdetailsinterface.IWorkFlowStep;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.approvalflow.api.IWorkFlowStep;
 
 /**
  * Wraps one workflow step for display, adding UI-only state for whether the step is expanded and

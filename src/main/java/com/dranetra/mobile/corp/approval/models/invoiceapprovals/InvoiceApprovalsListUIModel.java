@@ -8,7 +8,7 @@ import android.view.animation.Interpolator;
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.utility.library.FormatUtil;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovals.Invoiceapprovalsinterface.IPaymentRequest;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.list.api.IPaymentRequest;
 
 import java.util.Locale;
 
@@ -62,11 +62,11 @@ public class InvoiceApprovalsListUIModel {
     }
 
     public String getSubmitDateLong() {
-        return paymentRequest.getSubmitDate().toString(FormatUtil.LONG_DATE_FORMAT);
+        return paymentRequest.getSubmitDate().toString(FormatUtil.DATE_TIME_FULL_MONTH_DAY_YEAR);
     }
 
     public String getSubmitDateShort() {
-        return paymentRequest.getSubmitDate().toString(FormatUtil.SHORT_DATE_FORMAT);
+        return paymentRequest.getSubmitDate().toString(FormatUtil.DATE_TIME_SHORT_DAY_DISPLAY_WITH_SLASH);
     }
 
     public String getReqKey() {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dranetra.mobile.utility.library.FormatUtil;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoiceapprovalsdetailsinterface.IInvoiceComment;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.comments.api.IInvoiceComment;
 
 import org.joda.time.DateTime;
 
@@ -51,7 +51,7 @@ public class InvoiceCommentsUIModel implements Parcelable {
      */
     public String getFormattedDate() {
         return (formattedDate != null) ? formattedDate
-                : creationDate.toString(FormatUtil.COMMENT_DATE_FORMAT);
+                : creationDate.toString(FormatUtil.DATE_TIME_SHORT_MONTH_DAY_YEAR);
     }
 
     public static final Creator<InvoiceCommentsUIModel> CREATOR = new Creator<InvoiceCommentsUIModel>() {

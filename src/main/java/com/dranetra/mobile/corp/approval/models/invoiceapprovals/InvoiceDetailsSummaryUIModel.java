@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoiceapprovalsdetailsinterface.IGetInvoiceDetailResponse;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoiceapprovalsdetailsinterface.IInvoiceCommentsList;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoiceapprovalsdetailsinterface.IInvoiceDetailsVendor;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoicedetails.InvoiceDetailsHeaderFields;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoicedetails.InvoiceHeaderFormDetail;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.api.IGetInvoiceDetailResponse;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.comments.api.IInvoiceCommentsList;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.vendor.api.IInvoiceDetailsVendor;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.formfields.InvoiceFormFields;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.formfields.InvoiceFormField;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +25,7 @@ public class InvoiceDetailsSummaryUIModel {
 
     private IInvoiceDetailsVendor vendor;
     private IInvoiceCommentsList commentsList;
-    private InvoiceDetailsHeaderFields headerFields;
+    private InvoiceFormFields headerFields;
 
     public InvoiceDetailsSummaryUIModel(IGetInvoiceDetailResponse detailResponse) {
         vendor = detailResponse.getVendor();
@@ -112,13 +112,13 @@ public class InvoiceDetailsSummaryUIModel {
      * Removes entries from the list the header fields return, not from a copy, so later callers of
      * that list also lose the dropped rows. The list must support Iterator.remove.
      */
-    public List<InvoiceHeaderFormDetail> getFormDetails() {
-        List<InvoiceHeaderFormDetail> formDetailList = headerFields.getFormDetailsList();
+    public List<InvoiceFormField> getFormDetails() {
+        List<InvoiceFormField> formDetailList = headerFields.getFormDetailsList();
 
         // Exclude any fields with null/empty ids or values
-        Iterator<InvoiceHeaderFormDetail> formDetailIterator = formDetailList.iterator();
+        Iterator<InvoiceFormField> formDetailIterator = formDetailList.iterator();
         while (formDetailIterator.hasNext()) {
-            InvoiceHeaderFormDetail formDetail = formDetailIterator.next();
+            InvoiceFormField formDetail = formDetailIterator.next();
             if (TextUtils.isEmpty(formDetail.getId()) || TextUtils.isEmpty(formDetail.getValue())) {
                 formDetailIterator.remove();
             }
@@ -132,7 +132,7 @@ public class InvoiceDetailsSummaryUIModel {
      * only so no line trails the final field. A null list adds nothing, and rows are appended to
      * whatever the container already holds.
      */
-    public static void addFieldRows(LinearLayout container, List<InvoiceHeaderFormDetail> formDetails) {
+    public static void addFieldRows(LinearLayout container, List<InvoiceFormField> formDetails) {
 
         if (formDetails != null) {
             int formDetailsSize = formDetails.size();

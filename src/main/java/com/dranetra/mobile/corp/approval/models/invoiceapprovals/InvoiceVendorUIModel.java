@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
-import com.dranetra.mobile.sdk.approvals.network.dto.response.invoiceapprovalsdetails.invoiceapprovalsdetailsinterface.IInvoiceDetailsVendor;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.vendor.api.IInvoiceDetailsVendor;
 
 /**
  * Copies the vendor fields into plain strings so the vendor can be put in a Parcel and passed

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dranetra.breeze.R;
 
-public class MileageRouteBuilderActivity extends com.dranetra.mobile.core.expense.mileage.activity.MileageRouteBuilderActivity {
+public class MileageRouteBuilderActivity extends com.dranetra.mobile.sdk.mileage.legacy.activity.MileageRouteBuilderActivity {
 
     @Override
     protected Class getActivityClassForStart() {

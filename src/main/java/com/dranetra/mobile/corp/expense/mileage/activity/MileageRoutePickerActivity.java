@@ -7,7 +7,7 @@ import com.dranetra.mobile.core.util.DebugUtils;
 /**
  * Corp variant of the mileage route picker that only changes which activity is started afterwards.
  */
-public class MileageRoutePickerActivity extends com.dranetra.mobile.core.expense.mileage.activity.MileageRoutePickerActivity {
+public class MileageRoutePickerActivity extends com.dranetra.mobile.sdk.mileage.legacy.activity.MileageRouteBuilderActivity {
 
     private static final String className = MileageRoutePickerActivity.class.getSimpleName();
 

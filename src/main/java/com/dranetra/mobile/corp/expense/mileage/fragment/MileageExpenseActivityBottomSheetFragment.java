@@ -9,12 +9,19 @@ import com.dranetra.breeze.R;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 /***
  * Bottom sheet for the Mileage Expense Activity
  */
 @Instrumented
 public class MileageExpenseActivityBottomSheetFragment extends BottomSheetDialogFragment implements View.OnClickListener, TraceFieldInterface {
+    public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
 
     /**
      * May be null; clicks are then ignored apart from dismissing the sheet.
@@ -78,13 +85,13 @@ public class MileageExpenseActivityBottomSheetFragment extends BottomSheetDialog
      * Lifecycle Callbacks
      ****************************************************************/
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         ApplicationStateMonitor.getInstance().activityStarted();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         ApplicationStateMonitor.getInstance().activityStopped();
     }

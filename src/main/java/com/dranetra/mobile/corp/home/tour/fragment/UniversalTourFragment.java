@@ -2,6 +2,7 @@ package com.dranetra.mobile.corp.home.tour.fragment;
 
 import android.os.Bundle;
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public class UniversalTourFragment extends BaseFragment {
         // applied.
         View view = inflater.inflate(R.layout.universal_tour, null);
 
-        ActionBar bar = getBaseActivity().getSupportActionBar();
+        ActionBar bar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         // The host may have no support action bar, in which case no title is set.
         if (bar != null) {
             bar.setTitle(R.string.test_drive_welcome_title);

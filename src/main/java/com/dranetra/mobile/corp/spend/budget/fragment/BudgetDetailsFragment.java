@@ -36,7 +36,7 @@ import com.dranetra.mobile.corp.spend.budget.models.details.BudgetCategoryUIMode
 import com.dranetra.mobile.corp.spend.budget.models.details.BudgetDetailUIModel;
 import com.dranetra.mobile.corp.spend.budget.models.details.IBudgetDetail;
 import com.dranetra.mobile.corp.spend.budget.viewmodels.BudgetDetailsUIViewModel;
-import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemClickListener;
+import com.dranetra.mobile.ui.sdk.customview.recyclerview.IRecycleViewItemClickListener;
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.RecycleViewItemClickEventsHandler;
 import com.dranetra.mobile.sdk.budget.model.details.BudgetDetailsModel;
 import com.dranetra.mobile.sdk.core.utils.Log;

@@ -36,7 +36,7 @@ import com.dranetra.mobile.corp.spend.budget.models.BaseBudgetModel;
 import com.dranetra.mobile.corp.spend.budget.models.BudgetUIModel;
 import com.dranetra.mobile.corp.spend.budget.viewmodels.BudgetListUIViewModel;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecoration;
-import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemClickListener;
+import com.dranetra.mobile.ui.sdk.customview.recyclerview.IRecycleViewItemClickListener;
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.RecycleViewItemClickEventsHandler;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.budget.model.BudgetListModel;

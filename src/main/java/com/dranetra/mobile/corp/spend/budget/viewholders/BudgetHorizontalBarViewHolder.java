@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
-import com.dranetra.mobile.corp.budget.chart.BudgetHorizontalBarChartRenderer;
+import com.dranetra.mobile.sdk.budget.ui.chart.BudgetHorizontalBarChartRenderer;
 import com.dranetra.mobile.corp.spend.budget.models.BudgetUIModel;
 import com.dranetra.mobile.corp.spend.budget.util.BudgetConst;
 import com.github.mikephil.charting.charts.HorizontalBarChart;

@@ -85,9 +85,9 @@ public class SELSwipeController implements SwipeActionProvider<SELItemViewHolder
         // ExpenseIt — offline and analyzing/failed cases
         if (record.isQueuedForUpload()) {
             actions = new SwipeAction[]{ActionType.DELETE};
-        } else if (record.isAnalyzing()) {
+        } else if (record.isInAnalyzingState()) {
             actions = new SwipeAction[]{ActionType.STOP_ANALYZING};
-        } else if (record.isFailed()) {
+        } else if (record.isInErrorState()) {
             actions = new SwipeAction[]{ActionType.DELETE, ActionType.RETAKE_PHOTO, ActionType.CREATE_EXPENSE};
         } else {
             // ExpenseIt normal

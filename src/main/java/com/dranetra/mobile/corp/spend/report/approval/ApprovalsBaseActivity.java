@@ -16,7 +16,7 @@ import com.dranetra.core.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.util.EventTrackerClassName;
-import com.dranetra.mobile.core.util.GAConstants;
+import com.dranetra.mobile.utility.library.GAConstants;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.banner.ExpandingBannerView;

@@ -7,7 +7,8 @@ import android.text.TextUtils;
 
 import com.dranetra.mobile.expense.model.dao.BaseReceiptDAO;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
-import com.dranetra.mobile.platform.expense.receipt.list.dao.ReceiptDAO;
+import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.Receipt;
+import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.dao.ReceiptDAO;
 import com.dranetra.mobile.legacy.platform.spend.ocr.OcrStatusEnum;
 
 import java.util.LinkedList;

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.gestures.GestureObserver;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 /**
  * Provides the high level of capability/customization for instances of AlertDialog.
@@ -30,6 +31,7 @@ public class AlertDialogFragmentV1 extends DialogFragment implements TraceFieldI
      * current activity.
      */
     protected OnClickListener mCancelListener;
+    public Trace _nr_trace;
     protected DialogInterface.OnClickListener mPositiveListener;
     /**
      * No setter for this exists here, so it stays null unless a subclass assigns it; a neutral
@@ -260,7 +262,7 @@ public class AlertDialogFragmentV1 extends DialogFragment implements TraceFieldI
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // Reports the fragment's visible lifetime to New Relic gesture tracking; start and stop
         // must stay paired.
@@ -268,8 +270,13 @@ public class AlertDialogFragmentV1 extends DialogFragment implements TraceFieldI
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         GestureObserver.getInstance().onActivityOrFragmentStopped(this);
+    }
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
     }
 }

@@ -7,6 +7,7 @@ import com.dranetra.mobile.ui.sdk.permission.PermissionHelper;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.gestures.GestureObserver;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 /**
  * Fragment base class that creates a PermissionHelper on first use and passes permission results
@@ -15,6 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public class PermissionFragment extends Fragment implements TraceFieldInterface {
 
+    public Trace _nr_trace;
     private PermissionHelper permissionHelper;
 
     @Override
@@ -73,15 +75,20 @@ public class PermissionFragment extends Fragment implements TraceFieldInterface 
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         GestureObserver.getInstance().onActivityOrFragmentStarted(this);
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         GestureObserver.getInstance().onActivityOrFragmentStopped(this);
+    }
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
     }
 
 }

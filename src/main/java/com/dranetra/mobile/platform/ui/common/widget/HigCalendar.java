@@ -26,6 +26,8 @@ public class HigCalendar {
      * are set to midnight.
      */
     private Date earliestSelectableDate;
+    // the end date the picker was last initialised with (clearSelectedDates() initialises it again)
+    private Date pickerEndDate;
     private Date latestSelectableDate;
     /**
      * Compared with Date.equals, so an entry only matches a cell whose date has the same
@@ -78,7 +80,7 @@ public class HigCalendar {
                         if ((date.after(selectedDates.get(selectedDates.size() - 1)))
                                 || (selectedDates.size() == 1)) {
                             // Reset picker if the new start date lies after the current end date
-                            calendarPickerView.clearSelectedDates();
+                            clearSelectedDates();
                             selectedDates.clear();
                             calendarPickerView.selectDate(date);
                             selectedDates.add(date);
@@ -88,7 +90,7 @@ public class HigCalendar {
                             // The start date moves and the end is kept, so the picker is cleared
                             // and both ends are reselected to redraw the range.
                             selectedDates.set(0, date);
-                            calendarPickerView.clearSelectedDates();
+                            clearSelectedDates();
                             calendarPickerView.selectDate(selectedDates.get(0));
                             calendarPickerView.selectDate(selectedDates.get(selectedDates.size() - 1));
                         }
@@ -105,7 +107,7 @@ public class HigCalendar {
                             if (startDate.before(earliestSelectableDate)) {
                                 startDate = earliestSelectableDate;
                             }
-                            calendarPickerView.clearSelectedDates();
+                            clearSelectedDates();
                             selectedDates.clear();
                             selectedDates.add(startDate);
                             selectedDates.add(date);
@@ -113,7 +115,7 @@ public class HigCalendar {
                             calendarPickerView.selectDate(date);
                         } else {
                             // Otherwise, select the new end date
-                            calendarPickerView.clearSelectedDates();
+                            clearSelectedDates();
                             // Only the start is kept, and the new end is appended, so the list
                             // stays [start, end].
                             selectedDates.subList(1, selectedDates.size()).clear();
@@ -250,6 +252,7 @@ public class HigCalendar {
             latestSelectableDateForDisplay = calendar.getTime();
         }
 
+        pickerEndDate = latestSelectableDateForDisplay;
         calendarPickerView.init(earliestSelectableDate, latestSelectableDateForDisplay).inMode(mode);
         if (dates != null && !dates.isEmpty()) {
             // The list is copied, so later changes to the caller's list do not affect the
@@ -285,8 +288,14 @@ public class HigCalendar {
             // Selecting today and then clearing it likely scrolls the view to the current month,
             // leaving nothing selected.
             calendarPickerView.selectDate(today, true);
-            calendarPickerView.clearSelectedDates();
+            clearSelectedDates();
         }
+    }
+
+    // times-square 1.6.5 (the served version) has no clearSelectedDates(): initialising the picker
+    // again with the same bounds and mode leaves it with nothing selected.
+    private void clearSelectedDates() {
+        calendarPickerView.init(earliestSelectableDate, pickerEndDate).inMode(selectionMode);
     }
 
     /**

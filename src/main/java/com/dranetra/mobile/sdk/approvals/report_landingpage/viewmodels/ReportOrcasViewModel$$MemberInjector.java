@@ -1,5 +1,7 @@
 package com.dranetra.mobile.sdk.approvals.report_landingpage.viewmodels;
 
+import android.app.Application;
+
 import com.dranetra.mobile.sdk.approvals.base.service.RestAdapterService;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
 import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager;
@@ -18,5 +20,6 @@ public final class ReportOrcasViewModel$$MemberInjector implements MemberInjecto
     target.manager = scope.getInstance(ObjectManager.class, "storage-bind-approvals");
     target.authServiceManager = scope.getInstance(AuthServiceManager.class);
     target.environmentManager = scope.getInstance(ConcurEnvironmentManager.class);
+    target.application = scope.getInstance(Application.class);
   }
 }

@@ -1,5 +1,7 @@
 package com.dranetra.mobile.sdk.approvals.report_landingpage.viewmodels;
 
+import android.app.Application;
+
 import com.dranetra.mobile.sdk.approvals.base.service.RestAdapterService;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.report.db.ReportToApproveDB;
 import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.reportorcas.dto.Report;
@@ -45,6 +47,12 @@ public class ReportOrcasViewModel {
     @Inject
     @Named("storage-bind-approvals")
     protected ObjectManager manager;
+
+    /**
+     * Context for formatting the employee names of stored reports.
+     */
+    @Inject
+    protected Application application;
 
     /**
      * The direction used to sort the reports in the response.
@@ -150,7 +158,7 @@ public class ReportOrcasViewModel {
         for (int i = 0; i < reportsToApprove.size(); i++) {
             Report reportToApprove = reportsToApprove.get(i);
             // Adding report to the database
-            reportToApproveDBObjectStore.upsert(new ReportToApproveDB(reportToApprove));
+            reportToApproveDBObjectStore.upsert(new ReportToApproveDB(reportToApprove, application));
         }
     }
 }

@@ -77,8 +77,7 @@ open class MultiPageReceiptVerticalFragment : BaseInjectionFragment(), IReceiptF
             }
     }
 
-    override val applicationContext: Context?
-        get() = activity?.applicationContext
+    override fun getApplicationContext(): Context? = activity?.applicationContext
 
     fun initUpdate(uri: String, id: String, localId: String = id, source: String, skipCache: Boolean = false) {
         progressBar.visibility = View.VISIBLE

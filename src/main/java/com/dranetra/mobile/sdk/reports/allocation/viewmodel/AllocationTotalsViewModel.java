@@ -75,13 +75,13 @@ public class AllocationTotalsViewModel {
         Map<String, AllocationFormField> allocationFormFieldMap = new TreeMap<>();
 
         for (AllocationFormField allocationFormField : allocationFormFields) {
-            allocationFormFieldMap.put(allocationFormField.getFieldSequence(), allocationFormField);
+            allocationFormFieldMap.put(String.valueOf(allocationFormField.getFieldSequence()), allocationFormField);
         }
 
         for (AllocationTotal allocationTotal : allocationTotals) {
 
             // LinkedHashMap keeps the sequence order established above.
-            Map<String, CustomFieldValue> customFieldValueMap = new LinkedHashMap<>();
+            LinkedHashMap<String, CustomFieldValue> customFieldValueMap = new LinkedHashMap<>();
 
             for (Map.Entry<String, AllocationFormField> formFieldEntry : allocationFormFieldMap.entrySet()) {
 

@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.travel.ui.R
 import com.dranetra.mobile.sdk.travel.ui.activity.ItineraryActivity
 import com.dranetra.mobile.sdk.travel.ui.activity.SegmentDetailActivity
 import com.dranetra.mobile.sdk.travel.ui.activity.TripListActivity
-import com.dranetra.mobile.sdk.travel.ui.dialog.FABDialog
+import com.dranetra.mobile.sdk.travel.ui.common.dialog.FABDialog
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
 
 object TravelNavigation {
@@ -30,7 +30,8 @@ object TravelNavigation {
 
     fun navigateToFABDialog(context : Context, fabModels: ArrayList<FABModel>){
         // The context must be a FragmentActivity or the cast throws.
-        FABDialog().showDialog(context as FragmentActivity, fabModels)
+        FABDialog().showDialog(context as FragmentActivity, fabModels.mapTo(ArrayList()) {
+            com.dranetra.mobile.sdk.travel.triplist.model.FABModel(it.label, it.image, it.listener) })
     }
 
     /**

@@ -272,7 +272,7 @@ public class EditableItineraryListFragment extends BaseFragment implements View.
                 }
                 return;
             }
-            GATravelAllowanceHelper.recordEditItinerary(getContext());
+            GATravelAllowanceHelper.recordEditItineraryOptionSelected(getContext(), false, false);
 
             Itinerary itinerary = itineraryList.get(selectedPosition);
 

@@ -193,7 +193,7 @@ public class ItineraryMergeDialogFragment extends DialogFragment {
             }
 
             TextView dateRange = (TextView) itineraryDetails.findViewById(R.id.tv_date_range);
-            dateRange.setText(ItineraryUtils.getDateRange(itinerary, new DefaultDateFormat(getActivity())));
+            dateRange.setText(ItineraryUtils.getDateRange(itinerary, new DefaultDateFormat(getActivity(), false)));
         }
     }
 

@@ -221,7 +221,7 @@ class HigCalendar {
     selectionMode = CalendarPickerView.SelectionMode.SINGLE;
 
     if (timeZone != null) {
-      calendarPickerView.init(earliestSelectableDate, latestSelectableDate, timeZone)
+      calendarPickerView.init(earliestSelectableDate, latestSelectableDate) // times-square 1.6.5 has no TimeZone overload
           .inMode(selectionMode);
     } else {
       calendarPickerView.init(earliestSelectableDate, latestSelectableDate).inMode(selectionMode);

@@ -2,9 +2,11 @@ package com.dranetra.mobile.sdk.travelrequest.ui.action
 
 import androidx.lifecycle.MutableLiveData
 
+import com.dranetra.mobile.expense.report.sdk.interactors.guidtokey.IDType
 import com.dranetra.mobile.expense.report.sdk.network.reportlist.request.guid.GuidToKeyRequest
 import com.dranetra.mobile.expense.report.sdk.network.reportlist.request.guid.ObjectId
 import com.dranetra.mobile.expense.report.sdk.service.ExpenseReportsService
+import com.dranetra.mobile.expense.report.sdk.utils.Constants
 import com.dranetra.mobile.sdk.travelrequest.domain.service.ModuleProperty
 import com.dranetra.mobile.sdk.travelrequest.domain.service.RequestProfileService
 import com.dranetra.mobile.sdk.travelrequest.ui.androidx.RxViewModel
@@ -34,12 +36,12 @@ internal class ExpenseIntegrationViewModel @Inject constructor(private val expen
 
         // The result is posted to LiveData on the UI scheduler, and the subscription is tied to
         // composite so it is disposed with the view model.
-        expenseReportsService.getMwsApiWithGsonConverter().getReportKey(reportKeyRequest(id)).fromIOtoUI(schedulerProvider)
+        expenseReportsService.getMwsApiWithGsonConverter().getKeyForID(Constants.ID_SPECIFIC_PATH_MAP.getValue(IDType.REPORT_ID), reportKeyRequest(id)).fromIOtoUI(schedulerProvider)
             .flatMap {
-                val objectIdList = it.getObjectIdList()
+                val objectIdList = it.objectIdList
                 // A response with no object ids, or a null list or key, yields an empty report key
                 // rather than an error.
-                val objectId = objectIdList?.getOrNull(0)?.getKey() ?: ""
+                val objectId = objectIdList?.getOrNull(0)?.key ?: ""
 
                 SingleJust(ReportData(id, objectId))
             }

@@ -30,17 +30,17 @@ class AttachmentsViewModel(private val attachmentsRepository: AttachmentsReposit
      */
     fun loadImageResource(shortId: String, resourceId: String) {
         // display loading indicator
-        mutableState.value = LoadingState(true, false, null)
+        mutableState.value = LoadingState(true, null, null)
 
         launch {
             // The repository call runs on the IO dispatcher so the main thread is never blocked.
             when (val value = withContext(Dispatchers.IO) {
                 attachmentsRepository.getReceiptImagesInfo(shortId, resourceId)
             }) {
-                is Either.Left -> mutableState.value = LoadingState(false, true, null)
+                is Either.Left -> mutableState.value = LoadingState(false, LoadingState.Error.GENERAL, null)
                 is Either.Right -> {
                     mutableState.value =
-                        LoadingState(false, false, value.b.requestReceiptImages)
+                        LoadingState(false, null, value.b.requestReceiptImages)
                 }
             }
         }

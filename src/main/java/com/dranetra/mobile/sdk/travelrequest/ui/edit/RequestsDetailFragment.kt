@@ -41,8 +41,10 @@ import com.dranetra.mobile.sdk.travelrequest.ui.details.RequestDetailState
 import com.dranetra.mobile.sdk.travelrequest.ui.details.RequestDetailsArguments
 import com.dranetra.mobile.sdk.travelrequest.ui.details.RequestFooter
 import com.dranetra.mobile.sdk.travelrequest.ui.details.openExpenseTypePicker
+import com.dranetra.mobile.sdk.travelrequest.ui.databinding.FragmentRequestDetailBinding
 import com.dranetra.mobile.sdk.travelrequest.ui.dialog.DialogCallbacks
 import com.dranetra.mobile.sdk.travelrequest.ui.dialog.ToastDialogFactory
+import com.dranetra.mobile.sdk.travelrequest.ui.util.AccessContext
 import com.dranetra.mobile.sdk.travelrequest.ui.widget.dialog
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
@@ -53,8 +55,18 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
     private lateinit var expenseViewModel: ExpenseActionsViewModel
     private lateinit var expenseIntegrationViewModel: ExpenseIntegrationViewModel
 
+    private var binding: FragmentRequestDetailBinding? = null
+
+    override val swipeRefreshLayout get() = binding?.swipeRefreshLayout?.promptRefreshLayout
+
+    override val tabLayout get() = binding?.requestDetailTabLayout
+
+    override fun accessContext() = AccessContext.TRAVELER
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.fragment_request_detail, container, false)
+        return FragmentRequestDetailBinding.inflate(inflater, container, false).apply {
+            binding = this
+        }.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -204,6 +216,7 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
                             state.remoteId
                         )
                     }
+                    else -> Unit
                 }
             }
             is RequestCdsActionsState.Error -> {
@@ -236,21 +249,17 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
     private fun onOptionsMenuClicked(event: RequestDetailOptionsMenu.Event) {
         // Only mutation actions open a confirmation dialog; other menu events are ignored.
         if (event is RequestDetailOptionsMenu.Event.MutationAction) {
-            val dialog = when (event) {
-                is RequestDetailOptionsMenu.Event.MutationAction.Delete -> dialogFactory.getDeleteDialog(args.requestRemoteId)
-                is RequestDetailOptionsMenu.Event.MutationAction.Cancel -> dialogFactory.getCancelDialog(args.requestRemoteId)
-                is RequestDetailOptionsMenu.Event.MutationAction.Close -> dialogFactory.getCloseDialog(args.requestRemoteId)
-                is RequestDetailOptionsMenu.Event.MutationAction.Recall -> dialogFactory.getRecallDialog(args.requestRemoteId)
+            when (event) {
+                is RequestDetailOptionsMenu.Event.MutationAction.Delete -> dialogFactory.getDeleteDialog(requireContext()) { actionsViewModel.delete(args.requestRemoteId) }.show()
+                // The cancel flow shows its own confirmation.
+                is RequestDetailOptionsMenu.Event.MutationAction.Cancel -> actionsViewModel.cancel(requireContext(), this, dialogFactory, args.requestRemoteId, detailViewModel.getRequestHeaderDetails()?.travelTripId, true)
+                is RequestDetailOptionsMenu.Event.MutationAction.Close -> dialogFactory.getCloseDialog(requireContext()) { actionsViewModel.close(args.requestRemoteId) }.show()
+                is RequestDetailOptionsMenu.Event.MutationAction.Recall -> dialogFactory.getRecallDialog(requireContext()) { actionsViewModel.recall(args.requestRemoteId) }.show()
             }
-
-            dialog.show()
         }
     }
 
     private fun onExpenseStateChange(state: ExpenseActionsState) {
-        // Hidden first on every state so the progress dialog never outlives a finished expense
-        // action.
-        blockingProgressDialog.hide()
         when (state) {
             is ExpenseActionsState.Success -> {
                 ToastDialogFactory.hideDeleteExpense(this, true)
@@ -283,20 +292,14 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
 
         // Expense types that can't be deleted in the app fall through to the web-only dialog.
         if (expense.couldBeDeleted()) {
-            val dialog = dialogFactory.createDialog(
-                expense.id,
-                "delete-dialog",
-                R.string.expense_delete_entry_confirm_message
-            ) {
-                onPositiveClicked {
-                    // The progress toast appears only after the user confirms, right before the
-                    // delete starts; onExpenseStateChange hides it.
-                    ToastDialogFactory.showDeleteExpense(this@RequestsDetailFragment)
-                    expenseViewModel.delete(
-                        requestId = args.requestRemoteId,
-                        expense = expense
-                    )
-                }
+            val dialog = dialogFactory.getDeleteExpenseDialog(requireContext()) {
+                // The progress toast appears only after the user confirms, right before the
+                // delete starts; onExpenseStateChange hides it.
+                ToastDialogFactory.showDeleteExpense(this@RequestsDetailFragment)
+                expenseViewModel.delete(
+                    requestId = args.requestRemoteId,
+                    expense = expense
+                )
             }
 
             dialog.show()
@@ -310,6 +313,7 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
     ): RequestFooter {
         val footer = RequestFooter(
             rootView,
+            binding,
             viewLifecycleOwner,
             onFormExpanded
         )

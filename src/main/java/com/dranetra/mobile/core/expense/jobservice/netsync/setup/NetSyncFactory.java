@@ -1,11 +1,11 @@
 package com.dranetra.mobile.core.expense.jobservice.netsync.setup;
 
-import com.dranetra.mobile.legacy.core.spend.expense.jobservice.netsync.ExpenseItNetSync;
+import com.dranetra.mobile.core.expense.jobservice.netsync.ExpenseItNetSync;
 import com.dranetra.mobile.core.expense.jobservice.netsync.GrdcExpenseItNetSync;
 import com.dranetra.mobile.core.expense.jobservice.netsync.GrdcReceiptNetSync;
 import com.dranetra.mobile.core.expense.jobservice.netsync.GrdcSmartExpenseNetSync;
-import com.dranetra.mobile.legacy.core.spend.expense.jobservice.netsync.ReceiptNetSync;
-import com.dranetra.mobile.legacy.core.spend.expense.jobservice.netsync.SmartExpenseNetSync;
+import com.dranetra.mobile.core.expense.jobservice.netsync.ReceiptNetSync;
+import com.dranetra.mobile.core.expense.jobservice.netsync.SmartExpenseNetSync;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 
 import java.util.LinkedList;

@@ -9,11 +9,11 @@ import android.util.Log;
 import com.dranetra.mobile.core.data.database.SQLiteValueHelper;
 import com.dranetra.mobile.core.data.database.persistence.AbstractPersistence;
 import com.dranetra.mobile.core.expense.mileage.database.descriptor.MileageEntryTableDescriptor;
-import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
-import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
-import com.dranetra.mobile.sdk.mileage.legacy.datamodel.RouteSource;
+import com.dranetra.mobile.core.expense.mileage.datamodel.MileageEntry;
+import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
+import com.dranetra.mobile.core.expense.mileage.datamodel.RouteSource;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * A class for persisting <code>MileageEntry</code> instances.
  */
-public class MileageEntryPersistence extends AbstractPersistence {
+public class MileageEntryPersistence extends AbstractPersistence<MileageEntry> {
 
     /**
      * Contains the class name.
@@ -49,7 +49,7 @@ public class MileageEntryPersistence extends AbstractPersistence {
 
         if (!TextUtils.isEmpty(id) && routes != null && routes.size() > 0) {
             for (Route r : routes) {
-                if (id.equals(r.getId())) {
+                if (id.equals(r.getQuickMileageId())) {
                     route = r;
                     break;
                 }
@@ -72,7 +72,7 @@ public class MileageEntryPersistence extends AbstractPersistence {
             cv = new ContentValues();
             svh.putString(cv, "id", mileageEntry.getId());
             svh.putDouble(cv, "distance", mileageEntry.getDistance());
-            svh.putDate(cv, "transactionDate", mileageEntry.getTransactionDate());
+            svh.putDate(cv, "transactionDate", mileageEntry.getTransactionDateTime());
             svh.putString(cv, "comment", mileageEntry.getComment());
             if (mileageEntry.getDistanceUnit() != null) {
                 svh.putString(cv, "distanceUnit", mileageEntry.getDistanceUnit().getCode());
@@ -91,7 +91,6 @@ public class MileageEntryPersistence extends AbstractPersistence {
         return cv;
     }
 
-    @Override
     protected ContentValues createContentValues(Object modelObject) {
         // The base class hands over an untyped object, so a non-entry argument throws
         // ClassCastException here.
@@ -114,9 +113,9 @@ public class MileageEntryPersistence extends AbstractPersistence {
             mileageEntry.setId(svh.getString(cursor, "id"));
             mileageEntry.setSource(RouteSource.fromCode(svh.getString(cursor, "source")));
             mileageEntry.setDistance(svh.getDouble(cursor, "distance"));
-            mileageEntry.setDistanceUnit(MileageUtil.DistanceUnit.fromCode(svh.getString(cursor,
+            mileageEntry.setDistanceUnit(DistanceUnit.fromCode(svh.getString(cursor,
                     "distanceUnit")));
-            mileageEntry.setTransactionDate(svh.getDate(cursor, "transactionDate"));
+            mileageEntry.setTransactionDateTime(svh.getDate(cursor, "transactionDate"));
             mileageEntry.setComment(svh.getString(cursor, "comment"));
 
         }
@@ -125,7 +124,6 @@ public class MileageEntryPersistence extends AbstractPersistence {
 
     }
 
-    @Override
     protected Object createModelObject(Cursor cursor) {
         return fromCursor(cursor);
     }
@@ -144,7 +142,6 @@ public class MileageEntryPersistence extends AbstractPersistence {
         return value;
     }
 
-    @Override
     protected String getKeyColumnValue(Object modelObject, String columnName) {
         return getColumnValue((MileageEntry) modelObject, columnName);
     }
@@ -193,7 +190,7 @@ public class MileageEntryPersistence extends AbstractPersistence {
      * the entry.
      */
     @Override
-    public boolean save(Object modelObject) {
+    public boolean save(MileageEntry modelObject) {
         return saveWithRoute((MileageEntry) modelObject);
     }
 

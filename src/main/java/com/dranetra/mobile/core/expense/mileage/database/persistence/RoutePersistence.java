@@ -11,14 +11,14 @@ import android.util.Log;
 import com.dranetra.mobile.core.data.database.SQLiteValueHelper;
 import com.dranetra.mobile.core.data.database.persistence.AbstractPersistence;
 import com.dranetra.mobile.core.expense.mileage.database.descriptor.RouteTableDescriptor;
-import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
+import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 
 /**
  * Persists Route rows keyed by id. Saving also replaces the route's waypoint rows.
  */
-public class RoutePersistence extends AbstractPersistence {
+public class RoutePersistence extends AbstractPersistence<Route> {
 
     /**
      * Contains the class name.
@@ -86,7 +86,7 @@ public class RoutePersistence extends AbstractPersistence {
         if (route != null) {
             SQLiteValueHelper valueHelper = new SQLiteValueHelper();
             cv = new ContentValues();
-            valueHelper.putString(cv, "id", route.getId());
+            valueHelper.putString(cv, "id", route.getQuickMileageId());
             valueHelper.putBoolean(cv, "avoidTolls", route.isAvoidTolls());
             valueHelper.putBoolean(cv, "avoidHighways", route.isAvoidHighways());
             valueHelper.putString(cv, "polyline", route.getPolyline());
@@ -97,7 +97,6 @@ public class RoutePersistence extends AbstractPersistence {
         return cv;
     }
 
-    @Override
     protected ContentValues createContentValues(Object modelObject) {
         return toContentValues((Route) modelObject);
     }
@@ -114,7 +113,7 @@ public class RoutePersistence extends AbstractPersistence {
             SQLiteValueHelper valueHelper = new SQLiteValueHelper();
 
             route = new Route();
-            route.setId(valueHelper.getString(cursor, "id"));
+            route.setQuickMileageId(valueHelper.getString(cursor, "id"));
             route.setAvoidTolls(valueHelper.getBoolean(cursor, "avoidTolls"));
             route.setAvoidHighways(valueHelper.getBoolean(cursor, "avoidHighways"));
             route.setPolyline(valueHelper.getString(cursor, "polyline"));
@@ -125,7 +124,6 @@ public class RoutePersistence extends AbstractPersistence {
 
     }
 
-    @Override
     protected Object createModelObject(Cursor cursor) {
         return fromCursor(cursor);
     }
@@ -138,13 +136,12 @@ public class RoutePersistence extends AbstractPersistence {
         String value = "";
 
         if ("id".equals(columnName)) {
-            value = route.getId();
+            value = route.getQuickMileageId();
         }
 
         return value;
     }
 
-    @Override
     protected String getKeyColumnValue(Object modelObject, String columnName) {
         return getColumnValue((Route) modelObject, columnName);
     }
@@ -160,7 +157,7 @@ public class RoutePersistence extends AbstractPersistence {
     }
 
     @Override
-    public boolean save(Object modelObject) {
+    public boolean save(Route modelObject) {
         return saveWithWaypoints((Route) modelObject);
     }
 
@@ -172,7 +169,7 @@ public class RoutePersistence extends AbstractPersistence {
         boolean result = super.save(route);
         if (result == true) {
             WaypointPersistence waypointPersistence = new WaypointPersistence(dbHelper);
-            waypointPersistence.deleteById(route.getId());
+            waypointPersistence.deleteById(route.getQuickMileageId());
             if (route.getWaypoints() != null && route.getWaypoints().size() > 0) {
                 Waypoint[] waypoints = new Waypoint[route.getWaypoints().size()];
                 // Succeeds only when insertAll reports more than zero rows. Because the old rows

@@ -12,7 +12,7 @@ import com.dranetra.mobile.core.data.database.SQLiteValueHelper;
 import com.dranetra.mobile.core.data.database.persistence.AbstractPersistence;
 import com.dranetra.mobile.core.expense.mileage.database.descriptor.WaypointTableDescriptor;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
  * Persists Waypoint rows. The id column holds the owning route's id, so one id spans many rows
  * told apart by sequenceNumber.
  */
-public class WaypointPersistence extends AbstractPersistence {
+public class WaypointPersistence extends AbstractPersistence<Waypoint> {
 
     /**
      * Contains the class name.
@@ -89,7 +89,7 @@ public class WaypointPersistence extends AbstractPersistence {
         if (waypoint != null) {
             SQLiteValueHelper valueHelper = new SQLiteValueHelper();
             cv = new ContentValues();
-            valueHelper.putString(cv, "id", waypoint.getId());
+            valueHelper.putString(cv, "id", waypoint.getQuickMileageId());
             valueHelper.putInt(cv, "sequenceNumber", waypoint.getSequenceNumber());
             valueHelper.putDouble(cv, "longitude", waypoint.getLongitude().doubleValue());
             valueHelper.putDouble(cv, "latitude", waypoint.getLatitude().doubleValue());
@@ -108,7 +108,6 @@ public class WaypointPersistence extends AbstractPersistence {
         return cv;
     }
 
-    @Override
     protected ContentValues createContentValues(Object modelObject) {
         return toContentValues((Waypoint) modelObject);
     }
@@ -125,14 +124,14 @@ public class WaypointPersistence extends AbstractPersistence {
             SQLiteValueHelper valueHelper = new SQLiteValueHelper();
 
             waypoint = new Waypoint();
-            waypoint.setId(valueHelper.getString(cursor, "id"));
+            waypoint.setQuickMileageId(valueHelper.getString(cursor, "id"));
             waypoint.setSequenceNumber(valueHelper.getInt(cursor, "sequenceNumber"));
             waypoint.setLongitude(Double.valueOf(valueHelper.getDouble(cursor, "longitude")));
             waypoint.setLatitude(Double.valueOf(valueHelper.getDouble(cursor, "latitude")));
             waypoint.setDescription(valueHelper.getString(cursor, "description"));
             waypoint.setPersonal(valueHelper.getBoolean(cursor, "isPersonal"));
             waypoint.setDistanceTraveled(valueHelper.getDouble(cursor, "distanceTraveled"));
-            waypoint.setDistanceUnit(MileageUtil.DistanceUnit.fromCode(valueHelper.getString(cursor,
+            waypoint.setDistanceUnit(DistanceUnit.fromCode(valueHelper.getString(cursor,
                     "distanceUnit")));
         }
 
@@ -140,7 +139,6 @@ public class WaypointPersistence extends AbstractPersistence {
 
     }
 
-    @Override
     protected Object createModelObject(Cursor cursor) {
         return fromCursor(cursor);
     }
@@ -154,7 +152,7 @@ public class WaypointPersistence extends AbstractPersistence {
         String value = "";
 
         if ("id".equals(columnName)) {
-            value = waypoint.getId();
+            value = waypoint.getQuickMileageId();
         } else if ("sequenceNumber".equals(columnName)) {
             value = Integer.toString(waypoint.getSequenceNumber());
         }
@@ -162,7 +160,6 @@ public class WaypointPersistence extends AbstractPersistence {
         return value;
     }
 
-    @Override
     protected String getKeyColumnValue(Object modelObject, String columnName) {
         return getColumnValue((Waypoint) modelObject, columnName);
     }

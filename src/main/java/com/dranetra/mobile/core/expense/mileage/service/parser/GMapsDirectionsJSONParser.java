@@ -1,9 +1,10 @@
 package com.dranetra.mobile.core.expense.mileage.service.parser;
 
-import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
-import com.dranetra.mobile.sdk.mileage.legacy.datamodel.RouteSource;
+import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
+import com.dranetra.mobile.core.expense.mileage.datamodel.RouteSource;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -21,7 +22,7 @@ public class GMapsDirectionsJSONParser {
 	
 	private static final String CLASS_TAG = GMapsDirectionsJSONParser.class.getSimpleName();
 	
-	private MileageUtil.DistanceUnit distanceUnit;
+	private DistanceUnit distanceUnit;
 	
 	private List<Route> routes;
 	
@@ -100,7 +101,7 @@ public class GMapsDirectionsJSONParser {
 	/**
 	 * Must be called before parse, or the waypoints are built with a null unit.
 	 */
-	public void setDistanceUnit(MileageUtil.DistanceUnit distanceUnit){
+	public void setDistanceUnit(DistanceUnit distanceUnit){
 		this.distanceUnit = distanceUnit;
 	}
 	

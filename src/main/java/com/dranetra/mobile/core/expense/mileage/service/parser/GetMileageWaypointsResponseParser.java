@@ -1,9 +1,9 @@
 package com.dranetra.mobile.core.expense.mileage.service.parser;
 
-import com.dranetra.mobile.sdk.mileage.legacy.datamodel.Route;
-import com.dranetra.mobile.sdk.mileage.legacy.datamodel.RouteSource;
+import com.dranetra.mobile.core.expense.mileage.datamodel.Route;
+import com.dranetra.mobile.core.expense.mileage.datamodel.RouteSource;
 import com.dranetra.mobile.core.expense.mileage.datamodel.Waypoint;
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.legacy.model.DistanceUnit;
 import com.dranetra.mobile.legacy.core.spend.travelallowance.util.StringUtilities;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
 import com.dranetra.mobile.platform.expense.smartexpense.mileage.model.CommuteDeduction;
@@ -24,7 +24,7 @@ public class GetMileageWaypointsResponseParser extends BaseParser{
 
 	private static final String CLASS_TAG = GetMileageWaypointsResponseParser.class.getSimpleName();
 	
-	private MileageUtil.DistanceUnit distanceUnit;
+	private DistanceUnit distanceUnit;
 	
 	private Route route;
 	
@@ -46,7 +46,7 @@ public class GetMileageWaypointsResponseParser extends BaseParser{
 	/**
 	 * Must be set before parsing, since each Waypoint takes the unit when its tag opens.
 	 */
-	public void setDistanceUnit(MileageUtil.DistanceUnit distanceUnit){
+	public void setDistanceUnit(DistanceUnit distanceUnit){
 		this.distanceUnit = distanceUnit;
 	}
 	

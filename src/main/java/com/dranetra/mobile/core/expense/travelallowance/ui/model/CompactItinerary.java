@@ -1,5 +1,7 @@
 package com.dranetra.mobile.core.expense.travelallowance.ui.model;
 
+import com.dranetra.mobile.sdk.travelallowance.ui.model.CompactItinerarySegment;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

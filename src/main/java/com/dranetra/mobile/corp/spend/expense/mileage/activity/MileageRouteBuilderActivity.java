@@ -6,11 +6,11 @@ import android.view.View;
 import com.dranetra.breeze.R;
 
 public class MileageRouteBuilderActivity
-    extends com.dranetra.mobile.core.expense.mileage.activity.MileageRouteBuilderActivity {
+    extends com.dranetra.mobile.sdk.mileage.legacy.activity.MileageRouteBuilderActivity {
 
     /*
      * (non-Javadoc)
-     * @see com.dranetra.mobile.core.expense.mileage.activity.MileageRouteBuilderActivity#getActivityClassForStart()
+     * @see com.dranetra.mobile.sdk.mileage.legacy.activity.MileageRouteBuilderActivity#getActivityClassForStart()
      */
     @Override
     protected Class getActivityClassForStart() {

@@ -9,6 +9,7 @@ import com.dranetra.breeze.R;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.gestures.GestureObserver;
 import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
 
 /**
  * Bottom sheet letting the user save a mileage expense for later or add it to a report, reported
@@ -16,6 +17,12 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
  */
 @Instrumented
 public class MileageExpenseActivityBottomSheetFragment extends BottomSheetDialogFragment implements View.OnClickListener, TraceFieldInterface {
+    public Trace _nr_trace;
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
 
     private OnActionClickListener actionClickListener;
 

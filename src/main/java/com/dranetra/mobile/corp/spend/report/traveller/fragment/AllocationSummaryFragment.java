@@ -18,7 +18,7 @@ import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
-import com.dranetra.mobile.legacy.corp.spend.report.traveller.adapter.AllocationSummaryRecyclerViewAdapter;
+import com.dranetra.mobile.corp.spend.report.traveller.adapter.AllocationSummaryRecyclerViewAdapter;
 import com.dranetra.mobile.corp.spend.report.traveller.models.AllocationSummaryTotalUIModel;
 import com.dranetra.mobile.corp.spend.report.traveller.viewmodels.AllocationSummaryUIViewModel;
 import com.dranetra.mobile.platform.ui.common.dialog.ProgressDialogFragment;

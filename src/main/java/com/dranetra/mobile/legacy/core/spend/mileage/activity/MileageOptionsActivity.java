@@ -43,7 +43,7 @@ public class MileageOptionsActivity extends RoutePickerOptionsActivity
     }
 
     @Override
-    public HashMap<String, Integer> getLabelStringIds()
+    public HashMap<String, Integer> getLabelIds()
     {
         // Maps label keys used by the base options screen to this app's string resources.
         HashMap<String, Integer> ids = new HashMap();
@@ -53,7 +53,7 @@ public class MileageOptionsActivity extends RoutePickerOptionsActivity
     }
 
     @Override
-    public HashMap<String, Integer> getToolbarConfiguration()
+    public HashMap<String, Integer> getToolbarConfig()
     {
         HashMap<String, Integer> config = new HashMap();
         config.put("toolbar.background.color", getResources().getColor(R.color.MaterialConcurBlue));

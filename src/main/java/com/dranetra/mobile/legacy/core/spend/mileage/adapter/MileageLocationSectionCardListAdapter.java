@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.ui.sdk.locationpicker.adapter.LocationSectionCardListAdapter;
+import com.dranetra.mobile.ui.sdk.locationpicker.adapter.LocationSectionListAdapter;
 import com.dranetra.mobile.ui.sdk.locationpicker.model.LocationData;
 import com.dranetra.mobile.ui.sdk.locationpicker.model.SectionList;
 
@@ -52,7 +53,7 @@ public class MileageLocationSectionCardListAdapter extends LocationSectionCardLi
              * Split the location name based on the first ',' (comma) character. Put the first part
              * in the main line, the remainder in the sub line.
              */
-            LocationData row = itemList.get(position);
+            LocationSectionListAdapter.ListItem row = itemList.get(position);
             if (null != row && row.location != null) {
                 String address = itemList.get(position).location.getLocationName();
                 if (null != address) {
@@ -66,9 +67,9 @@ public class MileageLocationSectionCardListAdapter extends LocationSectionCardLi
                 }
             }
 
-            // The separator is dropped before an item of type 0, presumably a section header. The
+            // The separator is dropped before a section header, an item without a location. The
             // last row always shows its separator.
-            if ((position + 1) < itemList.size() && itemList.get(position + 1).type == 0) {
+            if ((position + 1) < itemList.size() && itemList.get(position + 1).location == null) {
                 holderValue.vSeparator.setVisibility(View.GONE);
             } else {
                 holderValue.vSeparator.setVisibility(View.VISIBLE);

@@ -41,11 +41,11 @@ public class MileageLocationPicker extends LocationPickerActivity {
 
         // The saved bundle carries the current search results; with none stored the list starts
         // empty.
-        SectionList<List<LocationData>> sectionList = (SectionList<List<LocationData>>) savedInstanceState
+        SectionList<LocationData> sectionList = (SectionList<LocationData>) savedInstanceState
                 .getSerializable("section.location.card.list");
 
         if (sectionList == null) {
-            sectionList = new SectionList<List<LocationData>>();
+            sectionList = new SectionList<LocationData>();
         }
 
         // Search results are shown only while search text is non-empty and has not been cleared

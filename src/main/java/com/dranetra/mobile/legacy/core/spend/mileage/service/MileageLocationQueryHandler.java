@@ -53,7 +53,7 @@ public class MileageLocationQueryHandler extends AbstractAsyncLocationQueryHandl
             Bundle resultBundle = new Bundle();
             resultBundle.putBoolean("no.connection", false);
 
-            List<MileageLocation> locList = null;
+            List<LocationData> locList = null;
             if (!StringUtilities.isNullOrEmpty(actQueryString)) {
                 // merge the office location if applicable
                 mergeOfficeLocations(mileageLocationList);
@@ -66,7 +66,7 @@ public class MileageLocationQueryHandler extends AbstractAsyncLocationQueryHandl
                         addSearchStringAsMileageLocation(mileageLocationList);
                     }
                 }
-                locList = new ArrayList<MileageLocation>(mileageLocationList);
+                locList = new ArrayList<LocationData>(mileageLocationList);
             } else {
                 //show recent location
                 if (!excludeMRUs) {
@@ -100,11 +100,11 @@ public class MileageLocationQueryHandler extends AbstractAsyncLocationQueryHandl
             Bundle resultBundle = new Bundle();
             resultBundle.putBoolean("no.connection", true);
 
-            List<MileageLocation> locationList;
+            List<LocationData> locationList;
             if (!excludeMRUs) {
                 locationList = queryFromList(MileageMruHelper.getLocationMRU(context), actQueryString);
             } else {
-                locationList = new ArrayList<MileageLocation>();
+                locationList = new ArrayList<LocationData>();
             }
 
             if (locationList.size() == 0) {
@@ -112,7 +112,7 @@ public class MileageLocationQueryHandler extends AbstractAsyncLocationQueryHandl
                 if (!excludeFreeText) {
                     addSearchStringAsMileageLocation(freetextList);
                 }
-                locationList = new ArrayList<MileageLocation>(freetextList);
+                locationList = new ArrayList<LocationData>(freetextList);
             }
 
             SectionList<LocationData> locationCardList = createSectionList(locationList);

@@ -57,7 +57,7 @@ class HotelNightlyRatesFragment : BottomSheetDialogFragment() {
         // Observing with the view owner drops the observer along with the view, so a recreated
         // view never ends up with two.
         viewModel.nightlyRates.observe(viewLifecycleOwner) {
-            adapter.setRates(it)
+            adapter.rates = it
             adapter.notifyDataSetChanged()
         }
     }

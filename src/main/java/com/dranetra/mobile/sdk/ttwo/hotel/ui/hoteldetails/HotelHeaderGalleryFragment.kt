@@ -53,18 +53,18 @@ class HotelHeaderGalleryFragment : BaseFragment() {
             // The sized URL is tried first and the plain URL is the fallback; on any failure the
             // placeholder is centred instead of cropped.
             binding.idIVImage.displayImage(
-                url = "${model.url}$smartSize",
-                fallbackImage = model.url,
-                placeHolderImage = R.drawable.ic_picture_unavailable,
-                onSuccess = { bitmap ->
+                primaryUrl = "${model.url}$smartSize",
+                secondaryUrl = model.url,
+                defaultImage = R.drawable.ic_picture_unavailable,
+                onSucceed = { bitmap ->
                     binding.idIVImage.scaleType = ImageView.ScaleType.CENTER_CROP
                     binding.idIVImage.setImageBitmap(bitmap)
                 },
-                onError = {
+                onFailed = {
                     binding.idIVImage.scaleType = ImageView.ScaleType.CENTER
                     binding.idIVImage.setImageResource(R.drawable.ic_picture_unavailable)
                 },
-                onPlaceHolderError = {
+                onPrepareLoad = {
                     binding.idIVImage.scaleType = ImageView.ScaleType.CENTER
                     binding.idIVImage.setImageResource(R.drawable.ic_picture_unavailable)
                 })

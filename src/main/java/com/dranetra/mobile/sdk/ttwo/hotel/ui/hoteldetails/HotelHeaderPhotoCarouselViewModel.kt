@@ -33,7 +33,7 @@ class HotelHeaderPhotoCarouselViewModel(application: Application) :
         subscription = store.selectors {
             select(
                 selector = { state: TravelState -> state.hotel.hotelDetails.hotel },
-                subscriber = { _: Any ->
+                action = { _: TravelState ->
 
                     getState().hotel.hotelDetails.hotel.getOrNull()?.let { hotel ->
                         setData(hotel, getState().hotel.hotelDetails.selectedPhotoIndex)

@@ -86,7 +86,7 @@ public class SearchResultsListFragment : BaseFragment() {
                             // The handler is attached either way, but non-clickable hotels ignore
                             // taps. The action is dispatched before the details screen is started.
                             if (searchedHotel.isClickable) {
-                                store.dispatch(HotelSearchResultsAction.SearchedHotelDidSelect)
+                                store.dispatch(HotelSearchResultsAction.SearchedHotelDidSelect(searchedHotel.id))
                                 this@SearchResultsListFragment.context?.startActivity(
                                     Intent(
                                         this@SearchResultsListFragment.context,
@@ -101,7 +101,7 @@ public class SearchResultsListFragment : BaseFragment() {
             // The full data set is marked changed after the new results are set, because
             // setResults replaces the whole list.
             adapter?.also { rememberedAdapter ->
-                rememberedAdapter.setResults(results)
+                rememberedAdapter.results = results
             }?.also {
                 it.notifyDataSetChanged()
             }

@@ -52,7 +52,7 @@ data class JourneyItineraryViewModel(
             ItineraryTripViewModel(
                 carrierAsset = R.drawable.renfe,
                 carrierName = it.vendorName,
-                trainName = it.trainNumber,
+                trainName = it.trainNumber.orEmpty(),
                 from = departureViewModel,
                 to = arrivalViewModel
             )

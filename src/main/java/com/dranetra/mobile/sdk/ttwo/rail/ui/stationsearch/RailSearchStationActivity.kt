@@ -57,7 +57,8 @@ class RailSearchStationActivity : TravelBaseActivity() {
         super.onStart()
         // Sent on every start, so returning to the screen from the background records the screen
         // event again.
-        store.dispatch(RailAnalyticsAction.StationSearchScreenEvent)
+        // No direction reaches this screen, so the outbound station search event is sent.
+        store.dispatch(RailAnalyticsAction.OutboundStationSearchScreenEvent)
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.TravelState
-import com.dranetra.mobile.sdk.ttwo.rail.network.dto.response.RailStationTypeDTO
+import com.dranetra.mobile.sdk.ttwo.common.ui.searchlocation.model.RailStationTypeModel
 import com.dranetra.mobile.sdk.ttwo.rail.redux.actions.RailStationSearchAction
 import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setOnSingleClickListener
@@ -37,7 +37,7 @@ internal class RailSearchStationsAdapter(
                 // station type.
                 val name = item?.name ?: ""
                 val id = item?.id ?: ""
-                val railStationType = item?.railStationType ?: RailStationTypeDTO.STATION
+                val railStationType = item?.railStationType ?: RailStationTypeModel.STATION
 
                 (context as RailSearchStationActivity).finish()
 
@@ -45,7 +45,8 @@ internal class RailSearchStationsAdapter(
                     RailStationSearchAction.ItemDidSelect(
                         name,
                         id,
-                        railStationType
+                        railStationType,
+                        item?.supportedSuppliers ?: emptySet()
                     )
                 )
             }

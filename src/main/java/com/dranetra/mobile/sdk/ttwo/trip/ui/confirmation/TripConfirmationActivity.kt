@@ -20,7 +20,6 @@ import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripAnalyticsAction
 import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripConfirmationAction
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewViewModel
-import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewViewModelFactory
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setupRegularToolbar
 import androidx.appcompat.widget.Toolbar
 
@@ -38,7 +37,7 @@ class TripConfirmationActivity : TravelBaseActivity() {
     private lateinit var viewModel: TripOverviewViewModel
 
     // Back navigation target for each vertical; a new vertical needs an entry here.
-    private val originActivityMap: Map<Vertical, Class<out TravelBaseActivity>> =
+    private val originActivityMap: Map<Vertical, Class<out Activity>> =
         mapOf(RAIL to RailSearchParamsActivity::class.java,
         CAR to CarSearchParamsActivity::class.java)
 
@@ -55,7 +54,7 @@ class TripConfirmationActivity : TravelBaseActivity() {
     override fun onStart() {
         super.onStart()
 
-        store.dispatch(TripAnalyticsAction.ConfirmationScreenEvent)
+        store.dispatch(TripAnalyticsAction.ConfirmationScreenEvent(tripId))
     }
 
     override fun onStop() {
@@ -78,8 +77,7 @@ class TripConfirmationActivity : TravelBaseActivity() {
     }
 
     private fun initUI() {
-        viewModel = ViewModelProviders.of(this,
-                TripOverviewViewModelFactory(application, true))
+        viewModel = ViewModelProviders.of(this)
                 .get(TripOverviewViewModel::class.java)
 
         // The view model is created before binding so it can be assigned right after

@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.d
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.comments.api.IInvoiceComment;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.db.InvoiceDetailDAO;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.formfields.api.IInvoiceFormField;
-import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.invoicerequestimage.ImageResultResponse;
+import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.invoicerequestimage.ImageResultResponse;
 import com.dranetra.mobile.sdk.approvals.network.dto.response.invoice.approval.detail.lineitems.api.IInvoiceDetailsLineItem;
 import com.dranetra.mobile.sdk.approvals.viewmodels.invoice.approval.InvoiceDetailViewModel;
 import com.dranetra.mobile.sdk.core.controller.annotation.ActivitySingleton;

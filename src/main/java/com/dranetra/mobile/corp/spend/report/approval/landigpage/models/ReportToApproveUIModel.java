@@ -81,13 +81,13 @@ public class ReportToApproveUIModel implements IBaseApprovalModel {
      * @return
      */
     public String getReportAmount() {
-        return FormatUtil.formatAmount(reportToApprove.getTotalClaimedAmount(),
+        return FormatUtil.formatAmount(reportToApprove.getTotalClaimedAmount().doubleValue(),
                 getLocale(), reportToApprove.getCrnCode(), true, true);
     }
 
 
     public Double getReportToApproveAmount() {
-        return reportToApprove.getTotalClaimedAmount();
+        return reportToApprove.getTotalClaimedAmount().doubleValue();
     }
 
     /**
@@ -98,7 +98,7 @@ public class ReportToApproveUIModel implements IBaseApprovalModel {
 
     public Boolean hasException() {
         // The exception flag arrives as a value that is parsed here, not as a boolean.
-        return Parse.safeParseBoolean(reportToApprove.getHasException());
+        return reportToApprove.getHasException();
     }
 
     /**

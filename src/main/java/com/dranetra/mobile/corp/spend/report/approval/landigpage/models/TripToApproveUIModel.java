@@ -180,7 +180,7 @@ public class TripToApproveUIModel implements IBaseApprovalModel {
      * @return
      */
     public String getTotalTripCost() {
-        return FormatUtil.formatAmount(tripToApprove.getTotalTripCost(),
+        return FormatUtil.formatAmount(tripToApprove.getTotalTripCost().doubleValue(),
                 getLocale(), getTotalTripCostCrnCode(), true, true);
     }
 

@@ -13,7 +13,7 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;
-import com.dranetra.mobile.core.travel.service.ItineraryRequest;
+import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.service.ItineraryRequest;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 public class TripApprovalDetailService extends Service {

@@ -37,7 +37,7 @@ import com.dranetra.mobile.corp.spend.report.traveller.allocation.viewmodels.Exp
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.viewmodels.ExpenseAllocationsListVM;
 import com.dranetra.mobile.corp.spend.report.traveller.allocation.viewmodels.MultiSelectionVM;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecoration;
-import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemClickListener;
+import com.dranetra.mobile.ui.sdk.customview.recyclerview.IRecycleViewItemClickListener;
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.RecycleViewItemClickEventsHandler;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;

@@ -349,9 +349,9 @@ public class ExpenseAllocationViewModel {
             AllocationDAO allocation = allocationDAOS.get(i);
             if (!allocation.getSystemAllocated()) {
                 expenseUIModels.add(new ExpenseAllocationsUIModel(allocation, i, appCompatActivity));
-                totalPercentageAllocated += allocation.getPercentage();
+                totalPercentageAllocated += allocation.getPercentage().doubleValue();
                 Amount amount = allocation.getAllocationAmount();
-                totalAllocatedAmount += amount.getValue();
+                totalAllocatedAmount += amount.getValue().doubleValue();
                 currencyCode = amount.getCurrencyCode();
             } else {
                 currencyCode = allocation.getAllocationAmount().getCurrencyCode();

@@ -80,7 +80,7 @@ class SelectApproverActivity: BaseActivity() {
         return SelectApproverUIData(
                 reportId = reportId,
                 workflowStepId = promptForApproverDTO.workflowStepId,
-                selectedApprovers = selectedApprovers,
-                canEdit = promptForApproverDTO.isEditable)
+                approvers = selectedApprovers,
+                isEditable = promptForApproverDTO.isEditable)
     }
 }

@@ -158,7 +158,7 @@ class CreateNewReportFrag : BaseFragment() {
         dialog.setLoadingTextResourceId(loadingTextResId)
         dialog.setSuccessTextResourceId(successTextResId)
         dialog.setFailureTextResourceId(failureTextResId)
-        dialog.show(fragmentManager, TOAST_TAG)
+        dialog.show(fragmentManager!!, TOAST_TAG)
     }
 
     private fun subscribeForSaveReport() {
@@ -170,24 +170,24 @@ class CreateNewReportFrag : BaseFragment() {
 
         createNewReportVM.saveReportSuccessEvent.observe(activity as LifecycleOwner, Observer { response ->
             response?.let {
-                // A save counts only with a non-empty key and either no details or details
-                // carrying a non-empty report id; otherwise the dialog is left unfinished.
-                if (response.first.isNotEmpty() && (response.second == null || response.second?.reportId.isNullOrEmpty().not())) {
-                    saveCommentNotificationDialog.onFinish(true)
+                // A save counts only with a non-empty report id, which also serves as the key;
+                // otherwise the dialog is left unfinished.
+                if (response.reportId.isNullOrEmpty().not()) {
+                    saveCommentNotificationDialog.dismiss(true)
                     // The key and details are kept for the SUCCESS handler, which reads them after
                     // the toast finishes.
-                    this.createdReportKey = response.first
-                    this.reportDetailsDAO = response.second
+                    this.createdReportKey = response.reportId
+                    this.reportDetailsDAO = response
                 }
             }
             //a null response still finishes the dialog
-                    ?: saveCommentNotificationDialog.onFinish(true)
+                    ?: saveCommentNotificationDialog.dismiss(true)
         })
 
         createNewReportVM.saveReportFailureEvent.observe(activity as LifecycleOwner, Observer {
             // A failed save ends the toast as failure, and the confirmation handler then neither
             // finishes the activity nor navigates.
-            saveCommentNotificationDialog.onFinish(false)
+            saveCommentNotificationDialog.dismiss(false)
         })
     }
 
@@ -209,7 +209,7 @@ class CreateNewReportFrag : BaseFragment() {
 
                     DialogFragmentFactory.getTwoButtonDialogFragmentWithMaterialStyle(R.string.general_change_loss_warning, R.string.general_change_loss_warning_msg,
                             R.string.proceed, changeLossConfirmationListener, R.string.cancel_button, null)
-                            .show(fragmentManager, CHANGES_LOST_CONFIRMARION_TAG)
+                            .show(fragmentManager!!, CHANGES_LOST_CONFIRMARION_TAG)
                 } else {
                     activity!!.finish()
                 }

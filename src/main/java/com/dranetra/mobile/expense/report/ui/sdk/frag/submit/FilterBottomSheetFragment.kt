@@ -30,15 +30,15 @@ class FilterBottomSheetFragment(): BottomSheetDialogFragment() {
             rootView?.findViewById<RecyclerView>(R.id.approver_search_filter_recycler_view)?.let {
                 it.setHasFixedSize(true)
                 it.adapter = ApproverSearchFilterAdapter(
-                        activity = fragmentActivity,
-                        propertyChecked = viewModel.selectedSearchCriteria?.value,
-                        listener = object: OnApproverFilterClick{
+                        context = fragmentActivity,
+                        isCheckedItem = viewModel.selectedSearchCriteria?.value,
+                        onApproverFilterClick = object: OnApproverFilterClick{
                             override fun onClick(searchField:ApproverSearchField) {
                                 // The view model is updated before the sheet closes, so observers
                                 // get the new criteria even as the sheet goes away.
                                 viewModel.setSelectedSearchCriteria(searchField)
                                 val adapter = it.adapter as ApproverSearchFilterAdapter
-                                adapter?.setCheckedItem(searchField)
+                                adapter?.isCheckedItem = searchField
                                 adapter?.notifyDataSetChanged()
                                 // Allows state loss so a tap that lands after the state is saved
                                 // still closes the sheet rather than throwing.

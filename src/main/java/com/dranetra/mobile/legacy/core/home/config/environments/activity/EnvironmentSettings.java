@@ -13,6 +13,7 @@ import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.home.config.environments.ServerInfoModule;
 import com.dranetra.mobile.legacy.core.home.config.environments.fragment.CustomEnvironmentDialogFragment;
 import com.dranetra.mobile.legacy.core.home.config.environments.fragment.EnvironmentSettingsFragment;
+import com.dranetra.mobile.core.util.UserAndSessionInfoUtil;
 import com.dranetra.mobile.legacy.core.util.net.ConcurServerUtil;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;

@@ -166,7 +166,12 @@ public class CustomEnvironmentDialogFragment extends DialogFragment implements T
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
     }
 }

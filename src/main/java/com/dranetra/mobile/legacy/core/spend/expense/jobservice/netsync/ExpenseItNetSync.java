@@ -13,7 +13,7 @@ import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
 import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItReceipt;
 import com.dranetra.mobile.legacy.core.base.spend.data.SyncState;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
-import com.dranetra.mobile.sdk.core.authentication.dto.response.AutoLoginResponse;
+import com.dranetra.mobile.sdk.core.network.lib.Empty;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
@@ -213,7 +213,7 @@ public class ExpenseItNetSync extends NetSyncManager {
     }
 
     protected void reauthenticate() {
-        Single<AutoLoginResponse> autoLoginResponse = authServiceManager.reAuthenticate();
+        Single<Empty> autoLoginResponse = authServiceManager.reAuthenticate();
         // blockingGet waits for the re-login and throws if it fails; ExpenseIt login is forced
         // only after a non-null result.
         if (autoLoginResponse != null && autoLoginResponse.blockingGet() != null) {

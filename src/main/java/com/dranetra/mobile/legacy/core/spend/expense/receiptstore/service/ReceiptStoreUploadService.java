@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.network.service.ConcurService;
@@ -20,6 +21,8 @@ import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
 
 import java.net.HttpURLConnection;
+
+import toothpick.Toothpick;
 
 /**
  * Unbound started service that compresses a captured photo, sends it to the receipt store and
@@ -174,7 +177,8 @@ public class ReceiptStoreUploadService extends Service {
      * @return <code>true</code> if the image was processed; otherwise, <code>false</code>.
      */
     protected boolean copyCapturedImage(String mCurrentPhotoPath) {
-        boolean bRet = ImageUtil.compressAndRotateImage(mCurrentPhotoPath);
+        boolean bRet = ImageUtil.compressAndRotateImage(mCurrentPhotoPath, false,
+                Toothpick.openScope(getApplicationContext()).getInstance(ExpensePreferences.class).isCompressionRequired());
         if (!bRet) {
             // Since the image copy failed, do not delete the file.
             setmCurrentPhotoPath(null);

@@ -3,6 +3,8 @@ package com.dranetra.mobile.legacy.core.spend.report.activity.orchestration;
 import android.app.Application;
 import android.content.Context;
 
+import com.dranetra.mobile.core.expense.report.activity.orchestration.ExpensePolicyList;
+import com.dranetra.mobile.core.expense.report.activity.orchestration.MissingReceiptAffidavitApi;
 import com.dranetra.mobile.platform.R;
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider;
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider.RetrofitConfiguration;

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.legacy.platform.network.service.PlatformAsyncRequestTask;
+import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
 import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.dao.ReceiptDAO;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.dao.ReceiptListDAO;
@@ -13,10 +14,14 @@ import com.dranetra.mobile.legacy.platform.util.ContentUtils;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.platform.util.XmlUtil;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.xmlpull.v1.XmlPullParserException;
 
 public class DeleteMultipleReceiptsRequestTask extends PlatformAsyncRequestTask {
 
@@ -197,5 +202,36 @@ public class DeleteMultipleReceiptsRequestTask extends PlatformAsyncRequestTask 
     @Override
     protected String getServiceEndPoint() {
         return "/mobile/Expense/DeleteMultipleReceipts";
+    }
+
+    /**
+     * Reads the reply of the delete through; the local receipts are removed in onPostParse whatever
+     * it holds.
+     */
+    @Override
+    protected int parseStream(InputStream is) {
+        int result = -1;
+        try {
+            CommonParser parser = initCommonParser(is);
+            if (parser != null) {
+                parser.parse();
+                result = 0;
+            } else {
+                Log.e("CNQR.PLATFORM", CLS_TAG + ".parseStream: unable to construct common parser!");
+            }
+        } catch (XmlPullParserException xppEx) {
+            Log.e("CNQR.PLATFORM", CLS_TAG + ".parseStream: ", xppEx);
+        } catch (IOException ioEx) {
+            Log.e("CNQR.PLATFORM", CLS_TAG + ".parseStream: ", ioEx);
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ioEx) {
+                    Log.e("CNQR.PLATFORM", CLS_TAG + ".parseStream: I/O exception closing input stream.", ioEx);
+                }
+            }
+        }
+        return result;
     }
 }

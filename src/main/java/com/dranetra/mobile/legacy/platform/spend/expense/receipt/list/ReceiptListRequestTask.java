@@ -99,6 +99,14 @@ public class ReceiptListRequestTask extends PlatformAsyncRequestTask {
         return strBldr.toString();
     }
 
+    /**
+     * Not reached: the reply is read with its connection, for the response code and the ETag.
+     */
+    @Override
+    protected int parseStream(InputStream in) {
+        return RESULT_ERROR;
+    }
+
     @Override
     public int parseStream(HttpURLConnection urlConn, InputStream in) {
 

@@ -70,7 +70,7 @@ class AvLSummaryFragment : BaseFragment() {
                 override fun onGlobalLayout() {
                     // The indicator occupies the rightmost 60 dp. For example, a list whose right
                     // edge is at 1080 px at 3x density gets bounds from 900 to its width.
-                    val startPos = binding.expandableListView.right - dpToPixel(60, context)
+                    val startPos = binding.expandableListView.right - 60.dpToPixel(context)
                     val endPos = binding.expandableListView.width
                     binding.expandableListView.setIndicatorBoundsRelative(startPos, endPos)
                 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dranetra.mobile.legacy.BR;
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.ApprovalsHeaderUIModel;
+import com.dranetra.mobile.corp.spend.report.approval.landigpage.models.ApprovalsHeaderUIModel;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.ReportToApproveUIModel;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.TripToApproveUIModel;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.WebViewApprovalUIModel;

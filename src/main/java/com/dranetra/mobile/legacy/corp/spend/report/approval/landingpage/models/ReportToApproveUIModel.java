@@ -25,7 +25,6 @@ public class ReportToApproveUIModel implements ApplicationScopeDataHanger, IBase
         this.reportToApprove = reportToApprove;
     }
 
-    @Override
     public Context getContext() {
         // Resolves lazily from the application scope; stays null when no scope is available.
         if (context == null && getScope() != null) {
@@ -34,7 +33,6 @@ public class ReportToApproveUIModel implements ApplicationScopeDataHanger, IBase
         return context;
     }
 
-    @Override
     public void setContext(Context context) {
         this.context = context;
     }

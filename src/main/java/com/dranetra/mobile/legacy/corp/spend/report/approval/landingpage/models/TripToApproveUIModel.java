@@ -148,7 +148,6 @@ public class TripToApproveUIModel implements ApplicationScopeDataHanger, IBaseAp
         return tripToApprove.getTotalTripCostCrnCode();
     }
 
-    @Override
     public Context getContext() {
         if (context == null && getScope() != null) {
             context = getScope().getInstance(Application.class).getApplicationContext();
@@ -156,7 +155,6 @@ public class TripToApproveUIModel implements ApplicationScopeDataHanger, IBaseAp
         return context;
     }
 
-    @Override
     public void setContext(Context context) {
         this.context = context;
     }

@@ -7,7 +7,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportlist.ReportType
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.spend.invoice.activity.InvoicesWebView;
 import com.dranetra.mobile.legacy.core.spend.invoice.activity.PurchaseRequestsWebView;
-import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.ApprovalsHeaderUIModel;
+import com.dranetra.mobile.corp.spend.report.approval.landigpage.models.ApprovalsHeaderUIModel;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.ReportToApproveUIModel;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.TripToApproveUIModel;
 import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.WebViewApprovalUIModel;

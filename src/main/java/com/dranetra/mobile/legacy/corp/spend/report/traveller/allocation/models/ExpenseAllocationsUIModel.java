@@ -209,9 +209,9 @@ public class ExpenseAllocationsUIModel extends BaseObservable {
                         if (component.getFormField().getControlType() == ControlType.DATE_EDIT
                                 && !TextUtils.isEmpty(component.getCurrentValue())) {
                             try {
-                                String formattedDate = com.dranetra.mobile.legacy.platform.ui.common.util.FormatUtil.DATE_TIME_XML_DF
+                                String formattedDate = FormatUtil.DATE_TIME_XML_DF
                                         .parseDateTime(component.getCurrentValue())
-                                        .toString(com.dranetra.mobile.legacy.platform.ui.common.util.FormatUtil.DATE_TIME_MONTH_DAY_FULL_YEAR);
+                                        .toString(FormatUtil.DATE_TIME_MONTH_DAY_FULL_YEAR);
                                 value = formattedDate;
                             } catch (Exception e) {
                                 Log.e("CNQR", ExpenseAllocationsUIModel.TAG, e);

@@ -17,7 +17,7 @@ import com.dranetra.mobile.sdk.travel.air.reference.viewmodel.FareRulesViewModel
 import com.dranetra.mobile.corp.home.activity.BaseUserActivity;
 import com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.viewmodel.FareRulesUIModel;
 import com.dranetra.mobile.sdk.travel.legacy.ui.R;
-import com.newrelic.agent.android.tracing.Trace;
+import com.newrelic.agent.android.instrumentation.Trace;
 
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.subjects.ReplaySubject;

@@ -63,27 +63,27 @@ public class InvoiceLineItemDetails extends ApprovalsBaseActivity {
         lineItemDetailsBinding.setVariable(58, invoiceLineItemUIModel);
         // The four trailing flags are passed unchanged to the row model; quantity differs only in
         // its first flag.
-        LabelValueRowUIModel type = new LabelValueRowUIModel(com.dranetra.core.R.string.type,invoiceLineItemUIModel.getItemType(),
+        LabelValueRowUIModel type = new LabelValueRowUIModel(this, com.dranetra.core.R.string.type,invoiceLineItemUIModel.getItemType(),
                 false,true,false,true);
         type.setContentDescriptionLabel(getString(com.dranetra.core.R.string.type_of_expense));
-        LabelValueRowUIModel desc = new LabelValueRowUIModel(com.dranetra.core.R.string.description,invoiceLineItemUIModel.getItemTitle(),
+        LabelValueRowUIModel desc = new LabelValueRowUIModel(this, com.dranetra.core.R.string.description,invoiceLineItemUIModel.getItemTitle(),
                 false,true,false,true);
-        LabelValueRowUIModel quantity = new LabelValueRowUIModel(com.dranetra.core.R.string.general_description_quantity,
+        LabelValueRowUIModel quantity = new LabelValueRowUIModel(this, com.dranetra.core.R.string.general_description_quantity,
                 invoiceLineItemUIModel.getQuantity(),true,true,
                 false,true);
-        LabelValueRowUIModel unitePrice = new LabelValueRowUIModel(com.dranetra.core.R.string.general_description_unit_price,
+        LabelValueRowUIModel unitePrice = new LabelValueRowUIModel(this, com.dranetra.core.R.string.general_description_unit_price,
                 invoiceLineItemUIModel.getUnitPrice(),false,true,
                 false,true);
         LabelValueRowUIModel currency;
         // Currency is the last row when there are no custom fields, so only here is its final flag
         // false.
         if(invoiceLineItemUIModel.isCustomFieldsCountZero()) {
-            currency = new LabelValueRowUIModel(com.dranetra.core.R.string.currency,
+            currency = new LabelValueRowUIModel(this, com.dranetra.core.R.string.currency,
                     invoiceLineItemUIModel.getCurrencyCode(),false,true,
                    false,false);
 
         } else {
-             currency = new LabelValueRowUIModel(com.dranetra.core.R.string.currency,
+             currency = new LabelValueRowUIModel(this, com.dranetra.core.R.string.currency,
                     invoiceLineItemUIModel.getCurrencyCode(),false,true,
                      false,true);
 

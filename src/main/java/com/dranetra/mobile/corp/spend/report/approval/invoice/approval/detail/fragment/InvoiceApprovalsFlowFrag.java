@@ -17,7 +17,7 @@ import com.dranetra.breeze.R;
 import com.dranetra.mobile.core.expense.travelallowance.ui.view.CustomRecyclerView;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
-import com.dranetra.mobile.corp.approval.activity.InvoiceApprovalsFlow;
+import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.activity.InvoiceApprovalsFlow;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.adapter.InvoiceApprovalsFlowRVAdapter;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels.InvoiceApprFlowUIViewModel;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecoration;

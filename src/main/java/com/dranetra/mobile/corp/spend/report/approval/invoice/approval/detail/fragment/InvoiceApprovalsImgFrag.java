@@ -155,7 +155,7 @@ public class InvoiceApprovalsImgFrag extends BaseFragment {
                                     // Assumes the host activity is always InvoiceApprovalsDetails;
                                     // any other host throws ClassCastException here.
                                     InvoiceApprovalsDetails invoiceApprovalsDetails = (InvoiceApprovalsDetails) activity;
-                                    View.OnClickListener onClickListener = invoiceApprovalsDetails.
+                                    View onClickListener = invoiceApprovalsDetails.
                                             showNetworkCallFailureMsgBar(getString(com.dranetra.core.R.string.invoice_error_loading_data_tap_to_refresh));
                                     invoiceApprovalsDetails.reloadDataClickAction(onClickListener);
                                 }

@@ -20,7 +20,7 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.ad
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceLineItemUIModel;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels.InvoiceApprDetailsUIViewModel;
 import com.dranetra.mobile.platform.ui.common.view.recyclerview.DividerItemDecoration;
-import com.dranetra.mobile.platform.ui.common.view.recyclerview.IRecycleViewItemClickListener;
+import com.dranetra.mobile.ui.sdk.customview.recyclerview.IRecycleViewItemClickListener;
 import com.dranetra.mobile.ui.sdk.customview.recyclerview.RecycleViewItemClickEventsHandler;
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment;
 

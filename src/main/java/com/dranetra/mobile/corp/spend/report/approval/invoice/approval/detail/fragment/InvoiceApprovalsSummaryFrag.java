@@ -16,9 +16,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.corp.approval.activity.InvoiceApprovalsComments;
-import com.dranetra.mobile.corp.approval.activity.InvoiceApprovalsFlow;
-import com.dranetra.mobile.corp.approval.activity.InvoiceApprovalsVendor;
+import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.activity.InvoiceApprovalsComments;
+import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.activity.InvoiceApprovalsFlow;
+import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.activity.InvoiceApprovalsVendor;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceCommentsUIModel;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceDetailsSummaryUIModel;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceFormFieldsUIModel;

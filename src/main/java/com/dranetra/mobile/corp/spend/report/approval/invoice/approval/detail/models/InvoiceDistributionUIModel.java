@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel;
+import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.platform.ui.common.util.accessibility.AccessibilityUtil;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.allocations.api.IFormDetail;
@@ -105,15 +106,15 @@ public class InvoiceDistributionUIModel implements Parcelable {
     }
 
     public LabelValueRowUIModel getDistributionCodeUIModel() {
-        return new LabelValueRowUIModel(R.string.distribution_code, getDistributionCode(), false, true, false, true);
+        return new LabelValueRowUIModel(ConcurMobile.getContext(), R.string.distribution_code, getDistributionCode(), false, true, false, true);
     }
 
     public LabelValueRowUIModel getNetAmountUIModel() {
-        return new LabelValueRowUIModel(R.string.net_amount, getNetAmountAsString(), false, true, false, true);
+        return new LabelValueRowUIModel(ConcurMobile.getContext(), R.string.net_amount, getNetAmountAsString(), false, true, false, true);
     }
 
     public LabelValueRowUIModel getGrossAmountUIModel() {
-        return new LabelValueRowUIModel(R.string.gross_amount, getGrossAmountAsString());
+        return new LabelValueRowUIModel(ConcurMobile.getContext(), R.string.gross_amount, getGrossAmountAsString());
     }
 
     public String getNetAmountAsString() {

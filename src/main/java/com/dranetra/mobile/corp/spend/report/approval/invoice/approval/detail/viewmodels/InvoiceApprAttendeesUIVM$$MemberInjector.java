@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels;
 
-import com.dranetra.mobile.sdk.approvals.viewmodels.invoice.approval.InvoiceDetailViewModel;
+import com.dranetra.mobile.sdk.approvals.invoice_approvals.viewmodels.InvoiceDetailViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

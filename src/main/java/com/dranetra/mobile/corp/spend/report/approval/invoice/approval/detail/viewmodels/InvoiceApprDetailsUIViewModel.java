@@ -12,7 +12,7 @@ import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.formfields.api.IInvoiceFormField;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.invoicerequestimage.ImageResultResponse;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.lineitems.api.IInvoiceDetailsLineItem;
-import com.dranetra.mobile.sdk.approvals.viewmodels.invoice.approval.InvoiceDetailViewModel;
+import com.dranetra.mobile.sdk.approvals.invoice_approvals.viewmodels.InvoiceDetailViewModel;
 import com.dranetra.mobile.sdk.core.controller.annotation.ActivitySingleton;
 import com.dranetra.mobile.store.image.StoreFileToLocalMemory;
 

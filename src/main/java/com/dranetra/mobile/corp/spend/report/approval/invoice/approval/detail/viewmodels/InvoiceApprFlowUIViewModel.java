@@ -5,7 +5,7 @@ import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.mo
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceCostObjectUIModel;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.approvalflow.costobj.db.CostObjectWorkFlowDefDAO;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.approvalflow.db.WorkFlowStepDAO;
-import com.dranetra.mobile.sdk.approvals.viewmodels.invoice.approval.InvoiceDetailViewModel;
+import com.dranetra.mobile.sdk.approvals.invoice_approvals.viewmodels.InvoiceDetailViewModel;
 import com.dranetra.mobile.sdk.core.controller.annotation.ActivitySingleton;
 
 import io.reactivex.Observable;

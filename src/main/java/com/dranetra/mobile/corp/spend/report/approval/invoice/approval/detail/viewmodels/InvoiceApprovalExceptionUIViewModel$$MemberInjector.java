@@ -1,6 +1,6 @@
 package com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.viewmodels;
 
-import com.dranetra.mobile.sdk.approvals.viewmodels.invoice.approval.InvoiceExceptionsViewModel;
+import com.dranetra.mobile.sdk.approvals.invoice_approvals.viewmodels.InvoiceExceptionsViewModel;
 
 import toothpick.MemberInjector;
 import toothpick.Scope;

@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable;
 import com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceExceptionUIModel;
 import com.dranetra.mobile.platform.ui.common.view.banner.api.IExceptionBanner;
 import com.dranetra.mobile.sdk.approvals.invoice_approvals.network.dto.response.detail.exceptions.db.InvoiceExceptionDAO;
-import com.dranetra.mobile.sdk.approvals.viewmodels.invoice.approval.InvoiceExceptionsViewModel;
+import com.dranetra.mobile.sdk.approvals.invoice_approvals.viewmodels.InvoiceExceptionsViewModel;
 import com.dranetra.mobile.sdk.core.controller.annotation.ActivitySingleton;
 
 import io.reactivex.Observable;
