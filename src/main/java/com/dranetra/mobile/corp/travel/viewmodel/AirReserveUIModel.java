@@ -10,7 +10,7 @@ import com.dranetra.mobile.corp.travel.util.TravelConst;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.model.air.AirResultsModel;
 import com.dranetra.mobile.sdk.travel.model.air.FlightLegModel;
-import com.dranetra.mobile.sdk.travel.network.dto.response.air.BookingError;
+import com.dranetra.mobile.sdk.travel.air.reference.dto.response.BookingError;
 import com.dranetra.mobile.sdk.travel.network.dto.response.air.Data;
 import com.dranetra.mobile.sdk.travel.network.dto.response.air.Payment;
 

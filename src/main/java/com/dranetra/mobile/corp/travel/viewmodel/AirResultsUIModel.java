@@ -22,7 +22,7 @@ import com.dranetra.mobile.sdk.travel.network.dto.response.air.Data;
 import com.dranetra.mobile.sdk.travel.network.dto.response.air.Distance;
 import com.dranetra.mobile.sdk.travel.network.dto.response.air.Fare;
 import com.dranetra.mobile.sdk.travel.network.dto.response.air.Flight;
-import com.dranetra.mobile.sdk.travel.network.dto.response.air.Leg;
+import com.dranetra.mobile.sdk.travel.air.reference.dto.response.Leg;
 import com.dranetra.mobile.sdk.travel.network.dto.response.air.MaximumViolation;
 import com.dranetra.mobile.sdk.travel.network.dto.response.air.Restrictions;
 import com.dranetra.mobile.sdk.travel.network.dto.response.air.Violation;

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.travel.network.dto.response.air;
 
+import com.dranetra.mobile.sdk.travel.air.reference.dto.response.BookingError;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
