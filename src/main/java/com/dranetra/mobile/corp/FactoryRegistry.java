@@ -118,6 +118,7 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
     addChildRegistry(new com.dranetra.mobile.cashadvance.ui.FactoryRegistry());
     addChildRegistry(new com.dranetra.mobile.cashadvance.data.FactoryRegistry());
     addChildRegistry(new com.dranetra.mobile.expense.FactoryRegistry());
+    addChildRegistry(new com.dranetra.mobile.expense.network.FactoryRegistry());
     addChildRegistry(new com.dranetra.mobile.expense.report.ui.sdk.FactoryRegistry());
     addChildRegistry(new com.dranetra.mobile.legacybase.FactoryRegistry());
     addChildRegistry(new com.dranetra.mobile.legacy.FactoryRegistry());

@@ -27,6 +27,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
         addChildRegistry(new com.dranetra.mobile.cashadvance.ui.MemberInjectorRegistry());
         addChildRegistry(new com.dranetra.mobile.cashadvance.data.MemberInjectorRegistry());
         addChildRegistry(new com.dranetra.mobile.expense.MemberInjectorRegistry());
+        addChildRegistry(new com.dranetra.mobile.expense.network.MemberInjectorRegistry());
         addChildRegistry(new com.dranetra.mobile.expense.report.ui.sdk.MemberInjectorRegistry());
         addChildRegistry(new com.dranetra.mobile.legacybase.MemberInjectorRegistry());
         addChildRegistry(new com.dranetra.mobile.legacy.MemberInjectorRegistry());

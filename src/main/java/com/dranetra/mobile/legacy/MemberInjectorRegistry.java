@@ -108,6 +108,8 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             return (MemberInjector<T>) new com.dranetra.mobile.legacy.corp.spend.report.traveller.legacybridge.EventBus.ReportsEventsHandler$$MemberInjector();
         case 10:
             return (MemberInjector<T>) new com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.toothpick.Dummy$$MemberInjector();
+        case 11:
+            return (MemberInjector<T>) new com.dranetra.mobile.legacy.corp.home.locate.locationAccess.FeatureRegistration$$MemberInjector();
         }
         // Reached only for an index in 0 to 199 that has no case, which the current map never
         // produces.
@@ -137,5 +139,6 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
                         9);
         classNameToIndex.put("com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.toothpick.Dummy",
                 10);
+        classNameToIndex.put("com.dranetra.mobile.legacy.corp.home.locate.locationAccess.FeatureRegistration", 11);
     }
 }

@@ -2,18 +2,25 @@ package com.dranetra.mobile.corp
 
 import android.app.Application
 import android.app.KeyguardManager
+import android.content.ComponentName
+import android.content.RestrictionsManager
+import android.os.Bundle
 import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.legacy.core.network.service.ConcurService
 import com.dranetra.mobile.legacy.corp.home.login.Startup
 import com.dranetra.mobile.sdk.core.service.AppStateManager
 import com.dranetra.mobile.sdk.core.service.State
+import com.dranetra.mobile.sdk.core.ui.login.ui.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
@@ -21,7 +28,8 @@ import java.time.Duration
 
 /**
  * The program's start: the manifest's Application (with its Hilt component and Toothpick scopes), the launcher it
- * names, the start-up checks of that screen, and the automatic unlock of the key vault that asks for the data.
+ * names, the start-up checks of that screen, the automatic unlock of the key vault, the data's initialisation (the
+ * application modules, the request service, the local databases), and, with no session yet, the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgramStartTest {
@@ -31,22 +39,43 @@ class ProgramStartTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun theLauncherChecksTheDeviceAndUnlocksTheVault() {
+    fun theStartUnlocksTheDataAndOpensTheSignInScreen() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         assertTrue(app is SAPConcurMobile)
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(Startup::class.java.name, launch.component!!.className)
+        assertEquals(Startup::class.java.name,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className)
 
-        // the Robolectric device: an emulator build with a screen lock (the start-up refuses a device without one)
-        ShadowBuild.setTags("test-keys")
-        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
-        ActivityScenario.launch<Startup>(launch)
+        val appState = startTheProgram(compose)
 
-        // the unlock runs on background threads and hands back to the main thread
-        val appState = (app as SAPConcurMobile).injectionScope.getInstance(AppStateManager::class.java)
-        compose.waitUntil(20_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            appState.current == State.waitForDataInit
-        }
+        assertEquals(State.loggedOut, appState.current)
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}
+
+/**
+ * Starts the program as the device's launcher does and waits until the start has run through the unlock and the
+ * data's initialisation to the signed-out state. The device: an emulator build with a screen lock (the start-up
+ * refuses a device without one), no managed-device restrictions, and the binding of the Application to its
+ * request service.
+ */
+internal fun startTheProgram(compose: ComposeTestRule): AppStateManager {
+    val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+    ShadowBuild.setTags("test-keys")
+    shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
+    shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(Bundle())
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ConcurService::class.java),
+        Robolectric.setupService(ConcurService::class.java).onBind(null))
+    ActivityScenario.launch<Startup>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    // the unlock and the data's initialisation run on background threads and hand back to the main thread
+    val appState = app.injectionScope.getInstance(AppStateManager::class.java)
+    awaitState(compose, appState, State.loggedOut)
+    return appState
+}
+
+internal fun awaitState(compose: ComposeTestRule, appState: AppStateManager, state: State) {
+    compose.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        appState.current == state
     }
 }

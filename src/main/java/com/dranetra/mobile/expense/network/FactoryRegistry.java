@@ -1,10 +1,8 @@
 package com.dranetra.mobile.expense.network;
 
-import com.dranetra.mobile.expense.network.expenseit.CmApiHelper$$Factory;
+import com.dranetra.mobile.expense.network.expenseit.ApiHelper$$Factory;
+import com.dranetra.mobile.expense.network.expenseit.ExpenseItApiClient$$Factory;
 import com.dranetra.mobile.expense.network.expenseit.CmAuthInterceptor$$Factory;
-import com.dranetra.mobile.expense.network.expenseit.CmXAuthInterceptor$$Factory;
-import com.dranetra.mobile.expense.network.expenseit.LoginInterceptor$$Factory;
-import com.dranetra.mobile.expense.network.expenseit.ServiceGenerator$$Factory;
 import com.dranetra.mobile.expense.network.expenseit.login.ExpenseItAuthentication$$Factory;
 
 import toothpick.Factory;
@@ -35,13 +33,12 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
     // The match is on the exact fully qualified class name, so renaming or moving a class needs a
     // matching change here.
     switch (name) {
-      case "com.dranetra.mobile.expense.network.expenseit.LoginInterceptor": return (Factory<T>) new LoginInterceptor$$Factory();
-      case "com.dranetra.mobile.expense.network.expenseit.CmXAuthInterceptor": return (Factory<T>) new CmXAuthInterceptor$$Factory();
       case "com.dranetra.mobile.expense.network.expenseit.CmAuthInterceptor": return (Factory<T>) new CmAuthInterceptor$$Factory();
-      case "com.dranetra.mobile.expense.network.expenseit.ServiceGenerator": return (Factory<T>) new ServiceGenerator$$Factory();
+      case "com.dranetra.mobile.expense.network.configuration.ExpenseItPropertiesImpl": return (Factory<T>) new com.dranetra.mobile.expense.network.configuration.ExpenseItPropertiesImpl$$Factory();
+      case "com.dranetra.mobile.expense.network.expenseit.callback.LogoutCallBack": return (Factory<T>) new com.dranetra.mobile.expense.network.expenseit.callback.LogoutCallBack$$Factory();
       case "com.dranetra.mobile.expense.network.expenseit.login.ExpenseItAuthentication": return (Factory<T>) new ExpenseItAuthentication$$Factory();
-      case "com.dranetra.mobile.expense.network.expenseit.CmApiHelper": return (Factory<T>) new CmApiHelper$$Factory();
-      case "com.dranetra.mobile.expense.network.ExpenseItApiClient": return (Factory<T>) new ExpenseItApiClient$$Factory();
+      case "com.dranetra.mobile.expense.network.expenseit.ApiHelper": return (Factory<T>) new ApiHelper$$Factory();
+      case "com.dranetra.mobile.expense.network.expenseit.ExpenseItApiClient": return (Factory<T>) new ExpenseItApiClient$$Factory();
       default: return getFactoryInChildrenRegistries(type);
     }
   }

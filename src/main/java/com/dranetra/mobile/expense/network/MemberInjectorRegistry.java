@@ -1,10 +1,8 @@
 package com.dranetra.mobile.expense.network;
 
-import com.dranetra.mobile.expense.network.expenseit.CmApiHelper$$MemberInjector;
+import com.dranetra.mobile.expense.network.expenseit.ApiHelper$$MemberInjector;
+import com.dranetra.mobile.expense.network.expenseit.ExpenseItApiClient$$MemberInjector;
 import com.dranetra.mobile.expense.network.expenseit.CmAuthInterceptor$$MemberInjector;
-import com.dranetra.mobile.expense.network.expenseit.CmXAuthInterceptor$$MemberInjector;
-import com.dranetra.mobile.expense.network.expenseit.LoginInterceptor$$MemberInjector;
-import com.dranetra.mobile.expense.network.expenseit.ServiceGenerator$$MemberInjector;
 import com.dranetra.mobile.expense.network.expenseit.login.ExpenseItAuthentication$$MemberInjector;
 
 import toothpick.MemberInjector;
@@ -36,13 +34,12 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
     // The match is on the exact fully qualified name. A class absent from this list is looked up
     // in the child registry, and if none is found there it gets no member injector from here.
     switch (name) {
-      case "com.dranetra.mobile.expense.network.expenseit.CmXAuthInterceptor": return (MemberInjector<T>) new CmXAuthInterceptor$$MemberInjector();
-      case "com.dranetra.mobile.expense.network.expenseit.ServiceGenerator": return (MemberInjector<T>) new ServiceGenerator$$MemberInjector();
-      case "com.dranetra.mobile.expense.network.ExpenseItApiClient": return (MemberInjector<T>) new ExpenseItApiClient$$MemberInjector();
+      case "com.dranetra.mobile.expense.network.expenseit.ExpenseItApiClient": return (MemberInjector<T>) new ExpenseItApiClient$$MemberInjector();
+      case "com.dranetra.mobile.expense.network.configuration.ExpenseItPropertiesImpl": return (MemberInjector<T>) new com.dranetra.mobile.expense.network.configuration.ExpenseItPropertiesImpl$$MemberInjector();
+      case "com.dranetra.mobile.expense.network.expenseit.callback.LogoutCallBack": return (MemberInjector<T>) new com.dranetra.mobile.expense.network.expenseit.callback.LogoutCallBack$$MemberInjector();
       case "com.dranetra.mobile.expense.network.expenseit.login.ExpenseItAuthentication": return (MemberInjector<T>) new ExpenseItAuthentication$$MemberInjector();
       case "com.dranetra.mobile.expense.network.expenseit.CmAuthInterceptor": return (MemberInjector<T>) new CmAuthInterceptor$$MemberInjector();
-      case "com.dranetra.mobile.expense.network.expenseit.CmApiHelper": return (MemberInjector<T>) new CmApiHelper$$MemberInjector();
-      case "com.dranetra.mobile.expense.network.expenseit.LoginInterceptor": return (MemberInjector<T>) new LoginInterceptor$$MemberInjector();
+      case "com.dranetra.mobile.expense.network.expenseit.ApiHelper": return (MemberInjector<T>) new ApiHelper$$MemberInjector();
       default: return getMemberInjectorInChildrenRegistries(type);
     }
   }

@@ -619,11 +619,11 @@ public class JptMapperImpl implements JptMapper {
         departureDateTime = routeDetails.getDepartureDateTime();
         arrivalDateTime = routeDetails.getArrivalDateTime();
 
-        // The reference date is never filled from RouteDetails, so any summary rebuilt here always
-        // carries a null reference date.
-        String referenceDateStr = null;
+        // exhaustCO2 is ignored by the mapping (RouteDetails has no such field), so any summary
+        // rebuilt here always carries a null exhaustCO2.
+        Long exhaustCO2 = null;
 
-        EkispertRouteSummaryDTO ekispertRouteSummaryDTO = new EkispertRouteSummaryDTO( derivedValues, referenceDateStr, price, totalTime, hours, minutes, distance, distanceUnit, transfers, departStation, arrivalStation, departureDateTime, arrivalDateTime, departureTime, arrivalTime, viaStations );
+        EkispertRouteSummaryDTO ekispertRouteSummaryDTO = new EkispertRouteSummaryDTO( derivedValues, exhaustCO2, price, totalTime, hours, minutes, distance, distanceUnit, transfers, departStation, arrivalStation, departureDateTime, arrivalDateTime, departureTime, arrivalTime, viaStations );
 
         return ekispertRouteSummaryDTO;
     }

@@ -10,6 +10,7 @@ import com.dranetra.mobile.expense.network.configuration.UserConfigurations
 import com.dranetra.mobile.expense.report.ui.sdk.installExpenseReportsModules
 import com.dranetra.mobile.expense.repository.ExpenseTypesRepository
 import com.dranetra.mobile.expense.repository.SELRepository
+import com.dranetra.mobile.fiori.consent.ConsentToothpickModule as FioriConsentToothpickModule
 import com.dranetra.mobile.fiori.events.EventsToothpickModule
 import com.dranetra.mobile.fiori.home.coachmark.HomeCoachmarkUseCaseImpl
 import com.dranetra.mobile.fiori.home.drawer.HomeDrawerRegistryImpl
@@ -22,6 +23,8 @@ import com.dranetra.mobile.fiori.home.tab.HomeTabRegistryImpl
 import com.dranetra.mobile.fiori.home.tab.feed.di.HomeFeedToothpickModule
 import com.dranetra.mobile.legacy.core.ConcurCore
 import com.dranetra.mobile.legacy.core.Product
+import com.dranetra.mobile.legacy.core.home.preferences.CmExpenseReportModule
+import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageModule
 import com.dranetra.mobile.legacy.corp.home.cmHome.HomeModule
 import com.dranetra.mobile.legacy.corp.home.locate.locationAccess.LocationAccessRegistration
 import com.dranetra.mobile.legacy.corp.home.login.event.AppAuthEventHandler
@@ -36,6 +39,8 @@ import com.dranetra.mobile.sdk.analytics.api.ErrorTracker
 import com.dranetra.mobile.sdk.auth.ui.toothpick.AuthUI
 import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager
 import com.dranetra.mobile.sdk.core.service.ProfileService
+import com.dranetra.mobile.sdk.core.ui.consent.ConsentToothpickModule
+import com.dranetra.mobile.sdk.expense.ui.di.SELModule
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.ext.installTravelRequestModules
 import com.dranetra.mobile.sdk.featuretoggle.cft.CftApi
@@ -185,6 +190,8 @@ open class ConcurMobile : ConcurCore() {
             ApplicationDependencyModule(this),
             ApptentiveModule(),
             CmExpenseModule(),
+            CmExpenseReportModule(this),
+            MileageModule(),
             ReportEntryModule(),
             TravelDependencyModule(),
             HomeModule(),
@@ -201,6 +208,9 @@ open class ConcurMobile : ConcurCore() {
                 HomeRequestPermissionsUseCaseImpl::class.java,
             ),
             HomeFeedToothpickModule(),
+            ConsentToothpickModule(),
+            FioriConsentToothpickModule(),
+            SELModule(),
         )
 
         scope.installExpenseReportsModules()
@@ -220,7 +230,8 @@ open class ConcurMobile : ConcurCore() {
         appAuthEventHandler.startObserving()
         mileageProvider.listenToEvents()
         mileageDriveService.init(this)
-        locationAccessRegistration.featuresRegistration()
+        // the registration posts to the calling thread's Looper: the main thread's
+        runOnUiThread { locationAccessRegistration.featuresRegistration() }
     }
 
     /**

@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.os.Looper;
 import android.util.Log;
 
+import com.dranetra.mobile.sdk.imagetotoken.encryption.Cryptor;
 import com.dranetra.mobile.tokenization.Const;
 import com.dranetra.mobile.tokenization.LogUtils;
 import com.dranetra.mobile.tokenization.model.AmountResult;
@@ -24,7 +25,6 @@ import java.util.TimerTask;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.tensorflow.contrib.android.TensorFlowInferenceInterface;
-import org.tensorflow.demo.env.Cryptor;
 
 /**
  * All instances share one inference interface and one lock; each instance owns its own pixel
@@ -98,7 +98,7 @@ public class TfClassificationRunner implements ClassificationRunner {
                 if (this.inferenceInterface == null) {
                     crashIfOnUiThread();
                     long stepStart = System.nanoTime();
-                    byte[] modelBytes = Cryptor.getModelData(appContext);  ///create byte array
+                    byte[] modelBytes = new Cryptor().getModelData(appContext);  ///create byte array
                     try (InputStream inputStream = new ByteArrayInputStream(modelBytes)) { // put bytearray in input stream
                         LogUtils.logTime(TfClassificationRunner.class.getSimpleName(), "initialize.getModelData", stepStart);
                         stepStart = System.nanoTime();

@@ -3,6 +3,7 @@ package com.dranetra.mobile.expense.network.graphql;
 import android.content.Context;
 
 import com.dranetra.mobile.expense.network.R;
+import com.dranetra.mobile.platform.network.graphql.BaseGqlRequest;
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider;
 import com.dranetra.mobile.sdk.core.utils.Log;
 

@@ -1,5 +1,7 @@
 package com.dranetra.mobile.expense.network.graphql;
 
+import com.dranetra.mobile.platform.network.graphql.BaseGqlRequest;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;

@@ -15,3 +15,15 @@ internal suspend fun CoroutineScope.deleteItems(
     // caller's coroutine scope rather than a new one.
     repository.loadingOperation(deleteItemsOperation(repository, items, this, user))
 }
+
+/**
+ * Deletes each of the [items] of the [user] in turn, through a [DeleteItemRequest] run in [scope].
+ */
+private fun deleteItemsOperation(
+    repository: SelDelegatesRepository,
+    items: Set<String>,
+    scope: CoroutineScope,
+    user: DelegatorItem
+): suspend () -> Unit = {
+    items.forEach { DeleteItemRequest(repository, user, it)(scope) }
+}

@@ -41,14 +41,14 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
       case "com.dranetra.mobile.sdk.travel.TravelServiceModule":
         result = new com.dranetra.mobile.sdk.travel.TravelServiceModule$$Factory();
         break;
-      case "com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelAirReserveServices":
-        result = new com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelAirReserveServices$$Factory();
+      case "com.dranetra.mobile.sdk.travel.service.air.mock.MockAirReserveServices":
+        result = new com.dranetra.mobile.sdk.travel.service.air.mock.MockAirReserveServices$$Factory();
         break;
-      case "com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelAirResultsServices":
-        result = new com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelAirResultsServices$$Factory();
+      case "com.dranetra.mobile.sdk.travel.service.air.mock.MockAirResultsServices":
+        result = new com.dranetra.mobile.sdk.travel.service.air.mock.MockAirResultsServices$$Factory();
         break;
-      case "com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelFlexFaresServices":
-        result = new com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelFlexFaresServices$$Factory();
+      case "com.dranetra.mobile.sdk.travel.service.air.mock.MockFlexFaresServices":
+        result = new com.dranetra.mobile.sdk.travel.service.air.mock.MockFlexFaresServices$$Factory();
         break;
 
       // Unknown classes are delegated to the child registries.

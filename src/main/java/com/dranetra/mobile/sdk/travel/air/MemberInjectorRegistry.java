@@ -40,14 +40,14 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
       case "com.dranetra.mobile.sdk.travel.TravelServiceModule":
         result = new com.dranetra.mobile.sdk.travel.TravelServiceModule$$MemberInjector();
         break;
-      case "com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelAirReserveServices":
-        result = new com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelAirReserveServices$$MemberInjector();
+      case "com.dranetra.mobile.sdk.travel.service.air.mock.MockAirReserveServices":
+        result = new com.dranetra.mobile.sdk.travel.service.air.mock.MockAirReserveServices$$MemberInjector();
         break;
-      case "com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelAirResultsServices":
-        result = new com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelAirResultsServices$$MemberInjector();
+      case "com.dranetra.mobile.sdk.travel.service.air.mock.MockAirResultsServices":
+        result = new com.dranetra.mobile.sdk.travel.service.air.mock.MockAirResultsServices$$MemberInjector();
         break;
-      case "com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelFlexFaresServices":
-        result = new com.dranetra.mobile.sdk.travel.service.air.mock.MockTravelFlexFaresServices$$MemberInjector();
+      case "com.dranetra.mobile.sdk.travel.service.air.mock.MockFlexFaresServices":
+        result = new com.dranetra.mobile.sdk.travel.service.air.mock.MockFlexFaresServices$$MemberInjector();
         break;
 
       // Any other class is delegated to the child registries.

@@ -65,8 +65,8 @@ abstract class ExpenseUiModule {
     abstract fun saveQuickExpenseMutationUseCaseProvider(impl: SaveQuickExpenseMutationUseCaseImpl): SaveQuickExpenseMutationUseCase
 
     /**
-     * FioriIntentFactory and ActionRules are bound only in this Hilt module. Code resolved through
-     * the Toothpick SELModule cannot obtain them.
+     * FioriIntentFactory is bound here and, for code resolved through Toothpick, in SELModule;
+     * ActionRules only here.
      */
     @Binds
     abstract fun fioriIntentFactory(factory: FioriUIIntentFactory): FioriIntentFactory

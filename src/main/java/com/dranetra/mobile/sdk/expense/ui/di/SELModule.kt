@@ -13,8 +13,10 @@ import com.dranetra.mobile.fiori.quickExpense.useCases.ShowReceiptViewerUseCase
 import com.dranetra.mobile.fiori.quickExpense.useCases.ShowReportButtonUseCase
 import com.dranetra.mobile.fiori.sel.ExpenseFioriEventTracker
 import com.dranetra.mobile.fiori.sel.useCase.GetAllowedExpenseCreateOptionsUseCase
+import com.dranetra.mobile.fiori.util.FioriIntentFactory
 import com.dranetra.mobile.sdk.expense.ExpenseFioriEventTrackerImpl
 import com.dranetra.mobile.sdk.expense.camera.CameraExpenseSettingsImpl
+import com.dranetra.mobile.sdk.expense.ui.helper.FioriUIIntentFactory
 import com.dranetra.mobile.sdk.expense.ui.sel.api.ExpenseListFacade
 import com.dranetra.mobile.sdk.expense.ui.sel.api.ExpenseListFacadeImpl
 import com.dranetra.mobile.sdk.expense.ui.useCase.GetAllowedExpenseCreateOptionsImpl
@@ -58,5 +60,6 @@ class SELModule : Module() {
         // Toothpick-only binding that supplies the camera's expense settings.
         bind(CameraExpenseSettings::class.java).to(CameraExpenseSettingsImpl::class.java)
         bind(ShowReceiptFromGalleryWarningIfGRDCUseCase::class.java).to(ShowReceiptFromGalleryWarningIfGRDCUseCaseImpl::class.java)
+        bind(FioriIntentFactory::class.java).to(FioriUIIntentFactory::class.java)
     }
 }

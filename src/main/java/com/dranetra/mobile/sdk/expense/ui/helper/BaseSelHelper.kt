@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.expense.ui.helper
 
+import com.dranetra.mobile.expense.domain.ExpenseItem
 import com.dranetra.mobile.expense.model.ExpenseListObject
 import io.reactivex.functions.Consumer
 
@@ -22,6 +23,6 @@ abstract class BaseSelHelper: SELRecordPublisher {
         return filteredExpenseList
     }
 
-    abstract override fun publishExpenseListRecords(successConsumer: Consumer<MutableList<ExpenseListObject>>)
-    abstract override fun publishSELRecords(successConsumer: Consumer<MutableList<ExpenseListObject>>)
+    abstract override fun publishExpenseListRecords(consumer: Consumer<List<ExpenseItem>>)
+    abstract override fun publishSELRecords(consumer: Consumer<List<ExpenseItem>>)
 }

@@ -77,7 +77,7 @@ public class AllocationTotalsViewModel {
 
         for (AllocationFormField allocationFormField : allocationFormFields) {
             // Fields sharing a sequence value overwrite one another, so only the last one is kept.
-            sorted.put(allocationFormField.getFieldSequence(), allocationFormField);
+            sorted.put(String.valueOf(allocationFormField.getFieldSequence()), allocationFormField);
         }
 
         for (AllocationTotal allocationTotal: allocationTotals) {

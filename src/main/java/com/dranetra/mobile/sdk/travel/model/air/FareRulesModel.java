@@ -3,6 +3,8 @@ package com.dranetra.mobile.sdk.travel.model.air;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dranetra.mobile.sdk.travel.air.reference.model.FareRulesCategoriesModel;
+
 /**
  * Class to store data relating to departure airport code, arrival airport code,
  * carrier name, carrier code and fare rules categories.

@@ -56,8 +56,8 @@ public class ReadOnlyItineraryListFragment extends ListFragment implements Swipe
                 }
             }
         }
-        // The adapter is built here, so expenseReportKey and hideBC must already be read from the
-        // arguments.
+        // The adapter is built here, so expenseReportKey must already be read from the arguments;
+        // the adapter shows border-crossing times by each segment's own display flag.
         adapter = createListAdapter();
         setListAdapter(adapter);
     }
@@ -77,7 +77,7 @@ public class ReadOnlyItineraryListFragment extends ListFragment implements Swipe
     }
 
     private ListAdapter createListAdapter() {
-        return new ReadOnlyItineraryListAdapter(getActivity(), getCompactItineraryList(), hideBC);
+        return new ReadOnlyItineraryListAdapter(getActivity(), getCompactItineraryList());
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ReadOnlyItineraryListFragment extends ListFragment implements Swipe
      */
     private void refreshAdapter() {
         TravelAllowanceItineraryController controller = ((TravelAllowanceControllerProvider) getActivity().getApplication()).getTaController().getTaItineraryController();
-        adapter = new ReadOnlyItineraryListAdapter(getActivity(), controller.getCompactItineraryList(expenseReportKey), hideBC);
+        adapter = new ReadOnlyItineraryListAdapter(getActivity(), controller.getCompactItineraryList(expenseReportKey));
         setListAdapter(adapter);
     }
 

@@ -8,9 +8,9 @@ import com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.model.Itinera
  * supplied but nothing should respond.
  */
 internal object ItineraryDetailsScreenEmptyFieldAction : (
-    fieldAction: FieldAction,
-    fieldModel: ItineraryDetailFieldModel,
-    id: Int,
+    FieldAction,
+    ItineraryDetailFieldModel,
+    Int,
 ) -> Unit {
     override fun invoke(fieldAction: FieldAction, fieldModel: ItineraryDetailFieldModel, id: Int) {}
 }

@@ -5,6 +5,6 @@ import com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.model.Navigat
 /**
  * Navigation handler that ignores every destination it is given.
  */
-internal object ItineraryDetailsScreenNavigation : (destination: NavigationDestination) -> Unit {
+internal object ItineraryDetailsScreenNavigation : (NavigationDestination) -> Unit {
     override fun invoke(destination: NavigationDestination) {}
 }

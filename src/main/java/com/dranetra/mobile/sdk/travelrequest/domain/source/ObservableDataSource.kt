@@ -10,5 +10,5 @@ interface ObservableDataSource<in Key, out Data> {
      * The returned stream may emit several items for one key, unlike the single result of
      * RxDataSource.
      */
-    operator fun get(key: Key): Observable<Data>
+    operator fun get(key: Key): Observable<@UnsafeVariance Data>
 }

@@ -9,8 +9,8 @@ internal class InstrumentOneWayFields(
     private val delegateFieldsDataFactory: FieldsDataFactory
 ) : FieldsDataFactory {
 
-    override fun create(): List<FieldData> {
-        val fields = delegateFieldsDataFactory.create()
+    override fun create(): FieldDataList {
+        val fields = delegateFieldsDataFactory.create().toList()
         val header = fields.filterFields(HEADER)
         val footer = fields.filterFields(FOOTER)
         // Going through a set drops repeated entries among the middle fields and leaves their
@@ -28,6 +28,6 @@ internal class InstrumentOneWayFields(
             header.sortBySequence(),
             middle,
             footer.sortBySequence()
-        ).flatten()
+        ).flatten().wrapAsFieldDataList()
     }
 }

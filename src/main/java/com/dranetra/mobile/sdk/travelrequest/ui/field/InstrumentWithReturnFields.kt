@@ -22,8 +22,8 @@ internal class InstrumentWithReturnFields(
         }
     )
 
-    override fun create(): List<FieldData> {
-        val fields = delegateFieldsDataFactory.create()
+    override fun create(): FieldDataList {
+        val fields = delegateFieldsDataFactory.create().toList()
         val header = fields.filterFields(HEADER)
         val footer = fields.filterFields(FOOTER)
         val middle = fields
@@ -55,6 +55,6 @@ internal class InstrumentWithReturnFields(
             middle,
             middleWithUpdatedKeyField,
             footer.sortBySequence()
-        ).flatten()
+        ).flatten().wrapAsFieldDataList()
     }
 }

@@ -13,8 +13,8 @@ internal class RoundTripUpdateModeFieldsDataFactory(
      * Header and footer duplicates are dropped here because update mode may return the same
      * control more than once.
      */
-    override fun create(): List<FieldData> {
-        val fields = fieldsDataFactory.create()
+    override fun create(): FieldDataList {
+        val fields = fieldsDataFactory.create().toList()
         val header = fields.filterFields(HEADER)
         val footer = fields.filterFields(FOOTER)
         val middle = fields
@@ -30,7 +30,7 @@ internal class RoundTripUpdateModeFieldsDataFactory(
             footer.removeDuplicates().sortBySequence()
         ).flatten()
 
-        return unique
+        return unique.wrapAsFieldDataList()
     }
 
     /**

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.hotel.service
 
 import com.dranetra.mobile.sdk.ttwo.common.network.GQLErrorType
 import com.dranetra.mobile.sdk.ttwo.common.network.dto.error.ErrorResponseWrapperDTO
-import com.dranetra.mobile.sdk.ttwo.common.redux.ThrowableAction
+import com.dranetra.mobile.sdk.ttwo.common.redux.actions.ThrowableAction
 import com.dranetra.mobile.sdk.ttwo.common.service.getGQLError
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelSearchResultsAction
 

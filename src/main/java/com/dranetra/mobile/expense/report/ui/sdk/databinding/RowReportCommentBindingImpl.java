@@ -146,7 +146,7 @@ public class RowReportCommentBindingImpl extends RowReportCommentBinding  {
                 commentDAOComment = commentDAO.getComment();
             }
             // localized creation date shown in the row and read out in the content description
-            commentDAOCreationDateFormatted = FormatUtil.formatAndLocalizeDate(getRoot().getContext(), commentDAOCreationDate, FormatUtil.DATE_TIME_SHORT_MONTH_DAY_YEAR);
+            commentDAOCreationDateFormatted = commentDAOCreationDate == null ? null : FormatUtil.formatAndLocalizeDate(getRoot().getContext(), commentDAOCreationDate.toDate(), FormatUtil.SHORT_MONTH_DAY_FULL_YEAR_DISPLAY_LOCAL);
             // Parts follow a fixed order: the "comment by" label, first, last and preferred names
             // with spaces between, then the comment and the formatted date.
             contentDescription = AccessibilityUtil.createContentDescription(new String[] {mboundView0.getResources().getString(R.string.comment_by), " ", commentDAOFirstName, " ", commentDAOLastName, " ", commentDAOPreferredName, commentDAOComment, commentDAOCreationDateFormatted});

@@ -1,5 +1,7 @@
 package com.dranetra.mobile.legacy.corp.spend.expense.cmExpense;
 
+import com.dranetra.mobile.expense.network.configuration.ExpenseItProperties;
+import com.dranetra.mobile.expense.network.configuration.ExpenseItPropertiesImpl;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.expense.report.ui.fiori.approvals.models.ApprovalsIntentFactory;
 import com.dranetra.mobile.expense.synchronization.NetSyncFactory;
@@ -15,6 +17,7 @@ import toothpick.config.Module;
 public class CmExpenseModule extends Module {
     public CmExpenseModule() {
         bind(ExpensePreferences.class).to(CmExpensePreferences.class);
+        bind(ExpenseItProperties.class).to(ExpenseItPropertiesImpl.class);
         bind(NetSyncManagerFactory.class).to(NetSyncFactory.class);
         bind(ApprovalsIntentFactory.class).to(ApprovalsIntentFactoryImpl.class);
     }

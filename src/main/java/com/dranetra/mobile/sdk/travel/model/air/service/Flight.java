@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.travel.model.air.service;
 
+import com.dranetra.mobile.sdk.travel.air.reference.dto.response.Leg;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

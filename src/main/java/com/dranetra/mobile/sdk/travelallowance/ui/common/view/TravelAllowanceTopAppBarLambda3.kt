@@ -15,14 +15,14 @@ public fun TravelAllowanceTopAppBarLambda3() {
     val navigationDescription =
         stringResource(id = R.string.ta_v2_travel_allowance)
     val title = stringResource(id = R.string.ta_v2_new_itinerary)
-    // The itinerary string is passed as the page action title, while the travel allowance string
+    // The itinerary string is passed as the subtitle, while the travel allowance string
     // goes in as the bar title.
     TravelAllowanceTopAppBar(
         title = navigationDescription,
         rememberTravelAllowanceScaffoldState(),
-        navigationIconButton = IconTopAppBarButton(iconResId = R.drawable.ic_sap_icon_decline),
-        pageActionTitle = title,
-        actionIconButtons = listOf(
+        leadingButton = IconTopAppBarButton(iconResId = R.drawable.ic_sap_icon_decline),
+        subtitle = title,
+        trailingButtons = listOf(
             IconTopAppBarButton(iconResId = R.drawable.ic_sap_icon_save)
         )
     )

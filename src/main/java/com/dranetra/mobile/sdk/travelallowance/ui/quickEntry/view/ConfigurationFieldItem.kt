@@ -13,10 +13,10 @@ private class ConfigurationFieldItem constructor(
     @Composable
     operator fun invoke(item: LazyItemScope) {
         // Passes the whole configuration state through and sends each selection to the event
-        // handler.
+        // handler; it is built only while the ui state has a configuration.
         ConfigurationField(
-            state = uiState.configuration,
-            onConfigurationSelected = eventHandler::onConfigurationSelected,
+            configuration = uiState.configuration!!,
+            onSelectionChanged = eventHandler::onConfigurationSelected,
         )
     }
 }

@@ -18,7 +18,7 @@ private class ItineraryNameFieldItem constructor(
         // The field is flagged as an error whenever itineraryName carries any non-null error,
         // whatever its text.
         ItineraryNameField(
-            value = uiState.itineraryName.value,
+            itineraryName = uiState.itineraryName.value,
             onValueChanged = eventHandler::onItineraryNameChanged,
             isError = uiState.itineraryName.error != null
         )

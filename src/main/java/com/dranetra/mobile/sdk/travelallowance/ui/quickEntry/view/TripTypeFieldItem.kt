@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.travelallowance.ui.quickEntry.uiState.QuickEntryU
 
 /**
  * Lazy-list item for the trip type; the state and the selection callback come from the shared ui
- * state and handler.
+ * state and handler; it is built only while the ui state has a trip type.
  */
 private class TripTypeFieldItem constructor(
     private val uiState: QuickEntryUiState,
@@ -17,7 +17,7 @@ private class TripTypeFieldItem constructor(
     @Composable
     operator fun invoke(item: LazyItemScope) {
         TripTypeField(
-            state = uiState.tripType,
+            tripType = uiState.tripType!!,
             onTripTypeSelected = eventHandler::onTripTypeSelected,
         )
     }

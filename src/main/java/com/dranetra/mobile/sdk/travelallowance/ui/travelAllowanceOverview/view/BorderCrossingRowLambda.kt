@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 val borderCrossingRowPreview = @Composable {
     BorderCrossingRow(
-        stopLocationDate = "4 Mar., 9:00 pm"
+        dateString = "4 Mar., 9:00 pm"
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 val locationDateRowPreview = @Composable {
     LocationDateRow(
-        stopStartDate = "Feb 4, 5:14 PM",
-        stopEndDate = "Feb 6, 5:14 PM"
+        fromDate = "Feb 4, 5:14 PM",
+        toDate = "Feb 6, 5:14 PM"
     )
 }

@@ -6,6 +6,6 @@ import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction
 internal object MakeBookingResponseMapper : (TravelHotelBookingResponseDTO) -> Any {
     override fun invoke(bookingResponse: TravelHotelBookingResponseDTO): Any {
         // The response is wrapped as is, with no check of its contents.
-        return HotelCheckoutAction.BookRequestDidSucceed(bookingResponse = bookingResponse)
+        return HotelCheckoutAction.BookRequestDidSucceed(result = bookingResponse)
     }
 }

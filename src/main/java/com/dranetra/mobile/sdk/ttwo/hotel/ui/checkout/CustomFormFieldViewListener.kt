@@ -19,7 +19,7 @@ object CustomFormFieldViewListener : (BaseFormFieldView) -> Unit {
       store.dispatch(
         HotelCheckoutAction.CustomFieldValueDidChange(
           view.formField.fieldId,
-          view.currentValue.convertTextValueIntoBooleanString()
+          convertTextValueIntoBooleanString(view.currentValue)
         )
       )
     } else {

@@ -28,7 +28,8 @@ class ApprovalWorkflowAdapter(
                 binding.approver = approver
                 // A null listener makes rows not clickable when the workflow is read-only.
                 binding.onClick = if (selectedApproverUiData.isEditable) onItemClickListener else null
-                binding.value = holder.itemView.context.formatName(
+                binding.value = formatName(
+                    holder.itemView.context,
                     approver.preferredName,
                     approver.firstName,
                     approver.lastName

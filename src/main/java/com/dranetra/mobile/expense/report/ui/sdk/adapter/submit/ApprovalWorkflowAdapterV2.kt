@@ -147,7 +147,7 @@ class ApprovalWorkflowAdapterV2(
     }
 
     private fun removeItem(position: Int): ApproverDAO {
-        val remove = data.value?.approvers?.removeAt(position)
+        val remove = (data.value?.approvers as? MutableList<ApproverDAO>)?.removeAt(position)
         notifyItemRemoved(position)
         // This throws if there is no data value or the position is out of range. Callers must pass
         // a live adapter position.
@@ -269,7 +269,7 @@ class ApprovalWorkflowAdapterV2(
 
     // Uses the approver's UID as the item id so each row keeps a stable id
     override fun getItemId(position: Int): Long {
-        return data.value?.approvers?.get(position)?.uid ?: 0L
+        return data.value?.approvers?.get(position)?.uID ?: 0L
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -336,7 +336,7 @@ class ApprovalWorkflowAdapterV2(
 
     fun removeMarkedItems() {
         // The selected counter is not reset here.
-        data.value?.approvers?.removeIf { it.markedForDelete }
+        (data.value?.approvers as? MutableList<ApproverDAO>)?.removeIf { it.markedForDelete }
         notifyDataSetChanged()
     }
 }

@@ -10,6 +10,7 @@ import com.dranetra.mobile.expense.report.sdk.network.models.request.submitrepor
 import com.dranetra.mobile.expense.report.sdk.network.models.request.submitreport.ApproverSearchField.FIRST_NAME
 import com.dranetra.mobile.expense.report.sdk.network.models.request.submitreport.ApproverSearchField.LAST_NAME
 import com.dranetra.mobile.expense.report.sdk.network.models.request.submitreport.ApproverSearchField.LOGIN_ID
+import com.dranetra.mobile.expense.report.ui.sdk.BR
 import com.dranetra.mobile.expense.report.ui.sdk.R
 
 /**
@@ -34,8 +35,10 @@ class ApproverSearchFilterAdapter(
     }
 
     override fun onBindViewHolder(holder: ApproverSearchFilterViewHolder, position: Int) {
-            // If the row view has no data binding, binding is null and the row is left unbound.
-            holder.binding?.setData(
+            // If the row view has no data binding, binding is null and the row is left unbound. The
+            // value goes to the layout's "data" variable.
+            holder.binding?.setVariable(
+                BR.data,
                 ApproverSearchFilterDataHolder(
                     getText(searchCriteria[position]),
                     searchCriteria[position] == isCheckedItem,

@@ -1,7 +1,6 @@
 package com.dranetra.mobile.expense.report.ui.sdk.entry_redux.reducer
 
 import com.dranetra.mobile.expense.report.entry.sdk.bl.action.ListValue
-import com.dranetra.mobile.expense.report.entry.sdk.bl.model.SpinnerItemDTO
 import com.dranetra.mobile.expense.report.entry.sdk.bl.state.AppState
 import com.dranetra.mobile.expense.report.entry.sdk.redux.Action
 import com.dranetra.mobile.expense.report.entry.sdk.redux.StoreExceptionAction
@@ -30,8 +29,8 @@ fun listValueReducer(action: Action, appState: AppState, viewModel: FormFieldLis
             // Results for a field other than the current one are dropped, so a late response
             // cannot overwrite a newer request.
             if (formFieldId == viewModel.formFieldId) {
-                val items = action.items.map(SpinnerItemDTO::toFFSpinnerItem)
-                val spinnerItems = action.items.map(SpinnerItemDTO::toFFSpinnerItem)
+                val items = action.items.map { it.toFFSpinnerItem(null) }
+                val spinnerItems = action.items.map { it.toFFSpinnerItem(null) }
                 nextState = viewModel.copy(
                         error = null,
                         isWaiting = false,
@@ -46,7 +45,7 @@ fun listValueReducer(action: Action, appState: AppState, viewModel: FormFieldLis
             // Only results matching both the current field and the current query are applied; an
             // older query's results are ignored.
             if (formFieldId == viewModel.formFieldId && query == viewModel.query) {
-                val spinnerItems = action.items.map(SpinnerItemDTO::toFFSpinnerItem)
+                val spinnerItems = action.items.map { it.toFFSpinnerItem(null) }
                 // Only allItems is replaced here; filteredItems keeps its earlier value.
                 nextState = viewModel.copy(
                         error = null,

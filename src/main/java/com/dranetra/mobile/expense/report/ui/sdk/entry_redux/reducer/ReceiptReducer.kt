@@ -6,12 +6,12 @@ import com.dranetra.mobile.expense.report.entry.sdk.redux.Action
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryReceiptViewModel
 
 /**
- * Only a finished save changes this view model: it takes the saved entry's id and leaves view mode
- * so the receipt screen edits that entry; every other action returns the model unchanged.
+ * Only a finished save changes this view model: it takes the saved entry's id so the receipt
+ * screen edits that entry; every other action returns the model unchanged.
  */
 fun receiptReducer(action: Action, appState: AppState, viewModel: ReportEntryReceiptViewModel): ReportEntryReceiptViewModel {
     return when (action) {
-        is ReportEntry.EpicAction.SaveFinished -> viewModel.copy(reportEntryId = action.reportEntry.id, viewMode = false)
+        is ReportEntry.EpicAction.SaveFinished -> viewModel.copy(expenseId = action.reportEntry.id)
         else -> viewModel
     }
 

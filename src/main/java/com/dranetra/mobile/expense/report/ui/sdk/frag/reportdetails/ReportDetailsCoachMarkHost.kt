@@ -17,7 +17,7 @@ import com.dranetra.mobile.ui.sdk.coachmark.ConcurFioriCoachmark
  * the classic layout hosted through view binding.
  */
 internal class ReportDetailsCoachMarkHost(
-    val coachMarks: State<List<ConcurFioriCoachmark>?>,
+    val coachMarks: State<List<ConcurFioriCoachmark>>,
     private val fragment: ReportDetailsFragment
 ) {
 
@@ -25,14 +25,14 @@ internal class ReportDetailsCoachMarkHost(
     operator fun invoke() {
         ReportsFabCoachMarkView("ReportDetailsFragment", coachMarks) {
             Scaffold(
-                topBar = { ReportDetailsTopBar(fragment = fragment) },
-                floatingActionButton = { ReportDetailsFab(fragment = fragment, openDialCall = this) }) { padding ->
+                topBar = { ReportDetailsFragmentTopBar(fragment)() },
+                floatingActionButton = { ReportDetailsFragmentFabContent(fragment, this)() }) { padding ->
                 Box(modifier = Modifier.padding(padding)) {
                     // The XML layout is inflated once by AndroidViewBinding; later recompositions
                     // only rerun the update block.
                     AndroidViewBinding(
                         ReportDetailsFragBinding::inflate,
-                        update = ReportDetailsBindingUpdate(fragment = fragment)
+                        update = ReportDetailsFragmentBindingSetup(fragment)
                     )
                 }
             }

@@ -14,6 +14,7 @@ import com.dranetra.mobile.expense.report.sdk.network.models.dao.submit.Approver
 import com.dranetra.mobile.expense.report.ui.sdk.R
 import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.ApproverSearchActivity
 import com.dranetra.mobile.expense.report.ui.sdk.adapter.submit.ApprovalWorkflowAdapter
+import com.dranetra.mobile.expense.report.ui.sdk.adapter.submit.OnItemClickListener
 import com.dranetra.mobile.expense.report.ui.sdk.databinding.FragmentApprovalWorkflowBinding
 import com.dranetra.mobile.expense.report.ui.sdk.model.submit.SelectApproverUIState
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.submit.SelectApproverViewModel
@@ -22,9 +23,10 @@ import com.dranetra.mobile.ui.sdk.customview.FooterButtonsDataProvider
 /**
  * The approver step of report submission: lists the workflow's approvers from the host activity's
  * [SelectApproverViewModel], lets a tapped approver be replaced through the approver search, and
- * submits the report from the footer.
+ * submits the report from the footer. It is also the click listener of the approver rows and of the
+ * layout's empty rows.
  */
-class ApprovalWorkflowFragment : Fragment() {
+class ApprovalWorkflowFragment : Fragment(), OnItemClickListener {
 
     val footerButtonsDataProvider = ObservableField<FooterButtonsDataProvider>()
 
@@ -52,12 +54,7 @@ class ApprovalWorkflowFragment : Fragment() {
         )
         binding?.approverWorkflowRecyclerView?.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = ApprovalWorkflowAdapter(requireContext(), viewModel.data, viewLifecycleOwner) { item ->
-                ApproverSearchActivity.startActivityForResult(
-                    this@ApprovalWorkflowFragment, null, viewModel.data.value?.reportId.orEmpty(),
-                    item?.stepId ?: viewModel.data.value?.workflowStepId.orEmpty(), REQUEST_SEARCH_APPROVER
-                )
-            }
+            adapter = ApprovalWorkflowAdapter(requireContext(), viewModel.data, viewLifecycleOwner, this@ApprovalWorkflowFragment)
         }
         viewModel.state.observe(viewLifecycleOwner) { state ->
             footerButtonsDataProvider.get()?.setButtonsClickable(state !is SelectApproverUIState.Submitting)
@@ -66,6 +63,17 @@ class ApprovalWorkflowFragment : Fragment() {
                 requireActivity().finish()
             }
         }
+    }
+
+    /**
+     * Opens the approver search for the tapped approver's step, or for the workflow's step when no
+     * approver is given (an empty row).
+     */
+    override fun onClick(item: ApproverDAO?) {
+        ApproverSearchActivity.startActivityForResult(
+            this, null, viewModel.data.value?.reportId.orEmpty(),
+            item?.stepId ?: viewModel.data.value?.workflowStepId.orEmpty(), REQUEST_SEARCH_APPROVER
+        )
     }
 
     @Deprecated("Deprecated in Java")

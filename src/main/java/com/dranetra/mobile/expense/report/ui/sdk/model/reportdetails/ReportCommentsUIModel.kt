@@ -49,8 +49,8 @@ open class ReportCommentsUIModel(commentsDAO: CommentsDAO, private val appContex
     fun getCommentedDate(): String {
         return FormatUtil.formatAndLocalizeDate(
             appContext,
-            this.creationDate,
-            FormatUtil.DATE_TIME_SHORT_MONTH_DAY_YEAR
+            this.creationDate?.toDate(),
+            FormatUtil.SHORT_MONTH_DAY_FULL_YEAR_DISPLAY_LOCAL
         )?.let { it } ?: ""
     }
 

@@ -123,7 +123,8 @@ open class ReportExpensesUIModel constructor(
     if (errorTracker != null) {
       errorTracker.recordBreadcrumb(
         ReportExpensesUIModel::class.java.simpleName + ".subscribeForConfirmationToastStatus",
-        map
+        // Every value set above is non-null; only the declared type allows null.
+        @Suppress("UNCHECKED_CAST") (map as Map<String, Any>)
       )
     }
   }

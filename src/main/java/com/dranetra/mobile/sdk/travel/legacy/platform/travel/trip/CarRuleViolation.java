@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.dranetra.mobile.legacy.platform.network.base.service.parser.BaseParser;
 import com.dranetra.mobile.legacy.platform.network.base.service.parser.CommonParser;
 import com.dranetra.mobile.legacy.platform.network.base.service.parser.ListParser;
+import com.dranetra.mobile.legacy.platform.travel.trip.Rule;
+import com.dranetra.mobile.legacy.platform.travel.trip.RuleViolationReason;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.travel.legacy.platform.util.Const;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 private class OutboundFlightDirectionSelectionAction(
     private val input: MutableState<FlightTimeFilterScreenUserInput>,
-    private val bottomSheetContentType: MutableState<FlightTimeFilterBottomSheetContentType>,
+    private val bottomSheetContentType: MutableState<FlightTimeFilterBottomSheetContentType?>,
     private val travelLegState: MutableState<TravelLegState>,
     private val travelBottomSheetAction: MutableStateFlow<TravelBottomSheetAction>
 ) : () -> Unit {

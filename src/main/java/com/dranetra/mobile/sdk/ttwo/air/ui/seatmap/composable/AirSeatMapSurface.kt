@@ -60,12 +60,12 @@ private class AirSeatMapSurface(
                     isConnected = isConnected,
                     menuItems = listOf(
                         TravelMenuItem(
-                            title = R.string.air_seat_map_legend_title,
+                            text = R.string.air_seat_map_legend_title,
                             onClick = legendButtonClicked,
-                            enabled = errorMessageStringRes == null && !isLoading,
+                            isEnabled = errorMessageStringRes == null && !isLoading,
                         )
                     ),
-                    onBackButtonClick = onBackButtonClick,
+                    onNavigationIconClick = onBackButtonClick,
                     banners = banners,
                 )
                 // Segment navigation appears only after loading finishes without an error.

@@ -16,18 +16,18 @@ fun CarV2PolicyViolationCard(
     onViolationCommentChange: (String, String) -> Unit
 ) {
     PolicyViolationCard(
-        title = stringResource(R.string.generic_policy_violation_title),
+        warningMessage = stringResource(R.string.generic_policy_violation_title),
         ruleAction = policyModel.ruleAction,
         violationLevel = policyModel.violationLevel
     ) {
         policyModel.sections.forEachIndexed { index, sectionModel ->
             PolicyViolationSection(
-                sectionModel = sectionModel,
+                model = sectionModel,
                 onSelectViolationClick = onSelectViolationClick,
-                onViolationCommentChange = onViolationCommentChange,
-                isReasonError = sectionModel.selectedViolationReason == null && bookClicked,
-                isJustificationError = sectionModel.isCommentRequired && sectionModel.violationComment == null && bookClicked,
-                isLast = index == policyModel.sections.lastIndex
+                onCommentChange = onViolationCommentChange,
+                highlightReasonRequired = sectionModel.selectedViolationReason == null && bookClicked,
+                highlightCommentRequired = sectionModel.isCommentRequired && sectionModel.violationComment == null && bookClicked,
+                isLastSection = index == policyModel.sections.lastIndex
             )
         }
     }

@@ -73,10 +73,10 @@ fun CarV2PreferencesCommentCard(
                         stringResource(R.string.t2_limit_reached, MAX_CHAR_COUNT)
                     }
                 TextLimit(
-                    currentSize = comment.length,
-                    maxSize = MAX_CHAR_COUNT,
-                    showCloseIcon = isInvalid,
-                    isInErrorState = isInvalid,
+                    textLength = comment.length,
+                    maxLength = MAX_CHAR_COUNT,
+                    highlightCommentRequired = false,
+                    isError = isInvalid,
                     modifier =
                         Modifier.clearAndSetSemantics {
                             // Replaces the child semantics so a screen reader announces one phrase

@@ -21,18 +21,18 @@ internal fun CarV2ReviewAndBookScreenCarDetailsItem(
 ): @Composable LazyItemScope.() -> Unit = {
     viewModel.selectedCarRate?.let { car ->
         CarV2ReviewAndBookCarDetailsCard(
-            mode = CarDetailsCardDisplayMode.CAR_RNB,
-            car = car,
-            includes = viewModel.bookingIncludes,
+            carDetailsCardDisplayMode = CarDetailsCardDisplayMode.CAR_RNB,
+            carRate = car,
+            bookingIncludes = viewModel.bookingIncludes,
             rentalStations = viewModel.rentalStations,
             onCo2Click = CarV2ReviewAndBookScreenCo2Click(
                 toggleSheetContent,
                 showCo2Sheet
             ),
-            openDeliveryAddress = openDeliveryAddressForm,
-            openCollectionAddress = openCollectionAddressForm,
-            bookClicked = viewModel.bookClicked,
-            openRentalStationDetails = openRentalStationDetails,
+            onDeliveryAddressClick = openDeliveryAddressForm,
+            onCollectionAddressClick = openCollectionAddressForm,
+            highlightRequired = viewModel.bookClicked,
+            onRentalStationDetailsClick = openRentalStationDetails,
         )
     }
 }

@@ -7,8 +7,8 @@ import com.dranetra.mobile.sdk.ttwo.carV2.ui.checkout.CarV2ReviewAndBookViewMode
 import com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.model.PolicyViolationCardModel
 
 /**
- * bookClicked disables the violation card, so selections and comments cannot change once booking
- * has started.
+ * bookClicked makes the violation card highlight a missing reason or required comment once
+ * booking was tried.
  */
 internal fun CarV2ReviewAndBookScreenViolationItem(
     policyModel: PolicyViolationCardModel,
@@ -16,10 +16,10 @@ internal fun CarV2ReviewAndBookScreenViolationItem(
     onSelectViolationClick: (String) -> Unit,
 ): @Composable LazyItemScope.() -> Unit = {
     CarV2PolicyViolationCard(
-        model = policyModel,
-        disableComponent = viewModel.bookClicked,
+        policyModel = policyModel,
+        bookClicked = viewModel.bookClicked,
         onSelectViolationClick = onSelectViolationClick,
-        onCommentChanged = CarV2ReviewAndBookScreenViolationCommentChange(
+        onViolationCommentChange = CarV2ReviewAndBookScreenViolationCommentChange(
             viewModel
         )
     )

@@ -18,7 +18,7 @@ fun CarV2TotalCostSheet(viewModel: CarV2ReviewAndBookViewModelInterface) {
         viewModel.estimatedTotalAmount?.let {
             formatPrice(it.amount, it.currencyCode)
         }.toString(),
-        isButtonEnabled = false, onOrderClicked = {
+        costSheetContent = {
         //TODO Need to Integrate Payment Screen
     })
 }

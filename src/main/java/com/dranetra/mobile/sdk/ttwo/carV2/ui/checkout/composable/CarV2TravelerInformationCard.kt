@@ -35,12 +35,12 @@ fun CarV2TravelerInformationCard(
     val moreLoyaltyAccounts = viewModel.moreLoyaltyAccounts
 
     TravelerInfoCard(
-        name = name,
-        isContactInfoAvailable = isContactInfoAvailable,
-        showTravelerInfoScreen = showTravelerInfoScreen,
-        selectedLoyaltyAccount = selectedLoyaltyAccount,
+        travelerName = name,
+        contactInfoAvailable = isContactInfoAvailable,
+        onTravelerInfoClick = showTravelerInfoScreen,
+        loyaltyAccountDisplay = selectedLoyaltyAccount,
         moreLoyaltyAccounts = moreLoyaltyAccounts,
-        showLoyaltySelectionScreen = showLoyaltySelectionScreen,
+        onLoyaltyAccountClick = showLoyaltySelectionScreen,
         false,
         false
     ) {
@@ -59,7 +59,7 @@ fun CarV2TravelerInformationCard(
             },
             labelText = stringResource(R.string.flight_number),
             placeholderText = stringResource(R.string.car_placeholder_flight_number),
-            isMandatory = viewModel.isFlightNumberRequired,
+            isRequired = viewModel.isFlightNumberRequired,
             isErrorState = flightNumberErrorState,
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 14.dp)

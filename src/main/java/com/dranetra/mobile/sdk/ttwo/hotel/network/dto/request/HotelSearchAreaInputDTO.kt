@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * locationId and geolocation are both optional, but radius is always required.
  */
-data class HotelSearchAreaInputDTO(
+internal data class HotelSearchAreaInputDTO(
     @SerializedName("locationId")
     val locationId: String?,
     @SerializedName("radius")

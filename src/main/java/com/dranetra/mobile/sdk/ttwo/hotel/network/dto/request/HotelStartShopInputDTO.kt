@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Request body for starting a hotel shop. The dates are sent as plain strings, so the caller must
  * format them the way the service expects.
  */
-data class HotelStartShopInputDTO(
+internal data class HotelStartShopInputDTO(
     @SerializedName("checkInDate") val checkInDate: String,
     @SerializedName("checkOutDate") val checkOutDate: String,
     @SerializedName("searchArea") val searchArea: HotelSearchAreaInputDTO

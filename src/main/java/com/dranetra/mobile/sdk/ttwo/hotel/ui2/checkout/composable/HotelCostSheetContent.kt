@@ -143,11 +143,11 @@ fun ColumnScope.HotelCostSheetContent(
             // Nightly rates unavailable, show icon and message
             StringWithIcon(
                 text = stringResource(id = R.string.t2_hotel_nightly_price_breakdown_unavailable),
-                textStyle = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1,
-                textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-                alignment = Alignment.Top,
+                style = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1,
+                color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+                startIconAlign = Alignment.Top,
                 modifier = Modifier.padding(top = 8.dp)
-            ) {
+            ) { _, _ ->
                 // The icon has no content description. The message text beside it carries the
                 // meaning, so screen readers announce that text only once.
                 Icon(
@@ -251,10 +251,10 @@ fun ColumnScope.HotelCostSheetContent(
                 // above. The row still shows taxFeeSum, but there is nothing to expand.
                 StringWithIcon(
                     text = stringResource(id = R.string.taxes_fees_charges_breakdown_unavailable),
-                    textStyle = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1,
-                    textColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
-                    alignment = Alignment.Top
-                ) {
+                    style = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1,
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+                    startIconAlign = Alignment.Top
+                ) { _, _ ->
                     // This icon is left without a content description for the same reason: the
                     // unavailable text next to it already says it.
                     Icon(

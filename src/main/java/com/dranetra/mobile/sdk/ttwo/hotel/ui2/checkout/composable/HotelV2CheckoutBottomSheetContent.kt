@@ -21,10 +21,9 @@ internal class HotelV2CheckoutBottomSheetContent(
         isSheetExpanded: Boolean
     ) {
         CostBottomSheet(
-            isBooking = viewModel.checkoutScreenState == LoadingScreenState.LOADING,
-            totalPrice = viewModel.costBreakdown?.total ?: "",
-            isError = false,
-            costContent = {
+            isLoading = viewModel.checkoutScreenState == LoadingScreenState.LOADING,
+            estimatedTotalCost = viewModel.costBreakdown?.total ?: "",
+            costSheetContent = {
                 HotelV2CheckoutCostSheet(
                     viewModel = viewModel,
                     isSheetExpanded = isSheetExpanded

@@ -22,9 +22,8 @@ internal class HotelV2CheckoutCostSheet(
         // With no cost breakdown yet, nothing is composed in the sheet at all, rather than an
         // empty layout.
         val costBreakdown: HotelCostBreakdownModel = viewModel.costBreakdown ?: return
-        HotelCostSheetContent(
-            sheetContent = sheetContent,
-            isSheetExpanded = isSheetExpanded,
+        sheetContent.HotelCostSheetContent(
+            isExpanded = isSheetExpanded,
             costBreakdown = costBreakdown
         )
     }

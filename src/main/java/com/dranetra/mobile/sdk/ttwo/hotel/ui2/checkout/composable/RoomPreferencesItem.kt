@@ -12,7 +12,7 @@ internal class RoomPreferencesItem(
     operator fun invoke(item: LazyItemScope) {
         // The comment text is read from the view model; edits go back only through the callback.
         HotelRoomPreferencesCard(
-            preference = viewModel.roomPreferencesComments,
+            commentText = viewModel.roomPreferencesComments,
             onCommentChange = onCommentChange
         )
     }

@@ -37,8 +37,7 @@ data class CityOfPurchaseJSON(
             displayName,
             id,
             id,
-            checked = false,
-            offline = false,
+            isSelected = false,
             country = country,
             subdivision = subdivision
         )

@@ -20,17 +20,17 @@ data class MwsReceiptType(
 
 ) {
         /**
-         * The key fills code, listItemKey and needsScreen alike, and the text becomes the name;
+         * The key fills code, id and shortCode alike, and the text becomes the name;
          * both flags are always false for receipt types.
          */
         fun toSpinnerItemDTO(): SpinnerItemDTO {
                 return SpinnerItemDTO(
                         code = this.key,
                         name = this.text,
-                        listItemKey = this.key,
-                        needsScreen = this.key,
-                        isPrimaryEditText = false,
-                        hyphenValue = false
+                        id = this.key,
+                        shortCode = this.key,
+                        isGroupableItem = false,
+                        isGroupHeader = false
                 )
         }
 }

@@ -16,7 +16,7 @@ data class Policy(val id: String, val expenseTypes: List<ExpenseType>) {
             //Add the Expense Category as headers to the [list] to be displayed in UI.
             list.add(SpinnerItemDTO(
                 category,
-                expenseTypes.first().groupName, null, null, isEnable = true, isHeader = true, categoryId = category, false))
+                expenseTypes.first().groupName, null, null, isGroupableItem = true, isGroupHeader = true, groupId = category, isSelected = false))
             //Add all the individual expenseTypes to the [list] grouped under the Header object.
             list.addAll(expenseTypes.map { expenseType -> SpinnerItemDTO(
                 expenseType.id,

@@ -20,10 +20,10 @@ internal class AirReviewBookNavigation12_2_DateRangeSelected (
     override fun invoke(date: Date, secondaryDate: Date?) {
         showDatePicker.value = false
 
-        // The copy clears isError, so a valid pick removes any earlier error on that field.
+        // The copy carries the picked date as the field's value.
         Fluir.emit(
             AirReviewBookMessages.DynamicFieldsSelectedEvent(
-                selectedField = field.copy(selectedValue = date, isError = false)
+                input = field.copy(dateValue = date)
             )
         )
     }

@@ -5,4 +5,4 @@ import androidx.navigation.NavArgumentBuilder
 /**
  * Argument builder that only marks a navigation argument nullable, so its route may omit it.
  */
-internal val NullableNavArgument: NavArgumentBuilder.() -> Unit = { isNullable = true }
+internal val NullableNavArgument: NavArgumentBuilder.() -> Unit = { nullable = true }

@@ -16,7 +16,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.states.ScalableScro
 fun Modifier.verticalScalableScroll(
     scalableScrollState: ScalableScrollState
 ): Modifier = composed(
-    inspector = debugInspectorInfo {
+    inspectorInfo = debugInspectorInfo {
         name = "scaleScrollModifier"
         properties["scale"] = scalableScrollState.scale
         properties["scaleScrollState"] = scalableScrollState

@@ -55,12 +55,12 @@ private fun FareCardPreview_carry_on_bags_for_fee(
         limit = 1
     ) model: AirJourneyModel
 ) {
-    // Every offer gets the same three feature strings, so the card's rendering of carry-on and
+    // Every offer gets the same three bag texts, so the card's rendering of carry-on and
     // checked-bag fee text can be checked whatever the provider returns.
     val testJourney = model.copy(offers = model.offers.map { offer ->
         offer.copy(
             offerAttributes = offer.offerAttributes.copy(
-                features = listOf(
+                bagsFareCardText = listOf(
                     "Carry-on bags for a fee",
                     "1st checked bag $30",
                     "Carry-on bags include"

@@ -77,8 +77,8 @@ fun DeliveryAndCollectionAddressScreen(
                 title = if (viewModel.isDelivery)
                     stringResource(R.string.car_delivery_address) else
                     stringResource(R.string.car_collection_address),
-                isNew = viewModel.isConnected,
-                onBackButtonClick = onBackButtonClick
+                isConnected = viewModel.isConnected,
+                onNavigationIconClick = onBackButtonClick
             )
         },
         modifier = Modifier
@@ -182,8 +182,7 @@ fun DeliveryAndCollectionAddressScreen(
                     labelText = stringResource(R.string.profile_zipcode),
                     placeholderText = stringResource(R.string.general_enter_zipcode),
                     isErrorState = viewModel.postalCodeInvalid,
-                    enabled = viewModel.isPostalCodeChangeAllowed == true,
-                    readOnly = viewModel.isPostalCodeChangeAllowed == false,
+                    readOnly = viewModel.isPostalCodeChangeAllowed != true,
                     belowFieldContent = {
                         if (viewModel.postalCodeInvalid) {
                             Text(

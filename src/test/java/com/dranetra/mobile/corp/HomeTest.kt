@@ -1,0 +1,48 @@
+package com.dranetra.mobile.corp
+
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.Lifecycle
+import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The home screen after sign-in: once the feature toggles and the mobile configuration are loaded, the app opens
+ * the home screen (by its action), which comes up with its tabs and drawer and, on a first start, asks to allow
+ * notifications.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = SignInServer()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun afterSignInTheHomeScreenOpens() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        signIn(compose, server)
+
+        val screen = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
+        assertEquals(Lifecycle.State.RESUMED, screen.state)
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.onAllNodes(hasText(app.getString(R.string.prompt_notifications_allow_title)))
+                .fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+}
