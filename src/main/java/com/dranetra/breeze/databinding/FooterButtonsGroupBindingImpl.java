@@ -67,7 +67,7 @@ public class FooterButtonsGroupBindingImpl extends FooterButtonsGroupBinding {
         boolean variableSet = true;
         // Only variable id 3 is accepted; other ids return false.
         if (3 == variableId) {
-            setFooterButtonsGroup((com.dranetra.mobile.corp.util.components.FooterButtonsUIModel) variable);
+            setFooterButtonsGroup((com.dranetra.mobile.legacy.corp.util.components.FooterButtonsUIModel) variable);
         } else {
             variableSet = false;
         }
@@ -75,7 +75,7 @@ public class FooterButtonsGroupBindingImpl extends FooterButtonsGroupBinding {
     }
 
     @Override
-    public void setFooterButtonsGroup(com.dranetra.mobile.corp.util.components.FooterButtonsUIModel FooterButtonsGroup) {
+    public void setFooterButtonsGroup(com.dranetra.mobile.legacy.corp.util.components.FooterButtonsUIModel FooterButtonsGroup) {
         this.mFooterButtonsGroup = FooterButtonsGroup;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class FooterButtonsGroupBindingImpl extends FooterButtonsGroupBinding {
         java.lang.String footerButtonsGroupPositiveButtonText = null;
         java.lang.String footerButtonsGroupNegativeButtonText = null;
         int positiveButtonVISIBLEVISIBLEInvisible = 0;
-        com.dranetra.mobile.corp.util.components.FooterButtonsUIModel footerButtonsGroup = mFooterButtonsGroup;
+        com.dranetra.mobile.legacy.corp.util.components.FooterButtonsUIModel footerButtonsGroup = mFooterButtonsGroup;
         int negativeButtonVISIBLEVISIBLEInvisible = 0;
         java.lang.Boolean footerButtonsGroupShowPositiveButton = null;
 
@@ -113,10 +113,10 @@ public class FooterButtonsGroupBindingImpl extends FooterButtonsGroupBinding {
 
 
             if (footerButtonsGroup != null) {
-                // read footerButtonsGroup.positiveButtonText
-                footerButtonsGroupPositiveButtonText = footerButtonsGroup.getPositiveButtonText();
-                // read footerButtonsGroup.negativeButtonText
-                footerButtonsGroupNegativeButtonText = footerButtonsGroup.getNegativeButtonText();
+                // read footerButtonsGroup.getPositiveButtonText(context)
+                footerButtonsGroupPositiveButtonText = footerButtonsGroup.getPositiveButtonText(getRoot().getContext());
+                // read footerButtonsGroup.getNegativeButtonText(context)
+                footerButtonsGroupNegativeButtonText = footerButtonsGroup.getNegativeButtonText(getRoot().getContext());
                 // read footerButtonsGroup.showNegativeButton()
                 footerButtonsGroupShowNegativeButton = footerButtonsGroup.showNegativeButton();
                 // read footerButtonsGroup.showPositiveButton()

@@ -192,9 +192,9 @@ public class InvoiceApprovalsDistributionBindingImpl extends InvoiceApprovalsDis
         com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.InvoiceDistributionUIModel distributionUIModel = mDistributionUIModel;
         java.util.List<com.dranetra.mobile.corp.spend.report.approval.invoice.approval.detail.models.DistributionFormDetailUIModel> distributionUIModelCustomFieldsToDisplay = null;
         java.lang.String distributionUIModelPercentageDistributed = null;
-        com.dranetra.mobile.corp.util.components.LabelValueRowUIModel distributionUIModelGrossAmountUIModel = null;
-        com.dranetra.mobile.corp.util.components.LabelValueRowUIModel distributionUIModelDistributionCodeUIModel = null;
-        com.dranetra.mobile.corp.util.components.LabelValueRowUIModel distributionUIModelNetAmountUIModel = null;
+        com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel distributionUIModelGrossAmountUIModel = null;
+        com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel distributionUIModelDistributionCodeUIModel = null;
+        com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel distributionUIModelNetAmountUIModel = null;
 
         // Runs on a new model (0x8) or a full invalidate (0x10); with a null model every value
         // stays null and the views are cleared.

@@ -149,7 +149,7 @@ public class InvoiceListFragBindingImpl extends InvoiceListFragBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dranetra.mobile.corp.util.components.FooterButtonsUIModel footerButtonsGroup = mFooterButtonsGroup;
+        com.dranetra.mobile.legacy.corp.util.components.FooterButtonsUIModel footerButtonsGroup = mFooterButtonsGroup;
 
 
         // The model is pushed to the footer only when the variable changed or everything is

@@ -66,7 +66,7 @@ public class LabelValueRowBindingImpl extends LabelValueRowBinding  {
         boolean variableSet = true;
         // 65 is the generated id for labelValueRow; other ids return false.
         if (65 == variableId) {
-            setLabelValueRow((com.dranetra.mobile.corp.util.components.LabelValueRowUIModel) variable);
+            setLabelValueRow((com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class LabelValueRowBindingImpl extends LabelValueRowBinding  {
     }
 
     @Override
-    public void setLabelValueRow(@Nullable com.dranetra.mobile.corp.util.components.LabelValueRowUIModel LabelValueRow) {
+    public void setLabelValueRow(@Nullable com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel LabelValueRow) {
         this.mLabelValueRow = LabelValueRow;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class LabelValueRowBindingImpl extends LabelValueRowBinding  {
         int topDividerAndroidVisibilityLabelValueRowIsTopDividerVisibilityViewVISIBLEViewINVISIBLE = 0;
         int itemValueAndroidVisibilityEmptyValueViewGONEViewVISIBLE = 0;
         java.lang.String labelValueRowValue = null;
-        com.dranetra.mobile.corp.util.components.LabelValueRowUIModel labelValueRow = mLabelValueRow;
+        com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel labelValueRow = mLabelValueRow;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -222,13 +222,13 @@ public class LabelValueRowBindingImpl extends LabelValueRowBinding  {
             this.bottomDivider.setVisibility(bottomDividerAndroidVisibilityLabelValueRowIsBottomDividerVisibilityViewVISIBLEViewINVISIBLE);
             // The margins go through static adapters on LabelValueRowUIModel because the platform
             // has no plain setter for a layout margin.
-            com.dranetra.mobile.corp.util.components.LabelValueRowUIModel.setLeftMargin(this.bottomDivider, bottomDividerAndroidLayoutMarginLabelValueRowIsBottomDividerLeftSpaceBottomDividerGetResourcesGetDimenR_dimen_list_item_paddingBottomDividerGetResourcesGetDimenR_dimen_zero_dp);
+            com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel.setLeftMargin(this.bottomDivider, bottomDividerAndroidLayoutMarginLabelValueRowIsBottomDividerLeftSpaceBottomDividerGetResourcesGetDimenR_dimen_list_item_paddingBottomDividerGetResourcesGetDimenR_dimen_zero_dp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemLabel, labelValueRowLabel);
-            com.dranetra.mobile.corp.util.components.LabelValueRowUIModel.setTopMargin(this.itemLabel, itemLabelAndroidLayoutMarginTopEmptyValueItemLabelGetResourcesGetDimenR_dimen_single_row_text_top_paddingItemLabelGetResourcesGetDimenR_dimen_list_item_padding);
+            com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel.setTopMargin(this.itemLabel, itemLabelAndroidLayoutMarginTopEmptyValueItemLabelGetResourcesGetDimenR_dimen_single_row_text_top_paddingItemLabelGetResourcesGetDimenR_dimen_list_item_padding);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemValue, labelValueRowValue);
             this.itemValue.setVisibility(itemValueAndroidVisibilityEmptyValueViewGONEViewVISIBLE);
             this.topDivider.setVisibility(topDividerAndroidVisibilityLabelValueRowIsTopDividerVisibilityViewVISIBLEViewINVISIBLE);
-            com.dranetra.mobile.corp.util.components.LabelValueRowUIModel.setLeftMargin(this.topDivider, topDividerAndroidLayoutMarginLabelValueRowIsTopDividerLeftSpaceTopDividerGetResourcesGetDimenR_dimen_list_item_paddingTopDividerGetResourcesGetDimenR_dimen_zero_dp);
+            com.dranetra.mobile.approvals.ui.invoice.approval.util.components.LabelValueRowUIModel.setLeftMargin(this.topDivider, topDividerAndroidLayoutMarginLabelValueRowIsTopDividerLeftSpaceTopDividerGetResourcesGetDimenR_dimen_list_item_paddingTopDividerGetResourcesGetDimenR_dimen_zero_dp);
             // Content descriptions exist from API 4; the guard skips the call below that.
             if(getBuildSdkInt() >= 4) {
                 this.labelValueLayout.setContentDescription(labelValueLayoutAndroidContentDescription);

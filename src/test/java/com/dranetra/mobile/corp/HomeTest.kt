@@ -18,8 +18,8 @@ import java.time.Duration
 
 /**
  * The home screen after sign-in: once the feature toggles and the mobile configuration are loaded, the app opens
- * the home screen (by its action), which comes up with its tabs and drawer and, on a first start, asks to allow
- * notifications.
+ * the home screen (by its action), which comes up with its drawer and the tabs of the user's home actions from the
+ * server (the feed first, then expenses and approvals) and, on a first start, asks to allow notifications.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -41,8 +41,8 @@ class HomeTest {
         assertEquals(Lifecycle.State.RESUMED, screen.state)
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            compose.onAllNodes(hasText(app.getString(R.string.prompt_notifications_allow_title)))
-                .fetchSemanticsNodes().isNotEmpty()
+            listOf(R.string.prompt_notifications_allow_title, R.string.home_tab_label_feed, R.string.expense,
+                R.string.general_approvals).all { compose.onAllNodes(hasText(app.getString(it))).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.content.ComponentName
 import android.content.RestrictionsManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -55,14 +58,17 @@ class ProgramStartTest {
 /**
  * Starts the program as the device's launcher does and waits until the start has run through the unlock and the
  * data's initialisation to the signed-out state. The device: an emulator build with a screen lock (the start-up
- * refuses a device without one), no managed-device restrictions, and the binding of the Application to its
- * request service.
+ * refuses a device without one), no managed-device restrictions, a network with internet access, and the binding
+ * of the Application to its request service.
  */
 internal fun startTheProgram(compose: ComposeTestRule): AppStateManager {
     val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
     ShadowBuild.setTags("test-keys")
     shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
     shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(Bundle())
+    val network = app.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ConcurService::class.java),
         Robolectric.setupService(ConcurService::class.java).onBind(null))
     ActivityScenario.launch<Startup>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

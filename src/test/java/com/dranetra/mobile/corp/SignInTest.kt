@@ -59,7 +59,8 @@ class SignInTest {
 
 /**
  * The local replacement of the sign-in, profile and configuration server, which the environment settings point the
- * app at: it hands out a token for a one-time code, a travel user's profile, no feature toggles and no flags.
+ * app at: it hands out a token for a one-time code, a travel user's profile, no feature toggles and no flags, and the
+ * home screen's expenses and approvals actions.
  */
 internal class SignInServer {
     private val server = MockWebServer()
@@ -79,6 +80,8 @@ internal class SignInServer {
                     request.path == "/cds/graphql" && query.contains("mwsSession") -> json.setBody("""{"data":{"user":{"profile":{
                         "personal":{"id":"$userId","name":{"first":"Ada","last":"Lovelace"}},"roles":["MOBILE_TRAVEL_USER"]},
                         "mwsSession":{"sessionId":"session-1","userId":"$userId","roles":[],"siteSettings":[]}}}}""")
+                    request.path == "/cds/graphql" && query.contains("mobileHome") ->
+                        json.setBody("""{"data":{"mobileHome":{"actions":["EXPENSES","APPROVALS"]}}}""")
                     request.path!!.startsWith("/mcs/v1/flags") -> json.setBody("{}")
                     else -> MockResponse().setResponseCode(404)
                 }

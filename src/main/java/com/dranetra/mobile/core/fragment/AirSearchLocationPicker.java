@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import com.dranetra.core.R;
 import com.dranetra.mobile.core.travel.air.viewmodel.INewAirAirportVM;
-import com.dranetra.mobile.platform.ui.common.util.ViewUtil;
+import android.view.inputmethod.InputMethodManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,7 +237,7 @@ public class AirSearchLocationPicker extends DialogFragment implements INewAirAi
             // always close the SIP on Done search
             IBinder token = searchEdit.getWindowToken();
             if (null != token) {
-                ViewUtil.hideSoftKeyboard(getActivity(), token);
+                ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(token, 0);
             }
             airportVM.getAirports(this, searchEdit.getText().toString());
         } else {

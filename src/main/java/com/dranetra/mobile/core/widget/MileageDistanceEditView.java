@@ -202,7 +202,7 @@ public class MileageDistanceEditView extends FrameLayout {
     }
 
     public void setDistance(double distance) {
-	String distStr = StringUtilities.formatDouble(0, distance);
+	String distStr = StringUtilities.doubleToString(0, distance);
 	setDistanceText(distStr);
     }
 

@@ -161,7 +161,7 @@ public class MileageDistancesDisplayView extends FrameLayout {
     }
 
     public void setDistance(double distance) {
-	String distStr = StringUtilities.formatDouble(0, distance);
+	String distStr = StringUtilities.doubleToString(0, distance);
 	setDistanceText(distStr);
     }
 

@@ -51,10 +51,10 @@ public class SimpleWebViewActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.simple_webview);
         if (getIntent() != null && getIntent().hasExtra("title") && getSupportActionBar() != null){
-            getSupportActionBar().a(getIntent().getStringExtra("title"));
+            getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
         }
         if(getSupportActionBar()!=null) {
-            getSupportActionBar().a(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // Turn on the debugging capabilities of the WebView
         enableWebDebugging();
@@ -77,7 +77,7 @@ public class SimpleWebViewActivity extends AppCompatActivity
                 {
                     androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(
                             SimpleWebViewActivity.this);
-                    alertBuilder.a(R.string.warning).b(R.string.dlg_notification_error_ssl_cert_invalid_message).a(
+                    alertBuilder.setTitle(R.string.warning).setMessage(R.string.dlg_notification_error_ssl_cert_invalid_message).setPositiveButton(
                             R.string.Continue,
                             new DialogInterface.OnClickListener()
                             {
@@ -86,7 +86,7 @@ public class SimpleWebViewActivity extends AppCompatActivity
                                 {
                                     sslErrorHandler.proceed();
                                 }
-                            }).b(R.string.cancel,
+                            }).setNegativeButton(R.string.cancel,
                             new DialogInterface.OnClickListener()
                             {
                                 @Override
@@ -95,7 +95,7 @@ public class SimpleWebViewActivity extends AppCompatActivity
                                     sslErrorHandler.cancel();
                                 }
                             });
-                    alertBuilder.b().show();
+                    alertBuilder.create().show();
                 }
 
                 @Override

@@ -36,6 +36,7 @@ import com.dranetra.mobile.legacy.corp.util.injection.ApptentiveModule
 import com.dranetra.mobile.legacy.datahangers.ConcurServiceDataHanger
 import com.dranetra.mobile.legacy.spend.CmExpenseIntentFactory
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker
+import com.dranetra.mobile.sdk.approvals.base.ApprovalsDependencies
 import com.dranetra.mobile.sdk.auth.ui.toothpick.AuthUI
 import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager
 import com.dranetra.mobile.sdk.core.service.ProfileService
@@ -57,6 +58,7 @@ import com.dranetra.mobile.sdk.mileage.drive.MileageDriveService
 import com.dranetra.mobile.sdk.mileage.events.MileageProvider
 import com.dranetra.mobile.sdk.mileage.repositories.MileageVehicleConfigRepository
 import com.dranetra.mobile.sdk.muchakit.di.installMuchaKitModules
+import com.dranetra.mobile.sdk.travelallowance.di.installTravelAllowanceModules
 import com.dranetra.mobile.fiori.util.config.McsWorker
 import com.dranetra.mobile.security.securefs.impl.Configuration
 import com.dranetra.mobile.security.store.queued.SecureQueuedDataStore
@@ -211,6 +213,7 @@ open class ConcurMobile : ConcurCore() {
             ConsentToothpickModule(),
             FioriConsentToothpickModule(),
             SELModule(),
+            ApprovalsDependencies(),
         )
 
         scope.installExpenseReportsModules()
@@ -219,6 +222,7 @@ open class ConcurMobile : ConcurCore() {
         scope.installImageSdkModules(this)
         scope.installMileageModules()
         scope.installTravelRequestModules(this, isDebuggable())
+        scope.installTravelAllowanceModules()
         AuthUI.installModuleInto(scope, this)
 
         startEventTrackerAuthEventReceiver()

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.ApprovalsHeaderUIModel;
+import com.dranetra.mobile.corp.spend.report.approval.landigpage.models.ApprovalsHeaderUIModel;
 
 /**
  * Binding for the new_approval_header_row layout; the concrete subclass supplies the setter and

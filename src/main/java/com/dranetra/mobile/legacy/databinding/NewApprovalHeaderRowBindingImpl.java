@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dranetra.mobile.legacy.BR;
 import com.dranetra.mobile.legacy.R;
-import com.dranetra.mobile.legacy.corp.spend.report.approval.landingpage.models.ApprovalsHeaderUIModel;
+import com.dranetra.mobile.corp.spend.report.approval.landigpage.models.ApprovalsHeaderUIModel;
 
 /**
  * Single bound variable with two dirty bits: 0x1 means the model was replaced and 0x2 means rebind

@@ -1,6 +1,6 @@
 package com.dranetra.mobile.platform.util;
 
-import com.dranetra.mobile.legacy.core.base.formfield.IFormField;
+import com.dranetra.mobile.utility.library.deserialize.Parse;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -58,8 +58,25 @@ public class EnumDeserializer<T extends Enum<T>> implements JsonDeserializer<T>,
     public T deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
         JsonPrimitive primitive = json.getAsJsonPrimitive();
         String enumStr = primitive.getAsString();
-        // How a string that matches no constant is handled is left to Parse.safeParseEnum.
-        return Parse.safeParseEnum(enumClass, enumStr, parsingType);
+        // A string that matches no constant gives null.
+        return safeParseEnum(enumClass, enumStr, parsingType);
+    }
+
+    /**
+     * The constant whose name (NAME) or server value (STRING_VALUE) equals the string; null when
+     * none does or the string is null.
+     */
+    private static <T extends Enum<T>> T safeParseEnum(Class<T> enumClass, String enumStr, EnumParsingType parsingType) {
+        if (enumStr != null) {
+            for (T constant : enumClass.getEnumConstants()) {
+                String value = (parsingType == EnumParsingType.STRING_VALUE)
+                        ? ((Parse.EnumField) constant).getEnumValue() : constant.name();
+                if (enumStr.equals(value)) {
+                    return constant;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -81,10 +98,10 @@ public class EnumDeserializer<T extends Enum<T>> implements JsonDeserializer<T>,
             result = new JsonPrimitive(src.name());
             break;
         }
-        // STRING_VALUE only works for enums implementing IFormField.EnumField; any other enum
+        // STRING_VALUE only works for enums implementing Parse.EnumField; any other enum
         // throws ClassCastException here.
         case STRING_VALUE: {
-            IFormField.EnumField ef = (IFormField.EnumField) src;
+            Parse.EnumField ef = (Parse.EnumField) src;
             result = new JsonPrimitive(ef.getEnumValue());
             break;
         }

@@ -40,7 +40,7 @@ class CaptureWidgetHelper @Inject constructor(
     fun handleWidgetErrorMsgForNonExpenseUser(activity: PermissionAppCompatActivity) {
         val dialogFragment = DialogFragmentFactory.getAlertOkayInstance(R.string.widget_camera_error_nonexpenser_title, R.string.widget_camera_error_nonexpenser_description)
         dialogFragment.show(activity.supportFragmentManager, null)
-        eventTracking.trackEvent(SCREEN_HOME, CATEGORY_OPEN_VIA, ACTION_WIDGET, LABEL_NOT_EXPENSER, eventTracking.customDimensions)
+        eventTracking.trackEvent(SCREEN_HOME, CATEGORY_OPEN_VIA, ACTION_WIDGET, LABEL_NOT_EXPENSER, eventTracking.getCustomDimensions())
     }
 
     fun launchCaptureWidgetCamera(activity: PermissionAppCompatActivity) {

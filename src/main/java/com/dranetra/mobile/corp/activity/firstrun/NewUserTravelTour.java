@@ -3,7 +3,7 @@ package com.dranetra.mobile.corp.activity.firstrun;
 import android.content.Context;
 
 import com.dranetra.breeze.R;
-import com.dranetra.mobile.core.util.RolesUtil;
+import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil;
 
 /**
  * A first-run onboarding tour of the app. Displays relevant information to user in a multi-paged fashion. User can
@@ -16,17 +16,17 @@ public class NewUserTravelTour extends OnboardingTour {
      * Both first run and the travel role are required.
      */
     public static boolean isTravelTourEligible(boolean firstRun, Context ctx) {
-        return firstRun && RolesUtil.canTravel(ctx);
+        return firstRun && RolesUtil.isTraveler();
     }
 
     @Override
-    protected void addPages() {
+    protected void addTourPages() {
         // A single page, so no swipe navigation is possible.
-        addPage(Integer.valueOf(R.layout.new_user_exp_tour_page_3));
+        addTourPage(Integer.valueOf(R.layout.new_user_exp_tour_page_3));
     }
 
     @Override
-    protected void savePreferences() {
+    protected void markAsRun() {
         
     }
 }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dranetra.core.R;
-import com.dranetra.mobile.corp.budget.models.details.BudgetDetailUIModel;
+import com.dranetra.mobile.sdk.budget.ui.models.details.BudgetDetailUIModel;
 
 import java.util.ArrayList;
 import java.util.Hashtable;

@@ -15,7 +15,7 @@ import com.dranetra.mobile.core.expense.mileage.util.GAMileageHelper;
 import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.legacy.corp.ConcurMobile;
 import com.dranetra.mobile.corp.expense.adapter.SELItem;
-import com.dranetra.mobile.platform.expense.receipt.list.DeleteMultipleReceiptsRequestTask;
+import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.DeleteMultipleReceiptsRequestTask;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.RemoveSmartExpensesRequestTask;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.SmartExpense;
 import com.dranetra.mobile.legacy.platform.spend.expenseit.ExpenseItParseCode;

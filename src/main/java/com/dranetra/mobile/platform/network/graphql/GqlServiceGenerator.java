@@ -44,7 +44,7 @@ public class GqlServiceGenerator {
                     // A 90 second timeout is used for this gateway service.
                     config.networkTimeout(90, TimeUnit.SECONDS);
                     config.enableLogging();
-                    ServicedRetrofitAdapter graphQLAdapter = new ServicedRetrofitAdapter<>(OrchestrationApi.class,
+                    ServicedRetrofitAdapter graphQLAdapter = new ServicedRetrofitAdapter(OrchestrationApi.class,
                             retrofitProvider.createApiGatewayRetrofitService(OrchestrationApi.class, config));
 
                     Map<Class<?>, ServicedRetrofitAdapter> newCacheMap = new HashMap<>();
@@ -64,13 +64,13 @@ public class GqlServiceGenerator {
      * Only OrchestrationApi is registered; any other class throws a RuntimeException.
      */
     public synchronized <T> T getService(Class<T> serviceClass) {
-        ServicedRetrofitAdapter<T> adapter = getAdapters().get(serviceClass);
+        ServicedRetrofitAdapter adapter = getAdapters().get(serviceClass);
 
         if (adapter == null) {
             throw new RuntimeException("Adaptor of class " + serviceClass.getCanonicalName()
                     + " is not provided by " +  this.getClass().getCanonicalName());
         } else {
-            return adapter.getAdapter();
+            return serviceClass.cast(adapter.getAdapter());
         }
     }
 

@@ -45,7 +45,6 @@ import com.dranetra.mobile.sdk.travelrequest.domain.source.ReceiptImagesDataSour
 import com.dranetra.mobile.sdk.travelrequest.domain.source.SegmentViewDataSource
 import com.dranetra.mobile.sdk.travelrequest.domain.usecase.DoesRequestHaveActiveTripUseCase
 
-import kotlin.jvm.functions.Function1
 
 import toothpick.config.Module
 

@@ -99,8 +99,8 @@ public class MileageListAdapter extends ArrayAdapter<MileageEntry> {
         DistanceUnit distanceUnit = entry.getDistanceUnit();
 
         // One decimal place is requested; the singular unit is chosen only when the formatted text
-        // is exactly "1", so 1.0 formatted as "1.0" takes the plural.
-        String distanceToString = StringUtilities.formatDecimal(1, distance);
+        // is exactly "1"; 1.0 formats as "1" and takes the singular, 1.04 too (rounded to "1").
+        String distanceToString = StringUtilities.doubleToString(1, distance);
         if (distanceUnit != null) {
             if ("1".equals(distanceToString)) {
                 distanceToString += " " + getContext().getString(distanceUnit.getStringIdSingular());
@@ -113,9 +113,9 @@ public class MileageListAdapter extends ArrayAdapter<MileageEntry> {
 
         // The date is only set when present, so a reused row may keep the date of an earlier
         // entry.
-        if (viewHolder.transactionDate != null && entry != null && entry.getTransactionDate() != null) {
+        if (viewHolder.transactionDate != null && entry != null && entry.getTransactionDateTime() != null) {
             String transactionDate = DateUtils.formatDateTime(this.context,
-                    entry.getTransactionDate().getTime(),
+                    entry.getTransactionDateTime().getTime(),
                     DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_ABBREV_WEEKDAY
                             | DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_DATE);
             viewHolder.transactionDate.setText(transactionDate);

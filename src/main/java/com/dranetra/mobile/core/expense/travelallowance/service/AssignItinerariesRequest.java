@@ -53,7 +53,7 @@ public class AssignItinerariesRequest extends CoreAsyncRequestTask {
             for (AssignableItinerary itinerary : itineraries) {
                 sb.append("<ItinKey>");
                 FormatUtil.addXMLElementEscaped(sb, "Key", itinerary.getItineraryID());
-                FormatUtil.addXMLElementEscaped(sb, "Source", itinerary.getSource().toString());
+                FormatUtil.addXMLElementEscaped(sb, "Source", itinerary.getItinerarySource().toString());
                 sb.append("</ItinKey>");
             }
             // Unlike Key and Source, the report key and merge key are appended without XML
@@ -265,7 +265,8 @@ public class AssignItinerariesRequest extends CoreAsyncRequestTask {
                 if (segmentStatus != null && segmentStatus.equals("FAILURE")) {
                     String segStatusText = currentItineraryRow.get("StatusText");
                     String segStatusTextLocalized = currentItineraryRow.get("StatusTextLocalized");
-                    itinerarySegment.setMessage(new Message(Message.Severity.ERROR, segStatusText, segStatusTextLocalized));
+                    itinerarySegment.setMessage(new com.dranetra.mobile.sdk.travelallowance.utils.Message(
+                            com.dranetra.mobile.sdk.travelallowance.utils.Message.Severity.ERROR, segStatusText, segStatusTextLocalized, null, null));
                 }
             } catch (ParseException e) {
                 e.printStackTrace();

@@ -162,7 +162,7 @@ public class NewAirResultsVM {
             } else {
                 id = context.getResources().getString(R.string.air_results_title_multi_stop);
             }
-            stopsString = Format.formatText(context, id, new Object[]{Integer.toString(numLegs - 1)});
+            stopsString = Format.localizeText(context, id, new Object[]{Integer.toString(numLegs - 1)});
         }
         return stopsString;
     }
@@ -226,10 +226,10 @@ public class NewAirResultsVM {
         String subHeader;
         if (mIsOutbound) {
             String title = "Select your flight to %%0%%";
-            subHeader =  Format.formatText(context, title, new Object[]{cityName});
+            subHeader =  Format.localizeText(context, title, new Object[]{cityName});
         } else {
             String title = "Select your return flight to %%0%%";
-            subHeader =  Format.formatText(context, title, new Object[]{cityName});
+            subHeader =  Format.localizeText(context, title, new Object[]{cityName});
         }
         return subHeader;
     }
@@ -239,7 +239,7 @@ public class NewAirResultsVM {
         // Footer count is the total from mItineraries.count(), not the number of rows in one
         // direction.
         int idRes = R.string.hotel_search_resutls_size;
-        String result = com.dranetra.mobile.utility.library.Format.formatText(context, idRes, new Object[]{size});
+        String result = com.dranetra.mobile.utility.library.Format.localizeText(context, idRes, new Object[]{size});
         return result;
     }
 

@@ -12,6 +12,6 @@ public class CategoryListItem extends ListItem {
     private static final long serialVersionUID = -5595663315714797052L;
 
     public CategoryListItem(String label) {
-        super(label);
+        key = label;
     }
 }

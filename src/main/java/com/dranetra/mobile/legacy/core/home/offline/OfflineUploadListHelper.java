@@ -272,7 +272,7 @@ public class OfflineUploadListHelper implements ProcessSaveMobileEntryShim, Appl
      * @param filePath             the image file path string.
      * @param deleteReceiptFile    the delete receipt file indicator.
      * @param forceSameDevice      the force upload indicator.
-     * @param msgIdReq             the message id required indicator.
+     * @param msgIdReq             the message id required indicator (not used: the request has no message id).
      * @return the save request instance.
      */
     public AbstractSaveMobileEntryRequest getSaveMobileEntryRequest(String userId, MobileEntry me,
@@ -287,9 +287,6 @@ public class OfflineUploadListHelper implements ProcessSaveMobileEntryShim, Appl
             return smeRequest;
         }
 
-        long v = System.currentTimeMillis();
-        String messageId = Long.toString(v);
-
         // now build the request for the service.
         if (me instanceof MileageEntry) {
             smeRequest = new SaveMileageEntryRequest();
@@ -299,15 +296,13 @@ public class OfflineUploadListHelper implements ProcessSaveMobileEntryShim, Appl
         smeRequest.setLocalKey(me.getLocalKey());
         smeRequest.setMobileEntryKey(me.getMeKey());
         smeRequest.setMobileEntry(me);
-        smeRequest.messageId = messageId;
         smeRequest.clearImage(action == ReceiptPictureSaveAction.CLEAR_PICTURE);
         smeRequest.setFilePath(filePath);
         smeRequest.deleteReceiptFile(deleteReceiptFile);
         smeRequest.forceUpload(forceSameDevice);
-        smeRequest.setMsgIdReq(msgIdReq);
         smeRequest.setExpKey(me.getExpKey());
-        // The body is built last, after every field it may read has been set.
-        smeRequest.buildRequestBody();
+        // As in ConcurService.saveMobileEntry, the request carries no message id (msgIdReq is not
+        // used) and builds its body when it is sent.
         return smeRequest;
     }
 

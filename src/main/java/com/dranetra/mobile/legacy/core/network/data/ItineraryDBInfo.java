@@ -1,5 +1,6 @@
 package com.dranetra.mobile.legacy.core.network.data;
 
+import com.dranetra.mobile.sdk.travel.legacy.core.network.data.ItineraryInfo;
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.triplistlegacy.data.Trip;
 
 import java.util.Calendar;

@@ -61,7 +61,6 @@ public class BaseConcurLocateTwoWayActivity extends Message2WayActivity implemen
 
     }
 
-    @Override
     public void clickedLocate2WayItem(MessageModel messageModel) {
     }
 

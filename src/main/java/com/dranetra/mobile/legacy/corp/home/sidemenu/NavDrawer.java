@@ -35,7 +35,7 @@ import com.dranetra.mobile.legacy.corp.home.sidemenu.items.common.LineNavItem;
 import com.dranetra.mobile.legacy.corp.home.sidemenu.items.profile.ProfileSideMenuFragment;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
 import com.dranetra.mobile.sdk.core.utils.Log;
-import com.dranetra.mobile.utility.library.UIUtils;
+import com.dranetra.mobile.legacy.core.util.ViewUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -257,7 +257,7 @@ public class NavDrawer {
                         Log.e("CNQR", CLS_TAG + ".addNavigationItems: unable to locate 'icon' view in 'navigation_item' layout!");
                     }
                 } else {
-                    UIUtils.Companion.setVisibility(navItemView, R.id.icon, View.GONE);
+                    ViewUtil.setVisibility(navItemView, R.id.icon, View.GONE);
                 }
 
                 parent.addView(navItemView);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.dranetra.mobile.platform.util.PreferenceUtil;
+import com.dranetra.mobile.utility.library.PreferenceUtil;
 
 import java.util.Locale;
 
@@ -61,9 +61,9 @@ public class ExpensePreferenceUtil {
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // The time is written straight to the default shared preferences, while the selection
-        // string goes through the context overload of saveStringPreference.
+        // string goes through the context overload of savePreference.
         PreferenceUtil.savePreference(prefs, "pref_last_location_selection_time", Long.valueOf(System.currentTimeMillis()));
-        PreferenceUtil.saveStringPreference(context, "pref_last_location_selection", countryLocaleCode);
+        PreferenceUtil.savePreference(context, "pref_last_location_selection", countryLocaleCode);
     }
 
     /**
@@ -75,6 +75,6 @@ public class ExpensePreferenceUtil {
      *            the currency code to save
      */
     public static void saveLastUsedCrnCode(Context context, String crnCode) {
-        PreferenceUtil.saveStringPreference(context, "pref_last_used_crn_code", crnCode);
+        PreferenceUtil.savePreference(context, "pref_last_used_crn_code", crnCode);
     }
 }

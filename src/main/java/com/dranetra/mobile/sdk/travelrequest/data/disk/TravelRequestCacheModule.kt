@@ -2,8 +2,6 @@ package com.dranetra.mobile.sdk.travelrequest.data.disk
 
 import com.dranetra.mobile.store.realm.RealmSetup
 import com.google.gson.Gson
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import toothpick.config.Module
 
 /**

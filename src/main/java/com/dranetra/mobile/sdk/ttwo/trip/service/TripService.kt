@@ -908,7 +908,7 @@ fragment customFieldProps on TravelCustomField {
         // always receive the parsed form. The network work runs on the io scheduler and results
         // are delivered on the Android main thread, which means callers may touch views directly
         // in their callbacks.
-        return gatewayApi.getTrip(query!!.buildGraphQLRequest(variables))
+        return gatewayApi.getTrip(buildGraphQLRequest(query!!, variables))
                 .onErrorResumeNext { e -> Single.error(e.parseError()) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -956,7 +956,7 @@ fragment customFieldProps on TravelCustomField {
         // "input" key.
         val inputVariablesWrapper = mapOf("input" to inputVariables)
         // This uses the same error mapping and threading as getTrip.
-        return gatewayApi.updateTripMetadata(query.buildGraphQLRequest(inputVariablesWrapper))
+        return gatewayApi.updateTripMetadata(buildGraphQLRequest(query, inputVariablesWrapper))
                 .onErrorResumeNext { e -> Single.error(e.parseError()) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -979,7 +979,7 @@ fragment customFieldProps on TravelCustomField {
 """
         val variables = mapOf("tripId" to tripId)
         // This uses the same error mapping and threading as getTrip.
-        return gatewayApi.completeTrip(query.buildGraphQLRequest(variables))
+        return gatewayApi.completeTrip(buildGraphQLRequest(query, variables))
                 .onErrorResumeNext { e -> Single.error(e.parseError()) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -74,16 +74,16 @@ public class SearchLocationsResponseParser extends BaseParser {
             // Any value other than a case-insensitive "Y", including null or empty text, sets
             // false.
             if ("Y".equalsIgnoreCase(text)) {
-                currentItineraryLocation.setIsMRU(true);
+                currentItineraryLocation.setMRU(true);
             } else {
-                currentItineraryLocation.setIsMRU(false);
+                currentItineraryLocation.setMRU(false);
             }
         }
         if ("IsProposal".equals(localName)) {
             if ("Y".equalsIgnoreCase(text)) {
-                currentItineraryLocation.setIsProposal(true);
+                currentItineraryLocation.setProposal(true);
             } else {
-                currentItineraryLocation.setIsProposal(false);
+                currentItineraryLocation.setProposal(false);
             }
         }
         if ("LnDescription".equals(localName)) {

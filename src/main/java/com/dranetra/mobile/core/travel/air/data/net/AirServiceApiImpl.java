@@ -63,7 +63,7 @@ public class AirServiceApiImpl implements AirServiceApi {
             return null;
         }
         // Read from local json file
-        AssetManager assets = ConcurCore.getInstance().getAssets();
+        AssetManager assets = ConcurCore.getContext().getAssets();
         InputStream is = null;
         String resp = null;
         try {

@@ -145,7 +145,7 @@ public class ApiConnection implements Callable<String> {
         okhttpClient.setReadTimeout(15000L, TimeUnit.MILLISECONDS);
         // This is applied last so the returned client carries the TLS settings; the reassignment
         // is needed because the helper returns the client to use.
-        okhttpClient = TLSCompat.enableTls(okhttpClient);
+        okhttpClient = TLSCompat.configureOkHttpClient(okhttpClient);
         return okhttpClient;
     }
     /**

@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.mileage.legacy.service.SaveMobileEntryRequest;
 import com.dranetra.mobile.legacy.core.spend.mileage.datamodel.MileageEntry;
 import com.dranetra.mobile.legacy.core.spend.mileage.fragment.MileageReverseGeoCodeFragment;
 import com.dranetra.mobile.legacy.core.spend.mileage.service.jwt.JWTTokenRequest;
-import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
+import com.dranetra.mobile.sdk.mileage.util.WaypointUtil;
 import com.dranetra.mobile.legacy.platform.login.authentication.SessionInfo;
 import com.dranetra.mobile.legacy.platform.login.config.provider.ConfigUtil;
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker;
@@ -46,7 +46,7 @@ public class SaveMileageEntryRequest extends SaveMobileEntryRequest {
 	public String getServiceEndpointURI() {
 		StringBuilder sb = new StringBuilder().append("/Mobile/Expense/v1.0/mileageEntry");
 		// The "/Y" suffix asks the server to clear the entry's image.
-		if (clearImage) {
+		if (shouldClearImage()) {
 			sb.append("/Y");
 		}
 
@@ -63,7 +63,7 @@ public class SaveMileageEntryRequest extends SaveMobileEntryRequest {
 			// before the save. The listener writes into the waypoints of the same entry, and a
 			// sequence number with no name sets a null description.
 			if (entry.getSource() == RouteSource.GPS && entry.getRoute() != null
-					&& !MileageUtil.isGPSTrackedRouteComplete(entry.getRoute().getWaypoints())) {
+					&& !WaypointUtil.isGPSTrackedRouteComplete(entry.getRoute().getWaypoints())) {
 
 				MileageReverseGeoCodeFragment reverseGeocodeFragment =
 						new MileageReverseGeoCodeFragment();

@@ -9,10 +9,11 @@ import android.widget.TextView;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.core.base.view.ListItem;
-import com.dranetra.mobile.legacy.core.travel.triplistlegacy.data.TripToApprove;
+import com.dranetra.mobile.sdk.approvals.report_landingpage.network.dto.response.trip.TripToApprove;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.ui.sdk.util.FormatText;
 
+import java.math.BigDecimal;
 import java.util.Locale;
 
 /**
@@ -58,13 +59,13 @@ public class ApprovalTripListItem extends ListItem {
             v.findViewById(R.id.trip_app_row_message).setVisibility(View.GONE);
         } else {
             // Get the total trip cost amount.
-            Double amount = tripToApprove.getTotalTripCost();
+            BigDecimal amount = tripToApprove.getTotalTripCost();
             // With no total cost the cost field is set to an empty string, which also clears any
             // text left from a recycled row.
             String costAmount = "";
             if (amount != null) {
                 Locale locale = ctx.getResources().getConfiguration().locale;
-                costAmount = FormatUtil.formatAmount(amount, locale, tripToApprove.getTotalTripCostCrnCode(),
+                costAmount = FormatUtil.formatAmount(amount.doubleValue(), locale, tripToApprove.getTotalTripCostCrnCode(),
                         true, true);
             }
 
@@ -74,10 +75,10 @@ public class ApprovalTripListItem extends ListItem {
             // approve-by date must be non-null here.
             if (DateFormat.is24HourFormat(ctx)) {
                 dateAmount = FormatUtil.SHORT_WEEKDAY_SHORT_MONTH_DAY_FULL_YEAR_24HOUR_TIMEZONE_DISPLAY_LOCAL
-                        .format(tripToApprove.getApproveByDate().getTime());
+                        .format(tripToApprove.getApproveByDate().toDate());
             } else {
                 dateAmount = FormatUtil.SHORT_WEEKDAY_SHORT_MONTH_DAY_FULL_YEAR_12HOUR_TIMEZONE_DISPLAY_LOCAL
-                        .format(tripToApprove.getApproveByDate().getTime());
+                        .format(tripToApprove.getApproveByDate().toDate());
             }
             // Build the message.
             String messageStr = FormatText.localizeText(ctx, R.string.trip_approve_by, dateAmount);

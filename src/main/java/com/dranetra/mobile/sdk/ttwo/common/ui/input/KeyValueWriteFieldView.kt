@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.databinding.TravelKeyValueWriteFieldBinding
-import com.dranetra.mobile.sdk.ttwo.utils.ui.OnSingleClickListener
+import com.dranetra.mobile.sdk.ttwo.utils.ui.extensions.OnSingleClickListener
 
 class KeyValueWriteFieldView : ConstraintLayout {
 
@@ -132,7 +132,7 @@ class KeyValueWriteFieldView : ConstraintLayout {
         transformIntoEditMode()
       }
       with(binding.valueEt) {
-        rawInputType = InputType.TYPE_CLASS_TEXT
+        setRawInputType(InputType.TYPE_CLASS_TEXT)
         setOnEditorActionListener { _, actionId, _ ->
           if (actionId == EditorInfo.IME_ACTION_DONE) {
             clearFocus()

@@ -14,7 +14,7 @@ internal class BookingResponseSubscriber(
         val bookingResponse = selectors.store.state.hotel.hotelCheckout.bookingResponse
         bookingResponse?.let { response ->
             response.tripId?.let { tripId ->
-                viewModel.setTripId(tripId)
+                viewModel.tripId = tripId
             }
         }
         // This writes the backing field directly, not through a setter.
@@ -23,7 +23,7 @@ internal class BookingResponseSubscriber(
         // The spinner is cleared only when a response arrives; a null response leaves it to the
         // loading spinner subscriber.
         bookingResponse?.let {
-            viewModel.setLoadingSpinnerDialog(null)
+            viewModel.loadingSpinnerDialog = null
 
         }
 

@@ -15,12 +15,11 @@ internal class CustomFieldsSubscriber(
      * tied to the same store.
      */
     override fun invoke(it: Any) {
-        viewModel.setCustomFields(
-            CustomFieldListModelFactory.overloadCreate(
+        viewModel.customFields =
+            CustomFieldListModelFactory.create(
                 application.applicationContext,
                 selectors.store.state.hotel.hotelCheckout.customFields,
                 CustomFieldErrorSubscriber(selectors)
             )
-        )
     }
 }

@@ -12,11 +12,9 @@ internal class LoadingSpinnerSubscriber(
     private val selectors: TravelSelectorSubscriberBuilder<TravelState>,
 ) : (Any) -> Unit {
     override fun invoke(it: Any) {
-        viewModel.setLoadingSpinnerDialog(
-            loadingSpinnerDialog =
+        viewModel.loadingSpinnerDialog =
             if(selectors.store.state.hotel.hotelCheckout.isBookRequestInProgress)
                 HotelReviewBookLoadingSpinnerType.BOOKING
             else null
-        )
     }
 }

@@ -15,11 +15,12 @@ internal data class RailItineraryTicketViewModel(val ticket: TravelTripRailTicke
     init {
         ticket?.ticketDeliveries?.forEach {
             it?.run {
-                // A delivery with no type is skipped; when several share a type, the last one
-                // wins.
+                // A delivery with no type, or a type other than URL and PASSBOOK, is skipped; when
+                // several share a type, the last one wins.
                 when (this.type ?: return@run) {
                     TravelTripRailTicketDeliveryTypeDTO.URL -> pdfUrl = this.data
                     TravelTripRailTicketDeliveryTypeDTO.PASSBOOK -> pkpassUrl = this.data
+                    else -> Unit
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.dranetra.mobile.legacy.R;
+import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.base.activity.BaseActivity;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory;
@@ -78,7 +79,7 @@ public class ExpenseItErrorDialogs {
                 }
 
                 // Flag the expense list to be fetched again.
-                activity.getConcurCore().getExpenseEntryCache().setShouldFetchExpenseList();
+                ((ConcurCore) activity.getApplication()).getExpenseEntryCache().setShouldFetchExpenseList();
 
                 if (finishAction) {
                     activity.setResult(BaseActivity.RESULT_OK);

@@ -16,7 +16,7 @@ import com.dranetra.mobile.legacy.core.spend.expense.util.ReceiptDAOConverter;
 import com.dranetra.mobile.legacy.core.spend.util.net.SecureCountingRequestBody;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
-import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtil;
+import com.dranetra.mobile.legacy.platform.spend.expense.provider.ExpenseUtilInst;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.DeleteMultipleReceiptsRequestTask;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.ReceiptList;
 import com.dranetra.mobile.legacy.platform.spend.expense.receipt.list.ReceiptListUtil;
@@ -162,8 +162,8 @@ public class ReceiptNetSync extends NetSyncManager {
         if (!TextUtils.isEmpty(receiptImageId)) {
 
             if (!TextUtils.isEmpty(receiptDAO.getExpenseId())) {
-                SmartExpense currentSE = ExpenseUtil.getSmartExpenseByMeKey(appContext, getUserId(),
-                        receiptDAO.getExpenseId());
+                SmartExpense currentSE = new ExpenseUtilInst().getSmartExpenseByColumnValue(appContext, getUserId(),
+                        "ME_KEY", receiptDAO.getExpenseId());
                 if (currentSE != null) {
                     // Set the receipt ID on the expense.
                     currentSE.setReceiptImageId(receiptImageId);

@@ -18,7 +18,7 @@ import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.core.spend.expense.receiptstore.data.ReceiptInfo;
 import com.dranetra.mobile.utility.library.FormatUtil;
 import com.dranetra.mobile.sdk.image.core.ImageProvider;
-import com.dranetra.mobile.sdk.image.ImageSource;
+import com.dranetra.mobile.sdk.image.core.ImageSource;
 import com.dranetra.mobile.sdk.image.core.target.AbstractTarget;
 import com.dranetra.mobile.sdk.image.core.target.DefaultTarget;
 

@@ -127,7 +127,7 @@ public class AddSmartExpenseChoiceDialogFragment extends AbstractChoiceGridDialo
             // file; the camera is opened with request code 100 only when a path was created.
             receiptCameraImageDataLocalFilePath = ImageUtil.createTempMediaImageFilePath(getContext());
             if (receiptCameraImageDataLocalFilePath != null) {
-                cameraHelper.openSinglePageCamera(this, 100, receiptCameraImageDataLocalFilePath);
+                cameraHelper.openCameraFromFragment(this, 100, receiptCameraImageDataLocalFilePath, true);
             }
         }
 

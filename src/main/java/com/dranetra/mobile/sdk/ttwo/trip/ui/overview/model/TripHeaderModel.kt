@@ -44,8 +44,8 @@ class TripHeaderModel(tripDto: TravelTripDTO,
         // The status row is hidden when the trip status is null or has no mapping, since
         // getTripStatus then returns null.
         statusVisibility = UIUtils.getViewVisibility(status != null)
-        // The traveler line is null whenever no traveler details or no name are available.
-        travelerName = travelerDetails?.name?.let { context.getString(R.string.traveler_name, it) }
+        // The traveler line is null whenever no traveler details are available.
+        travelerName = travelerDetails?.nameOnReservation?.let { context.getString(R.string.traveler_name, it) }
     }
 
     /**

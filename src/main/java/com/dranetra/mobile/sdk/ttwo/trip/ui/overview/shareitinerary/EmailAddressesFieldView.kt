@@ -39,7 +39,7 @@ internal class EmailAddressesFieldView(context: Context, attrs: AttributeSet) :
     findViewById<TextView>(R.id.label_tv).text = context.getString(R.string.name_or_email_address) + " *"
 
     // Set up the actions for when certain interface elements are interacted with.
-    setOnSingleClickListener(this) {
+    setOnSingleClickListener {
       // Clearing the warning first restores the chip row that displayRequiredFieldWarning made
       // invisible.
       resetRequiredFieldWarning()

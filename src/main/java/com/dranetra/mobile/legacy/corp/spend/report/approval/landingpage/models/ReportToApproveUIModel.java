@@ -122,8 +122,11 @@ public class ReportToApproveUIModel implements ApplicationScopeDataHanger, IBase
         this.locale = locale;
     }
 
+    /**
+     * IReportToApprove carries no separate report key; the report id is what identifies the report.
+     */
     public String getReportKey() {
-        return reportToApprove.getReportKey();
+        return reportToApprove.getReportId();
     }
 
     public String getReportId() {

@@ -4,8 +4,8 @@ import android.net.Uri
 import com.dranetra.mobile.sdk.ttwo.rail.ui.checkout.RailCheckoutViewModel
 
 /**
- * Adapts the fare rules screen's single-string link callback to travelOpenURL, which also needs
- * the view model and both opening strategies.
+ * Adapts the fare rules screen's single-string link callback to the checkout's link opening: custom
+ * tabs, falling back to openURL, or DeviceOffline when the view model reports no connection.
  */
 internal class FareRulesOpenUrlHandler constructor(
     private val viewModel: RailCheckoutViewModel,
@@ -13,6 +13,14 @@ internal class FareRulesOpenUrlHandler constructor(
     private val openURL: (String, () -> Unit) -> Unit,
 ) : (String) -> Unit {
   override operator fun invoke(destination: String) {
-    travelOpenURL(viewModel, launchCustomTabsIntent, openURL, destination);
+    if (viewModel.isConnected) {
+      try {
+        launchCustomTabsIntent(Uri.parse(destination));
+      } catch (e: Exception) {
+        openURL(destination) {};
+      }
+    } else {
+      OpenUrlOfflineAction();
+    }
   }
 }

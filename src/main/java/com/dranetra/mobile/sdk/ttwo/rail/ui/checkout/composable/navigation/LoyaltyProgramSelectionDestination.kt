@@ -36,7 +36,7 @@ internal class LoyaltyProgramSelectionDestination constructor(
       LoyaltyProgramSelectionScreen(
       	viewModel,
       	onBackPressed,
-      	{ popBackStack(navController) }
+      	{ navController.popBackStack() }
       );
   }
 }

@@ -9,6 +9,6 @@ internal class NavigateAction constructor(
     private val navController: NavHostController,
 ) : Function1<String, Unit> {
   override operator fun invoke(route: String) {
-    navigate(navController, route);
+    navController.navigate(route);
   }
 }

@@ -9,6 +9,6 @@ internal class PopBackStackAction constructor(
     private val navController: NavHostController,
 ) : Function0<Unit> {
   override operator fun invoke() {
-    popBackStack(navController);
+    navController.popBackStack();
   }
 }

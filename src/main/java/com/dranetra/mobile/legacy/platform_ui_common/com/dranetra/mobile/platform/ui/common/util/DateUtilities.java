@@ -5,6 +5,7 @@ import android.text.format.DateUtils;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.sdk.core.utils.Log;
+import com.dranetra.mobile.utility.library.FormatUtil;
 
 import java.text.ParseException;
 import java.util.ArrayList;
