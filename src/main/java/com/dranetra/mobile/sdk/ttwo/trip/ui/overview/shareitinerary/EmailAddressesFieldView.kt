@@ -11,10 +11,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.get
+import com.dranetra.mobile.legacy.core.spend.view.FormUtil
 import com.dranetra.mobile.sdk.ttwo.R
 import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripOverviewAction
-import com.dranetra.mobile.sdk.ttwo.utils.ui.isValidEmailAddress
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setOnSingleClickListener
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.chip.Chip
@@ -118,7 +118,7 @@ internal class EmailAddressesFieldView(context: Context, attrs: AttributeSet) :
         return  false
       }
 
-      !isValidEmailAddress(inputText) -> {
+      !FormUtil.isEmailValid(inputText) -> {
         findViewById<TextView>(R.id.bad_input_tv).text = context.getString(R.string.invalid_email_warning)
         findViewById<TextView>(R.id.bad_input_tv).visibility = View.VISIBLE
         return  false
