@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import server.CompanyServer
 
 /**
  * The home screen's approvals tab: it shows the approvals list, which asks the server for the trips to approve and
@@ -29,7 +30,7 @@ class ApprovalsTabTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val server = SignInServer()
+    private val server = CompanyServer().start()
 
     @After
     fun stopServer() = server.stop()

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import server.CompanyServer
 
 /**
  * The home screen after sign-in: once the feature toggles and the mobile configuration are loaded, the app opens
@@ -27,7 +28,7 @@ class HomeTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val server = SignInServer()
+    private val server = CompanyServer().start()
 
     @After
     fun stopServer() = server.stop()

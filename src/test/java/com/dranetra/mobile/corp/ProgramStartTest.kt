@@ -68,7 +68,8 @@ internal fun startTheProgram(compose: ComposeTestRule): AppStateManager {
     shadowOf(app.getSystemService(RestrictionsManager::class.java)).setApplicationRestrictions(Bundle())
     val network = app.getSystemService(ConnectivityManager::class.java)!!
     shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ConcurService::class.java),
         Robolectric.setupService(ConcurService::class.java).onBind(null))
     ActivityScenario.launch<Startup>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

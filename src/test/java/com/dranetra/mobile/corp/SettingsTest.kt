@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import server.CompanyServer
 
 /**
  * The settings from the home screen's drawer: the settings screen opens with its preferences, among them the app's
@@ -35,7 +36,7 @@ class SettingsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val server = SignInServer()
+    private val server = CompanyServer().start()
 
     @After
     fun stopServer() = server.stop()

@@ -20,10 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import server.CompanyServer
 
 /**
- * Sign-out from the home screen's drawer: the app ends the session at the server, becomes signed out and opens the
- * sign-in screen again.
+ * Sign-out from the home screen's drawer: the app ends the session and its tokens at the server, becomes signed out
+ * and opens the sign-in screen again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
@@ -31,7 +32,7 @@ class SignOutTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val server = SignInServer()
+    private val server = CompanyServer().start()
 
     @After
     fun stopServer() = server.stop()
@@ -61,7 +62,8 @@ class SignOutTest {
                 .any { it.component?.className == LoginActivity::class.java.name }
             val ended = server.requests.map { "${it.method} ${it.path}" }
             appState.current == State.loggedOut && signInScreen &&
-                "DELETE /app-mgmt/v0/connections" in ended && "POST /Mobile/MobileSession/Logout" in ended
+                "DELETE /app-mgmt/v0/connections" in ended && "POST /Mobile/MobileSession/Logout" in ended &&
+                listOf("connections", "sessions").all { server.store.find(it) { open -> open["ended"] == false }.isEmpty() }
         }
     }
 }

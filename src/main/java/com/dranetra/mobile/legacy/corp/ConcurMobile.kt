@@ -31,6 +31,7 @@ import com.dranetra.mobile.legacy.corp.home.login.event.AppAuthEventHandler
 import com.dranetra.mobile.legacy.corp.spend.expense.cmExpense.CmExpenseModule
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.toothpick.ReportEntryModule
 import com.dranetra.mobile.legacy.corp.travel.toothpick.TravelDependencyModule
+import com.dranetra.mobile.sdk.ttwo.T2DependencyModule
 import com.dranetra.mobile.legacy.corp.util.injection.ApplicationDependencyModule
 import com.dranetra.mobile.legacy.corp.util.injection.ApptentiveModule
 import com.dranetra.mobile.legacy.datahangers.ConcurServiceDataHanger
@@ -196,6 +197,7 @@ open class ConcurMobile : ConcurCore() {
             MileageModule(),
             ReportEntryModule(),
             TravelDependencyModule(),
+            T2DependencyModule(),
             HomeModule(),
             MessageCenterDependencies(),
             EventsToothpickModule(),
@@ -224,6 +226,8 @@ open class ConcurMobile : ConcurCore() {
         scope.installTravelRequestModules(this, isDebuggable())
         scope.installTravelAllowanceModules()
         AuthUI.installModuleInto(scope, this)
+        // the travel screens' bindings (the legacy trip screens' car search among them) read the T2 scope
+        com.dranetra.mobile.sdk.ttwo.t2Scope = scope
 
         startEventTrackerAuthEventReceiver()
     }

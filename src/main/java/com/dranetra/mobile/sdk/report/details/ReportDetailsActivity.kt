@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -152,7 +151,7 @@ import kotlinx.coroutines.flow.Flow
  * context type falls back to TRAVELER, and a missing report type falls back to REGULAR.
  */
 @AndroidEntryPoint
-class ReportDetailsActivity : AppCompatActivity(), ApptentiveActivityInfo, ReportPermissionHelper.PermissionCaller,
+class ReportDetailsActivity : Hilt_ReportDetailsActivity(), ApptentiveActivityInfo, ReportPermissionHelper.PermissionCaller,
     ReportExpensesTimelineFragment.ReportDetailsFragmentRefreshListener {
 
     @Inject

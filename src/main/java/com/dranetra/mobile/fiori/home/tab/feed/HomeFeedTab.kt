@@ -39,7 +39,7 @@ class HomeFeedTab(private val receiptCaptureUseCase: HomeReceiptCaptureUseCase) 
         actions = listOf(
             HomeTopAppBarState.Action(
                 icon = DrawableResId(R.drawable.ic_fiori_notification),
-                label =  StringResId(R.id.notification_background),
+                label =  StringResId(R.string.msg_cntr_title),
                 onClick = { homeFacade, context: Context ->
                     val intent = Intent(context, MessageCenterActivity::class.java)
                         .putExtra("ACTION_LAUNCH_MESSAGE_CENTER_KEY",

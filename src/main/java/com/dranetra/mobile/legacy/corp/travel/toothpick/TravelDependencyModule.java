@@ -37,6 +37,11 @@ public class TravelDependencyModule extends Module {
         bind(TripListActivity.NewAirActivity.class).to(AirSearchCriteriaActivity.class);
         bind(TripListActivity.CarActivity.class).to(CarV2SearchParamsActivity.class);
         bind(TripListActivity.TrainActivity.class).to(RailSearchCriteriaActivity.class);
+        // The legacy trip screens (their TravelBaseActivity) ask for the legacy trip list's marker types.
+        bind(com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity.HotelActivity.class).to(HotelSearchActivity.class);
+        bind(com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity.AirActivity.class).to(com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.activity.AirSearchCriteriaActivity.class);
+        bind(com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity.CarActivity.class).to(CarV2SearchParamsActivity.class);
+        bind(com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity.TrainActivity.class).to(com.dranetra.mobile.sdk.travel.legacy.corp.travel.rail.activity.RailSearchCriteriaActivity.class);
         // Segment detail screens follow the same pattern, one binding per segment kind.
         bind(ItineraryAirView.AirSegmentDetailsActivity.class).to(AirSegmentDetailsActivity.class);
         bind(ItineraryRailView.RailSegmentDetailsActivity.class).to(RailSegmentDetailsActivity.class);

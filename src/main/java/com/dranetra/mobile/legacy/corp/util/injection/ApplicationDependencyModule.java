@@ -11,6 +11,8 @@ import com.dranetra.mobile.legacy.platform.network.db.provider.PlatformSQLiteOpe
 import com.dranetra.mobile.sdk.auth.ui.duration.DurationService;
 import com.dranetra.mobile.sdk.auth.ui.duration.impl.LogDurationService;
 import com.dranetra.mobile.store.realm.RealmEncryptionProvider;
+import com.dranetra.mobile.corp.di.TravelRequestTravelIntegrationProvider;
+import com.dranetra.mobile.sdk.travelrequest.ui.util.TravelRequestTravelIntegration;
 import com.dranetra.mobile.ui.sdk.util.CircularImageHelper;
 
 import toothpick.config.Module;
@@ -30,5 +32,7 @@ public class ApplicationDependencyModule extends Module {
         bind(RealmEncryptionProvider.class).to(RealmEncryptionProviderImpl.class);
         bind(LocationAccessRegistration.class).toInstance(new LocationAccessRegistration());
         bind(CircularImageHelper.class).toInstance(new CircularImageHelper());
+        // the travel requests' link to the trips (Hilt binds it in AppDependencyModule)
+        bind(TravelRequestTravelIntegration.class).to(TravelRequestTravelIntegrationProvider.class);
     }
 }

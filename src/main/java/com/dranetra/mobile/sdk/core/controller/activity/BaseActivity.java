@@ -3,7 +3,6 @@ package com.dranetra.mobile.sdk.core.controller.activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import com.dranetra.mobile.sdk.core.AsyncInit;
@@ -26,7 +25,8 @@ import toothpick.Toothpick;
 
 /**
  * Base activity with Toothpick injection into an activity scope (a child of the application
- * scope, bound to {@link ActivitySingleton}).
+ * scope, bound to {@link ActivitySingleton}); a Hilt entry point through {@link HiltActivity}, so
+ * that its screens can host Hilt fragments.
  * <p>
  * Without smart injection the activity is injected in {@link #onCreate(Bundle)}. With smart
  * injection (set {@link #setPerformSmartInjection(boolean)} before {@code super.onCreate}) the
@@ -37,7 +37,7 @@ import toothpick.Toothpick;
  * runs right after the injection. Fragments wait for the scope through
  * {@link #getInjectionScopeObserver()}.
  */
-public class BaseActivity extends AppCompatActivity implements AsyncInjection {
+public class BaseActivity extends HiltActivity implements AsyncInjection {
 
     private static final String CLS_TAG = BaseActivity.class.getSimpleName();
 

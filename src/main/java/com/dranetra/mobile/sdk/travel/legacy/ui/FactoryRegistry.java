@@ -102,6 +102,8 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
 				return (Factory<T>) new PastFioriTripListFragment$$Factory();
 			case 19:
 				return (Factory<T>) new TriplistFioriFragment$$Factory();
+			case 20:
+				return (Factory<T>) new com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.activity.AirSearchCriteriaActivity$$Factory();
 			case 21:
 				return (Factory<T>) new TravelBaseActivity$$Factory();
 			case 22:
@@ -172,6 +174,7 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.fiori.base.TravelFioriBaseFragment", 17);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.fiori.child.PastFioriTripListFragment", 18);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.fiori.list.TriplistFioriFragment", 19);
+		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.corp.travel.air.activity.AirSearchCriteriaActivity", 20);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.common.activity.TravelBaseActivity", 21);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.AirSegmentDetailsActivity", 22);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.CarSegmentDetailsActivity", 23);
@@ -182,7 +185,7 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TravelAgencyActivity", 29);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity", 30);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.HotelSegmentDetailsDataProcessor", 31);
-		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.ItineraryDataProcessor", 32);
+		classNameToIndex.put("com.dranetra.mobile.sdk.travel.ui.triplist.dataprocessor.ItineraryDataProcessor", 32);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.dataprocessor.TripListDataProcessor", 33);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.fragment.BaseTripListFragment", 34);
 		classNameToIndex.put("com.dranetra.mobile.sdk.travel.legacy.ui.triplist.fragment.PastTripListFragment", 35);

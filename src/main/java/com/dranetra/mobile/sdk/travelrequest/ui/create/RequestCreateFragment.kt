@@ -122,8 +122,10 @@ class RequestCreateFragment : OptionsMenuFragment() {
                             // When not opened from home, the create screen is popped first so back
                             // from details skips it, and the details screen goes on the back stack
                             // instead.
-                            parentFragmentManager.popBackStackImmediate()
-                            parentFragmentManager.beginTransaction()
+                            // popping removes this screen, after which it has no fragment manager
+                            val fragmentManager = parentFragmentManager
+                            fragmentManager.popBackStackImmediate()
+                            fragmentManager.beginTransaction()
                                 .replace(android.R.id.content, detailFragment, detailsArguments.tag)
                                 .addToBackStack(null)
                                 .commit()

@@ -58,10 +58,11 @@ open class SendBackOrApproveReportInteractor @Inject constructor(val expenseRepo
         // Both deletions run in one transaction, so details and their ID keys are removed together
         // or not at all.
         manager.runInTransaction { tran ->
-            with(tran.getObjectStore<String, ReportDetailDB>(ReportDetailDB::class.java).findByQuery(
-                    tran.getObjectStore<String, ReportDetailDB>(ReportDetailDB::class.java)
+            // A store runs only the queries it created, so each query comes from the store that runs it.
+            with(tran.getObjectStore<String, ReportDetailDB>(ReportDetailDB::class.java).let { store -> store.findByQuery(
+                    store
                             .createQuery()
-                            .equalTo(ReportDetailDB::reportId.name, reportId))
+                            .equalTo(ReportDetailDB::reportId.name, reportId)) }
             ) {
                 // Every matching row is deleted; when the query finds none, nothing happens.
                 for (reportDetail in this) {
@@ -71,9 +72,9 @@ open class SendBackOrApproveReportInteractor @Inject constructor(val expenseRepo
 
             // Remove ID Key for report details
             with(tran.getObjectStore<String, IdKeyDB>(IdKeyDB::class.java)
-                    .findByQuery(tran.getObjectStore<String, IdKeyDB>(IdKeyDB::class.java)
+                    .let { store -> store.findByQuery(store
                             .createQuery()
-                            .equalTo("reportID", reportId))) {
+                            .equalTo("reportID", reportId)) }) {
                 for (idKey in this) {
                     val idKeyDB = idKey as IdKeyDB
                     idKeyDB.deleteFromRealm()

@@ -24,9 +24,10 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.approvals.RequestNavigator
  * Car search form. A started search opens the results screen; with the booking switch a request
  * id in the state redirects to the request header instead.
  */
-class CarV2SearchParamsActivity : TravelBaseComposeActivity(), TripListActivity.CarActivity {
+class CarV2SearchParamsActivity : TravelBaseComposeActivity(), TripListActivity.CarActivity,
+    com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity.CarActivity {
 
-    private val requestNavigator = t2Scope.getInstance(RequestNavigator::class.java)
+    private val requestNavigator by lazy { t2Scope.getInstance(RequestNavigator::class.java) }
 
     private var isConnected by mutableStateOf(store.state.app.isConnected)
 

@@ -27,7 +27,6 @@ import com.dranetra.mobile.expense.report.ui.sdk.util.ReportTracking
 import com.dranetra.mobile.expense.report.ui.sdk.util.permissions.ReportPermissionHelper
 import com.dranetra.mobile.expense.report.ui.sdk.util.toIExceptionBanner
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.entry.Navigator
-import com.dranetra.mobile.sdk.report.details.shared.ReportsFabCoachMarkView
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.ReportDetailOverflowOptions
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.ReportDetailsViewModel
 import com.dranetra.mobile.sdk.banner.api.IExceptionBanner
@@ -1796,11 +1795,8 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
             val coachmarks = getReportDetailsCoachmarksUseCase(LocalContext.current)
                 .collectAsStateWithLifecycle(emptyList())
             FioriHorizonTheme {
-                // The coachmark dialog is composed only when there is at least one coachmark to
-                // show.
-                if (coachmarks.value.isNotEmpty()) {
-                    ReportsFabCoachMarkView("ReportDetailsFragment", coachmarks) {}
-                }
+                // The screen (top bar, FAB and the classic layout) inside the FAB coach mark view.
+                ReportDetailsCoachMarkHost(coachmarks, this@ReportDetailsFragment)()
             }
         }
         return composeView

@@ -45,7 +45,8 @@ import toothpick.Toothpick;
  * Main Activity for Air Search Criteria. Handles the toolbar, navigation, tabs and connecting other necessary Fragments together.
  */
 public class AirSearchCriteriaActivity extends BaseUserActivity implements AirSearchCriteriaFragment
-        .OnDatesOrTimesSelectedCallback, TripListActivity.NewAirActivity, TripListActivity.AirActivity, ConnectivityShim {
+        .OnDatesOrTimesSelectedCallback, TripListActivity.NewAirActivity, TripListActivity.AirActivity,
+        com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.TripListActivity.AirActivity, ConnectivityShim {
 
     /**
      * Injected in onCreate, after super.onCreate, so it is null until then.

@@ -1,0 +1,155 @@
+package com.dranetra.mobile.corp
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApprovalsCountArea
+import server.CompanyServer
+import server.TravelRequestsArea
+import java.time.Duration
+
+/**
+ * The approvals jobs from the home screen's approvals tab (or its "More" entry, which opens the approvals page):
+ * the list of what waits for the signed-in approver (trips and reports, and the counts of invoices, purchase
+ * requests and travel requests), and a report opened from it and approved with a comment, or not sent back without
+ * the comment that sending back needs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the whole list is laid out, not only its first rows
+class ApprovalsTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = CompanyServer().start()
+    private val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun theApprovalsListShowsWhatWaitsWithItsCounts() {
+        val rows = rows(openApprovals())
+        val report = waiting("reports").single()
+        val trip = waiting("tripsToApprove").single()
+        assertTrue("$report not in $rows", rows.any { report["name"] as String in it })
+        assertTrue("$trip not in $rows", rows.any { trip["tripName"] as String in it })
+        mapOf("invoices" to R.string.invoice_approvals, "purchaseRequests" to R.string.purchase_request_approvals,
+            "travelRequests" to R.string.request_approvals).forEach { (kind, title) ->
+            val count = "${waiting(kind).size} ${app.getString(R.string.general_items)}" // a count row: its title, "1 Items"
+            if (!count.startsWith("0")) assertTrue("$kind: $count not in $rows", rows.any { it.startsWith(app.getString(title), true) && count in it })
+        }
+    }
+
+    @Test
+    fun theApproverApprovesAReport() {
+        val report = waiting("reports").single()
+        openReport(report["name"] as String)
+        press(R.string.approve)
+        compose.onNode(hasSetTextAction()).performTextInput("Checked against the receipts")
+        press(R.string.APPROVE_APPROVE_BUTTON_TITLE)
+
+        await { server.store.byId("reports", report["id"])!!["status"] == "APPROVED" }
+        assertEquals("Checked against the receipts", (server.store.byId("reports", report["id"])!!["comments"] as List<*>)
+            .map { (it as Map<*, *>)["comment"] }.last())
+        await { compose.onAllNodes(hasText(app.getString(R.string.dlg_report_approved))).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aReportIsNotSentBackWithoutAComment() {
+        val report = waiting("reports").single()
+        openReport(report["name"] as String)
+        press(R.string.send_back)
+        press(R.string.send_back)
+
+        compose.onNode(hasSetTextAction()).assertExists()
+        assertEquals(ApprovalsCountArea.PENDING, server.store.byId("reports", report["id"])!!["status"])
+        assertFalse(server.requests.any { it.body.clone().readUtf8().contains("mutation sendBackReport") })
+    }
+
+    /** Signs in, opens the home screen and its approvals tab (or "More", then the approvals page): its screen. */
+    private fun openApprovals(): Activity {
+        signIn(compose, server)
+        val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
+        val approvals = hasText(app.getString(R.string.general_approvals)) and hasClickAction()
+        val more = hasText(app.getString(R.string.home_tab_label_more)) and hasClickAction()
+        await { compose.onAllNodes(approvals).fetchSemanticsNodes().size + compose.onAllNodes(more).fetchSemanticsNodes().size > 0 }
+        compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
+        if (compose.onAllNodes(approvals).fetchSemanticsNodes().isEmpty()) compose.onNode(more).performClick()
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        await { compose.onAllNodes(approvals).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(approvals)[0].performClick()
+        compose.waitForIdle()
+        var screen: Activity? = null
+        shadowOf(app).nextStartedActivity?.let { page -> ActivityScenario.launch<Activity>(page).onActivity { screen = it } }
+            ?: home.onActivity { screen = it }
+        await { rows(screen!!).isNotEmpty() }
+        return screen!!
+    }
+
+    /** Opens the approvals list and in it the report of that name, whose screen shows the approver's buttons. */
+    private fun openReport(name: String) {
+        val recycler = recycler(openApprovals().window.decorView)!!
+        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { name in texts(it).joinToString() }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        row.performClick()
+        ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity)
+        await { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Presses the last button that shows this text (a dialog's button comes after the screen's). */
+    private fun press(text: Int) {
+        val button = hasText(app.getString(text)) and hasClickAction()
+        await { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(button).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    /** What waits for the signed-in user's approval in a collection of the server's store. */
+    private fun waiting(collection: String): List<Map<String, Any?>> {
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        val pending = if (collection == "travelRequests") TravelRequestsArea.PENDING else ApprovalsCountArea.PENDING
+        return server.store.find(collection) { it["approverId"] == me && it["status"] == pending }
+    }
+
+    /** The texts of each row of the approvals list on the screen, joined. */
+    private fun rows(screen: Activity): List<String> = recycler(screen.window.decorView)
+        ?.let { r -> (0 until r.childCount).map { texts(r.getChildAt(it)).joinToString() } }.orEmpty()
+
+    private fun recycler(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOfNotNull(view.contentDescription?.toString()) // a cell's lines are views that draw their text
+    }
+
+    private fun await(condition: () -> Boolean) = compose.waitUntil(20_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        condition()
+    }
+}

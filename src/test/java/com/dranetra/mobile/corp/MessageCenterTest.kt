@@ -1,0 +1,81 @@
+package com.dranetra.mobile.corp
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.corp.home.msgcenter.MessageCenterActivity
+import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.CompanyServer
+import java.time.Duration
+
+/**
+ * The message center from the home screen's top bar: the list downloads the employee's messages from the server and
+ * shows them (not another employee's); opening one shows its text, marks it read and sends its read receipt, so the
+ * server holds it as read.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessageCenterTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = CompanyServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun openingAMessageShowsItAndTheServerHoldsItRead() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        signIn(compose, server)
+        ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
+        val center = hasContentDescription(app.getString(R.string.msg_cntr_title)) and hasClickAction()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        compose.onNode(center).performClick()
+        val list = ActivityScenario.launch<MessageCenterActivity>(shadowOf(app).nextStartedActivity)
+
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        val (mine, others) = server.store.list("messages").partition { it["userId"] == me }
+        fun shown(activity: MessageCenterActivity, text: Any?) = ArrayList<View>().also {
+            activity.window.decorView.findViewsWithText(it, text as String, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+        var title: TextView? = null
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            list.onActivity { activity -> title = mine.map { shown(activity, it["title"]) }.takeIf { views -> views.all { it.isNotEmpty() } }
+                ?.first()?.first() as TextView? }
+            title != null
+        }
+        list.onActivity { activity -> assertTrue(others.none { shown(activity, it["title"]).isNotEmpty() }) }
+
+        // opening it shows the message and the server then holds it read
+        val opened = mine.single { it["title"] == title!!.text.toString() }
+        generateSequence(title as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            var message = false
+            list.onActivity { message = it.supportFragmentManager.findFragmentByTag("MessageCenterMessage")?.isResumed == true }
+            message && server.store.byId("messages", opened["id"])!!["read"] == true
+        }
+        assertEquals(false, server.store.list("messages").single { it["id"] != opened["id"] && it["userId"] == me }["read"])
+    }
+}

@@ -1,0 +1,48 @@
+// Stands in for the feature toggle (CFT), mobile configuration (MCS), user configuration and home services of the company's servers.
+package server
+
+import graphql.schema.idl.RuntimeWiring
+
+/**
+ * What the app loads after sign-in:
+ * - GraphQL `cft { features(inputs, context) }`: each asked toggle with its value from `featureToggles` (off when
+ *   the company has none of that code);
+ * - `GET /mcs/v1/flags?<flag>=&...`: each asked flag with its value from `mobileFlags` (off when absent);
+ * - `GET /sel/v1/user`: the user's configuration from the user's and the company's records;
+ * - GraphQL `mobileHome(sessionData) { actions }`: the home actions that the user's roles grant (`homeActions`, one
+ *   record a role), in the order of that collection.
+ */
+class ConfigArea : Area {
+
+    override val routes = listOf(
+        Route("GET", "/mcs/v1/flags") { call ->
+            json(call.url.queryParameterNames.associateWith { flag -> call.store.byId("mobileFlags", flag)?.get("value") == true })
+        },
+        Route("GET", "/sel/v1/user") { call ->
+            val user = call.user!!
+            val company = call.store.byId("companies", user["companyId"])!!
+            @Suppress("UNCHECKED_CAST")
+            json(mapOf("userUuid" to user["id"], "companyUuid" to company["id"]) + company["userConfiguration"] as Map<String, Any?>)
+        },
+    )
+
+    override fun wire(wiring: RuntimeWiring.Builder) {
+        wiring.type("Query") { type ->
+            type.dataFetcher("cft") { emptyMap<String, Any?>() }
+                .dataFetcher("mobileHome") { env ->
+                    val roles = env.call.user!!["roles"] as List<*>
+                    mapOf("actions" to env.call.store.list("homeActions").filter { it["id"] in roles }
+                        .flatMap { it["actions"] as List<*> }.distinct())
+                }
+        }
+        wiring.type("Cft") { type ->
+            type.dataFetcher("features") { env ->
+                env.getArgument<List<Map<String, Any?>>>("inputs")!!.map { input ->
+                    val toggle = env.call.store.byId("featureToggles", input["code"])
+                    mapOf("code" to input["code"], "value" to (toggle?.get("value") == true),
+                        "parameters" to (toggle?.get("parameters") ?: emptyList<Any>()))
+                }
+            }
+        }
+    }
+}

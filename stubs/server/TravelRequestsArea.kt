@@ -1,0 +1,203 @@
+// Stands in for the travel request services of the company's GraphQL API (travelrequest/graphql) in CompanyServer.
+package server
+
+import graphql.GraphqlErrorException
+import graphql.schema.DataFetchingEnvironment
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+/**
+ * The travel requests (schema/travelrequests.graphqls, data/travelrequests.json): the signed-in employee's
+ * requests (`requestHeaders`, active or all), the page's static data (policies, agencies, currencies, countries),
+ * the header form of a new or existing request, a request's details, and the changes: save (create or edit the
+ * header fields), submit (to the employee's approver), recall, delete.
+ *
+ * A request's `status` is its approval status key: [NOT_SUBMITTED], [PENDING], [SENT_BACK], [APPROVED]; only a
+ * request not submitted (or sent back) can be edited, submitted or deleted, only a pending one recalled.
+ */
+class TravelRequestsArea : Area {
+
+    override fun wire(wiring: graphql.schema.idl.RuntimeWiring.Builder) {
+        wiring.type("Query") {
+            it.dataFetcher("requestHeaders", ::requestHeaders)
+                .dataFetcher("policies") { env -> env.call.store.list("travelRequestPolicies") }
+                .dataFetcher("policy") { env -> env.call.store.byId("travelRequestPolicies", env.getArgument("policyId")) }
+                .dataFetcher("agencies") { env -> env.call.store.list("travelAgencies") }
+                .dataFetcher("headerForm") { env ->
+                    val request = env.getArgument<String>("requestId")?.let { id -> own(env, id) }
+                    val policyId = env.getArgument<String>("policyId") ?: request?.get("policyId") ?: defaultPolicy(env)["id"]
+                    mapOf("crnKey" to (request?.get("currencyCode") ?: env.call.user!!["currencyCode"]),
+                        "formFieldValues" to values(request, policyId), "formFieldControls" to controls(env),
+                        "comments" to comments(request))
+                }
+                .dataFetcher("requestDetails") { env -> details(env, own(env, requestId(env))) }
+                .dataFetcher("requestExceptions") { env -> own(env, requestId(env)); mapOf("header" to emptyList<Any>(), "expense" to emptyList<Any>()) }
+                .dataFetcher("expectedExpenses") { env -> own(env, requestId(env)); emptyList<Any>() }
+                .dataFetcher("travelRequest") { emptyMap<String, Any?>() }
+        }
+        wiring.type("TravelRequest") { it.dataFetcher("headerFormFields") { env -> formFields(env, own(env, env.getArgument("requestId"))) } }
+        wiring.type("Mutation") {
+            it.dataFetcher("saveRequestHeader", ::save)
+                .dataFetcher("submitRequestHeader") { env ->
+                    val request = own(env, env.getArgument("requestId"))
+                    if (request["status"] !in EDITABLE) return@dataFetcher refused(ALREADY_SUBMITTED, "The request ${request["name"]} is already submitted")
+                    val approver = env.call.user!!["approverId"]
+                        ?: env.call.store.find("users") { u -> u["companyId"] == env.call.user!!["companyId"] && u["id"] != env.call.user!!["id"] }.first()["id"]
+                    env.call.store.update("travelRequests", request["id"], mapOf("status" to PENDING, "approverId" to approver,
+                        "submitDate" to today()))
+                    success(request["id"])
+                }
+                .dataFetcher("recallRequestHeader") { env ->
+                    val request = own(env, env.getArgument("requestId"))
+                    if (request["status"] != PENDING) return@dataFetcher refused(NOT_ALLOWED, "Only a request waiting for approval can be recalled")
+                    env.call.store.update("travelRequests", request["id"], mapOf("status" to NOT_SUBMITTED, "approverId" to null, "submitDate" to null))
+                    success(request["id"])
+                }
+                .dataFetcher("deleteRequestHeader") { env ->
+                    val request = own(env, env.getArgument("requestId"))
+                    if (request["status"] !in EDITABLE) return@dataFetcher refused(NOT_ALLOWED, "Only a request not yet submitted can be deleted")
+                    env.call.store.delete("travelRequests", request["id"])
+                    mapOf("status" to SUCCESS, "errors" to emptyList<Any>())
+                }
+        }
+        wiring.type("Currency") {
+            it.dataFetcher("key") { env -> env.getSource<Map<String, Any?>>()!!["code"] }
+                .dataFetcher("label") { env -> env.getSource<Map<String, Any?>>()!!["name"] }
+        }
+    }
+
+    // ---- the list ----
+
+    private fun requestHeaders(env: DataFetchingEnvironment): List<Map<String, Any?>> {
+        val me = env.call.user!!["id"]
+        val mine = env.call.store.find("travelRequests") { r -> r["ownerId"] == me }
+            .filter { r -> env.getArgument<String>("view") != "ACTIVE" || r["closed"] != true }
+        return mine.sortedByDescending { r -> r["startDate"] as String? }.map { r ->
+            mapOf("id" to r["id"], "shortId" to r["shortId"], "apsKey" to r["status"], "name" to r["name"], "purpose" to r["purpose"],
+                "startDate" to dateTime(r["startDate"]), "endDate" to dateTime(r["endDate"]),
+                "creationDate" to dateTime(r["creationDate"]), "approvalStatus" to STATUS_NAMES[r["status"]],
+                "approvalLimitDate" to null, "employee" to person(env, r["ownerId"]), "approver" to person(env, r["approverId"]),
+                "userPermissions" to permissions(r), "highestExceptionLevel" to null, "currencyCode" to r["currencyCode"],
+                "totalPostedAmount" to r["totalPostedAmount"], "isClosed" to (r["closed"] == true), "arPolKey" to r["policyId"])
+        }
+    }
+
+    // ---- the header form ----
+
+    private fun controls(env: DataFetchingEnvironment) = listOf(mapOf("formId" to HEADER_FORM,
+        "fieldControls" to env.call.store.list("travelRequestHeaderFields").sortedBy { f -> (f["sequence"] as Number).toInt() }
+            .map { f -> f + mapOf("ffKey" to f["id"], "ffSyncGuid" to f["id"], "access" to "RW", "custom" to "N") }))
+
+    private fun values(request: Map<String, Any?>?, policyId: Any?) = mapOf("formId" to HEADER_FORM,
+        "fieldValues" to (FIELDS.map { (field, member) -> mapOf("fieldId" to field, "value" to request?.get(member)?.let { v -> if (field in DATES) dateTime(v) else v }) } +
+            mapOf("fieldId" to "ArPolKey", "value" to policyId)))
+
+    /** The header form fields (cds/graphql) with the request's values; the app pairs them with the legacy controls by id. */
+    private fun formFields(env: DataFetchingEnvironment, r: Record) = env.call.store.list("travelRequestHeaderFields").map { f ->
+        val dated = f["id"] in DATES
+        mapOf("id" to f["id"], "formFieldId" to f["id"], "label" to f["label"], "accessMode" to if (r["status"] in EDITABLE) "READ_WRITE" else "READ_ONLY",
+            "control" to CONTROLS[f["ctrlType"]], "dataType" to if (dated) "DATE" else "STRING", "sequence" to f["sequence"],
+            "maximumLength" to f["maxLength"], "tooltip" to null, "hasLineSeparator" to false, "isCopyDownSource" to false,
+            "isExternalList" to false, "targetFieldSettings" to emptyList<Any>(), "isRequired" to (f["required"] == true),
+            "requiredForSave" to (f["required"] == true), "list" to null, "dataValidator" to null,
+            "value" to r[FIELDS[f["id"]]]?.let { v -> mapOf("__typename" to if (dated) "DateValue" else "StringValue", "value" to v) })
+    }
+
+    private fun comments(request: Map<String, Any?>?) = (request?.get("comments") as List<*>?).orEmpty()
+
+    /** Creates a request (no requestId) or edits an editable one from the header fields sent; a required field left empty is refused. */
+    private fun save(env: DataFetchingEnvironment): Map<String, Any?> {
+        val sent = env.getArgument<List<Map<String, Any?>>>("fieldsValue").orEmpty().associate { f -> f["id"] as String to f["value"] as String? }
+        val old = env.getArgument<String>("requestId")?.let { id -> own(env, id) }
+        if (old != null && old["status"] !in EDITABLE) return refused(NOT_ALLOWED, "The request ${old["name"]} is submitted and cannot be changed")
+        val changes = FIELDS.filterKeys { it in sent }.entries.associate { (field, member) ->
+            member to sent[field]?.takeIf(String::isNotBlank)?.let { v -> if (field in DATES) v.take(10) else v } }
+        val merged = (old.orEmpty() + changes)
+        env.call.store.list("travelRequestHeaderFields").filter { f -> f["required"] == true }
+            .firstOrNull { f -> merged[FIELDS[f["id"]]] == null }?.let { f -> return refused(MISSING_FIELDS, "${f["label"]} is required") }
+        if ((merged["endDate"] as String) < (merged["startDate"] as String)) return refused(NOT_ALLOWED, "The end date is before the start date")
+        val policyId = sent["ArPolKey"]?.takeIf(String::isNotBlank) ?: old?.get("policyId") ?: defaultPolicy(env)["id"]
+        val id = if (old != null) {
+            env.call.store.update("travelRequests", old["id"], changes + ("policyId" to policyId))!!["id"]
+        } else {
+            val me = env.call.user!!
+            env.call.store.add("travelRequests", changes + mapOf("shortId" to shortId(env), "ownerId" to me["id"],
+                "policyId" to policyId, "creationDate" to today(), "status" to NOT_SUBMITTED, "approverId" to null,
+                "currencyCode" to me["currencyCode"], "totalPostedAmount" to 0.0, "closed" to false, "comments" to emptyList<Any>()))["id"]
+        }
+        return success(id)
+    }
+
+    // ---- details ----
+
+    private fun details(env: DataFetchingEnvironment, r: Record): Map<String, Any?> = mapOf(
+        "id" to r["id"], "shortId" to r["shortId"], "key" to r["id"], "policyId" to r["policyId"], "apsKey" to r["status"],
+        "empId" to env.call.store.byId("users", r["ownerId"])?.get("outtaskId"), "userPermissions" to permissions(r),
+        "workflow" to mapOf("instanceId" to r["id"], "currentStep" to if (r["status"] == PENDING) MANAGER_STEP else null),
+        "totalPostedAmount" to r["totalPostedAmount"], "approvalLimitDate" to null, "name" to r["name"],
+        "startDate" to dateTime(r["startDate"]), "endDate" to dateTime(r["endDate"]), "approvalStatus" to STATUS_NAMES[r["status"]],
+        "alphaCode" to r["currencyCode"], "comments" to comments(r), "formFieldValues" to values(r, r["policyId"]),
+        "formFieldControls" to controls(env), "cashAdvances" to null, "isReceiptImageAvailable" to false,
+        "imagingRequestId" to null, "isUserReviewed" to true, "isQuickRequest" to false)
+
+    private fun permissions(r: Map<String, Any?>) = (r["status"] in EDITABLE && r["closed"] != true).let { editable ->
+        mapOf("canDelete" to editable, "canClose" to (r["status"] == APPROVED && r["closed"] != true), "canSubmit" to editable,
+            "canCancel" to false, "canRecall" to (r["status"] == PENDING), "canCreateExpenseReport" to false, "canApprove" to false,
+            "canCreateCashAdvance" to false, "canViewReceipts" to true, "canUploadReceipts" to editable, "canDeleteReceipt" to editable)
+    }
+
+    // ---- helpers ----
+
+    /** The request id argument, or (inside a mutation's `query`) the id of the request the mutation changed. */
+    private fun requestId(env: DataFetchingEnvironment): Any? =
+        env.getArgument<String>("requestId") ?: (env.getSource<Any?>() as? Map<*, *>)?.get("requestId")
+
+    private fun own(env: DataFetchingEnvironment, id: Any?): Record {
+        val request = env.call.store.byId("travelRequests", id)
+        if (request == null || request["ownerId"] != env.call.user!!["id"]) throw GraphqlErrorException.newErrorException().message("No request $id").build()
+        return request
+    }
+
+    private fun defaultPolicy(env: DataFetchingEnvironment) = env.call.store.list("travelRequestPolicies").let { p -> p.firstOrNull { it["isDefault"] == true } ?: p.first() }
+
+    private fun person(env: DataFetchingEnvironment, userId: Any?): Map<String, Any?> {
+        val name = env.call.store.byId("users", userId)?.get("name") as Map<*, *>?
+        return mapOf("firstName" to name?.get("first"), "lastName" to name?.get("last"),
+            "middleInitial" to (name?.get("middle") as String?)?.take(1), "preferredName" to name?.get("nickname"))
+    }
+
+    private fun shortId(env: DataFetchingEnvironment): String =
+        (env.call.store.list("travelRequests").mapNotNull { r -> (r["shortId"] as String?)?.toLongOrNull(36) }.maxOrNull() ?: 0L).plus(1).toString(36).uppercase()
+
+    /** The app reads dates as "yyyy-MM-dd HH:mm:ss" (and sends them so, with a fraction); the store keeps the day. */
+    private fun dateTime(date: Any?) = (date as String?)?.let { "$it 00:00:00" }
+
+    private fun today() = LocalDate.now(ZoneOffset.UTC).toString()
+
+    private fun success(id: Any?) = mapOf("status" to SUCCESS, "errors" to emptyList<Any>(), "query" to mapOf("requestId" to id))
+
+    /** A refusal: the status names the reason (the app words its message from the status), the error says it in full. */
+    private fun refused(status: String, message: String) = mapOf("status" to status, "errors" to listOf(mapOf("code" to status, "message" to message)), "query" to null)
+
+    companion object {
+        const val NOT_SUBMITTED = "Q_NOTF"
+        const val PENDING = "Q_PEND"
+        const val SENT_BACK = "Q_RESU"
+        const val APPROVED = "Q_APPR"
+        const val SUCCESS = "SUCCESS"
+        const val MISSING_FIELDS = "error.req.submit.missing_reqd_fields"
+        const val ALREADY_SUBMITTED = "error.req.submit.alreadySubmitted"
+        const val NOT_ALLOWED = "error.req.notAllowed"
+        private const val HEADER_FORM = "HDR"
+        /** The workflow step that a submitted request waits at: its approver's. */
+        private const val MANAGER_STEP = 1
+        private val EDITABLE = setOf(NOT_SUBMITTED, SENT_BACK)
+        private val STATUS_NAMES = mapOf(NOT_SUBMITTED to "Not Submitted", PENDING to "Submitted & Pending Approval",
+            SENT_BACK to "Sent Back", APPROVED to "Approved")
+
+        /** The header form's fields and the members of the request record that hold them. */
+        private val FIELDS = mapOf("Name" to "name", "StartDate" to "startDate", "EndDate" to "endDate", "Purpose" to "purpose")
+        private val DATES = setOf("StartDate", "EndDate")
+        private val CONTROLS = mapOf("edit" to "EDIT", "date_edit" to "DATE_EDIT", "textarea" to "TEXT_AREA")
+    }
+}
