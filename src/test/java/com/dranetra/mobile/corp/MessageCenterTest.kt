@@ -73,7 +73,9 @@ class MessageCenterTest {
         compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             var message = false
-            list.onActivity { message = it.supportFragmentManager.findFragmentByTag("MessageCenterMessage")?.isResumed == true }
+            list.onActivity { message = it.supportFragmentManager.findFragmentByTag("MessageCenterMessage")?.takeIf { f -> f.isResumed }
+                ?.view?.let { v -> ArrayList<View>().also { l -> v.findViewsWithText(l, opened["body"] as String, View.FIND_VIEWS_WITH_TEXT) } }
+                ?.any { v -> v.isShown } == true }
             message && server.store.byId("messages", opened["id"])!!["read"] == true
         }
         assertEquals(false, server.store.list("messages").single { it["id"] != opened["id"] && it["userId"] == me }["read"])

@@ -58,13 +58,14 @@ class ReportsListTest {
             name in texts.map { it.toString() }
         }
         val asked = server.requests.filter { it.path == "/cds/graphql" }.map { it.body.clone().readUtf8() }
-            .filter { it.contains("query getReports") }
+            .filter { it.contains("query getReports(") }
         assertEquals(setOf("ACTIVE", "ALL"), asked.map { Regex("\"filterByStatus\":\"(\\w+)\"").find(it)!!.groupValues[1] }.toSet())
     }
 
     private fun texts(view: View): List<CharSequence> = when (view) {
         is TextView -> listOfNotNull(view.text.takeIf { view.isShown })
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        // the list's cells draw their headlines themselves and name them in their content description
+        else -> listOfNotNull(view.contentDescription?.takeIf { view.isShown })
     }
 }

@@ -141,7 +141,8 @@ class MessageCenterMessageFragment : BaseFragment() {
     }
 
     /**
-     * Runs from onViewCreated, not onResume, so the message loads once per view creation.
+     * Runs after injection (onActivityCreated, which follows onViewCreated), not onResume, so the message loads
+     * once per view creation.
      */
     private fun doOnResume() {
         arguments?.let {
@@ -161,6 +162,7 @@ class MessageCenterMessageFragment : BaseFragment() {
                 initialSetup()
             }
         }
+        doOnResume()
     }
 
     private fun initialSetup() {
@@ -323,8 +325,7 @@ class MessageCenterMessageFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Loading needs the binding, so it must run after onCreateView.
-        doOnResume()
+        // Loading needs the binding and the injected members, so it runs in performPostInjectionSetup.
     }
 
 }

@@ -48,7 +48,8 @@ import toothpick.Scope
 internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) constructor(
     private val requestDetailsDataSourceFactory: RequestDetailsDataSourceFactory,
     private val staticDataDataSourceFactory: StaticDataSourceFactory,
-    private val requestHeaderDiskSource: (RequestHeaderQuery) -> Either<NonEmptyList<DomainError>, RequestHeaderList>,
+    // the disk source answers Right(null) for a list that was never cached
+    private val requestHeaderDiskSource: (RequestHeaderQuery) -> Either<NonEmptyList<DomainError>, RequestHeaderList?>,
     private val staticDataRepository: StaticDataRepository,
     private val allocationsRepository: AllocationsRepository,
     private val schedulerProvider: SchedulerProvider,
@@ -180,7 +181,7 @@ internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) const
         val activeResult = requestHeaderDiskSource(
             RequestHeaderQuery(RequestHeaderQuery.View.ACTIVE, RequestHeaderQuery.Filter.ALL)
         )
-        var header = if (activeResult is Either.Right) activeResult.b.headers.firstOrNull {
+        var header = if (activeResult is Either.Right) activeResult.b?.headers?.firstOrNull {
             it.id == requestId
         } else null
 
@@ -188,7 +189,7 @@ internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) const
             val closedResult = requestHeaderDiskSource(
                 RequestHeaderQuery(RequestHeaderQuery.View.ALL, RequestHeaderQuery.Filter.ALL)
             )
-            header = if (closedResult is Either.Right) closedResult.b.headers.firstOrNull {
+            header = if (closedResult is Either.Right) closedResult.b?.headers?.firstOrNull {
                 it.id == requestId
             } else {
                 null
@@ -199,7 +200,7 @@ internal class RequestDetailsViewModel @RestrictTo(RestrictTo.Scope.TESTS) const
             val toApproveResult = requestHeaderDiskSource(
                 RequestHeaderQuery(RequestHeaderQuery.View.TOAPPROVE, RequestHeaderQuery.Filter.ALL)
             )
-            header = if (toApproveResult is Either.Right) toApproveResult.b.headers.firstOrNull {
+            header = if (toApproveResult is Either.Right) toApproveResult.b?.headers?.firstOrNull {
                 it.id == requestId
             } else {
                 null
