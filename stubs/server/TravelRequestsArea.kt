@@ -70,8 +70,10 @@ class TravelRequestsArea : Area {
 
     private fun requestHeaders(env: DataFetchingEnvironment): List<Map<String, Any?>> {
         val me = env.call.user!!["id"]
-        val mine = env.call.store.find("travelRequests") { r -> r["ownerId"] == me }
-            .filter { r -> env.getArgument<String>("view") != "ACTIVE" || r["closed"] != true }
+        val view = env.getArgument<String>("view")
+        // the approver's view: the requests waiting for the user's approval; the others: the user's own requests
+        val mine = if (view == "TOAPPROVE") env.call.store.find("travelRequests") { r -> r["approverId"] == me && r["status"] == PENDING }
+        else env.call.store.find("travelRequests") { r -> r["ownerId"] == me }.filter { r -> view != "ACTIVE" || r["closed"] != true }
         return mine.sortedByDescending { r -> r["startDate"] as String? }.map { r ->
             mapOf("id" to r["id"], "shortId" to r["shortId"], "apsKey" to r["status"], "name" to r["name"], "purpose" to r["purpose"],
                 "startDate" to dateTime(r["startDate"]), "endDate" to dateTime(r["endDate"]),
