@@ -239,6 +239,8 @@ public class AarTool {
     List<String> cmd = new ArrayList<>(Arrays.asList(aapt, "package", "-f", "-m", "--auto-add-overlay",
         "--no-version-vectors", "-M", manifest.toString(), "-I", framework));
     for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }   // leftmost -S wins: app, then libraries
+    Path assets = appRes.resolveSibling("assets");             // src/main/assets (QueryHelper reads raw/*.graphql)
+    if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
     cmd.addAll(Arrays.asList("-J", rTmp.toString(), "-F", apkOut.toString(),
         "--output-text-symbols", apkOut.getParent().toString()));
     Files.write(apkOut.getParent().resolve("aapt-command.txt"), String.join(" ", cmd).getBytes("UTF-8"));

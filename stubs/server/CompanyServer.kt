@@ -39,6 +39,12 @@ class CompanyServer {
         HomeFeedArea(),
         MessagesArea(),
         TripsArea(),
+        ExpensesArea(),
+        TripApprovalsArea(),
+        TripOverviewArea(),
+        InvoiceApprovalsArea(),
+        JptArea(),
+        TravelAllowanceArea(),
     )
     private val graphQl = GraphQl(areas)
     private val routes = areas.flatMap { it.routes } + listOf(

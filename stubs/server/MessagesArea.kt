@@ -12,7 +12,10 @@ import java.time.Instant
  *   time (UTC, as the app last fetched), oldest first, each in the shape the app's message parser reads;
  * - `POST /notifications/v1/receipts`: each receipt's handle marks the employee's message of that handle read;
  *   a handle of no message of the employee is refused (400);
- * - `POST /mobiledeprecation/v1/status`: the device's app version and store, kept in `deviceStatuses`.
+ * - `POST /mobiledeprecation/v1/status`: the device's app version and store, kept in `deviceStatuses`;
+ * - `GET /mobiledeprecation/v1/status/{platform}/{version}?store=`: the policy of that app version (`deprecationStatuses`:
+ *   platform, version, store or none for every store, status, upgradeUrl); a version it doesn't list is OK. Asked at
+ *   the start, before sign-in.
  */
 class MessagesArea : Area {
 
@@ -37,6 +40,11 @@ class MessagesArea : Area {
             }
             messages.forEach { call.store.update("messages", it["id"], mapOf("read" to true, "readAt" to Instant.now().toString())) }
             json(mapOf("accepted" to messages.size))
+        },
+        Route("GET", "/mobiledeprecation/v1/status/{platform}/{version}", Guard.OPEN) { call ->
+            val policy = call.store.find("deprecationStatuses") { it["platform"] == call.param("platform") &&
+                it["version"] == call.param("version") && (it["store"] == null || it["store"] == call.query("store")) }.firstOrNull()
+            json(mapOf("status" to (policy?.get("status") ?: "OK"), "upgrade_url" to policy?.get("upgradeUrl")))
         },
         Route("POST", "/mobiledeprecation/v1/status") { call ->
             @Suppress("UNCHECKED_CAST")

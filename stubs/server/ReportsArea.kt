@@ -23,7 +23,8 @@ import java.time.format.DateTimeFormatter
  * The REST routes give the approval workflow of a report, the actions its approver has and the report's access.
  *
  * A report's `status` is one of [NOT_SUBMITTED], [PENDING_APPROVAL], [SENT_BACK], [APPROVED], [PAID]; its
- * amounts are the sums of its entries converted into the report's currency at the rate of the entry's date.
+ * amounts are the sums of its entries converted into the report's currency at the rate of the entry's date; the approved
+ * amounts are the claimed ones (no approver here changes an amount).
  */
 class ReportsArea : Area {
 
@@ -276,8 +277,8 @@ class ReportsArea : Area {
             "isSentBack" to (status == SENT_BACK), "isApproved" to (status in DONE), "canAddExpense" to (status in EDITABLE),
             "hasExceptions" to false, "hasBlockingExceptions" to false, "isPendingApproval" to (status == PENDING_APPROVAL),
             "isReopened" to (r["reopened"] == true), "isPendingDelegatorReview" to false,
-            "claimedAmount" to omniAmount(claimed, r), "approvedAmount" to omniAmount(if (status in DONE) claimed else 0.0, r),
-            "totalApprovedAmount" to omniAmount(if (status in DONE) claimed else 0.0, r),
+            "claimedAmount" to omniAmount(claimed, r), "approvedAmount" to omniAmount(claimed, r),
+            "totalApprovedAmount" to omniAmount(claimed, r),
             "amountDueEmployee" to omniAmount(dueEmployee(store, r), r),
             "approver" to store.byId("users", r["approverId"])?.let(::omniPerson),
             "employee" to store.byId("users", r["ownerId"])?.let(::omniPerson),
@@ -313,7 +314,7 @@ class ReportsArea : Area {
             "comments" to (r["comments"] as List<*>).map { c -> comment(store, c as Map<*, *>) },
             "exceptions" to mapOf("countOfExceptions" to 0, "listOfExceptions" to emptyList<Any>()),
             "totalClaimedAmount" to amount(claimed, currency),
-            "totalApprovedAmount" to amount(if (status in DONE) claimed else 0.0, currency),
+            "totalApprovedAmount" to amount(claimed, currency),
             "reportTotals" to mapOf(
                 "cashAdvanceReturnsAmount" to amount(0.0, currency),
                 "companyDisbursements" to mapOf("amountDueToEmployee" to amount(dueEmployee(store, r), currency),

@@ -10,7 +10,8 @@ import java.time.ZoneOffset
  * The travel requests (schema/travelrequests.graphqls, data/travelrequests.json): the signed-in employee's
  * requests (`requestHeaders`, active or all), the page's static data (policies, agencies, currencies, countries),
  * the header form of a new or existing request, a request's details, and the changes: save (create or edit the
- * header fields), submit (to the employee's approver), recall, delete.
+ * header fields), submit (to the employee's approver), recall, delete; and the approver's side: the requests that
+ * wait for the user (`requestHeaders` view TOAPPROVE), their details, approve or send back with a comment (cds/graphql).
  *
  * A request's `status` is its approval status key: [NOT_SUBMITTED], [PENDING], [SENT_BACK], [APPROVED]; only a
  * request not submitted (or sent back) can be edited, submitted or deleted, only a pending one recalled.
@@ -28,16 +29,22 @@ class TravelRequestsArea : Area {
                     val policyId = env.getArgument<String>("policyId") ?: request?.get("policyId") ?: defaultPolicy(env)["id"]
                     mapOf("crnKey" to (request?.get("currencyCode") ?: env.call.user!!["currencyCode"]),
                         "formFieldValues" to values(request, policyId), "formFieldControls" to controls(env),
-                        "comments" to comments(request))
+                        "comments" to comments(request, env))
                 }
-                .dataFetcher("requestDetails") { env -> details(env, own(env, requestId(env))) }
-                .dataFetcher("requestExceptions") { env -> own(env, requestId(env)); mapOf("header" to emptyList<Any>(), "expense" to emptyList<Any>()) }
-                .dataFetcher("expectedExpenses") { env -> own(env, requestId(env)); emptyList<Any>() }
+                .dataFetcher("requestDetails") { env -> details(env, own(env, requestId(env), approver = true)) }
+                .dataFetcher("requestExceptions") { env -> own(env, requestId(env), approver = true); mapOf("header" to emptyList<Any>(), "expense" to emptyList<Any>()) }
+                .dataFetcher("expectedExpenses") { env -> own(env, requestId(env), approver = true); emptyList<Any>() }
                 .dataFetcher("travelRequest") { emptyMap<String, Any?>() }
         }
-        wiring.type("TravelRequest") { it.dataFetcher("headerFormFields") { env -> formFields(env, own(env, env.getArgument("requestId"))) } }
+        wiring.type("TravelRequest") { it.dataFetcher("headerFormFields") { env -> formFields(env, own(env, env.getArgument("requestId"), approver = true)) } }
+        // the approver's decisions (cds/graphql): travelRequest.request.approve / sendback
+        wiring.type("TrCdsMutation") { it.dataFetcher("request") { emptyMap<String, Any?>() } }
+        wiring.type("TrCdsRequestMutation") {
+            it.dataFetcher("approve") { env -> decide(env, APPROVED) }.dataFetcher("sendback") { env -> decide(env, SENT_BACK) }
+        }
         wiring.type("Mutation") {
-            it.dataFetcher("saveRequestHeader", ::save)
+            it.dataFetcher("travelRequest") { emptyMap<String, Any?>() }
+                .dataFetcher("saveRequestHeader", ::save)
                 .dataFetcher("submitRequestHeader") { env ->
                     val request = own(env, env.getArgument("requestId"))
                     if (request["status"] !in EDITABLE) return@dataFetcher refused(ALREADY_SUBMITTED, "The request ${request["name"]} is already submitted")
@@ -105,7 +112,26 @@ class TravelRequestsArea : Area {
             "value" to r[FIELDS[f["id"]]]?.let { v -> mapOf("__typename" to if (dated) "DateValue" else "StringValue", "value" to v) })
     }
 
-    private fun comments(request: Map<String, Any?>?) = (request?.get("comments") as List<*>?).orEmpty()
+    /** The request's comments (stored as comment, authorId, date), oldest first, the last marked as the latest. */
+    private fun comments(request: Map<String, Any?>?, env: DataFetchingEnvironment) = (request?.get("comments") as List<*>?).orEmpty().map { it as Map<*, *> }.let { all ->
+        all.mapIndexed { i, c -> person(env, c["authorId"]).let { p -> mapOf("commentKey" to "${request!!["id"]}-$i", "comment" to c["comment"],
+            "commentByFirstName" to p["firstName"], "commentByLastName" to p["lastName"], "commentByPreferredName" to p["preferredName"],
+            "creationDate" to dateTime(c["date"]), "isLatest" to (i == all.lastIndex)) } }
+    }
+
+    // ---- the approver's decisions ----
+
+    /** Approves or sends back (with the comment sent) a request waiting for the user's approval; any other is refused. */
+    private fun decide(env: DataFetchingEnvironment, status: String): Map<String, Any?> {
+        val request = env.call.store.byId("travelRequests", env.getArgument("requestId"))
+        if (request == null || request["approverId"] != env.call.user!!["id"] || request["status"] != PENDING)
+            return mapOf("requestId" to null, "response" to mapOf("code" to NOT_ALLOWED, "message" to "The request is not waiting for your approval"))
+        val comment = env.getArgument<String>("comment")?.takeIf(String::isNotBlank)
+        if (status == SENT_BACK && comment == null) return mapOf("requestId" to null, "response" to mapOf("code" to NOT_ALLOWED, "message" to "A comment is required"))
+        env.call.store.update("travelRequests", request["id"], mapOf("status" to status, "comments" to (request["comments"] as List<*>?).orEmpty() +
+            listOfNotNull(comment?.let { mapOf("comment" to it, "authorId" to env.call.user!!["id"], "date" to today()) })))
+        return mapOf("requestId" to request["id"], "response" to mapOf("code" to SUCCESS, "message" to null))
+    }
 
     /** Creates a request (no requestId) or edits an editable one from the header fields sent; a required field left empty is refused. */
     private fun save(env: DataFetchingEnvironment): Map<String, Any?> {
@@ -138,7 +164,7 @@ class TravelRequestsArea : Area {
         "workflow" to mapOf("instanceId" to r["id"], "currentStep" to if (r["status"] == PENDING) MANAGER_STEP else null),
         "totalPostedAmount" to r["totalPostedAmount"], "approvalLimitDate" to null, "name" to r["name"],
         "startDate" to dateTime(r["startDate"]), "endDate" to dateTime(r["endDate"]), "approvalStatus" to STATUS_NAMES[r["status"]],
-        "alphaCode" to r["currencyCode"], "comments" to comments(r), "formFieldValues" to values(r, r["policyId"]),
+        "alphaCode" to r["currencyCode"], "comments" to comments(r, env), "formFieldValues" to values(r, r["policyId"]),
         "formFieldControls" to controls(env), "cashAdvances" to null, "isReceiptImageAvailable" to false,
         "imagingRequestId" to null, "isUserReviewed" to true, "isQuickRequest" to false)
 
@@ -154,9 +180,11 @@ class TravelRequestsArea : Area {
     private fun requestId(env: DataFetchingEnvironment): Any? =
         env.getArgument<String>("requestId") ?: (env.getSource<Any?>() as? Map<*, *>)?.get("requestId")
 
-    private fun own(env: DataFetchingEnvironment, id: Any?): Record {
+    /** The user's own request, or (to read it) one that waits for, or was decided by, the user as its approver. */
+    private fun own(env: DataFetchingEnvironment, id: Any?, approver: Boolean = false): Record {
         val request = env.call.store.byId("travelRequests", id)
-        if (request == null || request["ownerId"] != env.call.user!!["id"]) throw GraphqlErrorException.newErrorException().message("No request $id").build()
+        val me = env.call.user!!["id"]
+        if (request == null || (request["ownerId"] != me && !(approver && request["approverId"] == me))) throw GraphqlErrorException.newErrorException().message("No request $id").build()
         return request
     }
 

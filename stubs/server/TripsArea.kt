@@ -57,8 +57,8 @@ class TripsArea : Area {
 
     override fun wire(wiring: RuntimeWiring.Builder) {
         wiring.type("Query") { it.dataFetcher("travel") { emptyMap<String, Any?>() } }
-        wiring.type("Travel") { it.dataFetcher("trips") { emptyMap<String, Any?>() } }
-        wiring.type("TravelTrips") { type ->
+        wiring.type("TravelQuery") { it.dataFetcher("trips") { emptyMap<String, Any?>() } }
+        wiring.type("TravelTripQuery") { type ->
             type.dataFetcher("experience") { env ->
                 val locator = env.getArgument<String>("tripLocator")
                 mine(env.call).firstOrNull { it["tripLocator"] == locator }?.let { trip ->

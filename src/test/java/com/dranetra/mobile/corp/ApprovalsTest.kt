@@ -1,20 +1,25 @@
 package com.dranetra.mobile.corp
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import server.ApprovalsCountArea
 import server.CompanyServer
 import server.TravelRequestsArea
@@ -34,7 +40,8 @@ import java.time.Duration
  * The approvals jobs from the home screen's approvals tab (or its "More" entry, which opens the approvals page):
  * the list of what waits for the signed-in approver (trips and reports, and the counts of invoices, purchase
  * requests and travel requests), and a report opened from it and approved with a comment, or not sent back without
- * the comment that sending back needs.
+ * the comment that sending back needs; a trip opened from it, not rejected without a reason, then approved from its
+ * itinerary; an invoice approved from the invoice list that its count row opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole list is laid out, not only its first rows
@@ -46,8 +53,14 @@ class ApprovalsTest {
     private val server = CompanyServer().start()
     private val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
 
+    private lateinit var listScenario: ActivityScenario<Activity>
+    private val scenarios = mutableListOf<ActivityScenario<Activity>>()
+
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        scenarios.forEach { it.close() } // a screen left open keeps its animations (and Compose) busy in the next test
+        server.stop()
+    }
 
     @Test
     fun theApprovalsListShowsWhatWaitsWithItsCounts() {
@@ -66,7 +79,7 @@ class ApprovalsTest {
     @Test
     fun theApproverApprovesAReport() {
         val report = waiting("reports").single()
-        openReport(report["name"] as String)
+        open(report["name"] as String)
         press(R.string.approve)
         compose.onNode(hasSetTextAction()).performTextInput("Checked against the receipts")
         press(R.string.APPROVE_APPROVE_BUTTON_TITLE)
@@ -80,7 +93,7 @@ class ApprovalsTest {
     @Test
     fun aReportIsNotSentBackWithoutAComment() {
         val report = waiting("reports").single()
-        openReport(report["name"] as String)
+        open(report["name"] as String)
         press(R.string.send_back)
         press(R.string.send_back)
 
@@ -89,10 +102,48 @@ class ApprovalsTest {
         assertFalse(server.requests.any { it.body.clone().readUtf8().contains("mutation sendBackReport") })
     }
 
+    /** First rejects without the reason that rejecting needs (refused on the screen, nothing sent), then approves. */
+    @Test
+    fun theApproverApprovesATrip() {
+        val trip = waiting("tripsToApprove").single()
+        val list = open(trip["tripName"] as String)
+        press(R.string.Reject)
+        press(R.string.general_reject)
+        await { compose.onAllNodes(hasContentDescription(app.getString(R.string.trip_approval_reject_comment_required), true)).fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(server.requests.any { it.body.clone().readUtf8().contains("mutation processApproval") })
+        scenarios.last().onActivity { (it as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+
+        press(R.string.itinerary)
+        await { compose.onAllNodes(hasText("Albergo Centrale di Torino", true)).fetchSemanticsNodes().isNotEmpty() }
+        press(R.string.approve)
+        await { server.store.byId("tripsToApprove", trip["id"])!!["status"] == "APPROVED" }
+        listScenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED) // back on the list
+        await { rows(list).let { rows -> rows.isNotEmpty() && rows.none { trip["tripName"] as String in it } } }
+    }
+
+    /** Approves an invoice from the invoice list (the approvals list's count row): selected, approved, confirmed. */
+    @Test
+    fun theApproverApprovesAnInvoice() {
+        val invoice = waiting("invoices").single()
+        val number = invoice["vendorInvoiceNo"] as String
+        val screen = tap(openApprovals(), app.getString(R.string.invoice_approvals))
+        await { texts(screen.window.decorView).any { number in it } }
+        shadowOf(screen).clickMenuItem(R.id.cel_open_multi_selection)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        recycler(screen.window.decorView)!!.run { measure(width, height); layout(left, top, right, bottom) }
+        tap(screen, number, opens = false)
+        find(screen.window.decorView, app.getString(R.string.approve))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        await { server.store.byId("invoices", invoice["id"])!!["status"] == "APPROVED" }
+        await { texts(screen.window.decorView).none { number in it } }
+    }
+
     /** Signs in, opens the home screen and its approvals tab (or "More", then the approvals page): its screen. */
     private fun openApprovals(): Activity {
         signIn(compose, server)
-        val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
+        val home = launch(awaitHomeRequest(compose))
         val approvals = hasText(app.getString(R.string.general_approvals)) and hasClickAction()
         val more = hasText(app.getString(R.string.home_tab_label_more)) and hasClickAction()
         await { compose.onAllNodes(approvals).fetchSemanticsNodes().size + compose.onAllNodes(more).fetchSemanticsNodes().size > 0 }
@@ -103,21 +154,37 @@ class ApprovalsTest {
         compose.onAllNodes(approvals)[0].performClick()
         compose.waitForIdle()
         var screen: Activity? = null
-        shadowOf(app).nextStartedActivity?.let { page -> ActivityScenario.launch<Activity>(page).onActivity { screen = it } }
+        listScenario = shadowOf(app).nextStartedActivity?.let { page -> launch(page).onActivity { screen = it } }
             ?: home.onActivity { screen = it }
         await { rows(screen!!).isNotEmpty() }
         return screen!!
     }
 
-    /** Opens the approvals list and in it the report of that name, whose screen shows the approver's buttons. */
-    private fun openReport(name: String) {
-        val recycler = recycler(openApprovals().window.decorView)!!
+    /** Opens the approvals list and in it the report or trip of that name, whose screen shows the approver's buttons. */
+    private fun open(name: String): Activity {
+        val list = openApprovals()
+        tap(list, name)
+        await { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+        return list
+    }
+
+    /** Taps the row of the list that shows that text and returns the screen it opens (if it [opens] one). */
+    private fun tap(list: Activity, name: String, opens: Boolean = true): Activity {
+        val recycler = recycler(list.window.decorView)!!
         val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { name in texts(it).joinToString() }
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         row.performClick()
-        ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity)
-        await { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+        if (!opens) return list
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        var screen: Activity? = null
+        launch(shadowOf(app).nextStartedActivity).onActivity { screen = it }
+        return screen!!
     }
+
+    private fun find(view: View, text: String): View? = (view as? TextView)?.takeIf { it.isShown && it.text.toString() == text }
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    private fun launch(intent: Intent) = ActivityScenario.launch<Activity>(intent).also { scenarios += it }
 
     /** Presses the last button that shows this text (a dialog's button comes after the screen's). */
     private fun press(text: Int) {

@@ -10,7 +10,7 @@ import toothpick.Toothpick
  * Robolectric makes a new Application for each test in the same JVM, where a device would start a new process: the
  * previous test's Toothpick root scope (and the app's cached copy of it) is still held, though the Application
  * allows one root scope, its RxJava background work may still run (and cache the closed scope again), and its
- * local broadcast receivers are still registered. That work is stopped and waited for, and the scopes and
+ * local broadcast receivers are still registered, and the travel screens' store holds the previous test's services. That work is stopped and waited for, and the scopes and
  * receivers cleared, before the next Application starts.
  */
 class FreshProcess : TestEnvironmentLifecyclePlugin {
@@ -22,6 +22,27 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         Toothpick.reset()
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         ApplicationScopeDataHanger.setInjectionScope(null)
+        freshTravelStore()
         Schedulers.start()
+    }
+
+    /**
+     * The travel screens' redux store and its epics (`sdk.ttwo`, top-level `by lazy` values that take their services
+     * from the scope of the Application that first reads them) are built again on first use, as in a new process.
+     */
+    private fun freshTravelStore() {
+        val uninitialized = Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null)
+        listOf("ReduxStoreKtKt", "trip.redux.states.TripStateKt", "hotel.redux.states.HotelStateKtKt",
+            "rail.redux.states.RailStateKt", "car.redux.states.CarStateKt").forEach { name ->
+            val file = Class.forName("com.dranetra.mobile.sdk.ttwo.$name")
+            file.declaredFields.filter { it.name.endsWith("\$delegate") }.forEach { field ->
+                val lazy = field.apply { isAccessible = true }.get(null)
+                val build = file.declaredMethods.single {
+                    it.name.startsWith(field.name.replace("\$", "_") + "\$lambda") && it.parameterCount == 0 }
+                    .apply { isAccessible = true }
+                lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { build.invoke(null) })
+                lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, uninitialized)
+            }
+        }
     }
 }

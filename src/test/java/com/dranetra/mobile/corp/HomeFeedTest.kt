@@ -1,7 +1,11 @@
 package com.dranetra.mobile.corp
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
@@ -37,11 +41,16 @@ class HomeFeedTest {
         signIn(compose, server)
         ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
         val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
-        val (mine, others) = server.store.list("trips").partition { it["ownerId"] == me }
+        val (mine, others) = server.store.list("trips").sortedBy { it["startDate"] as String }.partition { it["ownerId"] == me }
+        val first = mine.first()["name"] as String
         compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            mine.all { compose.onAllNodes(hasText(it["name"] as String)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText(first)).fetchSemanticsNodes().isNotEmpty()
         }
+        // each of the employee's trips has its card along the carousel
+        val aCard = mine.map { hasText(it["name"] as String) }.reduce { a, b -> a or b }
+        val carousel = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight) and hasAnyDescendant(aCard))
+        mine.forEach { carousel.performScrollToNode(hasText(it["name"] as String)) }
         assertTrue(others.none { compose.onAllNodes(hasText(it["name"] as String)).fetchSemanticsNodes().isNotEmpty() })
         // asked with the session that the server opened for the employee
         val asked = server.requests.first { it.path == "/cds/graphql" && it.body.clone().readUtf8().contains("tripsSummary") }

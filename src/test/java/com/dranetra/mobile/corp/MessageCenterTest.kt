@@ -1,5 +1,8 @@
 package com.dranetra.mobile.corp
 
+import android.Manifest
+import android.app.NotificationManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,13 +14,18 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.corp.home.msgcenter.MessageCenterActivity
+import com.dranetra.mobile.fiori.notification.NotificationBroadcastReceiver
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
+import com.dranetra.mobile.sdk.notification.service.NotificationService
+import com.dranetra.mobile.sdk.notification.service.listener.NotificationSDKFCMListenerService
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.CompanyServer
@@ -26,7 +34,8 @@ import java.time.Duration
 /**
  * The message center from the home screen's top bar: the list downloads the employee's messages from the server and
  * shows them (not another employee's); opening one shows its text, marks it read and sends its read receipt, so the
- * server holds it as read.
+ * server holds it as read. A push message that the app's listener service receives becomes a notification whose tap
+ * opens it in the message center, and reads it there.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageCenterTest {
@@ -79,5 +88,50 @@ class MessageCenterTest {
             message && server.store.byId("messages", opened["id"])!!["read"] == true
         }
         assertEquals(false, server.store.list("messages").single { it["id"] != opened["id"] && it["userId"] == me }["read"])
+    }
+
+    @Test
+    fun aPushMessageBecomesANotificationWhoseTapOpensIt() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        signIn(compose, server)
+        ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
+        val yes = hasText(app.getString(R.string.general_yes)) and hasClickAction()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.onAllNodes(yes).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(yes).performClick()
+        // the receiver that the push registration names (nothing in the start registers one)
+        app.injectionScope.getInstance(NotificationService::class.java).setComponent(app.packageName, NotificationBroadcastReceiver::class.java.name)
+
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        val pushed = server.store.find("messages") { it["userId"] == me }.first()
+        // a push from another sender is dropped; the app's own becomes the one notification
+        val listener = Robolectric.buildService(NotificationSDKFCMListenerService::class.java).create().get()
+        for (sender in listOf("another sender", "YOUR_FCM_SENDER_ID")) listener.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("from", sender)
+            mapOf("message_id" to "id", "user_id" to "userId", "source_id" to "source", "msg_title" to "title", "msg_body" to "body",
+                "msg_timestamp" to "timestamp", "msg_expiration" to "expiresAt").forEach { (k, v) -> putString(k, pushed[v] as String) }
+            putString("mobile_msg_center", "true")
+            putString("com:concur:notifications:platform:receipts", "{\"read\": \"${pushed["readHandle"]}\"}")
+        }))
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            manager.allNotifications.isNotEmpty()
+        }
+        val notification = manager.allNotifications.single()
+        assertEquals(pushed["title"], shadowOf(notification).contentTitle)
+
+        val tap = shadowOf(notification.contentIntent).savedIntents.last()
+        val message = ActivityScenario.launch<MessageCenterActivity>(tap)
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            var shown = false
+            message.onActivity { shown = ArrayList<View>().also { l -> it.window.decorView.findViewsWithText(l, pushed["body"] as String,
+                View.FIND_VIEWS_WITH_TEXT) }.any { v -> v.isShown } }
+            shown && server.store.byId("messages", pushed["id"])!!["read"] == true
+        }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
@@ -23,12 +24,14 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.CompanyServer
 import java.time.Duration
@@ -40,7 +43,11 @@ import java.time.ZoneOffset
  * server; its add button opens the new request form, which is filled in and saved; the server then holds the new
  * request, and the requests list (the tab's "More") shows it. A request saved without its required name is
  * refused by the server (the store is unchanged), and the form says that required fields are missing. A saved
- * request is submitted from its details: the server then holds it as waiting for an approver, and the details say so.
+ * request is submitted from its details: the server then holds it as waiting for an approver, and the details say so;
+ * recalled with the details' menu, it is not submitted again; deleted with it, the server no longer holds it and the
+ * list that the app returns to does not show it. The approver reaches the requests waiting for approval from the approvals
+ * tab's travel request approvals row, opens one and approves it, or sends it back with the comment that sending back
+ * needs (without one, sending back stays disabled); the server then holds it approved or sent back with the comment.
  */
 @RunWith(RobolectricTestRunner::class)
 class TravelRequestsTest {
@@ -72,7 +79,7 @@ class TravelRequestsTest {
     }
 
     @Test
-    fun aSavedRequestIsSubmittedToTheApprover() {
+    fun aSavedRequestIsSubmittedRecalledAndDeleted() {
         val home = openTheRequestsTab()
         fillTheNewRequestForm(home, "Lisbon conference", LocalDate.of(2027, 3, 8), LocalDate.of(2027, 3, 12))
         await { views(home).any { it.id == TR.id.request_detail_footer_button && it.isShown } }
@@ -82,6 +89,15 @@ class TravelRequestsTest {
         val submitted = server.store.find("travelRequests") { it["name"] == "Lisbon conference" }.single()
         assertEquals("Q_PEND", submitted["status"])
         assertNotNull(submitted["approverId"])
+
+        confirmTheDetailsMenuItem(home, TR.id.recall)
+        await { views(home).any { it.id == TR.id.request_detail_state_text && (it as TextView).text.toString() == "Not Submitted" } }
+        assertEquals(listOf("Q_NOTF", null), server.store.byId("travelRequests", submitted["id"])!!.let { listOf(it["status"], it["approverId"]) })
+
+        confirmTheDetailsMenuItem(home, TR.id.Delete)
+        await { views(home).any { it is ObjectCell && it.headline == "Paris engine exhibition" } }
+        assertEquals(null, server.store.byId("travelRequests", submitted["id"]))
+        assertFalse(views(home).any { it is ObjectCell && it.headline == "Lisbon conference" })
         home.close()
     }
 
@@ -98,14 +114,61 @@ class TravelRequestsTest {
         home.close()
     }
 
-    private fun openTheRequestsTab(): ActivityScenario<FioriHomeActivity> {
+    @Test
+    @Config(qualifiers = "h2000dp") // the approvals tab lays out all its rows
+    fun theApproverApprovesARequest() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val details = openTheRequestWaitingForApproval()
+        details.onActivity { it.findViewById<View>(TR.id.request_approve_detail_btn_submit).performClick() }
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+
+        await { views(details).any { it is TextView && it.text.toString() == app.getString(TR.string.request_approve_success_message) } }
+        assertEquals("Q_APPR", server.store.byId("travelRequests", "TR-3001")!!["status"])
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theApproverSendsARequestBackWithAComment() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val details = openTheRequestWaitingForApproval()
+        details.onActivity { it.findViewById<View>(TR.id.request_approve_detail_btn_send_back).performClick() }
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertFalse(dialog.findViewById<View>(android.R.id.button1).isEnabled) // not without a comment
+        descendants(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText("Please go by train")
+        dialog.findViewById<View>(android.R.id.button1).performClick()
+
+        await { views(details).any { it is TextView && it.text.toString() == app.getString(TR.string.request_send_back_success_message) } }
+        assertEquals("Q_RESU", server.store.byId("travelRequests", "TR-3001")!!["status"])
+        assertEquals("Please go by train", (server.store.byId("travelRequests", "TR-3001")!!["comments"] as List<*>).map { (it as Map<*, *>)["comment"] }.last())
+    }
+
+    /** Opens the home's approvals tab, its travel request approvals row (a count) and there the request waiting for the user. */
+    private fun openTheRequestWaitingForApproval(): ActivityScenario<Activity> {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val home = openTheHomeTab(R.string.general_approvals)
+        val title = app.getString(R.string.request_approvals)
+        await { views(home).any { it is ObjectCell && it.headline.toString().startsWith(title, true) } }
+        home.onActivity { views(it).first { v -> v is ObjectCell && v.headline.toString().startsWith(title, true) }.performClick() }
+        val list = ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity)
+        await { views(list).any { it is TextView && it.text.toString() == "Mill machinery fair in Leeds" } }
+        list.onActivity { views(it).first { v -> (v.parent as? View) is RecyclerView && "Mill machinery fair in Leeds" in descendants(v).filterIsInstance<TextView>().map { t -> t.text.toString() } }.performClick() }
+        await { views(list).any { it.id == TR.id.request_detail_name_text && (it as TextView).text.toString() == "Mill machinery fair in Leeds" && it.isShown } }
+        return list
+    }
+
+    private fun openTheRequestsTab() = openTheHomeTab(R.string.Request)
+
+    /** Signs in, opens the home screen and there the tab of that label. */
+    private fun openTheHomeTab(label: Int): ActivityScenario<FioriHomeActivity> {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
         signIn(compose, server)
         val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
-        val requests = hasText(app.getString(R.string.Request)) and hasClickAction()
-        await { compose.onAllNodes(requests).fetchSemanticsNodes().isNotEmpty() }
+        val tab = hasText(app.getString(label)) and hasClickAction()
+        await { compose.onAllNodes(tab).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
-        compose.onAllNodes(requests)[0].performClick()
+        compose.onAllNodes(tab)[0].performClick()
         return home
     }
 
@@ -130,6 +193,13 @@ class TravelRequestsTest {
         home.onActivity { activity ->
             activity.findViewById<Toolbar>(TR.id.request_create_toolbar).menu.performIdentifierAction(TR.id.action_create_request, 0)
         }
+    }
+
+    /** Picks the item in the request details' menu and confirms the question that follows. */
+    private fun confirmTheDetailsMenuItem(home: ActivityScenario<FioriHomeActivity>, item: Int) {
+        home.onActivity { it.findViewById<Toolbar>(TR.id.request_details_toolbar).menu.performIdentifierAction(item, 0) }
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
     }
 
     private fun views(scenario: ActivityScenario<*>): List<View> {

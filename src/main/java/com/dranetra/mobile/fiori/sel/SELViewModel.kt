@@ -142,6 +142,8 @@ class SELViewModel @Inject constructor(
             // This happens once, and we don't care when it finishes since we just want to pick up a change of distance
             // unit.
             distanceUnit.value = DistanceUnit.Loading
+            // the expense types that new expenses and the list's headlines need (nothing else loads them before the form)
+            expenseTypesRepository.refreshExpenseTypes(null) { getSELItems(context) }
             viewModelScope.launch(Dispatchers.IO) {
                 val distanceUnit = getPreferredCarConfig(context)?.distanceUnit
                 // The Result may hold a null unit when there is no preferred config. listOfItems

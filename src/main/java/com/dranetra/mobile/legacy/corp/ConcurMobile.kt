@@ -12,6 +12,8 @@ import com.dranetra.mobile.expense.repository.ExpenseTypesRepository
 import com.dranetra.mobile.expense.repository.SELRepository
 import com.dranetra.mobile.fiori.consent.ConsentToothpickModule as FioriConsentToothpickModule
 import com.dranetra.mobile.fiori.events.EventsToothpickModule
+import com.dranetra.mobile.fiori.notification.PcbPushNotificationUseCase
+import com.dranetra.mobile.fiori.notification.PcbPushNotificationUseCaseImpl
 import com.dranetra.mobile.fiori.home.coachmark.HomeCoachmarkUseCaseImpl
 import com.dranetra.mobile.fiori.home.drawer.HomeDrawerRegistryImpl
 import com.dranetra.mobile.fiori.home.permission.HomeRequestPermissionsUseCaseImpl
@@ -29,6 +31,8 @@ import com.dranetra.mobile.legacy.corp.home.cmHome.HomeModule
 import com.dranetra.mobile.legacy.corp.home.locate.locationAccess.LocationAccessRegistration
 import com.dranetra.mobile.legacy.corp.home.login.event.AppAuthEventHandler
 import com.dranetra.mobile.legacy.corp.spend.expense.cmExpense.CmExpenseModule
+import com.dranetra.mobile.legacy.core.notification.NotificationSDKBroadCastReceiverLogic
+import com.dranetra.mobile.legacy.core.notification.NotificationSDKBroadCastReceiverLogicImpl
 import com.dranetra.mobile.legacy.corp.spend.report.traveller.toothpick.ReportEntryModule
 import com.dranetra.mobile.legacy.corp.travel.toothpick.TravelDependencyModule
 import com.dranetra.mobile.sdk.ttwo.T2DependencyModule
@@ -52,6 +56,7 @@ import com.dranetra.mobile.sdk.featuretoggle.cft.CftWorker
 import com.dranetra.mobile.sdk.home.di.HomeToothpickModule
 import com.dranetra.mobile.sdk.image.installImageSdkModules
 import com.dranetra.mobile.sdk.messagecenter.MessageCenterDependencies
+import com.dranetra.mobile.sdk.notification.toothpick.NotificationSdkModule
 import com.dranetra.mobile.sdk.messagecenter.utils.LocalMessagesConfiguration
 import com.dranetra.mobile.sdk.messagecenter.utils.MessageCenterUtils
 import com.dranetra.mobile.sdk.mileage.di.installMileageModules
@@ -200,6 +205,11 @@ open class ConcurMobile : ConcurCore() {
             T2DependencyModule(),
             HomeModule(),
             MessageCenterDependencies(),
+            // the push SDK and the receiver's routes (the manifest's NotificationBroadcastReceiver looks them up)
+            NotificationSdkModule(this),
+            object : toothpick.config.Module() { init {
+                bind(NotificationSDKBroadCastReceiverLogic::class.java).toInstance(NotificationSDKBroadCastReceiverLogicImpl())
+                bind(PcbPushNotificationUseCase::class.java).to(PcbPushNotificationUseCaseImpl::class.java) } },
             EventsToothpickModule(),
             HomeToothpickModule(
                 HomeTabRegistryImpl::class.java,

@@ -6,6 +6,7 @@ import com.dranetra.breeze.R
 import com.dranetra.mobile.legacy.core.ConcurCore
 import com.dranetra.mobile.legacy.core.Product
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker
+import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager
 import com.dranetra.mobile.sdk.core.network.RetrofitProvider
 import com.dranetra.mobile.sdk.core.network.tls.CertificatePinner
 import com.dranetra.mobile.sdk.core.network.utils.RetrofitHelper
@@ -30,7 +31,7 @@ class DeprecationServiceProvider @Inject constructor(
      */
     override fun get(): DeprecationService {
         val retrofitConfiguration = RetrofitHelper.RetrofitAdapterConfiguration()
-            .baseUrl(URL(BASE_URL))
+            .baseUrl(ConcurEnvironmentManager(app).currentApiGatewayBaseUrl)
             .converter(
                 RetrofitProvider.RetrofitConfiguration()
                     .dateFormat(DATETIME_FORMAT, TIMEZONE)

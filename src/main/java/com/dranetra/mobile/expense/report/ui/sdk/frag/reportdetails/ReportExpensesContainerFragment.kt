@@ -41,11 +41,13 @@ class ReportExpensesContainerFragment : BaseInjectionFragment() {
         if (shown != null) {
             transaction.show(shown)
         } else {
-            val child: Fragment = when (type) {
+            val child: BaseInjectionFragment = when (type) {
                 ReportExpensesFragmentType.EXPENSES -> ReportExpensesFragment()
                 ReportExpensesFragmentType.TIMELINE -> ReportExpensesTimelineFragment()
             }
             child.arguments = arguments?.let { Bundle(it) }
+            // the child is injected as this container is (its host may not be a BaseActivity)
+            child.toothpickInjectionEnabled = toothpickInjectionEnabled
             transaction.add(containerId, child, type.fragmentTag)
         }
         transaction.commitAllowingStateLoss()

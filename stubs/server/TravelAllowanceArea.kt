@@ -1,0 +1,124 @@
+// Stands in for the travel allowance services of the company's GraphQL API (cds/graphql, employee.expense.travelAllowance) in CompanyServer.
+package server
+
+import graphql.schema.DataFetchingEnvironment
+import graphql.schema.idl.RuntimeWiring
+import java.time.LocalDate
+
+/**
+ * The employees' travel allowance itineraries (data/travelallowance.json, `travelAllowanceItineraries`, each of one
+ * report or travel request, its `contextId`; the places their stops name in `travelAllowanceLocations`), as the
+ * travel allowance screens read them (schema/travelallowance.graphqls):
+ * - `initialization(travelAllowanceParams)`: version V2, the count of the user's itineraries of that context;
+ * - `itineraries(travelAllowanceParams)`: the user's itineraries of that context by start date, with their places;
+ * - `existingItineraryDates(params, itineraryIdInEdit)`: the days that the user's other itineraries cover;
+ * - `locationsBySearchText(searchText, maxResults)`: the places whose name or city starts with the text, by name;
+ * - `recentLocations(maxResults, locationType)`: the places of that type that the user picked last, the latest first;
+ * - mutation `addRecentLocation(locationId, locationType)`: notes the user's pick (none without a location) and
+ *   answers the ids of the user's recent places of that type;
+ * - mutation `saveItinerary(itinerary, etag)`: adds an itinerary (no id) or changes the user's own one; one without
+ *   a name, or changed since the etag that the call sends, is refused;
+ * - mutation `deleteItinerary(itineraryId)`: removes the user's own itinerary.
+ */
+class TravelAllowanceArea : Area {
+
+    override fun wire(wiring: RuntimeWiring.Builder) {
+        wiring.type("EmployeeExpense") { it.dataFetcher("travelAllowance") { emptyMap<String, Any?>() } }
+        wiring.type("EmployeeExpenseMutation") { it.dataFetcher("travelAllowance") { emptyMap<String, Any?>() } }
+        wiring.type("TravelAllowanceQuery") { type ->
+            type.dataFetcher("initialization") { env ->
+                val params = env.getArgument<Map<String, Any?>>("travelAllowanceParams")!!
+                mapOf("version" to "V2", "assignedItineraryCount" to itineraries(env, params["contextId"]).size,
+                    "multipleItinerariesEnabled" to true, "hasAssignableItineraries" to false, "isWizardEnabled" to false,
+                    "avlEnabled" to false, "reportKey" to params["reportKey"], "readOnly" to (params["isSubmitted"] == true))
+            }
+            type.dataFetcher("itineraries") { env ->
+                itineraries(env, env.getArgument<Map<String, Any?>>("travelAllowanceParams")!!["contextId"]).map { view(env, it) }
+            }
+            type.dataFetcher("locationsBySearchText") { env ->
+                val text = env.getArgument<String>("searchText")!!
+                env.call.store.find("travelAllowanceLocations") { place ->
+                    listOf("name", "city").any { (place[it] as String?)?.startsWith(text, true) == true }
+                }.sortedBy { it["name"] as String }.take(env.getArgument<Int>("maxResults") ?: Int.MAX_VALUE)
+            }
+            type.dataFetcher("recentLocations") { env ->
+                recent(env).take(env.getArgument<Int>("maxResults")!!).mapNotNull { env.call.store.byId("travelAllowanceLocations", it) }
+            }
+            type.dataFetcher("existingItineraryDates") { env ->
+                val others = env.call.store.find(COLLECTION) { it["ownerId"] == env.call.user!!["id"] && it["id"] != env.getArgument("itineraryIdInEdit") }
+                mapOf("disabled" to others.flatMap { days(it) }.distinct().sorted(), "highlighted" to emptyList<String>())
+            }
+        }
+        wiring.type("TravelAllowanceMutation") { type ->
+            type.dataFetcher("saveItinerary") { env -> save(env) }
+            type.dataFetcher("addRecentLocation") { env ->
+                env.getArgument<String>("locationId")?.let { id ->
+                    env.call.store.add(RECENT, mapOf("ownerId" to env.call.user!!["id"], "locationId" to id,
+                        "locationType" to env.getArgument("locationType")))
+                }
+                recent(env)
+            }
+            type.dataFetcher("deleteItinerary") { env ->
+                val id = env.getArgument<String>("itineraryId")
+                val own = env.call.store.byId(COLLECTION, id)?.takeIf { it["ownerId"] == env.call.user!!["id"] }
+                val deleted = own != null && env.call.store.delete(COLLECTION, id)
+                mapOf("success" to deleted, "code" to if (deleted) "200" else "404")
+            }
+        }
+    }
+
+    private fun itineraries(env: DataFetchingEnvironment, contextId: Any?) = env.call.store.find(COLLECTION) {
+        it["ownerId"] == env.call.user!!["id"] && it["contextId"] == contextId
+    }.sortedBy { it["startDateTime"] as String? }
+
+    /** The ids of the places of the call's type that the user picked, the latest first, each once. */
+    private fun recent(env: DataFetchingEnvironment) = env.call.store.find(RECENT) {
+        it["ownerId"] == env.call.user!!["id"] && it["locationType"] == env.getArgument("locationType")
+    }.reversed().map { it["locationId"] as String }.distinct()
+
+    private fun save(env: DataFetchingEnvironment): Map<String, Any?> {
+        val input = env.getArgument<Map<String, Any?>>("itinerary")!!
+        val store = env.call.store
+        val existing = (input["id"] as String?)?.takeIf { it.isNotEmpty() }?.let { id ->
+            store.byId(COLLECTION, id)?.takeIf { it["ownerId"] == env.call.user!!["id"] }
+                ?: return refused("NOT_FOUND", null)
+        }
+        if ((input["name"] as String?).isNullOrBlank()) return refused("MANDATORY_FIELD_MISSING", "name")
+        val etag = env.getArgument<String>("etag")
+        if (existing != null && !etag.isNullOrEmpty() && etag != existing["etag"]) return refused("ETAG_MISMATCH", null)
+        val fields = input.filterKeys { it != "id" } + mapOf("ownerId" to env.call.user!!["id"],
+            "etag" to ((existing?.get("etag") as String?)?.toInt() ?: 0).plus(1).toString())
+        val saved = if (existing == null) store.add(COLLECTION, fields)
+            else store.update(COLLECTION, existing["id"], fields)!!
+        return mapOf("success" to true, "code" to "200", "message" to null, "itinerary" to view(env, saved))
+    }
+
+    private fun refused(code: String, field: String?) = mapOf("success" to false, "code" to code, "message" to code,
+        "errorsV2" to listOf(mapOf("errorCode" to code, "flaggedFields" to field?.let { listOf(mapOf("fieldName" to it)) })))
+
+    /** The itinerary as the app reads it: its places by id, its stops in order. */
+    private fun view(env: DataFetchingEnvironment, itinerary: Record): Map<String, Any?> {
+        val place = { id: Any? -> env.call.store.byId("travelAllowanceLocations", id) }
+        @Suppress("UNCHECKED_CAST") val stops = (itinerary["destinations"] as List<Map<String, Any?>>?).orEmpty()
+        return itinerary + mapOf(
+            "startLocation" to place(itinerary["startLocationId"]), "endLocation" to place(itinerary["endLocationId"]),
+            "destinations" to stops.mapIndexed { i, stop ->
+                stop + mapOf("destinationId" to "${itinerary["id"]}-$i", "departureLocation" to place(stop["departureLocationId"]),
+                    "arrivalLocation" to place(stop["arrivalLocationId"]))
+            },
+            "destinationsDescription" to stops.mapNotNull { place(it["arrivalLocationId"])?.get("name") }.joinToString(", "),
+            "multipleDestinations" to (stops.size > 1),
+        )
+    }
+
+    private fun days(itinerary: Record): List<String> {
+        val start = (itinerary["startDateTime"] as String?)?.take(10)?.let(LocalDate::parse) ?: return emptyList()
+        val end = (itinerary["endDateTime"] as String?)?.take(10)?.let(LocalDate::parse) ?: start
+        return generateSequence(start) { it.plusDays(1) }.takeWhile { !it.isAfter(end) }.map { it.toString() }.toList()
+    }
+
+    companion object {
+        const val COLLECTION = "travelAllowanceItineraries"
+        const val RECENT = "travelAllowanceRecentLocations"
+    }
+}

@@ -1,0 +1,98 @@
+// Stands in for the trip overview services of the company's GraphQL API (cds/graphql: trip, sendItineraryEmail, cancel) in CompanyServer.
+package server
+
+import graphql.GraphqlErrorException
+import graphql.schema.DataFetcher
+import graphql.schema.DataFetchingEnvironment
+import graphql.schema.FieldCoordinates
+import graphql.schema.GraphQLFieldDefinition
+import graphql.schema.idl.SchemaDirectiveWiring
+import graphql.schema.idl.SchemaDirectiveWiringEnvironment
+import graphql.schema.idl.RuntimeWiring
+
+/**
+ * The employee's trips of the second generation (data/trip_overview.json: `itineraries` of version T2 with their
+ * `hotels`; their feed cards in `trips`), as the trip overview reads them (schema/trip_overview.graphqls):
+ * - `travel { trips { trip(id) } }`: the trip with its dates, traveler, agency and hotel reservations (any other
+ *   trip is answered by the trip approvals area);
+ * - mutation `travel { trip { sendItineraryEmail(input) } }`: the itinerary mail to the recipients is recorded in
+ *   `sentItineraries`;
+ * - mutation `travel { trip { cancel(tripId, bookingIds) } }`: the trip and its bookings become CANCELED and its
+ *   feed card goes. A trip that is not the employee's (or not active) is refused in both.
+ */
+class TripOverviewArea : Area {
+
+    override fun wire(wiring: RuntimeWiring.Builder) {
+        // trip(id) is wired by the trip approvals area: the employee's own T2 trips are answered here, the others there
+        wiring.directiveWiring(object : SchemaDirectiveWiring {
+            override fun onField(field: SchemaDirectiveWiringEnvironment<GraphQLFieldDefinition>): GraphQLFieldDefinition {
+                if (field.fieldsContainer?.name == "TravelTripQuery" && field.element.name == "trip") {
+                    val at = FieldCoordinates.coordinates(field.fieldsContainer!!.name, field.element.name)
+                    val other = field.codeRegistry.getDataFetcher(at, field.element)
+                    field.codeRegistry.dataFetcher(at, DataFetcher { env ->
+                        mine(env, env.getArgument("id"))?.let { trip(env.call, it) } ?: other.get(env) })
+                }
+                return field.element
+            }
+        })
+        wiring.type("TravelTripMutation") { type ->
+            type.dataFetcher("sendItineraryEmail") { env ->
+                val input = env.getArgument<Map<String, Any?>>("input")!!
+                val trip = active(env, input["tripId"] as String)
+                env.call.store.add("sentItineraries", mapOf("tripId" to trip["id"], "senderId" to env.call.user!!["id"],
+                    "recipients" to input["recipients"], "subject" to input["subject"], "message" to input["message"]))
+                mapOf("tripId" to trip["id"])
+            }
+            type.dataFetcher("cancel") { env ->
+                val trip = active(env, env.getArgument("tripId")!!)
+                env.call.store.update("itineraries", trip["id"], mapOf("status" to "CANCELED",
+                    "hotels" to hotels(trip).map { it + ("status" to "CANCELED") }))
+                env.call.store.delete("trips", trip["id"])
+                mapOf("token" to "cancel-${trip["id"]}", "tripId" to trip["id"])
+            }
+        }
+    }
+
+    private fun mine(env: DataFetchingEnvironment, id: String?): Record? =
+        env.call.store.byId("itineraries", id)?.takeIf { it["version"] == "T2" && it["ownerId"] == env.call.user!!["id"] }
+
+    private fun active(env: DataFetchingEnvironment, id: String): Record =
+        mine(env, id)?.takeIf { it["status"] != "CANCELED" } ?: throw GraphqlErrorException.newErrorException()
+            .message("No active trip $id").build()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun hotels(trip: Record) = trip["hotels"] as List<Map<String, Any?>>
+
+    private fun trip(call: Call, trip: Record): Map<String, Any?> {
+        val user = call.user!!
+        val name = (user["name"] as Map<*, *>).let { "${it["first"]} ${it["last"]}" }
+        val reservations = hotels(trip).map { hotel ->
+            val booking = mapOf("__typename" to "TravelTripBooking", "id" to hotel["id"], "domain" to "HOTEL",
+                "availableActionsMap" to mapOf("cannotCancelReason" to "NONE"), "payments" to emptyList<Any>(),
+                "cancellation" to if (hotel["status"] == "CANCELED") mapOf("cancellationNumber" to "X${hotel["confirmationNumber"]}") else null)
+            mapOf("__typename" to "TravelTripHotelReservation", "booking" to booking, "change" to mapOf("canChange" to false),
+                "segment" to mapOf("checkInDate" to hotel["checkInDate"], "checkOutDate" to hotel["checkOutDate"],
+                    "hotel" to mapOf("name" to hotel["name"], "address" to mapOf("address1" to hotel["address"]))))
+        }
+        val canceled = trip["status"] == "CANCELED"
+        return mapOf(
+            "id" to trip["id"], "name" to trip["tripName"], "recordLocator" to trip["recordLocator"],
+            "agencyDetails" to trip["agency"],
+            "traveler" to mapOf("displayName" to name, "contactDetails" to listOf(mapOf("type" to "EMAIL", "value" to user["email"]))),
+            "localStartDate" to trip["startDateLocal"].toString().take(10), "localEndDate" to trip["endDateLocal"].toString().take(10),
+            "status" to trip["status"], "editability" to !canceled,
+            "totalCostAmount" to mapOf("amount" to trip["totalCost"], "currencyCode" to trip["currency"]),
+            "costBreakdownGroups" to emptyList<Any>(), "customFields" to emptyList<Any>(),
+            "additionalRequirements" to mapOf("isViolationCommentRequired" to false),
+            "policyCompliance" to mapOf("violationLevel" to "NONE", "ruleMatches" to emptyList<Any>(),
+                "skipViolationReason" to false, "isCommentRequired" to false),
+            "reservations" to reservations, "bookings" to reservations.map { it["booking"] },
+            "ruleViolations" to emptyList<Any>(), "containsCanceledBookings" to canceled,
+            "availableActionsMap" to mapOf("cannotCancelReason" to if (canceled) "ALREADY_CANCELED" else "NONE",
+                "canAddBooking" to false, "canChange" to false,
+                "hold" to mapOf("enabled" to false, "cannotHoldReason" to "TRIP_STATE_NOT_RESERVED")),
+            "carSearchProposals" to emptyList<Any>(), "hotelSearchProposals" to emptyList<Any>(),
+            "historyRecords" to emptyList<Any>(),
+        )
+    }
+}
