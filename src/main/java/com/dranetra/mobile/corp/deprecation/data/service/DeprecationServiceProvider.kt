@@ -13,7 +13,6 @@ import com.dranetra.mobile.sdk.core.network.utils.RetrofitHelper
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.newrelic.agent.android.instrumentation.Instrumented
 
-import java.net.URL
 
 import javax.inject.Inject
 import javax.inject.Provider
@@ -68,7 +67,6 @@ class DeprecationServiceProvider @Inject constructor(
     companion object {
         private val CLASS_TAG = DeprecationServiceProvider::class.java.simpleName
         private const val BASE_HOST = "service.example"
-        private const val BASE_URL = "https://$BASE_HOST"
         /**
          * The 'Z' is a quoted literal, not a zone pattern, so dates are read in the UTC TIMEZONE
          * below, e.g. "2024-01-02T03:04:05Z" is 03:04:05 UTC.

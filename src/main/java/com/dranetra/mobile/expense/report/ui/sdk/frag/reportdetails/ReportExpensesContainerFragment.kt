@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
 import com.dranetra.mobile.sdk.report.detail.timeline.ReportExpensesTimelineFragment
 import com.dranetra.mobile.shared.views.fragment.BaseInjectionFragment
 
