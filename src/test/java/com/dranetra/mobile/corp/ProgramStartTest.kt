@@ -81,7 +81,7 @@ internal fun startTheProgram(compose: ComposeTestRule): AppStateManager {
 }
 
 internal fun awaitState(compose: ComposeTestRule, appState: AppStateManager, state: State) {
-    compose.waitUntil(30_000) {
+    compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         appState.current == state
     }

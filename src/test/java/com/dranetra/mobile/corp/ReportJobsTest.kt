@@ -2,6 +2,8 @@ package com.dranetra.mobile.corp
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowDialog
 import server.CompanyServer
 import server.ReportsArea
 import java.time.Duration
@@ -117,6 +121,30 @@ class ReportJobsTest {
         await { compose.onAllNodes(hasText(app.getString(R.string.SUBMIT_ERROR_NO_ENTRY_MSG), substring = true)).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(ReportsArea.NOT_SUBMITTED, server.store.byId("reports", empty["id"])!!["status"])
         assertFalse(server.requests.any { "mutation submitReport" in it.body.clone().readUtf8() })
+    }
+
+    @Test
+    fun anEntryIsDeletedFromItsReport() {
+        val report = london()
+        val screen = openReport(report["name"] as String)
+        await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        // the Taxi row is swiped to the left, and the confirmation's Confirm deletes it
+        var row: View? = null
+        await { row = views(screen.window.decorView).firstOrNull { it.isShown && "Black Cab Co" in "${it.contentDescription}" }; row != null }
+        val list = generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.let { r -> r to r.parent as RecyclerView }
+        val (x, y) = list.second.width * 0.9f to list.first.top + list.first.height / 2f
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 0.85f, MotionEvent.ACTION_UP to 0.85f)
+            .forEachIndexed { i, (action, dx) -> list.second.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, action, x - dx * list.second.width, y, 0)) }
+        var confirm: TextView? = null
+        await { confirm = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::views)?.filterIsInstance<TextView>()
+            ?.firstOrNull { it.isShown && it.text.toString().equals(app.getString(R.string.confirm), true) }; confirm != null }
+        confirm!!.performClick()
+        await { server.store.find("reportEntries") { it["reportId"] == report["id"] }.none { it["vendor"] == "Black Cab Co" } }
+        // the total is the meal's alone
+        await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isEmpty() && texts(screen).none { "Black Cab Co" in it } }
+        compose.onNode(hasText("£38.20")).assertExists()
     }
 
     private fun london() = server.store.find("reports") { it["name"] == "London client visit" }.single()

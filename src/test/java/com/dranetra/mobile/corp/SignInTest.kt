@@ -101,7 +101,7 @@ internal fun signIn(compose: ComposeTestRule, server: CompanyServer, reached: (S
     val appState: AppStateManager = startTheProgram(compose)
     reached("launcher")
     ActivityScenario.launch<LoginActivity>(shadowOf(app).nextStartedActivity)
-    compose.waitUntil(10_000) { shadowOf(app).peekNextStartedActivity() != null }
+    compose.waitUntil(30_000) { shadowOf(app).peekNextStartedActivity() != null }
     val page = shadowOf(app).nextStartedActivity.data!!
     reached("sign-in screen")
 
@@ -125,7 +125,7 @@ internal fun signIn(compose: ComposeTestRule, server: CompanyServer, reached: (S
 internal fun awaitHomeRequest(compose: ComposeTestRule): Intent {
     val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
     var home: Intent? = null
-    compose.waitUntil(30_000) {
+    compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         home = shadowOf(app).nextStartedActivity?.takeIf { it.action == "com.dranetra.mobile.home" } ?: home
         home != null

@@ -494,7 +494,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
     }
 
     private fun subscribeToDeleteEntrySuccessEvent() {
-        reportExpensesViewModel.deleteReportEntrySuccessEvent.observe(requireActivity(), Observer {
+        reportExpensesViewModel.deleteReportEntrySuccessEvent.observe(requireActivity(), Observer<Void?> {
             // Dismissing with true shows the toast's success text; false shows the failure text.
             toastNotificationDialog?.dismiss(true)
             refreshData()
