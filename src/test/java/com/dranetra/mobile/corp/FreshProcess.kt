@@ -2,7 +2,9 @@ package com.dranetra.mobile.corp
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger
+import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import toothpick.Toothpick
 
@@ -10,8 +12,9 @@ import toothpick.Toothpick
  * Robolectric makes a new Application for each test in the same JVM, where a device would start a new process: the
  * previous test's Toothpick root scope (and the app's cached copy of it) is still held, though the Application
  * allows one root scope, its RxJava background work may still run (and cache the closed scope again), and its
- * local broadcast receivers are still registered, and the travel screens' store holds the previous test's services. That work is stopped and waited for, and the scopes and
- * receivers cleared, before the next Application starts.
+ * local broadcast receivers are still registered, the process-wide event bus still has the previous Applications' listeners,
+ * and the travel screens' store holds the previous test's services. That work is stopped and waited for, and the scopes,
+ * receivers and listeners cleared, before the next Application starts. (Surefire starts a new JVM for each test class.)
  */
 class FreshProcess : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -23,7 +26,18 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         ApplicationScopeDataHanger.setInjectionScope(null)
         freshTravelStore()
+        freshEventBus()
         Schedulers.start()
+    }
+
+    /**
+     * The process-wide event bus (`UtilityHiltModule`'s companion value) starts without subscribers, as in a new
+     * process: the previous Applications' listeners (the auth controller's start-up chain among them) are dropped.
+     */
+    private fun freshEventBus() {
+        val bus = Class.forName("com.dranetra.mobile.utility.library.UtilityHiltModule").getDeclaredField("concurEventBus")
+            .apply { isAccessible = true }.get(null)
+        ConcurEventBus::class.java.getDeclaredField("publishSubject").apply { isAccessible = true }.set(bus, PublishSubject.create<Any>())
     }
 
     /**
