@@ -45,6 +45,8 @@ class CompanyServer {
         InvoiceApprovalsArea(),
         JptArea(),
         TravelAllowanceArea(),
+        BudgetsArea(),
+        DelegatesArea(),
     )
     private val graphQl = GraphQl(areas)
     private val routes = areas.flatMap { it.routes } + listOf(

@@ -134,7 +134,7 @@ class ExpensesArea : Area {
 
     private fun Pair<String, okio.ByteString>.utf8() = second.utf8()
 
-    private fun item(e: Record): Map<String, Any?> = mapOf(
+    fun item(e: Record): Map<String, Any?> = mapOf(
         "lik" to e["id"], "breed" to e["breed"], "state" to e["state"], "sort_dt" to e["sortDate"],
         "image_id" to e["imageId"], "expense_type" to e["expenseTypeId"], "date" to e["date"], "vendor" to e["vendor"],
         "currency" to e["currency"], "amount" to e["amount"], "location" to e["location"], "comment" to e["comment"],

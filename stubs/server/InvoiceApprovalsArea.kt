@@ -5,6 +5,9 @@ package server
  * The invoices (`invoices`, data/approvals.json) that wait for the signed-in approver:
  * - `GET /Mobile/Invoice/GetInvoicesForApproval` (XML `ArrayOfPaymentRequest`): those waiting for the user, by
  *   submit date, with their submitter's name;
+ * - `GET /Mobile/Invoice/GetInvoiceDetail/{reqKey}` (XML `PaymentRequestDetail`): the header, vendor, fields, line
+ *   items and comments of the invoice of that key that waits for the user; any other is not found (404);
+ * - `GET /Mobile/Invoice/GetRequestExceptions/{reqKey}` (XML `ArrayOfRequestException`): the invoice's exceptions;
  * - `PUT /mis/v1/invoices/{invoice_id}/review` (JSON `action` approve or reject, `comment`): the invoice of that id
  *   that waits for the user is approved or rejected (with the comment) and leaves the list and its count; any other
  *   is refused (409).
@@ -27,6 +30,39 @@ class InvoiceApprovalsArea : Area {
                     element("VendorInvoiceNo", invoice["vendorInvoiceNo"]) + "</PaymentRequest>"
             } + "</ArrayOfPaymentRequest>")
         },
+        Route("GET", "/Mobile/Invoice/GetInvoiceDetail/{reqKey}") { call ->
+            val invoice = waiting(call, call.param("reqKey")) ?: return@Route status(404)
+            val vendor = call.store.byId("vendors", invoice["vendorId"])!!
+            val items = (invoice["lineItems"] as List<*>).map { it as Map<*, *> }
+            val comments = (invoice["comments"] as List<*>).map { it as Map<*, *> }
+            val field = { id: String, label: String, value: Any? -> "<FormDetail>" + element("Id", id) + element("Label", label) + element("Value", value) + "</FormDetail>" }
+            xml("<PaymentRequestDetail><Header>" + element("ReqKey", invoice["id"]) + element("RequestId", invoice["requestId"]) +
+                element("Title", invoice["title"]) + element("Description", invoice["title"]) + element("Total", invoice["amount"]) +
+                element("InvoiceAmount", invoice["amount"]) + element("LineItemTotal", items.sumOf { it["amount"] as Double }) +
+                element("NumLineItems", items.size) + element("CommentCount", comments.size) + element("EffectiveRole", "APPROVER") +
+                element("VenInvoiceNumber", invoice["vendorInvoiceNo"]) + element("InvoiceDate", invoice["invoiceDate"]) +
+                "</Header><Vendor>" + element("VendorName", vendor["name"]) + element("VenCode", vendor["code"]) +
+                element("Address1", vendor["address1"]) + element("City", vendor["city"]) + element("PostalCode", vendor["postalCode"]) +
+                element("CtryCode", vendor["country"]) + element("IsApproved", "Y") +
+                "</Vendor><Fields>" + field("VenInvoiceNumber", "Invoice number", invoice["vendorInvoiceNo"]) +
+                field("InvoiceDate", "Invoice date", (invoice["invoiceDate"] as String).take(10)) + field("Description", "Description", invoice["title"]) +
+                "</Fields><LineItems>" + items.joinToString("") { item ->
+                    "<PaymentRequestLineItem>" + element("Description", item["description"]) + element("PetCodeName", item["type"]) +
+                        element("ReqKey", invoice["id"]) + element("LineItemKey", item["id"]) + element("TotalAmountDisplay", item["amount"]) +
+                        element("AlphaCode", invoice["currency"]) + element("Quantity", item["quantity"]) + element("UnitPrice", item["unitPrice"]) +
+                        "</PaymentRequestLineItem>"
+                } + "</LineItems><Comments>" + comments.joinToString("") { comment ->
+                    val author = call.store.byId("users", comment["authorId"])!!["name"] as Map<*, *>
+                    "<InvoiceComment>" + element("Comment", comment["comment"]) + element("CommentBy", "${author["first"]} ${author["last"]}") +
+                        element("CreationDate", (comment["date"] as String).take(19)) + element("ReqKey", invoice["id"]) + "</InvoiceComment>"
+                } + "</Comments></PaymentRequestDetail>")
+        },
+        Route("GET", "/Mobile/Invoice/GetRequestExceptions/{reqKey}") { call ->
+            val invoice = waiting(call, call.param("reqKey")) ?: return@Route status(404)
+            xml("<ArrayOfRequestException>" + (invoice["exceptions"] as List<*>?).orEmpty().joinToString("") { exception ->
+                "<RequestException>" + element("Message", (exception as Map<*, *>)["message"]) + element("SeverityLevel", exception["severity"]) + "</RequestException>"
+            } + "</ArrayOfRequestException>")
+        },
         Route("PUT", "/mis/v1/invoices/{invoice_id}/review") { call ->
             @Suppress("UNCHECKED_CAST")
             val review = call.json() as Map<String, Any?>
@@ -42,4 +78,8 @@ class InvoiceApprovalsArea : Area {
             }
         },
     )
+
+    /** The invoice of that key (ReqKey) that waits for the signed-in approver, or null. */
+    private fun waiting(call: Call, key: String) = call.store.byId("invoices", key)
+        ?.takeIf { it["approverId"] == call.user!!["id"] && it["status"] == ApprovalsCountArea.PENDING }
 }

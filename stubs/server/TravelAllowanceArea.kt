@@ -9,11 +9,15 @@ import java.time.LocalDate
  * The employees' travel allowance itineraries (data/travelallowance.json, `travelAllowanceItineraries`, each of one
  * report or travel request, its `contextId`; the places their stops name in `travelAllowanceLocations`), as the
  * travel allowance screens read them (schema/travelallowance.graphqls):
- * - `initialization(travelAllowanceParams)`: version V2, the count of the user's itineraries of that context;
+ * - `initialization(travelAllowanceParams)`: version V2, the count of the user's itineraries of that context (also
+ *   under a report, `ExpenseReport.travelAllowance`, as the report details read it);
  * - `itineraries(travelAllowanceParams)`: the user's itineraries of that context by start date, with their places;
  * - `existingItineraryDates(params, itineraryIdInEdit)`: the days that the user's other itineraries cover;
  * - `locationsBySearchText(searchText, maxResults)`: the places whose name or city starts with the text, by name;
  * - `recentLocations(maxResults, locationType)`: the places of that type that the user picked last, the latest first;
+ * - `configurations(travelAllowanceParams)`: the travel allowance configurations (`travelAllowanceConfigurations`);
+ * - `syncedItineraries(travelAllowanceParams)`: the user's itineraries of that context taken from booked travel
+ *   (`travelAllowanceSyncedItineraries`), with their places;
  * - mutation `addRecentLocation(locationId, locationType)`: notes the user's pick (none without a location) and
  *   answers the ids of the user's recent places of that type;
  * - mutation `saveItinerary(itinerary, etag)`: adds an itinerary (no id) or changes the user's own one; one without
@@ -25,6 +29,7 @@ class TravelAllowanceArea : Area {
     override fun wire(wiring: RuntimeWiring.Builder) {
         wiring.type("EmployeeExpense") { it.dataFetcher("travelAllowance") { emptyMap<String, Any?>() } }
         wiring.type("EmployeeExpenseMutation") { it.dataFetcher("travelAllowance") { emptyMap<String, Any?>() } }
+        wiring.type("ExpenseReport") { it.dataFetcher("travelAllowance") { emptyMap<String, Any?>() } }
         wiring.type("TravelAllowanceQuery") { type ->
             type.dataFetcher("initialization") { env ->
                 val params = env.getArgument<Map<String, Any?>>("travelAllowanceParams")!!
@@ -43,6 +48,11 @@ class TravelAllowanceArea : Area {
             }
             type.dataFetcher("recentLocations") { env ->
                 recent(env).take(env.getArgument<Int>("maxResults")!!).mapNotNull { env.call.store.byId("travelAllowanceLocations", it) }
+            }
+            type.dataFetcher("configurations") { env -> env.call.store.list("travelAllowanceConfigurations") }
+            type.dataFetcher("syncedItineraries") { env ->
+                val contextId = env.getArgument<Map<String, Any?>>("travelAllowanceParams")!!["contextId"]
+                env.call.store.find(SYNCED) { it["ownerId"] == env.call.user!!["id"] && it["contextId"] == contextId }.map { view(env, it) }
             }
             type.dataFetcher("existingItineraryDates") { env ->
                 val others = env.call.store.find(COLLECTION) { it["ownerId"] == env.call.user!!["id"] && it["id"] != env.getArgument("itineraryIdInEdit") }
@@ -120,5 +130,6 @@ class TravelAllowanceArea : Area {
     companion object {
         const val COLLECTION = "travelAllowanceItineraries"
         const val RECENT = "travelAllowanceRecentLocations"
+        const val SYNCED = "travelAllowanceSyncedItineraries"
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the trip overview services of the company's GraphQL API (cds/graphql: trip, sendItineraryEmail, cancel) in CompanyServer.
+// Stands in for the trip overview services of the company's GraphQL API (cds/graphql: trip, sendItineraryEmail, cancel, tryCancelStatus) in CompanyServer.
 package server
 
 import graphql.GraphqlErrorException
@@ -9,6 +9,7 @@ import graphql.schema.GraphQLFieldDefinition
 import graphql.schema.idl.SchemaDirectiveWiring
 import graphql.schema.idl.SchemaDirectiveWiringEnvironment
 import graphql.schema.idl.RuntimeWiring
+import graphql.schema.idl.TypeRuntimeWiring
 
 /**
  * The employee's trips of the second generation (data/trip_overview.json: `itineraries` of version T2 with their
@@ -18,7 +19,12 @@ import graphql.schema.idl.RuntimeWiring
  * - mutation `travel { trip { sendItineraryEmail(input) } }`: the itinerary mail to the recipients is recorded in
  *   `sentItineraries`;
  * - mutation `travel { trip { cancel(tripId, bookingIds) } }`: the trip and its bookings become CANCELED and its
- *   feed card goes. A trip that is not the employee's (or not active) is refused in both.
+ *   feed card goes; the answer's token is kept with the trip. A trip that is not the employee's (or not active) is
+ *   refused in both;
+ * - `travel { trips { cancelSummary(tripId, bookingIds) } }`: what cancelling the employee's active trip (or the given
+ *   bookings of it) takes: its hotel bookings;
+ * - `travel { trips { tryCancelStatus(token) } }`: SUCCEEDED for the token of a cancelled trip of the employee, an
+ *   error response for any other token.
  */
 class TripOverviewArea : Area {
 
@@ -45,10 +51,39 @@ class TripOverviewArea : Area {
             }
             type.dataFetcher("cancel") { env ->
                 val trip = active(env, env.getArgument("tripId")!!)
-                env.call.store.update("itineraries", trip["id"], mapOf("status" to "CANCELED",
+                val token = "cancel-${trip["id"]}"
+                env.call.store.update("itineraries", trip["id"], mapOf("status" to "CANCELED", "cancelToken" to token,
                     "hotels" to hotels(trip).map { it + ("status" to "CANCELED") }))
                 env.call.store.delete("trips", trip["id"])
-                mapOf("token" to "cancel-${trip["id"]}", "tripId" to trip["id"])
+                mapOf("token" to token, "tripId" to trip["id"])
+            }
+        }
+        listOf("TravelTripTryCancelStatusResult", "TravelTripCancelSummaryBooking").forEach { name ->
+            wiring.type(TypeRuntimeWiring.newTypeWiring(name).typeResolver { env ->
+                env.schema.getObjectType(env.getObject<Map<String, Any?>>()["__typename"] as String)
+            })
+        }
+        wiring.type("TravelTripQuery") { type ->
+            type.dataFetcher("cancelSummary") { env ->
+                val trip = active(env, env.getArgument("tripId")!!)
+                val ids = env.getArgument<List<String>>("bookingIds")
+                @Suppress("UNCHECKED_CAST")
+                val bookings = (trip(env.call, trip)["bookings"] as List<Map<String, Any?>>).filter { ids == null || it["id"] in ids }
+                mapOf("tripName" to trip["tripName"], "cannotCancelReason" to "NONE",
+                    "tripExperience" to mapOf("version" to "T2", "status" to trip["status"], "targetScreenType" to "OVERVIEW"),
+                    "bookings" to bookings.map { booking ->
+                        mapOf("__typename" to "TravelTripHotelCancelSummaryBooking", "booking" to booking, "rate" to null,
+                            "cancelConditions" to mapOf("recordLocator" to trip["recordLocator"], "vendorNames" to
+                                hotels(trip).filter { it["id"] == booking["id"] }.map { it["name"] }))
+                    })
+            }
+            type.dataFetcher("tryCancelStatus") { env ->
+                val token = env.getArgument<String>("token")
+                val canceled = env.call.store.find("itineraries") {
+                    it["cancelToken"] == token && it["ownerId"] == env.call.user!!["id"] && it["status"] == "CANCELED" }
+                if (canceled.isEmpty()) mapOf("__typename" to "TravelErrorResponse",
+                    "messages" to listOf(mapOf("code" to "UNKNOWN_TOKEN", "type" to "ERROR")))
+                else mapOf("__typename" to "TravelTripTryCancelStatusSuccessResult", "status" to "SUCCEEDED", "messages" to emptyList<Any>())
             }
         }
     }

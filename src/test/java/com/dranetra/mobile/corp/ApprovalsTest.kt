@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasClickAction
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.ApprovalsCountArea
 import server.CompanyServer
 import server.TravelRequestsArea
@@ -41,7 +43,9 @@ import java.time.Duration
  * the list of what waits for the signed-in approver (trips and reports, and the counts of invoices, purchase
  * requests and travel requests), and a report opened from it and approved with a comment, or not sent back without
  * the comment that sending back needs; a trip opened from it, not rejected without a reason, then approved from its
- * itinerary; an invoice approved from the invoice list that its count row opens.
+ * itinerary; an invoice approved from the invoice list that its count row opens, and one opened from it (its details)
+ * and sent back, not without the comment that sending back needs; the budgets that invoice draws on (its details' budget
+ * menu), one opened in its overview.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole list is laid out, not only its first rows
@@ -138,6 +142,60 @@ class ApprovalsTest {
 
         await { server.store.byId("invoices", invoice["id"])!!["status"] == "APPROVED" }
         await { texts(screen.window.decorView).none { number in it } }
+    }
+
+    /** Opens an invoice from the invoice list: its details with the vendor; not sent back without a comment, then sent back with one. */
+    @Test
+    fun theApproverSendsBackAnInvoice() {
+        val invoice = waiting("invoices").single()
+        val number = invoice["vendorInvoiceNo"] as String
+        val list = tap(openApprovals(), app.getString(R.string.invoice_approvals))
+        await { texts(list.window.decorView).any { number in it } }
+        val details = tap(list, number)
+        val vendor = server.store.byId("vendors", invoice["vendorId"])!!["name"] as String
+        await { texts(details.window.decorView).joinToString().let { number in it && vendor in it } }
+
+        sendBack(details, "")
+        assertEquals(app.getString(R.string.trip_approvals_reject_comment), ShadowToast.getTextOfLatestToast())
+        assertFalse(server.requests.any { it.path!!.endsWith("/review") })
+        sendBack(details, "The plates are 10 mm, not 12")
+        await { server.store.byId("invoices", invoice["id"])!!["status"] == "REJECTED" }
+        assertEquals(listOf("The plates are 10 mm, not 12"), (server.store.byId("invoices", invoice["id"])!!["comments"] as List<*>)
+            .map { (it as Map<*, *>)["comment"] })
+        await { details.isFinishing }
+    }
+
+    /** An invoice's budget menu lists the budgets its spend draws on (not the others) with what remains; one opens its overview. */
+    @Test
+    fun theApproverSeesTheBudgetsOfAnInvoice() {
+        val invoice = waiting("invoices").single()
+        val number = invoice["vendorInvoiceNo"] as String
+        val list = tap(openApprovals(), app.getString(R.string.invoice_approvals))
+        await { texts(list.window.decorView).any { number in it } }
+        val details = tap(list, number)
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        shadowOf(details).clickMenuItem(R.id.budget_menu)
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        var budgets: Activity? = null
+        launch(shadowOf(app).nextStartedActivity).onActivity { budgets = it }
+        val (drawn, other) = server.store.list("budgets").partition { invoice["requestId"] in it["spendIds"] as List<*> }
+        val budget = drawn.single()
+        val remaining = budget["allocated"] as Double - budget["spent"] as Double - invoice["amount"] as Double
+        await { rows(budgets!!).any { budget["name"] as String in it && "%,.2f".format(remaining) in it } }
+        assertTrue(rows(budgets!!).none { row -> other.any { it["name"] as String in row } })
+
+        val overview = tap(budgets!!, budget["name"] as String)
+        await { texts(overview.window.decorView).containsAll(listOf(budget["name"], app.getString(R.string.budget_remaining_initial_cap))) }
+    }
+
+    /** Presses the screen's send-back button and sends the comment dialog with that comment. */
+    private fun sendBack(screen: Activity, comment: String) {
+        find(screen.window.decorView, app.getString(R.string.general_description_send_back))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.dlg_comments).setText(comment)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Signs in, opens the home screen and its approvals tab (or "More", then the approvals page): its screen. */

@@ -2,8 +2,16 @@ package com.dranetra.mobile.corp
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
@@ -13,7 +21,11 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
+import com.dranetra.mobile.sdk.ttwo.R as TravelR
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewActivity
+import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.cancellation.TripCancellationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +37,10 @@ import java.time.Duration
 
 /**
  * A trip of the second generation from the start: the home feed's card of the employee's T2 trip opens the trip
- * overview, which loads the trip from the server (getTrip) and shows its bookings.
+ * overview, which loads the trip from the server (getTrip) and shows its bookings. From the overview's menu the
+ * itinerary is mailed (the server records the mail; without a recipient the screen asks for the missing field and
+ * sends nothing) and the whole trip is cancelled on the cancellation screen, which lists the trip's bookings (the
+ * server cancels the trip and answers the app's status poll).
  */
 @RunWith(RobolectricTestRunner::class)
 class TripOverviewTest {
@@ -42,6 +57,68 @@ class TripOverviewTest {
     fun theFeedsCardOfAT2TripOpensItsOverview() {
         openOverview()
         await { compose.onAllNodes(hasText("Hotel Spreeufer", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theOverviewMailsTheItinerary() {
+        val overview = openOverview()
+        openMenuItem(TravelR.string.t2_email_itinerary)
+        // the first field is the recipients'; the subject is the trip's name
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("anna.berger@example.com, office@example.com")
+        compose.onNode(hasText(string(TravelR.string.general_send)) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText(string(TravelR.string.t2_email_sent_successfully))).fetchSemanticsNodes().isNotEmpty() }
+        val mail = server.store.list("sentItineraries").single()
+        assertEquals(listOf("TRIP-2004", listOf("anna.berger@example.com", "office@example.com"), "Berlin product launch"),
+            listOf(mail["tripId"], mail["recipients"], mail["subject"]))
+        overview.close()
+    }
+
+    @Test
+    fun anItineraryMailWithoutARecipientIsNotSent() {
+        val overview = openOverview()
+        openMenuItem(TravelR.string.t2_email_itinerary)
+        compose.onNode(hasText(string(TravelR.string.general_send)) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText(string(TravelR.string.missing_required_field_warning))).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(server.store.list("sentItineraries").isEmpty())
+        overview.close()
+    }
+
+    @Test
+    fun theWholeTripIsCancelledFromItsOverview() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val overview = openOverview()
+        openMenuItem(TravelR.string.cancel_trip)
+        var intent: Intent? = null
+        await { intent = shadowOf(app).nextStartedActivity?.takeIf {
+            it.component?.className == TripCancellationActivity::class.java.name } ?: intent; intent != null }
+        val screen = ActivityScenario.launch<TripCancellationActivity>(intent!!)
+        // the screen lists the trip's bookings (its hotel) and asks the server what cancelling the trip takes
+        await { var shown = false; screen.onActivity { shown = "Hotel" in textsOf(it.window.decorView) }; shown }
+        assertTrue(server.requests.any { it.body.clone().readUtf8().let { b -> "cancelSummary" in b && "TRIP-2004" in b } })
+        screen.onActivity { it.findViewById<Button>(TravelR.id.bottom_action_btn).performClick() }
+        await { server.store.byId("itineraries", "TRIP-2004")!!["status"] == "CANCELED" &&
+            server.requests.any { "tryCancelStatus" in it.body.clone().readUtf8() } }
+        assertEquals(null, server.store.byId("trips", "TRIP-2004"))
+        screen.close()
+        overview.close()
+    }
+
+    /** Once the overview shows the trip, opens its menu and taps the item of that text. */
+    private fun openMenuItem(text: Int) {
+        await { compose.onAllNodes(hasText("Hotel Spreeufer", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription(string(TravelR.string.more_options)) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText(string(text)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(string(text)) and hasClickAction()).performClick()
+        compose.waitForIdle()
+    }
+
+    private fun string(id: Int) = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(id)
+
+    private fun textsOf(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Signs in, taps the feed's card of the T2 trip and opens the overview it starts. */

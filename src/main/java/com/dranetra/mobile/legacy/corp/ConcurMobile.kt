@@ -42,6 +42,7 @@ import com.dranetra.mobile.legacy.datahangers.ConcurServiceDataHanger
 import com.dranetra.mobile.legacy.spend.CmExpenseIntentFactory
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker
 import com.dranetra.mobile.sdk.approvals.base.ApprovalsDependencies
+import com.dranetra.mobile.sdk.budget.BudgetDependencies
 import com.dranetra.mobile.sdk.auth.ui.toothpick.AuthUI
 import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager
 import com.dranetra.mobile.sdk.core.service.ProfileService
@@ -226,6 +227,7 @@ open class ConcurMobile : ConcurCore() {
             FioriConsentToothpickModule(),
             SELModule(),
             ApprovalsDependencies(),
+            BudgetDependencies(),
         )
 
         scope.installExpenseReportsModules()

@@ -92,6 +92,8 @@ import com.dranetra.mobile.sdk.ttwo.databinding.TravelPolicyViolationSectionBind
 import com.dranetra.mobile.sdk.ttwo.databinding.TravelSectionItemBindingImpl;
 import com.dranetra.mobile.sdk.ttwo.databinding.TravelSingleLocationInformationalToolbarBindingImpl;
 import com.dranetra.mobile.sdk.ttwo.databinding.TravelViolationReasonItemBindingImpl;
+import com.dranetra.mobile.sdk.ttwo.databinding.TripCancellationActivityBindingImpl;
+import com.dranetra.mobile.sdk.ttwo.databinding.TripListItemBookingCancellationBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,8 +101,8 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 84 with no gaps. getDataBinder relies on 0 meaning "absent" and on 50
-   * ids per helper method, so a new id must go after 84. A new id must not be 0 and must not reuse
+   * Local ids run from 1 to 86 with no gaps. getDataBinder relies on 0 meaning "absent" and on 50
+   * ids per helper method, so a new id must go after 86. A new id must not be 0 and must not reuse
    * an existing number.
    */
   private static final int LAYOUT_DIVIDERT2 = 1;
@@ -278,13 +280,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TRAVELVIOLATIONREASONITEM = 84;
 
+  private static final int LAYOUT_TRIPCANCELLATIONACTIVITY = 85;
+
+  private static final int LAYOUT_TRIPLISTITEMBOOKINGCANCELLATION = 86;
+
   /**
-   * Maps the framework's R.layout id to the local id 1..84 used by the switch statements. The
-   * initial capacity of 84 is the number of put calls below. Adding a layout means adding its
+   * Maps the framework's R.layout id to the local id 1..86 used by the switch statements. The
+   * initial capacity of 86 is the number of put calls below. Adding a layout means adding its
    * constant, its entry here, a case in the helper for its block, and its tag in
    * InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(84);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(86);
 
   static {
     // The order of these entries does not matter, because each layout is keyed by its R.layout id.
@@ -373,6 +379,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.travel_section_item, LAYOUT_TRAVELSECTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.travel_single_location_informational_toolbar, LAYOUT_TRAVELSINGLELOCATIONINFORMATIONALTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.travel_violation_reason_item, LAYOUT_TRAVELVIOLATIONREASONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trip_cancellation_activity, LAYOUT_TRIPCANCELLATIONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trip_list_item_booking_cancellation, LAYOUT_TRIPLISTITEMBOOKINGCANCELLATION);
   }
 
   @Override
@@ -772,7 +780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for local ids 51..84, with the same tag rule as
+   * Builds the binding for local ids 51..86, with the same tag rule as
    * internalGetViewDataBinding0. An id outside this block returns null.
    */
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
@@ -982,8 +990,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for travel_violation_reason_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_TRIPCANCELLATIONACTIVITY: {
+        if ("layout/trip_cancellation_activity_0".equals(tag)) {
+          return new TripCancellationActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for trip_cancellation_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TRIPLISTITEMBOOKINGCANCELLATION: {
+        if ("layout/trip_list_item_booking_cancellation_0".equals(tag)) {
+          return new TripListItemBookingCancellationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for trip_list_item_booking_cancellation is invalid. Received: " + tag);
+      }
     }
-    // Reached only when an id in block 1 has no case. Every id from 51 to 84 has a case, so this
+    // Reached only when an id in block 1 has no case. Every id from 51 to 86 has a case, so this
     // return covers only unused ids up to 100.
     return null;
   }
@@ -1101,10 +1121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity is 84, one entry per layout. This matches INTERNAL_LAYOUT_ID_LOOKUP, so
+     * The initial capacity is 86, one entry per layout. This matches INTERNAL_LAYOUT_ID_LOOKUP, so
      * both tables must grow together when a layout is added.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(84);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(86);
 
     static {
       // The "_0" suffix in every key is the variant index. Only variant 0 of each layout is
@@ -1193,6 +1213,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/travel_section_item_0", com.dranetra.mobile.sdk.ttwo.R.layout.travel_section_item);
       sKeys.put("layout/travel_single_location_informational_toolbar_0", com.dranetra.mobile.sdk.ttwo.R.layout.travel_single_location_informational_toolbar);
       sKeys.put("layout/travel_violation_reason_item_0", com.dranetra.mobile.sdk.ttwo.R.layout.travel_violation_reason_item);
+      sKeys.put("layout/trip_cancellation_activity_0", com.dranetra.mobile.sdk.ttwo.R.layout.trip_cancellation_activity);
+      sKeys.put("layout/trip_list_item_booking_cancellation_0", com.dranetra.mobile.sdk.ttwo.R.layout.trip_list_item_booking_cancellation);
     }
   }
 }

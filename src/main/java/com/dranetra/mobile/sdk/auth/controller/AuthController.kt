@@ -31,7 +31,6 @@ import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 import java.util.UUID
 
@@ -184,7 +183,6 @@ open class AuthController@Inject constructor(
         errorTracker.recordBreadcrumb("Setup Listener for CFT call")
         bag.add(
             concurEventBus.listenToEvents(CftApi.CftApiFinished::class.java)
-                .subscribeOn(Schedulers.io())
                 .subscribe({
                     errorTracker.recordBreadcrumb("Received CFT Finished Call Response from CMA")
                     // Success and error both continue through the same result action, so the MCS
@@ -205,7 +203,6 @@ open class AuthController@Inject constructor(
         errorTracker.recordBreadcrumb("Setup Listener for MCS call")
         bag.add(
             concurEventBus.listenToEvents(McsApi.McsApiFinished::class.java)
-                .subscribeOn(Schedulers.io())
                 .subscribe({
                     errorTracker.recordBreadcrumb("Received MCS Finished Call Response from CMA")
                     // As with CFT, an error event still advances the chain to afterMCSApiCall.

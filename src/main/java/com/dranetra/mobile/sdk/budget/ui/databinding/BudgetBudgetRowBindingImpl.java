@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.budget.ui.databinding;
 
 import android.view.View;
 
+import com.dranetra.mobile.sdk.budget.ui.BR;
 import com.dranetra.mobile.sdk.budget.ui.R;
 import com.dranetra.mobile.sdk.budget.ui.models.BudgetUIModel;
 
@@ -69,7 +70,7 @@ public class BudgetBudgetRowBindingImpl extends BudgetBudgetRowBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller knows this binding has no such variable.
-        if (38 == variableId) {
+        if (BR.budgetBudget == variableId) {
             setBudgetBudget((BudgetUIModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class BudgetBudgetRowBindingImpl extends BudgetBudgetRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.budgetBudget);
         super.requestRebind();
     }
 

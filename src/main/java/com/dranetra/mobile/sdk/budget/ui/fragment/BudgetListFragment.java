@@ -280,7 +280,6 @@ public class BudgetListFragment extends  BudgetBaseFragment implements EmptyView
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
         // Missing extras leave the defaults in place: an amount of 0.0, an empty currency, and an
         // empty spendId, which means list mode.
         Bundle extras = requireActivity().getIntent().getExtras();
@@ -289,6 +288,8 @@ public class BudgetListFragment extends  BudgetBaseFragment implements EmptyView
             invoiceCurrencyCode = extras.getString("INVOICE_CURRENCY_CODE", "");
             spendId = extras.getString("SPEND_ID","");
         }
+        // After the extras: the injection that super starts loads the list, by spendId.
+        super.onActivityCreated(savedInstanceState);
         // The adapter must exist before any results arrive, because updateRecycleView calls it
         // directly.
         setRecyclerView();

@@ -50,7 +50,6 @@ internal class BindingSetup(private val activity: ExpenseReportEntryActivity,
             val statusBarTopPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
             // Reads the value from the previous layout pass, so the coachmark padding lags one
             // layout behind the measured position.
-            val paddingTop = activity.coachMarkViewPaddingTop.value.value
             val modifier = with(scope) { Modifier.fillMaxWidth()
                     .onGloballyPositioned { layoutCoordinates ->
                         val y = layoutCoordinates.positionInWindow().y
@@ -60,7 +59,7 @@ internal class BindingSetup(private val activity: ExpenseReportEntryActivity,
                 coachmarkKey = ReportCoachMarks.FolioHeader.key,
                 shape = CoachmarkShape.Rect,
                 padding = PaddingValues(
-                    top = -paddingTop.dp,
+                    top = 0.dp, // a padding is never negative (PaddingValues refuses it)
                     bottom = activity.coachMarkViewPaddingTop.value
                 )
             ) }

@@ -44,7 +44,7 @@ internal class ExpenseReportEntryActivityOnCreateContent(
                 modifier =
                     Modifier
                         .padding(bottom = WindowInsets.statusBars.asPaddingValues().calculateBottomPadding()),
-                topBar = TopBarContent(activity),
+                topBar = { TopBarContent(activity)() },
             ) { padding ->
                 // The legacy XML layout is inflated inside Compose; the scaffold padding keeps it
                 // clear of the top bar, and update wires it to the activity.

@@ -524,6 +524,7 @@ fun createReportEntryOk(viewModel: ReportEntryViewModel, context: Context, item:
                     viewModel.reportContext
             ),
             isNew = isNewlyCreated,
+            isWaiting = false,
             isDirty = viewModel.isDirty,
             isStartedForLEU = false,
             isViewDestroyed = false,
@@ -639,6 +640,7 @@ fun reportEntrySavedOK(viewModel: ReportEntryViewModel, context: Context, report
                     itemizationTotal = calculateTotalItemized(viewModel)
             ),
             isNew = byDefault,
+            isWaiting = false,
             isDirty = false,
             isStartedForLEU = viewModel.isStartedForLEU,
             isViewDestroyed = false,

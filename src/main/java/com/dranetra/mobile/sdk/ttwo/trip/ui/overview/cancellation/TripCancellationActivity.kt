@@ -14,11 +14,11 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.costsection.CostBottomSheetFragmen
 import com.dranetra.mobile.sdk.ttwo.databinding.TripCancellationActivityBinding
 import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripAnalyticsAction
 import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripCancellationAction
+import com.dranetra.mobile.sdk.ttwo.trip.ui.cancel.model.CancelTripModel
 import com.dranetra.mobile.sdk.ttwo.utils.showClientOfflineDialog
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setOnSingleClickListener
 import com.dranetra.mobile.sdk.ttwo.utils.ui.TravelDividerItemDecoration
 import com.dranetra.mobile.sdk.ttwo.utils.ui.setupRegularToolbar
-import kotlin.reflect.jvm.jvmName
 
 class TripCancellationActivity : TravelBaseActivity() {
 
@@ -44,12 +44,9 @@ class TripCancellationActivity : TravelBaseActivity() {
         initData()
         initUI()
 
-        // The screen and its warning text are reported once per creation, whereas onStart reports
+        // The trip's cancellation summary is asked for once per creation, whereas onStart reports
         // the analytics event every time the screen becomes visible.
-        store.dispatch(TripCancellationAction.ScreenDidShow(
-            TripCancellationActivity::class.jvmName,
-            getString(R.string.trip_cancellation_warning)
-        ))
+        store.dispatch(TripCancellationAction.ScreenDidShow(store.state.trip.tripOverviewState.trip?.id.orEmpty(), null))
     }
 
     override fun onStart() {
@@ -118,6 +115,7 @@ class TripCancellationActivity : TravelBaseActivity() {
                 // Only a confirmed offline state (false) shows the dialog; a null value counts as
                 // online.
                 if (viewModel.isConnected().value == false) showClientOfflineDialog()
+                else store.dispatch(TripCancellationAction.CancelRequestDidSend(CancelTripModel(store.state.trip.tripOverviewState.trip?.id.orEmpty(), null, TripOriginScreen.OVERVIEW)))
             }
         }
 

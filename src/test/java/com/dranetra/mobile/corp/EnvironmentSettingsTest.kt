@@ -1,0 +1,79 @@
+package com.dranetra.mobile.corp
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.preference.Preference
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.legacy.core.home.preferences.PreferencesActivity
+import com.dranetra.mobile.legacy.core.home.preferences.PreferencesFragment
+import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.CompanyServer
+import java.time.Duration
+
+/**
+ * The environment settings: the settings' "System settings" screen (from the home screen's drawer) shows the address
+ * of the server that the app is connected to.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EnvironmentSettingsTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = CompanyServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun theSystemSettingsShowTheServerAddress() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        signIn(compose, server)
+        ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
+        val settings = hasText(app.getString(R.string.home_navigation_settings)) and hasClickAction()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.onAllNodes(settings).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
+        compose.onNode(hasContentDescription(app.getString(R.string.drawer_open)) and hasClickAction()).performClick()
+        compose.waitForIdle()
+        compose.onNode(settings).performScrollTo().performClick()
+        var request: Intent? = null
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            request = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == PreferencesActivity::class.java.name } ?: request
+            request != null
+        }
+
+        ActivityScenario.launch<PreferencesActivity>(request!!).use { screen ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            screen.onActivity {
+                it.supportFragmentManager.fragments.filterIsInstance<PreferencesFragment>().single()
+                    .findPreference<Preference>("pref_system_settings")!!.performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            screen.onActivity {
+                val system = it.supportFragmentManager.findFragmentByTag("pref_system_settings") as PreferencesFragment
+                val address = system.findPreference<Preference>("pref_mws_address_key")!!.summary.toString()
+                assertEquals(server.url.toHttpUrl(), address.toHttpUrl())
+            }
+        }
+    }
+}
