@@ -255,7 +255,8 @@ internal class Listening(results: io.realm.internal.OsResults, val res: Long, va
     val handler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
 }
 
-internal class SharedRealm(val db: Db, val config: Config, val frozen: Boolean) {
+/** A frozen one stays at the version it was frozen at (version; -1 for a live one). */
+internal class SharedRealm(val db: Db, val config: Config, val frozen: Boolean, val version: Long = -1L) {
     var closed = false
     val inTransaction get() = db.writer === this
 }

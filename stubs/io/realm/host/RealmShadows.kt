@@ -115,7 +115,7 @@ class ShadowOsSharedRealm {
             val db = Db.files.getOrPut(c.path) { Db(c.path).also { it.schemaVersion = c.version } }
             db.adopt(c.schema)
             db.open++
-            return Handles.put(SharedRealm(db, c, version != -1L))
+            return Handles.put(SharedRealm(db, c, version != -1L, version))
         }
 
         @JvmStatic @Implementation fun nativeCloseSharedRealm(ptr: Long) {
@@ -131,7 +131,7 @@ class ShadowOsSharedRealm {
         @JvmStatic @Implementation fun nativeCancelTransaction(ptr: Long) = sr(ptr).let { it.db.cancel(it) }
         @JvmStatic @Implementation fun nativeIsInTransaction(ptr: Long) = sr(ptr).inTransaction
         @JvmStatic @Implementation fun nativeIsEmpty(ptr: Long) = sr(ptr).db.tables.values.all { it.rows.isEmpty() }
-        @JvmStatic @Implementation fun nativeGetVersionID(ptr: Long) = longArrayOf(sr(ptr).db.version, 0)
+        @JvmStatic @Implementation fun nativeGetVersionID(ptr: Long) = longArrayOf(sr(ptr).let { if (it.frozen) it.version else it.db.version }, 0)
         @JvmStatic @Implementation fun nativeIsFrozen(ptr: Long) = sr(ptr).frozen
         @JvmStatic @Implementation fun nativeIsAutoRefresh(ptr: Long) = !sr(ptr).frozen
         @JvmStatic @Implementation fun nativeNumberOfVersions(ptr: Long) = 1L
