@@ -1,4 +1,4 @@
-// Stands in for the feature toggle (CFT), mobile configuration (MCS), user configuration and home services of the company's servers.
+// Stands in for the feature toggle (CFT), travel configuration, mobile configuration (MCS), user configuration and home services of the company's servers.
 package server
 
 import graphql.schema.idl.RuntimeWiring
@@ -10,7 +10,9 @@ import graphql.schema.idl.RuntimeWiring
  * - `GET /mcs/v1/flags?<flag>=&...`: each asked flag with its value from `mobileFlags` (off when absent);
  * - `GET /sel/v1/user`: the user's configuration from the user's and the company's records;
  * - GraphQL `mobileHome(sessionData) { actions }`: the home actions that the user's roles grant (`homeActions`, one
- *   record a role), in the order of that collection.
+ *   record a role), in the order of that collection;
+ * - GraphQL `travel { features(inputs) mobile approval { requestConfig } }`: each asked travel gate with its value and
+ *   parameters from `travelFeatures` (off when the company has none of that code), and the company's `travelConfig`.
  */
 class ConfigArea : Area {
 
@@ -35,6 +37,16 @@ class ConfigArea : Area {
                         .flatMap { it["actions"] as List<*> }.distinct())
                 }
         }
+        wiring.type("TravelQuery") { type ->
+            type.dataFetcher("features") { env ->
+                env.getArgument<List<Map<String, Any?>>>("inputs")!!.map { input ->
+                    val gate = env.call.store.byId("travelFeatures", input["code"])
+                    mapOf("code" to input["code"], "value" to (gate?.get("value") == true),
+                        "parameters" to (gate?.get("parameters") ?: emptyList<Any>()))
+                }
+            }.dataFetcher("mobile") { env -> company(env.call)["travelConfig"] }
+        }
+        wiring.type("TravelApprovalQuery") { it.dataFetcher("requestConfig") { env -> company(env.call)["travelConfig"] } }
         wiring.type("Cft") { type ->
             type.dataFetcher("features") { env ->
                 env.getArgument<List<Map<String, Any?>>>("inputs")!!.map { input ->
@@ -45,4 +57,6 @@ class ConfigArea : Area {
             }
         }
     }
+
+    private fun company(call: Call) = call.store.byId("companies", call.user!!["companyId"])!!
 }

@@ -50,6 +50,7 @@ class InvoiceApprovalsArea : Area {
                     "<PaymentRequestLineItem>" + element("Description", item["description"]) + element("PetCodeName", item["type"]) +
                         element("ReqKey", invoice["id"]) + element("LineItemKey", item["id"]) + element("TotalAmountDisplay", item["amount"]) +
                         element("AlphaCode", invoice["currency"]) + element("Quantity", item["quantity"]) + element("UnitPrice", item["unitPrice"]) +
+                        element("LastModified", invoice["submitDate"]) +
                         "</PaymentRequestLineItem>"
                 } + "</LineItems><Comments>" + comments.joinToString("") { comment ->
                     val author = call.store.byId("users", comment["authorId"])!!["name"] as Map<*, *>

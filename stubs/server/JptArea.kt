@@ -23,6 +23,9 @@ import kotlin.math.sqrt
  *   that distance at the line's speed (5 minutes more for each change), its fare the line's base fare and rate per
  *   km (rounded up to 10 yen unless paid by IC card) plus the seat's charge; a round trip pays twice. An unknown
  *   station, or two stations with no common line, is refused;
+ * - `POST /jptservice/jptroute/v5/users/{userId}/assignments/{assignment}/documents/{reportId}`: the route chosen for a
+ *   report of the employee, computed again from its stations and options (its `rawData`) at its departure time, becomes
+ *   the report's entry of the JTRAN type with the route's fare and charges in yen; answered with the route's entry;
  * - `.../jptfavorite/v4/user/{userId}`: the employee's favourite routes (list by creation date, one, create, edit,
  *   delete), each answered with its legs computed from its stations. Only the signed-in employee's own.
  */
@@ -37,6 +40,33 @@ class JptArea : Area {
                 .map { mapOf("id" to it["id"], "name" to it[field]) })
         },
         Route("GET", "$SEARCH/routes") { call -> route(call)?.let { json(listOf(it)) } ?: refused(call) },
+        Route("POST", "$ROUTES/assignments/{assignment}/documents/{documentId}") { call ->
+            mine(call) ?: return@Route status(403)
+            val report = call.store.byId("reports", call.param("documentId"))?.takeIf { it["ownerId"] == call.user!!["id"] } ?: return@Route status(404)
+            val body = call.json() as Map<*, *>
+            // the route is computed again from its stations and options (rawData), at its departure in Tokyo
+            val (viaList, seat, ic, roundTrip) = ((body["rawData"] as Map<*, *>)["SerializeData"] as String).split('|')
+            val departs = java.time.Instant.parse((body["summary"] as Map<*, *>)["departureDateTime"] as String).atZone(ZoneId.of("Asia/Tokyo"))
+            val query = mapOf("viaList" to viaList, "surchargeKind" to seat, "ticketSystemType" to ic, "isRoundTrip" to roundTrip,
+                "date" to departs.format(DateTimeFormatter.BASIC_ISO_DATE), "time" to departs.format(DateTimeFormatter.ofPattern("HHmm")))
+            val route = route(call) { query[it] } ?: return@Route refused(call)
+            val summary = route["summary"] as Map<*, *>
+            val price = summary["price"] as Map<*, *>
+            val entry = call.store.add("reportEntries", mapOf("reportId" to report["id"], "expenseTypeId" to "JTRAN",
+                "transactionDate" to departs.toLocalDate().toString(), "amount" to (price["fare"] as Double) + (price["charge"] as Double),
+                "currencyCode" to "JPY", "vendor" to null, "location" to "${summary["departStation"]} - ${summary["arrivalStation"]}",
+                "paymentTypeId" to "CASH", "comment" to null, "businessPurpose" to null, "receiptImageId" to null, "jptRoute" to viaList))
+            val now = java.time.Instant.now().toString()
+            val derived = summary["derivedValues"] as Map<*, *>
+            json(mapOf("companyId" to call.user!!["companyId"], "creationDateTime" to now, "lastModifiedDateTime" to now,
+                "hasIcCard" to (ic == "true"), "routeUUID" to entry["id"], "userId" to call.param("userId"), "originType" to "MANL",
+                "assignment" to call.param("assignment"), "documentId" to report["id"], "entryId" to entry["id"],
+                "transactionDate" to entry["transactionDate"], "transactionId" to null, "seatType" to derived["seatType"],
+                "isFast" to derived["isFast"], "isCheap" to derived["isCheap"], "isEasy" to derived["isEasy"], "isRoundTrip" to (roundTrip == "true"),
+                "fromLocation" to summary["departStation"], "toLocation" to summary["arrivalStation"], "totalAmount" to entry["amount"],
+                "currencyCode" to "JPY", "totalDistance" to summary["distance"], "distanceUnit" to "km", "isIcTicket" to (ic == "true"),
+                "hasCommuterPassDeduction" to false))
+        },
         Route("POST", "/jptui-server/favorite/v4/rebuildRoute") { call -> route(call)?.let { json(it) } ?: refused(call) },
         Route("GET", "$FAVORITES/routes") { call ->
             mine(call) ?: return@Route status(403)
@@ -102,20 +132,20 @@ class JptArea : Area {
     private fun errors(message: String) = mapOf("errors" to listOf(mapOf("code" to "400", "message" to message)))
 
     /** The route through the stations of `viaList`, as the search computes it; null when there is none. */
-    private fun route(call: Call): Map<String, Any?>? {
-        val viaList = call.query("viaList") ?: return null
-        val ja = call.query("language") == "ja"
+    private fun route(call: Call, query: (String) -> String? = call::query): Map<String, Any?>? {
+        val viaList = query("viaList") ?: return null
+        val ja = query("language") == "ja"
         val stations = viaList.split(':').map { call.store.byId("jptStations", it) ?: return null }
         if (stations.size < 2) return null
         val legs = stations.zipWithNext { a, b -> Triple(a, b, commonLine(call, a, b) ?: return null) }
-        val seat = call.query("surchargeKind") ?: "free"
-        val ic = call.query("ticketSystemType") == "true"
-        val roundTrip = call.query("isRoundTrip") == "true"
+        val seat = query("surchargeKind") ?: "free"
+        val ic = query("ticketSystemType") == "true"
+        val roundTrip = query("isRoundTrip") == "true"
         val times = if (roundTrip) 2 else 1
         val zone = ZoneId.of("Asia/Tokyo")
         // the app sends the date as yyyyMMdd and the time as HHmm
-        var clock = (call.query("date")?.let { LocalDate.parse(it, DateTimeFormatter.BASIC_ISO_DATE) } ?: LocalDate.now(zone))
-            .atTime(call.query("time")?.let { LocalTime.parse(it, DateTimeFormatter.ofPattern("HHmm")) } ?: LocalTime.of(9, 0))
+        var clock = (query("date")?.let { LocalDate.parse(it, DateTimeFormatter.BASIC_ISO_DATE) } ?: LocalDate.now(zone))
+            .atTime(query("time")?.let { LocalTime.parse(it, DateTimeFormatter.ofPattern("HHmm")) } ?: LocalTime.of(9, 0))
         val start = clock
         var fare = 0.0
         var charge = 0.0
@@ -175,5 +205,6 @@ class JptArea : Area {
     companion object {
         private const val SEARCH = "/jptui-server/search/v4"
         private const val FAVORITES = "/jptservice/jptfavorite/v4/user/{userId}"
+        private const val ROUTES = "/jptservice/jptroute/v5/users/{userId}"
     }
 }

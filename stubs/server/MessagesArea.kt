@@ -9,7 +9,8 @@ import java.time.Instant
  * version):
  * - `GET /mobiledeprecation/v1/messages/{device_name}`: the deprecation messages for the device;
  * - `GET /notifications/v1/messages/me?channel=&timestamp=`: the employee's messages of that channel sent after that
- *   time (UTC, as the app last fetched), oldest first, each in the shape the app's message parser reads;
+ *   time (UTC, as the app last fetched), oldest first, each in the shape the app's message parser reads (a message's
+ *   `pcb` fields, the expense notifications' category, type, trip and limits, go with it as they are);
  * - `POST /notifications/v1/receipts`: each receipt's handle marks the employee's message of that handle read;
  *   a handle of no message of the employee is refused (400);
  * - `POST /mobiledeprecation/v1/status`: the device's app version and store, kept in `deviceStatuses`;
@@ -60,5 +61,5 @@ class MessagesArea : Area {
         "msg_timestamp" to m["timestamp"], "msg_expiration" to m["expiresAt"],
         "com:concur:notifications:platform:receipts" to mapOf("read" to m["readHandle"]),
         "correlationId" to m["id"],
-    )
+    ) + (m["pcb"] as Map<*, *>? ?: emptyMap<String, Any?>()).mapKeys { it.key as String }
 }

@@ -10,11 +10,14 @@ import graphql.schema.idl.SchemaDirectiveWiring
 import graphql.schema.idl.SchemaDirectiveWiringEnvironment
 import graphql.schema.idl.RuntimeWiring
 import graphql.schema.idl.TypeRuntimeWiring
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 /**
  * The employee's trips of the second generation (data/trip_overview.json: `itineraries` of version T2 with their
  * `hotels`; their feed cards in `trips`), as the trip overview reads them (schema/trip_overview.graphqls):
- * - `travel { trips { trip(id) } }`: the trip with its dates, traveler, agency and hotel reservations (any other
+ * - `travel { trips { trip(id) } }`: the trip with its dates, traveler, agency and hotel reservations, each booking
+ *   with its hotel's booking data; an active trip and its active bookings can be changed (any other
  *   trip is answered by the trip approvals area);
  * - mutation `travel { trip { sendItineraryEmail(input) } }`: the itinerary mail to the recipients is recorded in
  *   `sentItineraries`;
@@ -104,10 +107,19 @@ class TripOverviewArea : Area {
         val reservations = hotels(trip).map { hotel ->
             val booking = mapOf("__typename" to "TravelTripBooking", "id" to hotel["id"], "domain" to "HOTEL",
                 "availableActionsMap" to mapOf("cannotCancelReason" to "NONE"), "payments" to emptyList<Any>(),
+                "hotel" to mapOf("bookingData" to mapOf("id" to hotel["id"], "checkInDate" to hotel["checkInDate"],
+                    "checkOutDate" to hotel["checkOutDate"], "confirmationNumber" to hotel["confirmationNumber"],
+                    "nightCount" to ChronoUnit.DAYS.between(LocalDate.parse(hotel["checkInDate"] as String), LocalDate.parse(hotel["checkOutDate"] as String)),
+                    "hotel" to mapOf("name" to hotel["name"], "address" to mapOf("address1" to hotel["address"], "localityName" to hotel["city"]),
+                        "contactDetails" to emptyList<Any>(), "hasFedRooms" to false),
+                    "rate" to mapOf("roomDescription" to emptyList<Any>(), "rateDescription" to emptyList<Any>(),
+                        "nightlyRates" to emptyList<Any>(), "isDepositRequired" to false, "isPrepayRequired" to false),
+                    "bookingStatus" to hotel["status"], "perDiemAllowances" to emptyList<Any>())),
                 "cancellation" to if (hotel["status"] == "CANCELED") mapOf("cancellationNumber" to "X${hotel["confirmationNumber"]}") else null)
-            mapOf("__typename" to "TravelTripHotelReservation", "booking" to booking, "change" to mapOf("canChange" to false),
+            mapOf("__typename" to "TravelTripHotelReservation", "booking" to booking,
+                "change" to mapOf("canChange" to (hotel["status"] != "CANCELED")),
                 "segment" to mapOf("checkInDate" to hotel["checkInDate"], "checkOutDate" to hotel["checkOutDate"],
-                    "hotel" to mapOf("name" to hotel["name"], "address" to mapOf("address1" to hotel["address"]))))
+                    "hotel" to mapOf("name" to hotel["name"], "address" to mapOf("address1" to hotel["address"], "localityName" to hotel["city"]))))
         }
         val canceled = trip["status"] == "CANCELED"
         return mapOf(
@@ -124,7 +136,7 @@ class TripOverviewArea : Area {
             "reservations" to reservations, "bookings" to reservations.map { it["booking"] },
             "ruleViolations" to emptyList<Any>(), "containsCanceledBookings" to canceled,
             "availableActionsMap" to mapOf("cannotCancelReason" to if (canceled) "ALREADY_CANCELED" else "NONE",
-                "canAddBooking" to false, "canChange" to false,
+                "canAddBooking" to false, "canChange" to !canceled,
                 "hold" to mapOf("enabled" to false, "cannotHoldReason" to "TRIP_STATE_NOT_RESERVED")),
             "carSearchProposals" to emptyList<Any>(), "hotelSearchProposals" to emptyList<Any>(),
             "historyRecords" to emptyList<Any>(),

@@ -79,10 +79,14 @@ internal class Tbl(val db: Db, val schema: ObjSchema) {
     fun col(n: String) = schema.prop(n)
     val pk get() = schema.props.firstOrNull { it.primary }
 
-    fun row(key: Long) = rows[key] ?: throw IllegalStateException("Accessing invalid object: ${schema.name} $key was deleted")
+    /** Deleted objects' last values: a frozen Realm keeps the version it was frozen at, so it still reads them. */
+    val gone = java.util.concurrent.ConcurrentHashMap<Long, MutableMap<Long, Any>>()
 
-    fun get(key: Long, col: Long): Any? {
-        val v = row(key)[col]
+    fun row(key: Long, frozen: Boolean = false) = rows[key] ?: gone[key]?.takeIf { frozen }
+        ?: throw IllegalStateException("Accessing invalid object: ${schema.name} $key was deleted")
+
+    fun get(key: Long, col: Long, frozen: Boolean = false): Any? {
+        val v = row(key, frozen)[col]
         if (v == null) {
             val p = col(col)
             if (p.isList) return list(key, col)
@@ -123,7 +127,7 @@ internal class Tbl(val db: Db, val schema: ObjSchema) {
     }
 
     fun delete(key: Long) {
-        rows.remove(key) ?: return
+        gone[key] = rows.remove(key) ?: return
         db.touch(null)
         // Links to the deleted object are cleared, and it leaves every list that held it.
         for (t in db.tables.values) for (p in t.schema.props) if (p.base == T_OBJECT && p.target == schema.name) {

@@ -41,11 +41,11 @@ import java.time.Duration
 /**
  * The approvals jobs from the home screen's approvals tab (or its "More" entry, which opens the approvals page):
  * the list of what waits for the signed-in approver (trips and reports, and the counts of invoices, purchase
- * requests and travel requests), and a report opened from it and approved with a comment, or not sent back without
- * the comment that sending back needs; a trip opened from it, not rejected without a reason, then approved from its
- * itinerary; an invoice approved from the invoice list that its count row opens, and one opened from it (its details)
- * and sent back, not without the comment that sending back needs; the budgets that invoice draws on (its details' budget
- * menu), one opened in its overview.
+ * requests and travel requests), and a report opened from it (its entries) and approved with a comment, or not sent back
+ * without the comment that sending back needs; a trip opened from it, not rejected without a reason, then approved from its
+ * itinerary; an invoice approved from the invoice list that its count row opens, one opened from it (its line items) and
+ * approved, and one opened from it (its details) and sent back, not without the comment that sending back needs; the
+ * budgets that invoice draws on (its details' budget menu), one opened in its overview.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole list is laid out, not only its first rows
@@ -83,7 +83,11 @@ class ApprovalsTest {
     @Test
     fun theApproverApprovesAReport() {
         val report = waiting("reports").single()
-        open(report["name"] as String)
+        val list = open(report["name"] as String)
+        var details: Activity? = null
+        scenarios.last().onActivity { details = it }
+        val entries = server.store.find("reportEntries") { it["reportId"] == report["id"] }.map { it["vendor"] as String }
+        await { entries.isNotEmpty() && entries.all { v -> texts(details!!.window.decorView).any { v in it } } } // its entries
         press(R.string.approve)
         compose.onNode(hasSetTextAction()).performTextInput("Checked against the receipts")
         press(R.string.APPROVE_APPROVE_BUTTON_TITLE)
@@ -92,6 +96,9 @@ class ApprovalsTest {
         assertEquals("Checked against the receipts", (server.store.byId("reports", report["id"])!!["comments"] as List<*>)
             .map { (it as Map<*, *>)["comment"] }.last())
         await { compose.onAllNodes(hasText(app.getString(R.string.dlg_report_approved))).fetchSemanticsNodes().isNotEmpty() }
+        await { details!!.isFinishing }
+        listScenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED) // back on the list
+        await { rows(list).let { rows -> rows.isNotEmpty() && rows.none { report["name"] as String in it } } }
     }
 
     @Test
@@ -142,6 +149,40 @@ class ApprovalsTest {
 
         await { server.store.byId("invoices", invoice["id"])!!["status"] == "APPROVED" }
         await { texts(screen.window.decorView).none { number in it } }
+    }
+
+    /** Opens an invoice from the invoice list: its line items (the details' Line items tab), then approves it with a comment. */
+    @Test
+    fun theApproverApprovesAnInvoiceFromItsLineItems() {
+        val invoice = waiting("invoices").single()
+        val number = invoice["vendorInvoiceNo"] as String
+        val approvals = openApprovals()
+        val list = tap(approvals, app.getString(R.string.invoice_approvals))
+        await { texts(list.window.decorView).any { number in it } }
+        val details = tap(list, number)
+        await { find(details.window.decorView, app.getString(R.string.general_description_line_items)) != null }
+        (find(details.window.decorView, app.getString(R.string.general_description_line_items))!!.parent as View).performClick()
+        val items = details.findViewById<RecyclerView>(R.id.invoice_line_items_recycler_view)
+        (invoice["lineItems"] as List<*>).map { it as Map<*, *> }.forEach { item ->
+            await { (0 until items.childCount).map { texts(items.getChildAt(it)).joinToString() }
+                .any { item["description"] as String in it && "%,.2f".format(item["amount"]) in it } }
+        }
+
+        find(details.window.decorView, app.getString(R.string.general_approve))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.dialog_comment_text).setText("Plates counted at the mill")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { server.store.byId("invoices", invoice["id"])!!["status"] == "APPROVED" }
+        assertEquals(listOf("Plates counted at the mill"), (server.store.byId("invoices", invoice["id"])!!["comments"] as List<*>)
+            .map { (it as Map<*, *>)["comment"] })
+        await { details.isFinishing }
+        (list as ComponentActivity).onBackPressedDispatcher.onBackPressed() // back on the approvals list: no invoice count row
+        listScenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        await {
+            recycler(approvals.window.decorView)!!.run { measure(width, height); layout(left, top, right, bottom) } // its window is not laid out here
+            rows(approvals).let { rows -> rows.isNotEmpty() && rows.none { it.startsWith(app.getString(R.string.invoice_approvals), true) } }
+        }
     }
 
     /** Opens an invoice from the invoice list: its details with the vendor; not sent back without a comment, then sent back with one. */

@@ -3,6 +3,10 @@ package com.dranetra.mobile.corp
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -32,7 +36,8 @@ import server.CompanyServer
 /**
  * The home screen's drawer: its header names the signed-in user from the profile, and each of its items opens what
  * the code opens (the app center and the help page in the app's web view, the licence agreement in the web page
- * screen, the filing information screen, the attributions in the browser); the feedback kit shows nothing. Offline,
+ * screen, the filing information screen, the attributions in the browser), each screen with its title and page; the
+ * feedback kit shows nothing. Offline,
  * the items that need the network say so instead.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,22 +80,46 @@ class DrawerTest {
             return shadowOf(app).nextStartedActivity
         }
 
+        // the header: the user's name and company as the server holds them
+        val me = server.store.find("users") { it["signIn"] == true }.single()
         val attributions = open(R.string.attributions) {
             compose.onNode(hasText(app.getString(R.string.employee_name_without_preferred, "Ada", "Lovelace"))).assertExists()
+            compose.onNode(hasText(server.store.byId("companies", me["companyId"])!!["name"] as String)).assertExists()
         }!!
         assertEquals(Intent.ACTION_VIEW, attributions.action)
         assertEquals(URL_ATTRIBUTIONS, attributions.dataString)
 
+        // each screen opened shows its title and loads its page
+        fun shown(intent: Intent, title: Int): String? = ActivityScenario.launch<AppCompatActivity>(intent).use { screen ->
+            var page: String? = null
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                screen.onActivity { page = it.findViewById<ViewGroup>(android.R.id.content).let(::webView)?.let { w -> shadowOf(w).lastLoadedUrl }
+                    assertEquals(app.getString(title), it.supportActionBar!!.title) }
+                page != null
+            }
+            page
+        }
         val apps = open(R.string.home_navigation_app_center)!!
         assertEquals(ConnectedAppsWebViewActivity::class.java.name, apps.component!!.className)
-        assertTrue(apps.getStringExtra("url")!!.contains("?lang="))
+        assertTrue(shown(apps, R.string.home_navigation_app_center)!!.contains("?lang="))
         val help = open(R.string.burger_menu_faq)!!
         assertEquals(ConnectedAppsWebViewActivity::class.java.name, help.component!!.className)
-        assertEquals(app.getString(R.string.burger_menu_faq), help.getStringExtra("title"))
-        assertEquals(WebViewActivity::class.java.name, open(R.string.china_consent_end_user)!!.component!!.className)
-        assertEquals(FilingInfoModalActivity::class.java.name, open(R.string.filing_information_title)!!.component!!.className)
+        assertEquals(help.getStringExtra("url"), shown(help, R.string.burger_menu_faq))
+        val eula = open(R.string.china_consent_end_user)!!
+        assertEquals(WebViewActivity::class.java.name, eula.component!!.className)
+        assertEquals(eula.getStringExtra("web_view_url"), shown(eula, R.string.china_consent_end_user))
+        val filing = open(R.string.filing_information_title)!!
+        assertEquals(FilingInfoModalActivity::class.java.name, filing.component!!.className)
+        ActivityScenario.launch<FilingInfoModalActivity>(filing).use {
+            compose.onNode(hasText(app.getString(R.string.filing_information_registration_number_label))).assertExists()
+            compose.onNode(hasText(app.getString(R.string.filing_information_registration_number)) and hasClickAction()).assertExists()
+        }
         assertNull(open(R.string.leave_feedback_menu_option))
     }
+
+    private fun webView(view: View): WebView? =
+        view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 
     @Test
     fun offlineTheHelpSaysThereIsNoConnectionAndOpensNothing() {

@@ -1,30 +1,48 @@
 package com.dranetra.mobile.corp
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseActivity
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
+import com.dranetra.mobile.sdk.mru.SearchActivity
 import com.google.android.material.tabs.TabLayout
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowAlertDialog
 import server.CompanyServer
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The employee's expenses from the home screen's Expenses tab: the expense list (the tab's second page) shows what
@@ -55,6 +73,113 @@ class ExpensesTest {
         assert(server.requests.any { it.method == "GET" && it.path == "/sel/v3/items" })
     }
 
+    @Test
+    fun aQuickExpenseIsCreatedFromTheListsAddButton() {
+        val home = openTheExpenseList()
+        val (controller, request) = openTheQuickExpenseForm(home)
+        val form = controller.get()
+        // the expense type and currency pickers, the amount (the form's own keyboard types into it) and the vendor
+        pick(form, R.id.expense_type, "Parking")
+        form.findViewById<View>(R.id.amount_field_value).performClick()
+        form.findViewById<TextView>(R.id.amount_field_value).text = "14.50"
+        pick(form, R.id.currency_layout, "EUR")
+        form.findViewById<TextView>(R.id.vendor_field_value).text = "Canal Street Car Park"
+        val today = form.findViewById<TextView>(R.id.date_field_value).text
+        save(form)
+        await { form.isFinishing }
+        controller.pause().stop().destroy()
+        home.onActivity { shadowOf(it).receiveResult(request.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent) }
+        home.moveToState(Lifecycle.State.RESUMED)
+        runScheduledJobs(compose)
+        // the server holds the cash expense, dated today as the form showed
+        val saved = server.store.find("expenses") { it["vendor"] == "Canal Street Car Park" }.single()
+        assertEquals(listOf("expense", "PARKG", 14.5, "EUR", LocalDate.now().toString()),
+            listOf(saved["breed"], saved["expenseTypeId"], saved["amount"], saved["currency"], saved["date"]))
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)), today.toString())
+        // the open list's adapter takes the new row, but the host does not lay the home's Compose-held views out again:
+        // the list is read again as the device shows it after a configuration change
+        home.recreate()
+        await { cells(home).firstOrNull()?.let { "${it.headline} ${it.footnote}" } == "Parking Canal Street Car Park" }
+    }
+
+    @Test
+    fun aQuickExpenseWithoutExpenseTypeIsNotSaved() {
+        val (controller, _) = openTheQuickExpenseForm(openTheExpenseList())
+        val form = controller.get()
+        form.findViewById<TextView>(R.id.vendor_field_value).text = "Canal Street Car Park"
+        val expenses = server.store.list("expenses").size
+        save(form)
+        // the form says what is missing and stays open; nothing goes to the server
+        var dialog: AlertDialog? = null
+        await { dialog = ShadowAlertDialog.getLatestAlertDialog(); dialog?.isShowing == true }
+        assertEquals(app.getString(R.string.out_of_pocket_expense_type_prompt), shadowOf(dialog).message)
+        assertFalse(form.isFinishing)
+        assertEquals(expenses, server.store.list("expenses").size)
+        assertFalse(server.requests.any { it.method == "PUT" && it.path!!.startsWith("/sel/v3/") })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anExpenseSwipedToTheLeftIsDeleted() {
+        val home = openTheExpenseList()
+        val taxi = server.store.find("expenses") { it["vendor"] == "Jacquard Taxis" }.single()
+        var row: View? = null
+        await { row = cells(home).firstOrNull { it.footnote.toString().startsWith("Jacquard Taxis") }; row != null }
+        val list = row!!.parent as RecyclerView
+        val (x, y) = list.width * 0.9f to row!!.top + row!!.height / 2f
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 0.85f, MotionEvent.ACTION_UP to 0.85f)
+            .forEachIndexed { i, (action, dx) -> list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, action, x - dx * list.width, y, 0)) }
+        // the row leaves the list, and the sync the app asks for deletes it at the server
+        await { list.adapter!!.itemCount == 2 }
+        runScheduledJobs(compose)
+        await { server.store.byId("expenses", taxi["id"]) == null }
+        assert(server.requests.any { it.method == "DELETE" && it.path == "/sel/v3/items/${taxi["id"]}" })
+        home.recreate()
+        await { cells(home).map { it.footnote.toString() } == listOf("Northern Skies Airways - Manchester", "Difference Cabs - London") }
+    }
+
+    /** The expense page's add button, then "Create manual expense": the quick expense form, in front of the home screen. */
+    private fun openTheQuickExpenseForm(home: ActivityScenario<FioriHomeActivity>): Pair<ActivityController<QuickExpenseActivity>, IntentForResult> {
+        await { cells(home).isNotEmpty() }
+        var add: View? = null
+        await { add = views(home).firstOrNull { it.id == R.id.createFab && it.isShown }; add != null }
+        add!!.performClick()
+        val item = hasText(app.getString(R.string.create_manual_expense)) and hasClickAction()
+        await { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(item).performClick()
+        var request: IntentForResult? = null
+        await { home.onActivity { request = shadowOf(it).nextStartedActivityForResult }; request != null }
+        home.moveToState(Lifecycle.State.CREATED)
+        return Robolectric.buildActivity(QuickExpenseActivity::class.java, request!!.intent).setup() to request!!
+    }
+
+    /** The form's Save in its action bar. */
+    private fun save(form: Activity) {
+        var save: View? = null
+        await { save = descendants(form.window.decorView).firstOrNull { it.id == R.id.menuSave && it.isEnabled }; save != null }
+        save!!.performClick()
+    }
+
+    /** Taps the form's [row] and picks [choice] in the search screen that it opens. */
+    private fun pick(form: Activity, row: Int, choice: String) {
+        form.findViewById<View>(row).performClick()
+        val request = shadowOf(form).nextStartedActivityForResult
+        val controller = Robolectric.buildActivity(SearchActivity::class.java, request.intent).setup()
+        val search = controller.get()
+        // the expense types are a Compose list, the currencies a ListView
+        val item = hasText(choice) and hasClickAction()
+        var list: ListView? = null
+        await { list = descendants(search.window.decorView).filterIsInstance<ListView>().firstOrNull { it.isShown }
+            compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() || list != null }
+        if (list == null) compose.onAllNodes(item)[0].performClick()
+        else list!!.run { (0 until childCount).map(::getChildAt).first { descendants(it).any { t -> (t as? TextView)?.text == choice } }
+            .let { performItemClick(it, getPositionForView(it), 0) } }
+        await { search.isFinishing }
+        shadowOf(form).receiveResult(request.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        controller.pause().stop().destroy()
+    }
+
     /** Signs in, lets the device run the sync the app scheduled, and opens the Expenses tab's expense page. */
     private fun openTheExpenseList(): ActivityScenario<FioriHomeActivity> {
         signIn(compose, server)
@@ -62,32 +187,17 @@ class ExpensesTest {
         val expenses = hasText(app.getString(R.string.expense)) and hasClickAction()
         await { compose.onAllNodes(expenses).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
-        runScheduledJobs()
+        runScheduledJobs(compose)
         compose.onAllNodes(expenses)[0].performClick()
         await { views(home).any { it is TabLayout && it.tabCount == 2 } }
         home.onActivity { views(it).filterIsInstance<TabLayout>().single { t -> t.tabCount == 2 }.getTabAt(1)!!.select() }
         return home
     }
 
-    /** The device's part: it starts each job service the app scheduled (its constraints hold) and waits for its end. */
-    private fun runScheduledJobs() {
-        val scheduler = app.getSystemService(JobScheduler::class.java)
-        await { scheduler.allPendingJobs.isNotEmpty() }
-        scheduler.allPendingJobs.forEach { job ->
-            scheduler.cancel(job.id)
-            @Suppress("UNCHECKED_CAST")
-            val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
-            val params = JobParameters::class.java.constructors.single { it.parameterCount == 13 }
-                .newInstance(null, "", job.id, job.extras, job.transientExtras, null, 0, false, false, false, null, null, null)
-            service.onStartJob(params as JobParameters)
-            await { shadowOf(service).isJobFinished }
-        }
-    }
-
     private fun cells(home: ActivityScenario<*>): List<ObjectCell> {
         var list: View? = null
         home.onActivity { list = it.findViewById(R.id.selRecyclerView) }
-        return descendants(list!!).filterIsInstance<ObjectCell>()
+        return list?.let(::descendants).orEmpty().filterIsInstance<ObjectCell>()
     }
 
     private fun views(scenario: ActivityScenario<*>): List<View> {
@@ -104,5 +214,24 @@ class ExpensesTest {
     private fun await(condition: () -> Boolean) = compose.waitUntil(20_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
+    }
+}
+
+/** The device's part: it starts each job service the app scheduled (its constraints hold) and waits for its end. */
+internal fun runScheduledJobs(compose: ComposeTestRule) {
+    fun await(condition: () -> Boolean) = compose.waitUntil(20_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        condition()
+    }
+    val scheduler = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getSystemService(JobScheduler::class.java)
+    await { scheduler.allPendingJobs.isNotEmpty() }
+    scheduler.allPendingJobs.forEach { job ->
+        scheduler.cancel(job.id)
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
+        val params = JobParameters::class.java.constructors.single { it.parameterCount == 13 }
+            .newInstance(null, "", job.id, job.extras, job.transientExtras, null, 0, false, false, false, null, null, null)
+        service.onStartJob(params as JobParameters)
+        await { shadowOf(service).isJobFinished }
     }
 }

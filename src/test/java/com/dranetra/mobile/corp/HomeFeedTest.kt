@@ -4,7 +4,11 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -23,7 +27,9 @@ import java.time.Duration
 
 /**
  * The home feed: its trips carousel asks the server for the signed-in employee's trips summary (with the MWS
- * session that the sign-in opened) and shows a card for each of the employee's trips, not for another's.
+ * session that the sign-in opened) and shows a card for each of the employee's trips, not for another's. Its other
+ * sections come from the server too: the employee's active reports, what waits for the employee's approval, the
+ * expenses that the device's sync fetched, and the expense notifications (with their flag on) among the messages.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
@@ -56,5 +62,46 @@ class HomeFeedTest {
         val asked = server.requests.first { it.path == "/cds/graphql" && it.body.clone().readUtf8().contains("tripsSummary") }
         val sessionId = JSONObject(asked.body.clone().readUtf8()).getJSONObject("variables").getString("sessionId")
         assertEquals(me, server.store.byId("sessions", sessionId)!!["userId"])
+    }
+
+    @Test
+    fun theFeedShowsReportsApprovalsExpensesAndMessagesFromTheServer() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        server.store.add("mobileFlags", mapOf("id" to "cowboy_notifications", "value" to true))
+        val tip = server.store.add("messages", mapOf("id" to "MSG-3004", "userId" to me, "source" to "PCB", "channels" to listOf("push"),
+            "timestamp" to "2026-12-12T10:00:00.000Z", "readHandle" to "RH-3004", "read" to false, "pcb" to mapOf("id" to "MSG-3004",
+                "notificationCategory" to "PROJECT_COWBOY", "notificationSubCategory" to "REPORT_EXPENSE_GENERAL_INFORMATION",
+                "messageType" to "MESSAGE_TRIP_LIMITS", "tripName" to "Paris sales conference", "createdAt" to "2026-12-12T10:00:00.000Z",
+                "limits" to listOf(mapOf("expenseTypeId" to "BUSML", "currencyCode" to "GBP", "warningLimit" to 60.0, "hardLimit" to 90.0)))))
+        signIn(compose, server)
+        ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
+        val no = hasText(app.getString(R.string.no)) and hasClickAction()
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.onAllNodes(no).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(no).performClick()
+        runScheduledJobs(compose)
+
+        val reports = server.store.find("reports") { it["ownerId"] == me }.partition { it["status"] != "PAID" }
+        val approvals = server.store.find("reports") { it["approverId"] == me && it["status"] == "PENDING_APPROVAL" } +
+            server.store.find("travelRequests") { it["approverId"] == me && it["status"] == "Q_PEND" }
+        val expenses = server.store.find("expenses") { it["ownerId"] == me && it["state"] == "READY" }
+        val shown = reports.first.map { it["name"] } + approvals.map { it["name"] } + expenses.map { it["location"] } +
+            app.getString(R.string.available_expenses) + app.getString(R.string.general_approvals)
+        val feed = compose.onNode(SemanticsMatcher("the feed") { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) &&
+            it.boundsInRoot.left >= 0f })
+        for (text in shown) compose.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            runCatching { feed.performScrollToNode(hasText(text as String)) }.isSuccess
+        }
+        // the expense notification's card: its trip and the limits it names
+        feed.performScrollToNode(hasText((tip["pcb"] as Map<*, *>)["tripName"] as String) and
+            hasText("${app.getString(R.string.message_trip_limits)} - ", substring = true))
+        assertTrue(reports.second.none { compose.onAllNodes(hasText(it["name"] as String)).fetchSemanticsNodes().isNotEmpty() })
+        // the employee's messages were fetched, the expense notification among them, and none is read yet
+        assertTrue(server.requests.any { it.path!!.startsWith("/notifications/v1/messages/me") })
+        assertEquals(false, server.store.byId("messages", tip["id"])!!["read"])
     }
 }

@@ -18,6 +18,12 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -29,6 +35,7 @@ import com.dranetra.mobile.sdk.mru.SearchActivity
 import com.dranetra.mobile.sdk.report.details.ReportDetailsActivity
 import com.dranetra.mobile.sdk.report.details.shared.REPORT_DETAILS_FAB_TEST_TAG
 import com.dranetra.mobile.sdk.travelallowance.ui.TravelAllowanceActivity
+import com.dranetra.mobile.sdk.travelallowance.ui.activity.TravelAllowanceOverviewActivity
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +52,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowDialog
 import server.CompanyServer
+import com.google.android.material.R as MaterialR
 import server.ReportsArea
 import java.time.Duration
 import java.time.LocalDate
@@ -54,9 +62,11 @@ import java.time.ZoneOffset
  * The expense report jobs from the home screen's Expenses tab: a report of the list opens its details screen with
  * its total and expenses from the server; the report is submitted (the submit alert, then the approval workflow
  * with the employee's approver) and the server holds it waiting for that approver, then recalled from the details'
- * menu; the tab's add button creates a report from its header form. A report without expenses is not submitted.
- * The details' add button adds an expense entry (the expense type picker, then the entry form); an entry without
- * its amount is not saved.
+ * menu; the tab's add button creates a report from its header form, and the tab lists it; a report without its name is
+ * not created. A report without expenses is not submitted. The details' add button adds an expense entry (the expense
+ * type picker, then the entry form), which the report's expense list then shows; an entry without its amount is not saved.
+ * Its Travel allowance opens the report's itinerary form: an itinerary filled through the location picker and the date
+ * and time pickers is saved with its stop and shown on the travel allowance overview; one without its places is not saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole screen is laid out
@@ -68,6 +78,7 @@ class ReportJobsTest {
     private val server = CompanyServer().start()
     private val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
     private lateinit var home: ActivityScenario<FioriHomeActivity>
+    private lateinit var details: ActivityScenario<Activity>
 
     @After
     fun stopServer() = server.stop()
@@ -104,8 +115,9 @@ class ReportJobsTest {
         shadowOf(screen).receiveResult(request!!.intent, shadowOf(approvers).resultCode, null)
         await { screen.isFinishing }
 
-        // opened again from the list, the submitted report is recalled from its menu
-        openReport(report["name"] as String, signedIn = true)
+        // opened again from the list, the submitted report shows its new status and is recalled from its menu
+        val again = openReport(report["name"] as String, signedIn = true)
+        await { compose.onAllNodes(hasText("Pending Approval", substring = true)).fetchSemanticsNodes().isNotEmpty() || texts(again).any { "Pending Approval" in it } }
         press(hasContentDescription(app.getString(R.string.more_actions)))
         press(R.string.recall_report_alert_title)
         press(R.string.confirm)
@@ -116,6 +128,7 @@ class ReportJobsTest {
     @Test
     fun aReportIsCreatedFromItsHeader() {
         val form = openNewReportForm()
+        home.moveToState(Lifecycle.State.STARTED) // the form covers the home screen
         name(form).setText("Glasgow supplier visit")
         form.findViewById<View>(R.id.createButton).performClick()
         await { server.store.find("reports") { it["name"] == "Glasgow supplier visit" }.isNotEmpty() }
@@ -125,6 +138,27 @@ class ReportJobsTest {
         // the new report's details open
         await { generateSequence { shadowOf(app).nextStartedActivity }.any {
             it.component?.className == ReportDetailsActivity::class.java.name && it.getStringExtra("REPORT_ID") == created["id"] } }
+        // back on the Expenses tab, the list shows the new report (the host draws no window, so Compose lays out the
+        // home's views when idle)
+        form.finish()
+        home.moveToState(Lifecycle.State.RESUMED)
+        await { var cells = emptyList<CharSequence?>()
+            compose.waitForIdle()
+            home.onActivity { cells = views(it.window.decorView).filterIsInstance<ObjectCell>().map { c -> c.headline } }
+            "Glasgow supplier visit" in cells }
+    }
+
+    @Test
+    fun aReportWithoutItsNameIsNotCreated() {
+        val form = openNewReportForm()
+        val reports = server.store.list("reports").size
+        name(form).setText("")
+        form.findViewById<View>(R.id.createButton).performClick()
+        var dialog: List<String>? = null
+        await { dialog = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::texts); dialog != null }
+        assertTrue(app.getString(R.string.general_expense_report_required_fields) in dialog!!)
+        assertEquals(reports, server.store.list("reports").size)
+        assertFalse(server.requests.any { "mutation createNewReport" in it.body.clone().readUtf8() })
     }
 
     @Test
@@ -177,7 +211,12 @@ class ReportJobsTest {
         // the form turns from the new expense into the saved one, with the server's amount
         await { compose.onAllNodes(hasText(app.getString(R.string.general_new_expense))).fetchSemanticsNodes().isEmpty() }
         assertTrue(listOf("12.75", "City Car Park").all { v -> texts(form).any { v in it } })
+        // back on the report, its expense list shows the new entry
+        details.moveToState(Lifecycle.State.STARTED)
         entryForm.pause().stop().destroy()
+        details.moveToState(Lifecycle.State.RESUMED)
+        var shown = emptyList<String>()
+        await { details.onActivity { shown = texts(it) }; listOf("City Car Park", "£12.75").all { v -> shown.any { v in it } } }
     }
 
     @Test
@@ -196,24 +235,47 @@ class ReportJobsTest {
     }
 
     @Test
-    fun theAddButtonOpensTheReportsTravelAllowance() {
+    fun anItineraryIsSavedFromTheReportsTravelAllowance() {
         val report = london()
-        openReport(report["name"] as String)
-        await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
-        press(hasTestTag(REPORT_DETAILS_FAB_TEST_TAG))
-        press(R.string.ta_v2_travel_allowance) // the add button's sheet offers the report's travel allowance
-        var started: Intent? = null
-        await { started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == TravelAllowanceActivity::class.java.name } ?: started; started != null }
-        // the itinerary form of the report opens, once its configurations are read from the server
-        assertEquals(listOf("itinerary-details", report["id"], report["name"]), listOf("start_destination", "contextId", "contextName").map { started!!.getStringExtra(it) })
-        assertTrue(server.requests.any { "configurations(" in it.body.clone().readUtf8() })
-        assertEquals(listOf("Zurich partner meeting"), server.store.find("travelAllowanceItineraries") { it["contextId"] == report["id"] }.map { it["name"] })
-        // the form shows a new itinerary named after the report
-        ActivityScenario.launch<Activity>(started).use {
-            await { compose.onAllNodes(hasText(report["name"] as String) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(hasText(app.getString(R.string.ta_v2_itinerary))).onFirst().assertExists()
+        var overview: Intent? = null
+        itineraryForm(report) {
+            place(R.string.itin_start_location, "London")
+            date(it, R.string.ta_startDateAndTime, "03/01/2027")
+            place(R.string.ta_arrival_location, "Zurich")
+            date(it, R.string.ta_arrivalDateAndTime, "03/02/2027")
+            place(R.string.ta_departure_location, "Zurich")
+            date(it, R.string.ta_departureDateAndTime, "03/03/2027")
+            place(R.string.itin_end_location, "London")
+            date(it, R.string.ta_endDateAndTime, "03/04/2027")
+            press(R.string.save)
+            // once saved, the form gives way to the travel allowance overview of the itinerary
+            await { overview = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { i -> i.component?.className == TravelAllowanceOverviewActivity::class.java.name } ?: overview; overview != null }
         }
+        val saved = server.store.find("travelAllowanceItineraries") { it["contextId"] == report["id"] && it["name"] == report["name"] }.single()
+        @Suppress("UNCHECKED_CAST") val stop = (saved["destinations"] as List<Map<String, Any?>>).single()
+        assertEquals(listOf(saved["id"], "LOC-LON", "2027-03-01", "LOC-ZRH", "2027-03-02", "LOC-ZRH", "2027-03-03", "LOC-LON", "2027-03-04"),
+            listOf(overview!!.getStringExtra("itineraryId"), saved["startLocationId"], "${saved["startDateTime"]}".take(10), stop["arrivalLocationId"],
+                "${stop["arrivalDateTime"]}".take(10), stop["departureLocationId"], "${stop["departureDateTime"]}".take(10), saved["endLocationId"], "${saved["endDateTime"]}".take(10)))
+        ActivityScenario.launch<Activity>(overview).use {
+            press(R.string.ta_v2_itinerary)
+            await { listOf((report["name"] as String).uppercase(), "London", "Zurich", "Mar 2", "Mar 4, 2027").all { t ->
+                compose.onAllNodes(hasText(t, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+        }
+    }
+
+    @Test
+    fun anItineraryWithoutItsPlacesIsNotSaved() {
+        val report = london()
+        itineraryForm(report) {
+            press(R.string.save)
+            // the banner asks for the required fields, and the start location is marked
+            await { compose.onAllNodes(hasContentDescription(app.getString(R.string.general_fill_required_fields), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasContentDescription(app.getString(R.string.itin_start_location), substring = true)
+                and hasContentDescription(app.getString(R.string.required_field), substring = true)).onFirst().assertExists()
+        }
+        assertEquals(listOf("Zurich partner meeting"), server.store.find("travelAllowanceItineraries") { it["contextId"] == report["id"] }.map { it["name"] })
+        assertFalse(server.requests.any { "saveItinerary" in it.body.clone().readUtf8() })
     }
 
     private fun london() = server.store.find("reports") { it["name"] == "London client visit" }.single()
@@ -236,7 +298,7 @@ class ReportJobsTest {
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         cell!!.performClick()
         var screen: Activity? = null
-        ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity).onActivity { screen = it }
+        details = ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity).onActivity { screen = it }
         await { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
         return screen!!
     }
@@ -295,6 +357,54 @@ class ReportJobsTest {
         compose.onAllNodes(button).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
     }
+
+    /**
+     * The report's Expenses tab, its add button's Travel allowance: the report's itinerary form, opened once the
+     * configurations are read from the server, with a new itinerary named after the report; then [fill].
+     */
+    private fun itineraryForm(report: Map<String, Any?>, fill: (ActivityScenario<Activity>) -> Unit) {
+        openReport(report["name"] as String)
+        await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        press(hasTestTag(REPORT_DETAILS_FAB_TEST_TAG))
+        press(R.string.ta_v2_travel_allowance)
+        var started: Intent? = null
+        await { started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == TravelAllowanceActivity::class.java.name } ?: started; started != null }
+        assertEquals(listOf("itinerary-details", report["id"], report["name"]), listOf("start_destination", "contextId", "contextName").map { started!!.getStringExtra(it) })
+        assertTrue(server.requests.any { "configurations(" in it.body.clone().readUtf8() })
+        home.close()
+        ActivityScenario.launch<Activity>(started).use {
+            await { compose.onAllNodes(hasText(report["name"] as String) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            fill(it)
+        }
+    }
+
+    /** The form's location field [label]: its picker, searched for [name], and the place of that name. */
+    private fun place(label: Int, name: String) {
+        press(hasContentDescription(app.getString(label), substring = true))
+        press(hasContentDescription("Search"))
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(name.take(3))
+        press(hasText(name))
+    }
+
+    /** The form's date and time field [label]: the date picker, the [date] typed in its text mode, then the time picker's time. */
+    private fun date(form: ActivityScenario<Activity>, label: Int, date: String) {
+        press(hasContentDescription(app.getString(label), substring = true))
+        val picker = dialog<MaterialDatePicker<*>>(form).requireDialog().window!!.decorView
+        picker.findViewById<View>(MaterialR.id.mtrl_picker_header_toggle).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        views(picker).filterIsInstance<EditText>().first { it.isShown }.setText(date)
+        picker.findViewById<View>(MaterialR.id.confirm_button).performClick()
+        dialog<MaterialTimePicker>(form).requireDialog().findViewById<View>(MaterialR.id.material_timepicker_ok_button).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    private inline fun <reified T : DialogFragment> dialog(form: ActivityScenario<Activity>): T {
+        var shown: T? = null
+        await { form.onActivity { shown = (it as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { f -> f.dialog?.isShowing == true } }; shown != null }
+        return shown!!
+    }
+
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -2,6 +2,7 @@ package com.dranetra.mobile.corp
 
 import android.content.Intent
 import android.os.Looper
+import androidx.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -22,6 +23,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.ttwo.R as TravelR
+import com.dranetra.mobile.sdk.ttwo.trip.ui.change.TripChangeActivity
+import com.dranetra.mobile.sdk.ttwo.trip.ui.details.hotel.TripHotelDetailsActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.cancellation.TripCancellationActivity
 import org.junit.Assert.assertEquals
@@ -37,10 +40,11 @@ import java.time.Duration
 
 /**
  * A trip of the second generation from the start: the home feed's card of the employee's T2 trip opens the trip
- * overview, which loads the trip from the server (getTrip) and shows its bookings. From the overview's menu the
- * itinerary is mailed (the server records the mail; without a recipient the screen asks for the missing field and
- * sends nothing) and the whole trip is cancelled on the cancellation screen, which lists the trip's bookings (the
- * server cancels the trip and answers the app's status poll).
+ * overview, which loads the trip from the server (getTrip) and shows its bookings; a booking's row opens its details.
+ * From the overview's menu the itinerary is mailed (the server records the mail; without a recipient the screen asks
+ * for the missing field and sends nothing), the trip change lists the bookings to change (the company's travel gates
+ * allow it; without new dates it asks for them and sends nothing) and the whole trip is cancelled on the cancellation
+ * screen, which lists the trip's bookings (the server cancels the trip and answers the app's status poll).
  */
 @RunWith(RobolectricTestRunner::class)
 class TripOverviewTest {
@@ -57,6 +61,51 @@ class TripOverviewTest {
     fun theFeedsCardOfAT2TripOpensItsOverview() {
         openOverview()
         await { compose.onAllNodes(hasText("Hotel Spreeufer", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theOverviewsHotelOpensItsDetails() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val overview = openOverview()
+        await { compose.onAllNodes(hasText("Hotel Spreeufer", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Hotel Spreeufer", substring = true))[0].performClick()
+        var intent: Intent? = null
+        await { intent = shadowOf(app).nextStartedActivity?.takeIf {
+            it.component?.className == TripHotelDetailsActivity::class.java.name } ?: intent; intent != null }
+        // the details screen shows the hotel booking of the trip that the server answered
+        val details = ActivityScenario.launch<TripHotelDetailsActivity>(intent!!)
+        await { compose.onAllNodes(hasText("Friedrichstrasse 88\nBerlin", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        details.close()
+        overview.close()
+    }
+
+    @Test
+    fun theOverviewsChangeTripListsTheBookingsToChange() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        // a device that ran this version before: the app knows its version, which the travel gates' minimum is held to
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("pref_version_name", app.packageManager.getPackageInfo(app.packageName, 0).versionName).commit()
+        val overview = openOverview()
+        // the company's travel gates let a hotel trip be changed, and the server says the trip can change
+        openMenuItem(TravelR.string.t2_change_trip)
+        var intent: Intent? = null
+        await { intent = shadowOf(app).nextStartedActivity?.takeIf {
+            it.component?.className == TripChangeActivity::class.java.name } ?: intent; intent != null }
+        val change = ActivityScenario.launch<TripChangeActivity>(intent!!)
+        // the change screen lists the trip's hotel booking to change, with its dates; nothing is changed at the server
+        await { listOf(string(TravelR.string.t2_trip_change_new_dates), "Hotel Spreeufer, Berlin", "March 15, 2027 - March 18, 2027").all {
+            compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
+        // Continue without new dates: the screen's messages ask for them and nothing is sent to the server
+        compose.onNode(hasText(string(TravelR.string.Continue)) and hasClickAction()).performClick()
+        compose.waitForIdle()
+        compose.onNode(hasText("Message") and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText(string(TravelR.string.t2_trip_change_date_error_message)), useUnmergedTree = true)
+            .fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(server.requests.none { "changeTrip" in it.body.clone().readUtf8() })
+        assertEquals(listOf("CONFIRMED", "CONFIRMED"), server.store.byId("itineraries", "TRIP-2004")!!.let {
+            listOf(it["status"], (it["hotels"] as List<*>).map { h -> (h as Map<*, *>)["status"] }.single()) })
+        change.close()
+        overview.close()
     }
 
     @Test

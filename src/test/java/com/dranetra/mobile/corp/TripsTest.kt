@@ -19,7 +19,10 @@ import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.R as TravelR
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.HotelSegmentDetailsActivity
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.SingleItineraryActivity
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.ItineraryAirView
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.ItineraryCarView
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.ItineraryHotelView
+import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.ItineraryRailView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +38,8 @@ import java.time.Duration
 /**
  * A trip from the start: the home feed's card of the employee's trip asks the server for the trip's experience (a
  * booking of the first generation) and opens the itinerary, which loads the trip from the server into the local
- * store and lists its segments (flights, hotel, car) by day. A trip that the server no longer holds is refused.
+ * store and lists its segments (flights, hotel, car) by day; a segment opens its details. A trip that the server no
+ * longer holds is refused.
  * The itinerary's share menu hands its text to the system's share sheet (the first generation sends nothing to the
  * server); a hotel cancelled from its details screen, once confirmed, leaves the trip at the server and on the
  * screen, and a cancellation the server refuses says so. The drawer's TripIt opens its store page.
@@ -57,6 +61,18 @@ class TripsTest {
         listOf("Zurich partner meeting", "Hotel Limmatblick", "Hertz", "317", "324").forEach { assertTrue("$it in $texts", it in texts) }
         val asked = server.requests.single { it.path == "/Mobile/SingleItinerary" }.body.readUtf8()
         assertTrue(asked, "<TripId>TRIP-2001</TripId>" in asked)
+    }
+
+    @Test
+    fun aFlightAndACarOfTheTripShowTheirDetails() {
+        val screen = openItinerary("TRIP-2001")
+        details(screen, { it is ItineraryAirView }, "Swiss", "317", "LHR", "ZRH", "ZRH7K2")
+        details(screen, { it is ItineraryCarView }, "C88231", "CHF79.00", "ZRH", "Pick-up")
+    }
+
+    @Test
+    fun aTrainOfTheTripShowsItsDetails() {
+        details(openItinerary("TRIP-2002"), { it is ItineraryRailView }, "9014", "London St Pancras", "Paris Nord", "CDG4M9")
     }
 
     @Test
@@ -162,6 +178,15 @@ class TripsTest {
         beforeConfirm()
         pressOn(R.string.hotel_cancellation_msg)
         return details
+    }
+
+    /** Taps the itinerary's first segment view that [which] picks and waits until the details screen it opens shows [shown]. */
+    private fun details(screen: ActivityScenario<SingleItineraryActivity>, which: (View) -> Boolean, vararg shown: String) {
+        lateinit var details: Intent
+        screen.onActivity { viewsOf(it.window.decorView).first(which).performClick(); details = shadowOf(it).nextStartedActivityForResult.intent }
+        val opened = ActivityScenario.launch<Activity>(details)
+        await { texts(opened).let { texts -> shown.all { it in texts } } }
+        opened.close()
     }
 
     /** Presses the positive button of the dialog that shows the text of [message] once it is up. */

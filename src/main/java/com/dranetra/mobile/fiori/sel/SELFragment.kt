@@ -12,7 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dranetra.mobile.expense.domain.ExpenseItem
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences
 import com.dranetra.mobile.expense.repository.SELRepository
@@ -93,6 +95,16 @@ class SELFragment : Hilt_SELFragment() {
             adapter = selAdapter
         }
         binding?.swipeRefreshLayout?.setOnRefreshListener { selViewModel.requestSync(requireContext()) }
+        // a row that may be deleted is deleted when swiped to the left (SwipeDeleteAction)
+        ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
+            override fun onMove(rv: RecyclerView, holder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) = false
+            override fun getSwipeDirs(rv: RecyclerView, holder: RecyclerView.ViewHolder) =
+                if (selAdapter.getItemByPosition(holder.bindingAdapterPosition)?.let(selViewModel::hasDeleteEnabled) == true) ItemTouchHelper.LEFT else 0
+            override fun onSwiped(holder: RecyclerView.ViewHolder, direction: Int) {
+                val position = holder.bindingAdapterPosition
+                selAdapter.getItemByPosition(position)?.let { SwipeDeleteAction(it, this@SELFragment, position)() }
+            }
+        }).attachToRecyclerView(binding?.selRecyclerView)
 
         personalisedExpenseListUseCase()?.let { activity?.title = it }
 

@@ -48,6 +48,7 @@ import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager
 import com.dranetra.mobile.sdk.core.service.ProfileService
 import com.dranetra.mobile.sdk.core.ui.consent.ConsentToothpickModule
 import com.dranetra.mobile.sdk.expense.ui.di.SELModule
+import com.dranetra.mobile.sdk.mru.MruModule
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.ext.installTravelRequestModules
 import com.dranetra.mobile.sdk.featuretoggle.cft.CftApi
@@ -226,6 +227,7 @@ open class ConcurMobile : ConcurCore() {
             ConsentToothpickModule(),
             FioriConsentToothpickModule(),
             SELModule(),
+            MruModule(this),
             ApprovalsDependencies(),
             BudgetDependencies(),
         )

@@ -41,6 +41,8 @@ import com.dranetra.mobile.sdk.expense.ui.useCase.quickExpense.ShowReceiptHeader
 import com.dranetra.mobile.sdk.expense.ui.useCase.quickExpense.ShowReceiptViewerUseCaseImpl$$Factory;
 import com.dranetra.mobile.sdk.expense.ui.useCase.quickExpense.ShowReportButtonUseCaseImpl$$Factory;
 import com.dranetra.mobile.sdk.expense.util.ExpenseUiEventTracking$$Factory;
+import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseViewModel$$Factory;
+import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseViewModel$Factory$$Factory;
 import com.dranetra.mobile.sdk.expense.util.ReceiptEventTracker$$Factory;
 
 import java.util.HashMap;
@@ -132,6 +134,8 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
       case 40: return (Factory<T>) new ShowReportButtonUseCaseImpl$$Factory();
       case 41: return (Factory<T>) new ExpenseUiEventTracking$$Factory();
       case 42: return (Factory<T>) new ReceiptEventTracker$$Factory();
+      case 43: return (Factory<T>) new QuickExpenseViewModel$$Factory();
+      case 44: return (Factory<T>) new QuickExpenseViewModel$Factory$$Factory();
     }
     // This is reached only for an index that registerGroup0 never stores. getFactory then treats
     // the class as unknown and asks the children.
@@ -221,5 +225,7 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
     classNameToIndex.put("com.dranetra.mobile.sdk.expense.ui.useCase.quickExpense.ShowReportButtonUseCaseImpl", 40);
     classNameToIndex.put("com.dranetra.mobile.sdk.expense.util.ExpenseUiEventTracking", 41);
     classNameToIndex.put("com.dranetra.mobile.sdk.expense.util.ReceiptEventTracker", 42);
+    classNameToIndex.put("com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseViewModel", 43);
+    classNameToIndex.put("com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseViewModel$Factory", 44);
   }
 }

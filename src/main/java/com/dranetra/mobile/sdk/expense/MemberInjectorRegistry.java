@@ -6,6 +6,9 @@ import com.dranetra.mobile.sdk.expense.ui.activity.MultiReceiptPreviewActivity$$
 import com.dranetra.mobile.sdk.expense.ui.activity.expenseItDetails.ExpenseItDetailActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.expense.ui.activity.expenseItDetails.ExpenseItDetailViewModel$$MemberInjector;
 import com.dranetra.mobile.sdk.expense.ui.activity.expenseItDetails.ExpenseItDetailViewModel$Factory$$MemberInjector;
+import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseActivity$$MemberInjector;
+import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseViewModel$$MemberInjector;
+import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseViewModel$Factory$$MemberInjector;
 import com.dranetra.mobile.sdk.expense.ui.activity.receiptShare.ReceiptShareActivity$$MemberInjector;
 import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELActivityFiori$$MemberInjector;
 import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELActivityViewModel$$MemberInjector;
@@ -70,6 +73,9 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
       case 14: return (MemberInjector<T>) new QuickExpenseHelper$$MemberInjector();
       case 15: return (MemberInjector<T>) new ExpenseUiEventTracking$$MemberInjector();
       case 16: return (MemberInjector<T>) new ReceiptEventTracker$$MemberInjector();
+      case 17: return (MemberInjector<T>) new QuickExpenseActivity$$MemberInjector();
+      case 18: return (MemberInjector<T>) new QuickExpenseViewModel$$MemberInjector();
+      case 19: return (MemberInjector<T>) new QuickExpenseViewModel$Factory$$MemberInjector();
     }
     // This is reached only for an index absent from registerGroup0, which makes getMemberInjector
     // defer to the children.
@@ -126,5 +132,8 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
     classNameToIndex.put("com.dranetra.mobile.sdk.expense.ui.helper.QuickExpenseHelper", 14);
     classNameToIndex.put("com.dranetra.mobile.sdk.expense.util.ExpenseUiEventTracking", 15);
     classNameToIndex.put("com.dranetra.mobile.sdk.expense.util.ReceiptEventTracker", 16);
+    classNameToIndex.put("com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseActivity", 17);
+    classNameToIndex.put("com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseViewModel", 18);
+    classNameToIndex.put("com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseViewModel$Factory", 19);
   }
 }

@@ -9,6 +9,7 @@ import com.dranetra.mobile.sdk.mru.general.AbstractSearchFragment
 import com.dranetra.mobile.sdk.mru.location.LocationFragment
 import com.dranetra.mobile.sdk.mru.station.StationFragment
 import com.dranetra.mobile.sdk.mru.type.TypeFragment
+import com.dranetra.mobile.theme.ThemeManager
 import toothpick.Toothpick
 
 /**
@@ -25,10 +26,13 @@ class SearchActivity : AppCompatActivity() {
     private var lastQuery: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // An action bar holds the search field, except for the expense type picker, which brings its own.
+        ThemeManager.applyCurrentTheme(this, intent.getIntExtra(EXTRA_SEARCH_TYPE, 0) != REQUEST_EXPENSE_TYPE)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
         searchType = intent.getIntExtra(EXTRA_SEARCH_TYPE, 0)
-        intent.getStringExtra(EXTRA_SEARCH_TITLE)?.let { title = it }
+        // the caller names the title by its string resource
+        intent.getIntExtra(EXTRA_SEARCH_TITLE, 0).takeIf { it != 0 }?.let { setTitle(it) }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val existing = supportFragmentManager.findFragmentByTag(FRAGMENT_TAG) as? AbstractSearchFragment

@@ -34,8 +34,8 @@ import toothpick.Toothpick;
  * and the application modules are installed); meanwhile {@link #onCreatePreAppInitialized()} runs,
  * and once injected {@link #onCreatePostAppInitialized()} and, when resumed,
  * {@link #onResumePostAppInitialized()} follow. In both cases {@link #performPostInjectionSetup()}
- * runs right after the injection. Fragments wait for the scope through
- * {@link #getInjectionScopeObserver()}.
+ * runs right after the injection (with smart injection inside onCreate, in onPostCreate). Fragments
+ * wait for the scope through {@link #getInjectionScopeObserver()}.
  */
 public class BaseActivity extends HiltActivity implements AsyncInjection {
 
@@ -59,6 +59,8 @@ public class BaseActivity extends HiltActivity implements AsyncInjection {
     private Scope injectionScope;
 
     private Disposable appInitDisposable;
+
+    private boolean setUpAfterCreate;
 
     public boolean isPerformSmartInjection() {
         return performSmartInjection;
@@ -133,13 +135,27 @@ public class BaseActivity extends HiltActivity implements AsyncInjection {
         injectionCompleted.onComplete();
         injectionScopeSubject.onNext(injectionScope);
 
-        performPostInjectionSetup();
+        // Smart injection inside onCreate: the setup follows in onPostCreate, once the subclass's onCreate has set up
+        // the views that it uses.
+        setUpAfterCreate = performSmartInjection && getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED;
+        if (!setUpAfterCreate) {
+            performPostInjectionSetup();
+        }
 
         if (performSmartInjection) {
             onCreatePostAppInitialized();
             if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 onResumePostAppInitialized();
             }
+        }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (setUpAfterCreate) {
+            setUpAfterCreate = false;
+            performPostInjectionSetup();
         }
     }
 

@@ -4,20 +4,27 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.PopupMenu
+import androidx.activity.compose.setContent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.Itinerary
 import com.dranetra.mobile.sdk.travelallowance.ui.fragment.AdjustmentListV1Fragment
 import com.dranetra.mobile.sdk.travelallowance.ui.fragment.IFragmentCallback
 import com.dranetra.mobile.sdk.travelallowance.ui.fragment.ItineraryListV1Fragment
+import com.dranetra.mobile.sdk.travelallowance.repository.ContextDataRepository
 import com.dranetra.mobile.sdk.travelallowance.ui.navigation.TravelAllowanceIntentProvider
+import com.dranetra.mobile.sdk.travelallowance.ui.travelAllowanceOverview.TravelAllowanceOverviewScreen
+import com.dranetra.mobile.sdk.travelallowance.ui.travelAllowanceOverview.stateHolder.TravelAllowanceOverviewViewModel
+import com.dranetra.mobile.theme.ConcurTheme
 import com.dranetra.mobile.travelallowance.sdk.databinding.TravelAllowanceV1ActivityBinding
+import toothpick.Toothpick
 import javax.inject.Inject
 
 /**
- * V1 travel allowance overview: an itineraries tab (ItineraryListV1Fragment) and an allowances tab
- * (AdjustmentListV1Fragment). Extras: "itineraryId" (may be null) and "comesFromReport"; with an
- * itinerary id the allowances tab is shown first.
+ * Travel allowance overview. V2 (the stored context's version): the overview screen of the context's itineraries.
+ * V1: an itineraries tab (ItineraryListV1Fragment) and an allowances tab (AdjustmentListV1Fragment). Extras:
+ * "itineraryId" (may be null) and "comesFromReport"; with an itinerary id the allowances tab is shown first.
  */
 class TravelAllowanceOverviewActivity : TravelAllowanceBaseActivity(), IFragmentCallback,
     PopupMenu.OnMenuItemClickListener {
@@ -30,6 +37,14 @@ class TravelAllowanceOverviewActivity : TravelAllowanceBaseActivity(), IFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A V2 context shows the overview screen of its itineraries (of the one given, if any)
+        val contextData = Toothpick.openScope(applicationContext).getInstance(ContextDataRepository::class.java).getContextDataBlocking()
+        if (contextData.isTravelAllowanceV2) {
+            val factory = TravelAllowanceOverviewViewModel.factory(application, contextData.contextId,
+                contextData.travelAllowanceContext, intent.getStringExtra("itineraryId"))
+            setContent { ConcurTheme(true) { TravelAllowanceOverviewScreen(viewModel(factory = factory)) } }
+            return
+        }
         val binding = TravelAllowanceV1ActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setUpToolbar(binding.toolbar, title)
