@@ -10,12 +10,50 @@ import graphql.schema.idl.RuntimeWiring
  * (an invoice's request id), only the budgets that spend draws on. Amounts: the pending amount is the sum of the
  * budget's invoices that wait for approval, the remaining amount what the allocation leaves after the spent and
  * pending amounts; the threshold is OVER below nothing left, ALERT from the budget's alert percentage, else UNDER.
+ * A budget's details (`details(budgetId, spendBalanceInfo)`): its periods with those amounts, the share of its fiscal
+ * year gone by today, and its spend balances with the most spent first, as many as asked; its spend balances by
+ * feature (`spendBalances(budgetId)`). Both only for a budget the employee owns or that is shared with them.
  */
 class BudgetsArea : Area {
 
     override fun wire(wiring: RuntimeWiring.Builder) {
         wiring.type("Employee") { it.dataFetcher("budget") { emptyMap<String, Any?>() } }
-        wiring.type("EmployeeBudget") { it.dataFetcher("list", ::list) }
+        wiring.type("EmployeeBudget") { it.dataFetcher("list", ::list).dataFetcher("details", ::details).dataFetcher("spendBalances", ::spendBalances) }
+    }
+
+    /** A budget the employee owns or that is shared with them (else none), with its spend balances. */
+    private fun visible(env: DataFetchingEnvironment): Record? = env.call.store.byId("budgets", env.getArgument("budgetId"))
+        ?.takeIf { it["ownerId"] == env.call.user!!["id"] || env.call.user!!["id"] in it["sharedWith"] as List<*> }
+
+    private fun details(env: DataFetchingEnvironment): Map<String, Any?>? {
+        val budget = visible(env) ?: return null
+        val info = env.getArgument<Map<String, Any?>>("spendBalanceInfo")
+        val period = (budget["periods"] as List<*>).map { it as Map<*, *> }
+        val today = java.time.LocalDate.now()
+        val (start, end) = java.time.LocalDate.parse(period.first()["startDate"] as String) to java.time.LocalDate.parse(period.last()["endDate"] as String)
+        val elapsed = java.time.temporal.ChronoUnit.DAYS.between(start, today.coerceIn(start, end)) * 100 / java.time.temporal.ChronoUnit.DAYS.between(start, end)
+        return mapOf(
+            "displayName" to budget["name"], "periodType" to budget["periodType"], "currency" to mapOf("code" to budget["currency"]),
+            "elapsedDaysInFiscalYearAsPercentage" to elapsed.toInt(), "currentDateInFiscalYear" to today.coerceIn(start, end).toString(),
+            "topSpendBalances" to balances(budget).sortedByDescending { it["totalSpentAmount"] as Double }
+                .take((info?.get("numberOfTopSpendBalances") as Int?) ?: Int.MAX_VALUE),
+            // each budget here is yearly, one period: the period's amounts are the budget's
+            "periodDetails" to period.map { it + ("budgetAmount" to item(env.call.store, budget)["budgetAmount"]) },
+        )
+    }
+
+    private fun spendBalances(env: DataFetchingEnvironment): Map<String, Any?>? {
+        val budget = visible(env) ?: return null
+        return mapOf("currency" to mapOf("code" to budget["currency"]), "featureSpendBalances" to balances(budget)
+            .groupBy { it["featureCode"] to it["productCode"] }
+            .map { (codes, items) -> mapOf("featureCode" to codes.first, "productCode" to codes.second, "spendBalances" to items) })
+    }
+
+    /** The budget's spend per expense type: spent and entries from the store, the budget's allocation and what it leaves. */
+    private fun balances(budget: Record): List<Map<String, Any?>> = (budget["spendBalances"] as List<*>).map { it as Map<*, *> }.map {
+        mapOf("featureCode" to it["featureCode"], "productCode" to it["productCode"], "expenseTypeCode" to it["expenseTypeCode"],
+            "name" to it["name"], "entries" to it["entries"], "totalSpentAmount" to it["spent"], "totalAmount" to budget["allocated"],
+            "availableAmount" to budget["allocated"] as Double - budget["spent"] as Double)
     }
 
     private fun list(env: DataFetchingEnvironment): Map<String, Any?> {

@@ -42,6 +42,7 @@ class CompanyServer {
         ExpensesArea(),
         TripApprovalsArea(),
         TripOverviewArea(),
+        CarsArea(),
         InvoiceApprovalsArea(),
         JptArea(),
         TravelAllowanceArea(),

@@ -18,7 +18,8 @@ import java.time.temporal.ChronoUnit
  * `hotels`; their feed cards in `trips`), as the trip overview reads them (schema/trip_overview.graphqls):
  * - `travel { trips { trip(id) } }`: the trip with its dates, traveler, agency and hotel reservations, each booking
  *   with its hotel's booking data; an active trip and its active bookings can be changed (any other
- *   trip is answered by the trip approvals area);
+ *   trip is answered by the trip approvals area); an active trip that the data lets take bookings (`canAddBooking`)
+ *   offers them for its `activities` of version T2, with its `carSearchProposals` (also its `activities` alone);
  * - mutation `travel { trip { sendItineraryEmail(input) } }`: the itinerary mail to the recipients is recorded in
  *   `sentItineraries`;
  * - mutation `travel { trip { cancel(tripId, bookingIds) } }`: the trip and its bookings become CANCELED and its
@@ -136,9 +137,10 @@ class TripOverviewArea : Area {
             "reservations" to reservations, "bookings" to reservations.map { it["booking"] },
             "ruleViolations" to emptyList<Any>(), "containsCanceledBookings" to canceled,
             "availableActionsMap" to mapOf("cannotCancelReason" to if (canceled) "ALREADY_CANCELED" else "NONE",
-                "canAddBooking" to false, "canChange" to !canceled,
+                "canAddBooking" to (trip["canAddBooking"] == true && !canceled), "canChange" to !canceled,
                 "hold" to mapOf("enabled" to false, "cannotHoldReason" to "TRIP_STATE_NOT_RESERVED")),
-            "carSearchProposals" to emptyList<Any>(), "hotelSearchProposals" to emptyList<Any>(),
+            "activities" to trip["activities"], "carSearchProposals" to (trip["carSearchProposals"] ?: emptyList<Any>()),
+            "hotelSearchProposals" to emptyList<Any>(),
             "historyRecords" to emptyList<Any>(),
         )
     }

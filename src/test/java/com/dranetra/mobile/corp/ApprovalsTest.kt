@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ApprovalsCountArea
 import server.CompanyServer
+import server.ReportsArea
 import server.TravelRequestsArea
 import java.time.Duration
 
@@ -42,10 +44,11 @@ import java.time.Duration
  * The approvals jobs from the home screen's approvals tab (or its "More" entry, which opens the approvals page):
  * the list of what waits for the signed-in approver (trips and reports, and the counts of invoices, purchase
  * requests and travel requests), and a report opened from it (its entries) and approved with a comment, or not sent back
- * without the comment that sending back needs; a trip opened from it, not rejected without a reason, then approved from its
+ * without the comment that sending back needs, then sent back with one; a trip opened from it, not rejected without a reason, then approved from its
  * itinerary; an invoice approved from the invoice list that its count row opens, one opened from it (its line items) and
  * approved, and one opened from it (its details) and sent back, not without the comment that sending back needs; the
- * budgets that invoice draws on (its details' budget menu), one opened in its overview.
+ * budgets that invoice draws on (its details' budget menu), one opened in its overview; the purchase requests' page that
+ * their count row opens; the Budgets tab's budget list, a budget's details and its spend balances, and a budget's details refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole list is laid out, not only its first rows
@@ -101,16 +104,24 @@ class ApprovalsTest {
         await { rows(list).let { rows -> rows.isNotEmpty() && rows.none { report["name"] as String in it } } }
     }
 
+    /** Not sent back without the comment that sending back needs (nothing sent), then sent back with one. */
     @Test
-    fun aReportIsNotSentBackWithoutAComment() {
+    fun theApproverSendsBackAReport() {
         val report = waiting("reports").single()
-        open(report["name"] as String)
+        val list = open(report["name"] as String)
         press(R.string.send_back)
         press(R.string.send_back)
 
         compose.onNode(hasSetTextAction()).assertExists()
         assertEquals(ApprovalsCountArea.PENDING, server.store.byId("reports", report["id"])!!["status"])
         assertFalse(server.requests.any { it.body.clone().readUtf8().contains("mutation sendBackReport") })
+        compose.onNode(hasSetTextAction()).performTextInput("The hotel receipt is missing")
+        press(R.string.send_back)
+        await { server.store.byId("reports", report["id"])!!["status"] == ReportsArea.SENT_BACK }
+        assertEquals("The hotel receipt is missing", (server.store.byId("reports", report["id"])!!["comments"] as List<*>)
+            .map { (it as Map<*, *>)["comment"] }.last())
+        listScenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED) // back on the list
+        await { rows(list).let { rows -> rows.isNotEmpty() && rows.none { report["name"] as String in it } } }
     }
 
     /** First rejects without the reason that rejecting needs (refused on the screen, nothing sent), then approves. */
@@ -229,6 +240,64 @@ class ApprovalsTest {
         await { texts(overview.window.decorView).containsAll(listOf(budget["name"], app.getString(R.string.budget_remaining_initial_cap))) }
     }
 
+    /** The purchase requests' count row opens the company's purchase request page, signed in with the app's session: its list, details and approvals are that web page's. */
+    @Test
+    fun thePurchaseRequestsOpenTheirPage() {
+        val page = tap(openApprovals(), app.getString(R.string.purchase_request_approvals))
+        val session = server.store.find("sessions") { it["ended"] != true }.last()["id"]
+        val url = shadowOf(page.findViewById<WebView>(R.id.simple_webview)).lastLoadedUrl
+        assertTrue(url, url.startsWith("${server.url}mobile/web/signin#mobile?pageId=purchaserequest-home-page&sessionId=$session&"))
+    }
+
+    /**
+     * The Budgets tab lists the budgets the owner owns and those shared
+     * with them, with what remains; one opens its details: its amounts and its top spend, the most spent first, three of them;
+     * the top spend opens the spend balances, a tab for each feature.
+     */
+    @Test
+    fun theOwnerSeesTheBudgetsAndTheDetailsOfOne() {
+        val me = server.store.find("users") { it["signIn"] == true }.single()
+        val list = openBudgets()
+        val budgets = server.store.find("budgets") { it["ownerId"] == me["id"] || me["id"] in it["sharedWith"] as List<*> }
+        budgets.forEach { b ->
+            val remaining = b["allocated"] as Double - b["spent"] as Double - waiting("invoices")
+                .filter { it["requestId"] in b["spendIds"] as List<*> }.sumOf { it["amount"] as Double }
+            await { compose.waitForIdle(); rows(list).any { b["name"] as String in it && "%,.2f".format(remaining) in it } }
+        }
+
+        val budget = budgets.first { it["ownerId"] == me["id"] }
+        val details = tap(list, budget["name"] as String)
+        val spend = (budget["spendBalances"] as List<*>).map { it as Map<*, *> }.sortedByDescending { it["spent"] as Double }
+        await { texts(details.window.decorView).joinToString().let { shown -> budget["name"] as String in shown &&
+            spend.take(3).all { it["name"] as String in shown && "%,.2f".format(it["spent"]) in shown } } }
+        assertFalse(texts(details.window.decorView).any { spend.last()["name"] as String in it })
+
+        val top = tap(details, spend.first()["name"] as String) // the top spend card: the spend balances per feature, one tab each
+        val feature = spend.filter { it["featureCode"] == spend.first()["featureCode"] }
+        await { texts(top.window.decorView).joinToString().let { shown -> app.getString(R.string.payment_request) in shown &&
+            app.getString(R.string.expense_reports) in shown && feature.all { it["name"] as String in shown && "%,.2f".format(it["spent"]) in shown } } }
+    }
+
+    /** A budget no longer shared with the employee after the list showed it: its details are refused, the screen says so. */
+    @Test
+    fun theDetailsOfABudgetNoLongerSharedAreRefused() {
+        val list = openBudgets()
+        val shared = server.store.list("budgets").first { (it["sharedWith"] as List<*>).isNotEmpty() }
+        await { compose.waitForIdle(); rows(list).any { shared["name"] as String in it } }
+        server.store.update("budgets", shared["id"], mapOf("sharedWith" to emptyList<Any>()))
+        val details = tap(list, shared["name"] as String)
+        await { texts(details.window.decorView).contains(app.getString(R.string.budget_network_error_mssage)) }
+        assertTrue(texts(details.window.decorView).none { row -> (shared["spendBalances"] as List<*>).any { (it as Map<*, *>)["name"] as String in row } })
+    }
+
+    /** Grants the signed-in employee the role of the Budgets tab (here alone: the other tests keep their tabs) and opens the tab. */
+    private fun openBudgets(): Activity {
+        val me = server.store.find("users") { it["signIn"] == true }.single()
+        server.store.add("homeActions", mapOf("id" to "BudgetOwner", "actions" to listOf("BUDGETS")))
+        server.store.update("users", me["id"], mapOf("roles" to me["roles"] as List<*> + "BudgetOwner"))
+        return openTab(R.string.general_description_budget)
+    }
+
     /** Presses the screen's send-back button and sends the comment dialog with that comment. */
     private fun sendBack(screen: Activity, comment: String) {
         find(screen.window.decorView, app.getString(R.string.general_description_send_back))!!.performClick()
@@ -240,10 +309,13 @@ class ApprovalsTest {
     }
 
     /** Signs in, opens the home screen and its approvals tab (or "More", then the approvals page): its screen. */
-    private fun openApprovals(): Activity {
+    private fun openApprovals(): Activity = openTab(R.string.general_approvals)
+
+    /** Signs in, opens the home screen and the tab of that label (or "More", then the tab's page): its screen. */
+    private fun openTab(label: Int): Activity {
         signIn(compose, server)
         val home = launch(awaitHomeRequest(compose))
-        val approvals = hasText(app.getString(R.string.general_approvals)) and hasClickAction()
+        val approvals = hasText(app.getString(label)) and hasClickAction()
         val more = hasText(app.getString(R.string.home_tab_label_more)) and hasClickAction()
         await { compose.onAllNodes(approvals).fetchSemanticsNodes().size + compose.onAllNodes(more).fetchSemanticsNodes().size > 0 }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
@@ -255,7 +327,7 @@ class ApprovalsTest {
         var screen: Activity? = null
         listScenario = shadowOf(app).nextStartedActivity?.let { page -> launch(page).onActivity { screen = it } }
             ?: home.onActivity { screen = it }
-        await { rows(screen!!).isNotEmpty() }
+        await { compose.waitForIdle(); rows(screen!!).isNotEmpty() }
         return screen!!
     }
 

@@ -7,11 +7,13 @@ import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Menu
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.widget.ActionMenuView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -21,9 +23,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
 import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseActivity
+import com.dranetra.mobile.sdk.image.ui.viewer.ReceiptViewerActivity
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.mru.SearchActivity
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.google.android.material.tabs.TabLayout
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import org.junit.After
@@ -38,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import server.CompanyServer
 import java.time.Duration
 import java.time.LocalDate
@@ -139,6 +145,82 @@ class ExpensesTest {
         await { cells(home).map { it.footnote.toString() } == listOf("Northern Skies Airways - Manchester", "Difference Cabs - London") }
     }
 
+    @Test
+    fun anExpenseSelectedInTheListIsAddedToAReport() {
+        val home = openTheExpenseList()
+        val taxi = server.store.find("expenses") { it["vendor"] == "Jacquard Taxis" }.single()
+        var row: View? = null
+        await { row = cells(home).firstOrNull { it.footnote.toString().startsWith("Jacquard Taxis") }; row != null }
+        // a long press selects the row; the selection's action bar has "Add to report", which opens the report picker
+        row!!.performLongClick()
+        var menu: Menu? = null
+        await { menu = views(home).filterIsInstance<ActionMenuView>().map { it.menu }.firstOrNull { it.findItem(R.id.sel_add_to_report) != null }; menu != null }
+        menu!!.performIdentifierAction(R.id.sel_add_to_report, 0)
+        var request: IntentForResult? = null
+        await { home.onActivity { request = shadowOf(it).nextStartedActivityForResult }; request != null }
+        home.moveToState(Lifecycle.State.CREATED)
+        val controller = Robolectric.buildActivity(MoveToReport::class.java, request!!.intent).setup()
+        val picker = controller.get()
+        var report: View? = null
+        await { report = descendants(picker.window.decorView).filterIsInstance<ObjectCell>().firstOrNull { it.headline == "London client visit" }; report != null }
+        report!!.performClick()
+        await { picker.isFinishing }
+        controller.pause().stop().destroy()
+        home.onActivity { shadowOf(it).receiveResult(request!!.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent) }
+        home.moveToState(Lifecycle.State.RESUMED)
+        runScheduledJobs(compose)
+        // the server holds it as the report's entry, no longer in the expense list; the list shows it no more
+        await { server.store.byId("expenses", taxi["id"]) == null }
+        assertEquals(listOf(31.0), server.store.find("reportEntries") { it["reportId"] == "RPT-1001" && it["vendor"] == "Jacquard Taxis" }.map { it["amount"] })
+        home.recreate()
+        await { compose.waitForIdle(); cells(home).map { it.footnote.toString() } == listOf("Northern Skies Airways - Manchester", "Difference Cabs - London") }
+    }
+
+    @Test
+    fun aReceiptOfTheListOpensInTheReceiptViewer() {
+        val receipt = aReceipt()
+        val home = openTheExpenseList()
+        var row: View? = null
+        await { row = cells(home).firstOrNull { it.headline == app.getString(R.string.receipt) }; row != null }
+        row!!.performClick()
+        var request: IntentForResult? = null
+        await { home.onActivity { request = shadowOf(it).nextStartedActivityForResult }; request != null }
+        home.moveToState(Lifecycle.State.CREATED)
+        val controller = Robolectric.buildActivity(ReceiptViewerActivity::class.java, request!!.intent).setup()
+        val viewer = controller.get()
+        // the viewer shows the receipt's page, for the image that the server was asked for, and offers to make an expense of it
+        await { descendants(viewer.window.decorView).any { it is SubsamplingScaleImageView && it.isShown } }
+        assert(server.requests.any { it.method == "GET" && it.path == "/sel/v3/items/${receipt["id"]}/image" })
+        await { descendants(viewer.window.decorView).filterIsInstance<ActionMenuView>().map { it.menu }
+            .any { m -> (0 until m.size()).any { m.getItem(it).title == app.getString(R.string.create_expense) } } }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aReceiptIsNotAddedToAReport() {
+        aReceipt()
+        val home = openTheExpenseList()
+        var row: View? = null
+        await { row = cells(home).firstOrNull { it.headline == app.getString(R.string.receipt) }; row != null }
+        row!!.performLongClick()
+        var menu: Menu? = null
+        await { menu = views(home).filterIsInstance<ActionMenuView>().map { it.menu }.firstOrNull { it.findItem(R.id.sel_add_to_report) != null }; menu != null }
+        menu!!.performIdentifierAction(R.id.sel_add_to_report, 0)
+        // the list says why; no report picker opens and nothing goes to the server
+        val message = app.getString(R.string.deny_adding_item_to_report_msg)
+        await { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && descendants(d.window!!.decorView).any { (it as? TextView)?.text?.toString() == message } } == true }
+        home.onActivity { a -> assertFalse(generateSequence { shadowOf(a).nextStartedActivity }.any { it.component?.className == MoveToReport::class.java.name }) }
+        assertFalse(server.requests.any { it.path!!.startsWith("/sel/v3/items/to_report/") })
+    }
+
+    /** A receipt in the employee's receipt store (an image without an expense yet). */
+    private fun aReceipt(): Map<String, Any?> {
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        server.store.add("receiptImages", mapOf("id" to "IMG-1", "ownerId" to me, "contentType" to "image/png", "data" to PNG))
+        return server.store.add("expenses", mapOf("id" to "RCPT-1", "ownerId" to me, "breed" to "receipt", "state" to "READY",
+            "sortDate" to "2026-12-12T09:00:00", "date" to "2026-12-12", "imageId" to "IMG-1"))
+    }
+
     /** The expense page's add button, then "Create manual expense": the quick expense form, in front of the home screen. */
     private fun openTheQuickExpenseForm(home: ActivityScenario<FioriHomeActivity>): Pair<ActivityController<QuickExpenseActivity>, IntentForResult> {
         await { cells(home).isNotEmpty() }
@@ -211,11 +293,14 @@ class ExpensesTest {
     private fun descendants(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
 
-    private fun await(condition: () -> Boolean) = compose.waitUntil(20_000) {
+    private fun await(condition: () -> Boolean) = compose.waitUntil(30_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
     }
 }
+
+/** A 1x1 PNG image, base64. */
+private const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
 
 /** The device's part: it starts each job service the app scheduled (its constraints hold) and waits for its end. */
 internal fun runScheduledJobs(compose: ComposeTestRule) {

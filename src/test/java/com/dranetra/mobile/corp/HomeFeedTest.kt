@@ -1,5 +1,6 @@
 package com.dranetra.mobile.corp
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
@@ -30,6 +31,7 @@ import java.time.Duration
  * session that the sign-in opened) and shows a card for each of the employee's trips, not for another's. Its other
  * sections come from the server too: the employee's active reports, what waits for the employee's approval, the
  * expenses that the device's sync fetched, and the expense notifications (with their flag on) among the messages.
+ * When the connection drops, the offline banner shows above the feed.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
@@ -62,6 +64,15 @@ class HomeFeedTest {
         val asked = server.requests.first { it.path == "/cds/graphql" && it.body.clone().readUtf8().contains("tripsSummary") }
         val sessionId = JSONObject(asked.body.clone().readUtf8()).getJSONObject("variables").getString("sessionId")
         assertEquals(me, server.store.byId("sessions", sessionId)!!["userId"])
+        // the connection drops: the offline banner shows above the feed, whose trips stay
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).networkCallbacks.forEach { it.onLost(network.activeNetwork!!) }
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.onAllNodes(hasText(app.getString(R.string.offline))).fetchSemanticsNodes().isNotEmpty()
+        }
+        carousel.performScrollToNode(hasText(first))
     }
 
     @Test

@@ -65,6 +65,8 @@ import java.time.ZoneOffset
  * menu; the tab's add button creates a report from its header form, and the tab lists it; a report without its name is
  * not created. A report without expenses is not submitted. The details' add button adds an expense entry (the expense
  * type picker, then the entry form), which the report's expense list then shows; an entry without its amount is not saved.
+ * Its Details tab lists the report's header fields and counts its comments, whose row opens them; a row of its expense list
+ * opens the entry form, where a changed vendor is saved and then shown in the list.
  * Its Travel allowance opens the report's itinerary form: an itinerary filled through the location picker and the date
  * and time pickers is saved with its stop and shown on the travel allowance overview; one without its places is not saved.
  */
@@ -91,6 +93,24 @@ class ReportJobsTest {
         compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
         val vendors = server.store.find("reportEntries") { it["reportId"] == report["id"] }.map { it["vendor"] as String }
         await { vendors.all { v -> texts(screen).any { v in it } } }
+    }
+
+    @Test
+    fun aReportsDetailsShowItsSummaryAndComments() {
+        val report = server.store.find("reports") { it["name"] == "Edinburgh workshop" }.single()
+        val screen = openReport(report["name"] as String)
+        press(R.string.details)
+        // the summary tab lists the report's header fields, and its comments row counts the report's comments
+        await { listOf("Policy", "Standard policy", report["businessPurpose"] as String).all { v -> texts(screen).any { v in it } } &&
+            screen.findViewById<TextView>(R.id.rpt_detail_comments_count)?.text == "${(report["comments"] as List<*>).size}" }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        screen.findViewById<View>(R.id.rpt_detail_comments_row).performClick()
+        var started: Intent? = null
+        await { started = shadowOf(app).nextStartedActivity; started != null }
+        assertEquals(report["id"], started!!.getStringExtra("REPORT_ID"))
+        ActivityScenario.launch<Activity>(started).use { comments ->
+            await { var shown = emptyList<String>(); comments.onActivity { shown = texts(it) }; shown.any { "Submitted for approval" in it } }
+        }
     }
 
     @Test
@@ -217,6 +237,39 @@ class ReportJobsTest {
         details.moveToState(Lifecycle.State.RESUMED)
         var shown = emptyList<String>()
         await { details.onActivity { shown = texts(it) }; listOf("City Car Park", "£12.75").all { v -> shown.any { v in it } } }
+    }
+
+    @Test
+    fun anEntryIsChangedInItsForm() {
+        val report = london()
+        val screen = openReport(report["name"] as String)
+        await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        // the Taxi row opens its entry form, which shows the entry from the server
+        var row: View? = null
+        await { row = views(screen.window.decorView).firstOrNull { it.isShown && "Black Cab Co" in "${it.contentDescription}" }; row != null }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        var started: Intent? = null
+        await { started = shadowOf(app).nextStartedActivity; started != null }
+        val entryForm = Robolectric.buildActivity(ExpenseReportEntryActivity::class.java, started).setup()
+        val form = entryForm.get()
+        val vendor = field(form, "Vendor")
+        await { vendor.text.toString() == "Black Cab Co" }
+        vendor.setText("Addison Lee")
+        // the changed form gets its own actions beside the report's
+        val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
+        await { compose.onAllNodes(more).fetchSemanticsNodes().size > 1 }
+        press(more)
+        press(R.string.save)
+        await { server.store.byId("reportEntries", "ENT-1")!!["vendor"] == "Addison Lee" }
+        assertEquals(listOf(24.5, "TAXIX", report["id"]), server.store.byId("reportEntries", "ENT-1")!!.let { listOf(it["amount"], it["expenseTypeId"], it["reportId"]) })
+        // back on the report, its list shows the change
+        details.moveToState(Lifecycle.State.STARTED)
+        entryForm.pause().stop().destroy()
+        details.moveToState(Lifecycle.State.RESUMED)
+        await { var shown = emptyList<String>(); details.onActivity { shown = texts(it) }
+            shown.any { "Addison Lee" in it } && shown.none { "Black Cab Co" in it } }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dranetra.mobile.corp
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -43,6 +44,7 @@ import java.time.ZoneOffset
  * server; its add button opens the new request form, which is filled in and saved; the server then holds the new
  * request, and the requests list (the tab's "More") shows it. A request saved without its required name is
  * refused by the server (the store is unchanged), and the form says that required fields are missing. A saved
+ * request's name, tapped in its details' form, changed and saved, is the name the details show and the server holds. A saved
  * request is submitted from its details: the server then holds it as waiting for an approver, and the details say so;
  * recalled with the details' menu, it is not submitted again; deleted with it, the server no longer holds it and the
  * list that the app returns to does not show it. The approver reaches the requests waiting for approval from the approvals
@@ -98,6 +100,31 @@ class TravelRequestsTest {
         await { views(home).any { it is ObjectCell && it.headline == "Paris engine exhibition" } }
         assertEquals(null, server.store.byId("travelRequests", submitted["id"]))
         assertFalse(views(home).any { it is ObjectCell && it.headline == "Lisbon conference" })
+        home.close()
+    }
+
+    @Test
+    fun aSavedRequestsNameIsEdited() {
+        val home = openTheRequestsTab()
+        fillTheNewRequestForm(home, "Lisbon conference", LocalDate.of(2027, 3, 8), LocalDate.of(2027, 3, 12))
+        await { views(home).any { it.id == TR.id.request_detail_name_text && (it as TextView).text.toString() == "Lisbon conference" && it.isShown } }
+        await { views(home).any { it is EditText && it.id == TR.id.field_edit_value && it.text.toString() == "Lisbon conference" } }
+
+        // a tap on the name field opens the form for editing; the new name is typed and saved with the toolbar's save
+        home.onActivity { activity ->
+            val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
+            val row = (0 until form.childCount).map(form::getChildAt).first { r -> descendants(r).any { it is EditText && it.text.toString() == "Lisbon conference" } }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                MotionEvent.obtain(0, 10, action, row.left + row.width / 2f, row.top + row.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
+            }
+            descendants(row).filterIsInstance<EditText>().single().setText("Lisbon trade fair")
+        }
+        idle()
+        home.onActivity { it.findViewById<Toolbar>(TR.id.request_details_toolbar).menu.performIdentifierAction(TR.id.action_save_request, 0) }
+
+        await { views(home).any { it.id == TR.id.request_detail_name_text && (it as TextView).text.toString() == "Lisbon trade fair" && it.isShown } }
+        assertEquals("2027-03-08", server.store.find("travelRequests") { it["name"] == "Lisbon trade fair" }.single()["startDate"])
+        assertEquals(emptyList<Any>(), server.store.find("travelRequests") { it["name"] == "Lisbon conference" })
         home.close()
     }
 

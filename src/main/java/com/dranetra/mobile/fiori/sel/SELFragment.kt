@@ -5,8 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.ActionMode
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -16,6 +20,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dranetra.mobile.expense.domain.ExpenseItem
+import com.dranetra.mobile.expense.domain.isReceipt
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences
 import com.dranetra.mobile.expense.repository.SELRepository
 import com.dranetra.mobile.fiori.EXTRA_IMAGE_FROM_CAMERA_GALLERY
@@ -30,6 +35,7 @@ import com.dranetra.mobile.fiori.util.FioriIntentFactory
 import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChecker
 import com.dranetra.mobile.sdk.image.core.cache.ImageCache
 import com.dranetra.mobile.sdk.receiptviewer.api.ReceiptViewerProvider
+import com.dranetra.mobile.sdk.receiptviewer.api.configuration.CustomConfigurationBuilder
 import com.dranetra.mobile.shared.ui.compose.bottomSheet.BottomSheetActionType
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
 import com.google.android.material.snackbar.Snackbar
@@ -79,8 +85,8 @@ class SELFragment : Hilt_SELFragment() {
         super.onViewCreated(view, savedInstanceState)
         selAdapter = SELAdapter(
             onClickListener = ::openExpense,
-            onMultiSelectionClickListener = { _, _ -> },
-            onLongClickListener = { },
+            onMultiSelectionClickListener = { count, _ -> if (count == 0) actionMode?.finish() },
+            onLongClickListener = { enabled -> if (enabled) startSelectionMode() else actionMode?.finish() },
             fragmentType = selViewModel.selFragmentType,
             coroutineScope = viewLifecycleOwner.lifecycleScope,
             shouldShowWarnings = true,
@@ -116,6 +122,42 @@ class SELFragment : Hilt_SELFragment() {
         selViewModel.getSELItems(requireContext())
     }
 
+    private var actionMode: ActionMode? = null
+
+    /** A long press selects rows; the action bar's "Add to report" takes them to the report picked in the report list. */
+    private fun startSelectionMode() {
+        actionMode = (activity as AppCompatActivity).startSupportActionMode(object : ActionMode.Callback {
+            override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
+                mode.menuInflater.inflate(R.menu.select_all_menu, menu)
+                return true
+            }
+
+            override fun onPrepareActionMode(mode: ActionMode, menu: Menu) = false
+
+            override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean = when (item.itemId) {
+                R.id.sel_select_all -> true.also { selAdapter.selectOrDeselectAllItems() }
+                R.id.sel_add_to_report -> true.also { moveSelectionToReport() }
+                else -> false
+            }
+
+            override fun onDestroyActionMode(mode: ActionMode) {
+                actionMode = null
+                selAdapter.disableMultiSelectionMode()
+            }
+        })
+    }
+
+    private fun moveSelectionToReport() {
+        val selected = selAdapter.getSelectedExpenseItems()
+        if (!fioriIntentFactory.canMoveToReport(selected)) {
+            DialogFragmentFactory.getAlertOkayInstance(R.string.deny_adding_item_to_report_title, R.string.deny_adding_item_to_report_msg)
+                .show(childFragmentManager, null)
+            return
+        }
+        selViewModel.setSelectedItems(selected.map { it.id })
+        startActivityForResult(fioriIntentFactory.getReportIntent(requireContext()), REQUEST_ADD_TO_REPORT)
+    }
+
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
@@ -131,6 +173,15 @@ class SELFragment : Hilt_SELFragment() {
     }
 
     private fun openExpense(item: ExpenseItem) {
+        // a receipt opens in the receipt viewer, with the list's actions on it (the receipt store's: attach it)
+        if (item.breed.isReceipt) {
+            val builder = CustomConfigurationBuilder().titleId(R.string.receipt_image)
+                .imageData(selViewModel.getImageDataForReceiptViewer(item)).banner(selViewModel.getBannerForReceiptViewer(item))
+            val configuration = selViewModel.getConfigurationForReceiptViewer(builder, item, requireActivity(), imageCache,
+                fioriIntentFactory, preferences.isExpenseItFeatureEnabled())
+            return receiptViewerProvider.startActivityForResult(requireActivity() as AppCompatActivity, configuration,
+                selViewModel.getRequestCodeForReceiptViewer())
+        }
         startActivity(fioriIntentFactory.getQuickExpenseIntent(requireContext(), ExpenseDetailFlow.EXPENSE_DETAIL, item.id))
     }
 
@@ -226,6 +277,8 @@ class SELFragment : Hilt_SELFragment() {
                 saveCapturedReceipt()
             }
             REQUEST_QUICK_EXPENSE -> selViewModel.requestSync(requireContext())
+            REQUEST_ADD_TO_REPORT -> data?.getStringExtra("expense.report.id")
+                ?.let { if (selViewModel.addExpensesToReport(it)) actionMode?.finish() }
         }
     }
 
@@ -234,6 +287,7 @@ class SELFragment : Hilt_SELFragment() {
         private const val ARG_SOURCE_SCREEN = "source.screen"
         private const val REQUEST_CAPTURE_RECEIPT = 1
         private const val REQUEST_QUICK_EXPENSE = 2
+        private const val REQUEST_ADD_TO_REPORT = 3
 
         fun newInstance(forResult: Boolean, sourceScreen: SourceScreen): SELFragment =
             SELFragment().apply {

@@ -392,6 +392,7 @@ fun loadReportEntryOk(viewModel: ReportEntryViewModel, reportEntryJSON: ReportEn
                     viewModel.reportContext
             ),
             isNew = byDefault,
+            isWaiting = false,
             isDirty = false,
             isStartedForLEU = false,
             isViewDestroyed = false,

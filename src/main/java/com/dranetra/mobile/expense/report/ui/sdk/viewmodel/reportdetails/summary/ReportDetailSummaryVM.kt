@@ -55,11 +55,11 @@ class ReportDetailSummaryVM(private val application: Application, var contextTyp
 
     var allocationVisibility = ObservableBoolean(false)
 
-    val reportDetailsEditClickEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+    val reportDetailsEditClickEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     val isReportDetailsEditableEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
-    val commentButtonClickEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-    val allocationButtonClickEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+    val commentButtonClickEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+    val allocationButtonClickEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     val setFormFieldLiveEvent: SingleLiveEvent<List<FormFieldDAO>> = SingleLiveEvent()
 
     var reportFormFields: List<FormFieldDAO> = ArrayList()

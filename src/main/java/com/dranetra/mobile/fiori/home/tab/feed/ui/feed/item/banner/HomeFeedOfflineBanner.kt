@@ -1,12 +1,21 @@
 package com.dranetra.mobile.fiori.home.tab.feed.ui.feed.item.banner
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import com.dranetra.breeze.R
 import com.dranetra.mobile.fiori.home.tab.feed.ui.HomeFeedViewModel
 import com.dranetra.mobile.sdk.home.api.HomeFacade
+import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 /**
  * [HomeFeedBannerItem] for the offline state banner.
@@ -40,6 +49,14 @@ object HomeFeedOfflineBanner : HomeFeedBannerItem {
         HomeFeedBannerSurface(
             modifier = modifier.height(SurfaceHeight)
         ) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text(
+                    text = stringResource(id = R.string.offline),
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT2,
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.fioriHorizonAttributes.textAppearanceBody2
+                )
+            }
         }
     }
 }
