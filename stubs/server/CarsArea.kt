@@ -1,9 +1,11 @@
 // Stands in for the car booking services of the company's GraphQL API (cds/graphql: car startShoppingSession, shoppingSession) in CompanyServer.
 package server
 
+import graphql.GraphqlErrorException
 import graphql.schema.idl.RuntimeWiring
 import graphql.schema.idl.TypeRuntimeWiring
 import java.time.LocalDateTime
+import java.time.YearMonth
 import java.time.temporal.ChronoUnit
 
 /**
@@ -12,14 +14,27 @@ import java.time.temporal.ChronoUnit
  *   in `carShoppingSessions` for the user and its id answered; a search whose drop-off is not after its pickup is
  *   answered with an error;
  * - `travel { car { shoppingSession(id, sortType) } }`: the user's search with the rates picked up at its pickup
- *   location, each priced for the search's rental days (started 24 hours, at least one) and sorted by price when asked.
+ *   location, each priced for the search's rental days (started 24 hours, at least one) and sorted by price when asked,
+ *   and the user's payment cards (`travelPaymentCards`) that a booking can be paid with;
+ * - `travel { car { searchCriteria(shopId) } }`: the search's dates and locations;
+ * - mutation `travel { car { selectRate(selection) } }`: a rate of the search's results becomes the search's selection
+ *   (with the user's e-mail address as contact), answered with the selection priced for the rental days; a rate that
+ *   the search did not find is answered with an error;
+ * - mutation `travel { car { makeCheckoutSelections(selections) } }`: the checkout's choices (payment card, loyalty
+ *   account, contacts, flight number, comment) are kept in the selection;
+ * - mutation `travel { car { tryMakeBooking(input) } }`: the selected rate is booked into the search's trip: the
+ *   booking is kept in `carBookings` and the trip (`itineraries`) holds it in its `cars`. A search already booked, or
+ *   one without a selection or a payment card, is answered with its booking error;
+ * - `travel { car { tryGetBookRetryAfter(shopId) } }`: 0 (done) for a booked search, an error for any other;
+ * - `travel { userProfile { loyaltyAccounts(travelDomains) } }`: the user's loyalty accounts of those domains.
  */
 class CarsArea : Area {
 
     override fun wire(wiring: RuntimeWiring.Builder) {
         wiring.type("TravelQuery") { it.dataFetcher("car") { emptyMap<String, Any?>() } }
         wiring.type("TravelMutation") { it.dataFetcher("car") { emptyMap<String, Any?>() } }
-        listOf("TravelCarStartShoppingSessionResult", "TravelCarShoppingSessionResult", "TravelFilterField").forEach { name ->
+        listOf("TravelCarStartShoppingSessionResult", "TravelCarShoppingSessionResult", "TravelFilterField",
+            "TravelCarSelectRateResult", "TravelCarTryMakeBookingResult", "TravelCarTryGetBookRetryAfterResult", "TravelPayment").forEach { name ->
             wiring.type(TypeRuntimeWiring.newTypeWiring(name).typeResolver { env ->
                 env.schema.getObjectType(env.getObject<Map<String, Any?>>()["__typename"] as String)
             })
@@ -41,6 +56,61 @@ class CarsArea : Area {
                         "nextOperation" to mapOf("screen" to "CAR_SHOP", "context" to mapOf("domainShoppingSessionId" to session["id"])))
                 }
             }
+            type.dataFetcher("selectRate") { env ->
+                val selection = env.getArgument<Map<String, Any?>>("selection")!!
+                val session = session(env.call, selection["shoppingSessionId"])
+                val rate = session?.let { rates(env.call, it).firstOrNull { rate -> rate["id"] == selection["rateId"] } }
+                if (session == null || rate == null) error("shopError.rateNotFound")
+                else {
+                    val email = env.call.user!!["id"]
+                    env.call.store.update("carShoppingSessions", session["id"], mapOf("selection" to
+                        mapOf("rateId" to rate["id"], "emailId" to email, "phoneNumberId" to null, "paymentId" to null, "loyaltyId" to null)))
+                    mapOf("__typename" to "TravelCarSelectRateSuccessResult", "selections" to selections(env.call, session))
+                }
+            }
+            type.dataFetcher("makeCheckoutSelections") { env ->
+                val input = env.getArgument<Map<String, Any?>>("selections")!!
+                val session = session(env.call, input["shoppingSessionId"])?.takeIf { it["selection"] != null }
+                    ?: throw GraphqlErrorException.newErrorException().message("No selection for this search").build()
+                @Suppress("UNCHECKED_CAST")
+                val selection = session["selection"] as Map<String, Any?> + listOf("emailId", "phoneNumberId", "loyaltyId",
+                    "flightNumber", "travelerComment", "paymentId").filter { input.containsKey(it) }.associateWith { input[it] }
+                env.call.store.update("carShoppingSessions", session["id"], mapOf("selection" to selection))
+                selections(env.call, session)
+            }
+            type.dataFetcher("tryMakeBooking") { env ->
+                val input = env.getArgument<Map<String, Any?>>("input")!!
+                val session = session(env.call, input["shoppingSessionId"])
+                @Suppress("UNCHECKED_CAST")
+                val selection = session?.get("selection") as Map<String, Any?>?
+                val trip = session?.let { env.call.store.byId("itineraries", it["tripId"]) }?.takeIf { it["ownerId"] == env.call.user!!["id"] }
+                when {
+                    session == null || selection == null || trip == null -> error("general.unexpected")
+                    session["bookingId"] != null -> error("bookingError.newSearchRequired")
+                    selection["paymentId"] == null -> error("bookingError.invalidConfiguration")
+                    else -> {
+                        val rate = env.call.store.byId("carRates", selection["rateId"])!!
+                        val booking = env.call.store.add("carBookings", mapOf("userId" to env.call.user!!["id"], "tripId" to trip["id"],
+                            "shoppingSessionId" to session["id"], "rateId" to rate["id"], "paymentId" to selection["paymentId"],
+                            "loyaltyId" to selection["loyaltyId"], "flightNumber" to selection["flightNumber"],
+                            "travelerComment" to selection["travelerComment"], "confirmationNumber" to "C${(10000..99999).random()}",
+                            "pickupDateTime" to session["pickupDateTime"], "dropoffDateTime" to session["dropoffDateTime"],
+                            "totalAmount" to (rate["dailyAmount"] as Double) * days(session), "currency" to rate["currency"], "status" to "CONFIRMED"))
+                        env.call.store.update("carShoppingSessions", session["id"], mapOf("bookingId" to booking["id"]))
+                        @Suppress("UNCHECKED_CAST")
+                        env.call.store.update("itineraries", trip["id"], mapOf("cars" to
+                            ((trip["cars"] as List<Any?>?).orEmpty() + listOf(booking["id"]))))
+                        mapOf("__typename" to "TravelCarTryMakeBookingSuccessResult", "messages" to emptyList<Any>(),
+                            "bookingConfirmation" to mapOf("bookingId" to booking["id"], "tripId" to trip["id"]))
+                    }
+                }
+            }
+        }
+        wiring.type("TravelUserProfileQuery") { type ->
+            type.dataFetcher("loyaltyAccounts") { env ->
+                val domains = env.getArgument<List<String>?>("travelDomains")
+                env.call.store.find("travelLoyaltyAccounts") { it["userId"] == env.call.user!!["id"] && (domains == null || it["domain"] in domains) }
+            }
         }
         wiring.type("TravelCarQuery") { type ->
             type.dataFetcher("shoppingSession") { env ->
@@ -51,35 +121,81 @@ class CarsArea : Area {
                 mapOf("__typename" to "TravelCarShoppingSessionSuccessResult", "messages" to emptyList<Any>(),
                     "shop" to shop(env.call, session, env.getArgument<String>("sortType")))
             }
+            type.dataFetcher("searchCriteria") { env -> session(env.call, env.getArgument("shopId"))?.let { criteria(it) } }
+            type.dataFetcher("tryGetBookRetryAfter") { env ->
+                if (session(env.call, env.getArgument("shopId"))?.get("bookingId") == null) error("general.unexpected")
+                else mapOf("__typename" to "TravelCarTryGetBookRetryAfterSuccessResponse", "messages" to emptyList<Any>(), "retryAfter" to 0)
+            }
         }
+    }
+
+    private fun session(call: Call, id: Any?) =
+        call.store.byId("carShoppingSessions", id)?.takeIf { it["userId"] == call.user!!["id"] }
+
+    private fun error(code: String) = mapOf("__typename" to "TravelErrorResponse", "messages" to listOf(mapOf("code" to code, "type" to "ERROR")))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rates(call: Call, session: Record): List<Record> {
+        val pickup = session["pickupLocation"] as Map<String, Any?>
+        return call.store.find("carRates") { it["pickupLocationId"] == pickup["id"] && it["pickupLocationType"] == pickup["type"] }
+    }
+
+    private fun days(session: Record): Long = maxOf(1L, (ChronoUnit.HOURS.between(LocalDateTime.parse(session["pickupDateTime"] as String),
+        LocalDateTime.parse(session["dropoffDateTime"] as String)) + 23) / 24)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun criteria(session: Record) = mapOf(
+        "pickupSearchLocation" to (session["pickupLocation"] as Map<String, Any?>).let { it + ("iataCode" to it["id"]) },
+        "dropoffSearchLocation" to (session["dropoffLocation"] as Map<String, Any?>).let { it + ("iataCode" to it["id"]) },
+        "pickupDateTime" to session["pickupDateTime"], "dropoffDateTime" to session["dropoffDateTime"],
+        "isDeliveryRequested" to false, "isCollectionRequested" to false)
+
+    private fun location(rate: Record) = mapOf("id" to "${rate["pickupLocationId"]}-${(rate["vendor"] as Map<*, *>)["code"]}",
+        "geolocation" to rate["geolocation"], "address" to rate["address"], "description" to null)
+
+    /** A rate as the results and the selection show it, priced for [days]. */
+    private fun rate(rate: Record, days: Long): Map<String, Any?> {
+        val daily = rate["dailyAmount"] as Double
+        fun amount(value: Double, currency: Any?) = mapOf("amount" to value, "currencyCode" to currency).let { mapOf("price" to it, "localPrice" to it) }
+        return mapOf("id" to rate["id"], "vendor" to rate["vendor"], "vehicle" to rate["vehicle"],
+            "estimatedTotalAmount" to amount(daily * days, rate["currency"]), "estimatedDailyAmount" to amount(daily, rate["currency"]),
+            "mileage" to mapOf("unlimited" to true), "pickupLocation" to location(rate), "dropoffLocation" to location(rate),
+            "includedCharges" to emptyList<Any>(), "isCorporateRate" to false,
+            "isPreferred" to ((rate["vendor"] as Map<*, *>)["preferenceLevel"] != "NO_PREFERENCE"), "co2eEmissions" to null,
+            "policyCompliance" to mapOf("violationLevel" to "NONE", "ruleMatches" to emptyList<Any>(), "isCommentRequired" to false,
+                "requireViolationReason" to false, "skipViolationReason" to false, "selectableViolationReasons" to null))
+    }
+
+    /** The search's selection: its rate priced for the rental days and the checkout's choices. */
+    @Suppress("UNCHECKED_CAST")
+    private fun selections(call: Call, session: Record): Map<String, Any?> {
+        val selection = call.store.byId("carShoppingSessions", session["id"])!!["selection"] as Map<String, Any?>
+        val rate = call.store.byId("carRates", selection["rateId"])!!
+        val total = (rate["dailyAmount"] as Double) * days(session)
+        return mapOf("rate" to rate(rate, days(session)), "loyaltyAccount" to selection["loyaltyId"]?.let { mapOf("id" to it) },
+            "emailAddress" to mapOf("id" to selection["emailId"]), "phoneNumber" to mapOf("id" to selection["phoneNumberId"]),
+            "cost" to mapOf("currencyCode" to rate["currency"], "baseAmount" to total, "estimatedTotalAmount" to total,
+                "otherAmount" to 0.0, "dueNowAmount" to 0.0, "includedChargeDescriptions" to emptyList<Any>()),
+            "additionalBookRequirements" to mapOf("isFlightNumberRequired" to false, "isFormOfPaymentRequired" to true),
+            "rentalRulesAndRestrictions" to mapOf("rules" to (rate["rules"] ?: emptyList<Any>()), "fallbackUrl" to null),
+            "payment" to selection["paymentId"]?.let { mapOf("id" to it) }, "travelerComment" to selection["travelerComment"],
+            "pickupDateTime" to session["pickupDateTime"], "dropoffDateTime" to session["dropoffDateTime"])
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun shop(call: Call, session: Record, sortType: String?): Map<String, Any?> {
-        val pickup = session["pickupLocation"] as Map<String, Any?>
-        val hours = ChronoUnit.HOURS.between(LocalDateTime.parse(session["pickupDateTime"] as String),
-            LocalDateTime.parse(session["dropoffDateTime"] as String))
-        val days = maxOf(1L, (hours + 23) / 24)
-        val rates = call.store.find("carRates") { it["pickupLocationId"] == pickup["id"] && it["pickupLocationType"] == pickup["type"] }
+        val rates = rates(call, session)
             .let { rates -> if (sortType == "TOTAL_PRICE_ASC") rates.sortedBy { it["dailyAmount"] as Double } else rates }
-        fun amount(value: Double, currency: Any?) = mapOf("amount" to value, "currencyCode" to currency).let { mapOf("price" to it, "localPrice" to it) }
-        fun location(rate: Record) = mapOf("id" to "${rate["pickupLocationId"]}-${(rate["vendor"] as Map<*, *>)["code"]}",
-            "geolocation" to rate["geolocation"], "address" to rate["address"], "description" to null)
-        val criteria = mapOf("pickupSearchLocation" to pickup + ("iataCode" to pickup["id"]),
-            "dropoffSearchLocation" to (session["dropoffLocation"] as Map<String, Any?>).let { it + ("iataCode" to it["id"]) },
-            "isDeliveryRequested" to false, "isCollectionRequested" to false)
-        return mapOf("id" to session["id"], "searchCriteria" to criteria, "selections" to null, "filterFields" to emptyList<Any>(),
+        val cards = call.store.find("travelPaymentCards") { it["userId"] == call.user!!["id"] }
+        return mapOf("id" to session["id"], "searchCriteria" to criteria(session), "selections" to null, "filterFields" to emptyList<Any>(),
             "sortOptions" to listOf("CATEGORY_ASC", "TOTAL_PRICE_ASC").map { mapOf("sortType" to it) },
             "locations" to rates.map { location(it) + ("vendor" to it["vendor"]) }.distinctBy { it["id"] },
-            "results" to rates.map { rate ->
-                val daily = rate["dailyAmount"] as Double
-                mapOf("id" to rate["id"], "vendor" to rate["vendor"], "vehicle" to rate["vehicle"],
-                    "estimatedTotalAmount" to amount(daily * days, rate["currency"]), "estimatedDailyAmount" to amount(daily, rate["currency"]),
-                    "mileage" to mapOf("unlimited" to true), "pickupLocation" to location(rate), "dropoffLocation" to location(rate),
-                    "isCorporateRate" to false, "isPreferred" to ((rate["vendor"] as Map<*, *>)["preferenceLevel"] != "NO_PREFERENCE"),
-                    "co2eEmissions" to null,
-                    "policyCompliance" to mapOf("violationLevel" to "NONE", "ruleMatches" to emptyList<Any>(), "isCommentRequired" to false,
-                        "requireViolationReason" to false, "skipViolationReason" to false, "selectableViolationReasons" to null))
-            })
+            "results" to rates.map { rate(it, days(session)) },
+            "paymentOptions" to mapOf("locked" to false, "canModifyPayment" to true, "options" to cards.map { card ->
+                mapOf("__typename" to "TravelPersonalPayment", "id" to card["id"], "displayName" to card["displayName"], "isUsable" to true,
+                    "tokenId" to card["id"], "masked" to card["masked"], "expiryMonth" to card["expiryMonth"], "expiryYear" to card["expiryYear"],
+                    "isExpired" to YearMonth.of((card["expiryYear"] as Long).toInt(), (card["expiryMonth"] as Long).toInt()).isBefore(YearMonth.now()), "security" to mapOf("isCvvRequired" to false),
+                    "issuerDetails" to mapOf("code" to card["issuer"], "type" to card["issuer"]))
+            }))
     }
 }

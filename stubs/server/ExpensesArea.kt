@@ -5,6 +5,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
+import okio.ByteString.Companion.encodeUtf8
 
 /**
  * The employee's expenses that are not on a report yet (data/expenses.json, collection `expenses`): card charges,
@@ -14,6 +15,8 @@ import okio.Buffer
  * - `PUT /sel/v3/{breed}s/{lik}`: creates one (multipart: `metadata` JSON and an optional `receipt` image, kept in
  *   `receiptImages` by its digest); an expense must name one of its policy's expense types and a date;
  * - `PATCH /sel/v3/items/{lik}` (`update`, merge-patch), `DELETE /sel/v3/items/{lik}`, `GET .../{lik}/image`;
+ * - MWS `GET /mobile/Expense/GetReceiptImageUrl/{imageId}`: a signed link to one of the employee's receipt images
+ *   (`GET /receipt-images/{imageId}?signature=`, which needs no session), as a report entry's receipt is fetched;
  * - `PUT /sel/v3/items/to_report/{reportId}`: moves the given expenses onto the employee's unsubmitted report as
  *   entries (`reportEntries`, paid in cash unless a card paid them), and out of this list;
  * - expense configuration: `GET /expenseconfig/v5/users/{userId}/policies` (the report policies, the first the
@@ -61,9 +64,17 @@ class ExpensesArea : Area {
         },
         Route("GET", "/sel/v3/items/{lik}/image") { call ->
             val expense = mine(call).firstOrNull { it["id"] == call.param("lik") } ?: return@Route status(404)
-            val image = call.store.byId("receiptImages", expense["imageId"]) ?: return@Route status(404)
-            MockResponse().setHeader("Content-Type", image["contentType"]!!)
-                .setBody(Buffer().write(java.util.Base64.getDecoder().decode(image["data"] as String)))
+            image(call.store.byId("receiptImages", expense["imageId"]) ?: return@Route status(404))
+        },
+        Route("GET", "/mobile/Expense/GetReceiptImageUrl/{id}") { call ->
+            val image = call.store.byId("receiptImages", call.param("id"))?.takeIf { it["ownerId"] == call.user!!["id"] }
+                ?: return@Route status(404)
+            xml("<ActionStatus>" + element("Status", "SUCCESS") +
+                element("ReceiptImageURL", call.url.resolve("/receipt-images/${image["id"]}?signature=${signature(image)}")) + "</ActionStatus>")
+        },
+        Route("GET", "/receipt-images/{id}", Guard.OPEN) { call ->
+            image(call.store.byId("receiptImages", call.param("id"))?.takeIf { call.query("signature") == signature(it) }
+                ?: return@Route status(403))
         },
         Route("GET", "/expenseconfig/v5/users/{userId}/policies") { call ->
             json(call.store.list("reportPolicies").mapIndexed { i, p ->
@@ -78,6 +89,12 @@ class ExpensesArea : Area {
             })
         },
     )
+
+    private fun image(image: Record) = MockResponse().setHeader("Content-Type", image["contentType"]!!)
+        .setBody(Buffer().write(java.util.Base64.getDecoder().decode(image["data"] as String)))
+
+    /** The signature of an image's link (the link needs no session, as the storage's signed links need none). */
+    private fun signature(image: Record) = "${image["id"]}:${image["ownerId"]}".encodeUtf8().sha256().hex()
 
     private fun mine(call: Call) = call.store.find("expenses") { it["ownerId"] == call.user!!["id"] }
 

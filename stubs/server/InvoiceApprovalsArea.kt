@@ -8,6 +8,10 @@ package server
  * - `GET /Mobile/Invoice/GetInvoiceDetail/{reqKey}` (XML `PaymentRequestDetail`): the header, vendor, fields, line
  *   items and comments of the invoice of that key that waits for the user; any other is not found (404);
  * - `GET /Mobile/Invoice/GetRequestExceptions/{reqKey}` (XML `ArrayOfRequestException`): the invoice's exceptions;
+ * - `GET /Mobile/Invoice/GetInvoiceAttendees/{reqKey}/{lineItemKey}/{petCode}` (JSON): the attendees of that line item of
+ *   the invoice, each with an equal share of its amount;
+ * - `GET /Mobile/Invoice/GetRequestApprovalFlowSteps/{reqKey}` (XML `WorkflowDef`): the invoice's approval flow, each
+ *   step with its approver's name and whether it is completed;
  * - `PUT /mis/v1/invoices/{invoice_id}/review` (JSON `action` approve or reject, `comment`): the invoice of that id
  *   that waits for the user is approved or rejected (with the comment) and leaves the list and its count; any other
  *   is refused (409).
@@ -50,11 +54,12 @@ class InvoiceApprovalsArea : Area {
                     "<PaymentRequestLineItem>" + element("Description", item["description"]) + element("PetCodeName", item["type"]) +
                         element("ReqKey", invoice["id"]) + element("LineItemKey", item["id"]) + element("TotalAmountDisplay", item["amount"]) +
                         element("AlphaCode", invoice["currency"]) + element("Quantity", item["quantity"]) + element("UnitPrice", item["unitPrice"]) +
+                        element("PetCode", item["petCode"]) + element("AttendeeCount", (item["attendees"] as List<*>?)?.size) +
                         element("LastModified", invoice["submitDate"]) +
                         "</PaymentRequestLineItem>"
                 } + "</LineItems><Comments>" + comments.joinToString("") { comment ->
                     val author = call.store.byId("users", comment["authorId"])!!["name"] as Map<*, *>
-                    "<InvoiceComment>" + element("Comment", comment["comment"]) + element("CommentBy", "${author["first"]} ${author["last"]}") +
+                    "<InvoiceComment>" + element("Comment", comment["comment"]) + element("CommentBy", "${author["last"]}, ${author["first"]}") +
                         element("CreationDate", (comment["date"] as String).take(19)) + element("ReqKey", invoice["id"]) + "</InvoiceComment>"
                 } + "</Comments></PaymentRequestDetail>")
         },
@@ -63,6 +68,27 @@ class InvoiceApprovalsArea : Area {
             xml("<ArrayOfRequestException>" + (invoice["exceptions"] as List<*>?).orEmpty().joinToString("") { exception ->
                 "<RequestException>" + element("Message", (exception as Map<*, *>)["message"]) + element("SeverityLevel", exception["severity"]) + "</RequestException>"
             } + "</ArrayOfRequestException>")
+        },
+        Route("GET", "/Mobile/Invoice/GetInvoiceAttendees/{reqKey}/{lineItemKey}/{petCode}") { call ->
+            val invoice = waiting(call, call.param("reqKey")) ?: return@Route status(404)
+            val item = (invoice["lineItems"] as List<*>).map { it as Map<*, *> }.firstOrNull { it["id"] == call.param("lineItemKey") }
+                ?: return@Route status(404)
+            val attendees = (item["attendees"] as List<*>?).orEmpty().map { it as Map<*, *> }
+            json(mapOf("Total" to attendees.size, "Resultset" to attendees.map { attendee ->
+                mapOf("AttendeeName" to "${attendee["firstName"]} ${attendee["lastName"]}", "FirstName" to attendee["firstName"],
+                    "LastName" to attendee["lastName"], "Title" to attendee["title"], "Company" to attendee["company"],
+                    "AtnTypeName" to attendee["type"], "InstanceCount" to 1, "CrnKey" to invoice["currency"],
+                    "TransactionAmount" to item["amount"] as Double / attendees.size, "ApprovedAmount" to item["amount"] as Double / attendees.size)
+            }))
+        },
+        Route("GET", "/Mobile/Invoice/GetRequestApprovalFlowSteps/{reqKey}") { call ->
+            val invoice = waiting(call, call.param("reqKey")) ?: return@Route status(404)
+            xml("<WorkflowDef><WorkflowSteps>" + (invoice["approvalFlow"] as List<*>?).orEmpty().joinToString("") { step ->
+                val approver = call.store.byId("users", (step as Map<*, *>)["approverId"])!!["name"] as Map<*, *>
+                "<WorkflowStep>" + element("StepName", step["step"]) + element("ApproverFirstName", approver["first"]) +
+                    element("ApproverLastName", approver["last"]) + element("IsCompleted", step["completed"]) +
+                    element("IsVisible", true) + "</WorkflowStep>"
+            } + "</WorkflowSteps></WorkflowDef>")
         },
         Route("PUT", "/mis/v1/invoices/{invoice_id}/review") { call ->
             @Suppress("UNCHECKED_CAST")

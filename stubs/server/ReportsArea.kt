@@ -20,7 +20,8 @@ import java.time.format.DateTimeFormatter
  * types) and the changes: create, edit, comment, copy, delete a report; add, edit, delete an entry; submit (with
  * the approval workflow), recall, approve and send back; receipts and allocations.
  *
- * The REST routes give the approval workflow of a report, the actions its approver has and the report's access.
+ * The REST routes give the approval workflow of a report, the actions its approver has and the report's access, and
+ * move an entry from one of the employee's unsubmitted reports to another.
  *
  * A report's `status` is one of [NOT_SUBMITTED], [PENDING_APPROVAL], [SENT_BACK], [APPROVED], [PAID]; its
  * amounts are the sums of its entries converted into the report's currency at the rate of the entry's date; the approved
@@ -41,6 +42,14 @@ class ReportsArea : Area {
         Route("GET", "$V4/users/{userId}/context/{contextType}/reports/{reportId}/workflowSteps/{stepId}/approvers") { call ->
             val report = visible(call, call.param("reportId")) ?: return@Route status(404)
             json(call.store.find("users") { u -> u["id"] != report["ownerId"] }.map(::approver))
+        },
+        Route("PATCH", "$V4/users/{userId}/context/{contextType}/reports/{reportId}/expenses/{expenseId}/move") { call ->
+            val from = visible(call, call.param("reportId"))?.takeIf { it["ownerId"] == call.user!!["id"] && it["status"] in EDITABLE }
+            val to = visible(call, (call.json() as Map<*, *>)["targetReportId"] as String)?.takeIf { it["ownerId"] == call.user!!["id"] && it["status"] in EDITABLE }
+            val entry = call.store.byId("reportEntries", call.param("expenseId"))?.takeIf { it["reportId"] == from?.get("id") }
+            if (to == null || entry == null) return@Route status(404)
+            call.store.update("reportEntries", entry["id"], mapOf("reportId" to to["id"]))
+            status(200)
         },
         Route("GET", "$V4/reports/{reportId}/access") { call ->
             val report = visible(call, call.param("reportId")) ?: return@Route status(404)
@@ -275,7 +284,8 @@ class ReportsArea : Area {
             "approvalStatus" to approvalStatus.getValue(status), "paymentStatus" to paymentStatus[status],
             "isPaymentConfirmed" to (status == PAID), "isSubmitted" to (status !in EDITABLE),
             "isSentBack" to (status == SENT_BACK), "isApproved" to (status in DONE), "canAddExpense" to (status in EDITABLE),
-            "hasExceptions" to false, "hasBlockingExceptions" to false, "isPendingApproval" to (status == PENDING_APPROVAL),
+            "hasExceptions" to exceptionsOf(store, r).isNotEmpty(), "hasBlockingExceptions" to exceptionsOf(store, r).any { x -> x["isBlocking"] == true },
+            "isPendingApproval" to (status == PENDING_APPROVAL),
             "isReopened" to (r["reopened"] == true), "isPendingDelegatorReview" to false,
             "claimedAmount" to omniAmount(claimed, r), "approvedAmount" to omniAmount(claimed, r),
             "totalApprovedAmount" to omniAmount(claimed, r),
@@ -312,7 +322,7 @@ class ReportsArea : Area {
             "costObjects" to emptyList<Any>(),
             "entries" to entriesOf(store, r).map { e -> entrySummary(store, r, e) },
             "comments" to (r["comments"] as List<*>).map { c -> comment(store, c as Map<*, *>) },
-            "exceptions" to mapOf("countOfExceptions" to 0, "listOfExceptions" to emptyList<Any>()),
+            "exceptions" to exceptionsOf(store, r).let { x -> mapOf("countOfExceptions" to x.size, "listOfExceptions" to x) },
             "totalClaimedAmount" to amount(claimed, currency),
             "totalApprovedAmount" to amount(claimed, currency),
             "reportTotals" to mapOf(
@@ -407,6 +417,8 @@ class ReportsArea : Area {
         val report = ownReport(env, env.getArgument("id"))
         editable(report)
         if (entriesOf(store, report).isEmpty()) throw refused("The report has no expenses")
+        exceptionsOf(store, report).firstOrNull { x -> x["isBlocking"] == true }
+            ?.let { x -> throw refused(x["message"] as String, "step_exit_blocking_by_exception") }
         val defaultApprover = store.byId("users", env.call.user!!["approverId"])
         val useWorkflows = env.getArgument<Boolean>("useWorkflows") == true
         val updated = env.getArgument<Map<String, Any?>>("updatedWorkflow")
@@ -464,7 +476,7 @@ class ReportsArea : Area {
             "comments" to emptyList<Any>(),
             "fields" to entryFields(store, report, values),
             "configuration" to configuration,
-            "exceptions" to emptyList<Any>(),
+            "exceptions" to exceptionsOf(store, report, e),
         )
     }
 
@@ -474,7 +486,8 @@ class ReportsArea : Area {
         return mapOf(
             "id" to e["id"], "imageCertificationStatus" to null, "allocationState" to null, "expenseSourceIdentifiers" to null,
             "expenseType" to type?.let { t -> mapOf("id" to t["id"], "name" to t["name"], "code" to t["code"]) },
-            "hasBlockingExceptions" to false, "hasExceptions" to false, "hasItemizations" to false,
+            "hasBlockingExceptions" to exceptionsOf(store, r, e).any { x -> x["isBlocking"] == true },
+            "hasExceptions" to exceptionsOf(store, r, e).isNotEmpty(), "hasItemizations" to false,
             "location" to e["location"]?.let { l -> mapOf("name" to l) },
             "receiptImageId" to e["receiptImageId"], "receiptImage" to null,
             "isImageRequired" to false, "isPaperReceiptRequired" to false,
@@ -580,6 +593,21 @@ class ReportsArea : Area {
         env.call.store.byId("reportEntries", entryId)?.takeIf { e -> e["reportId"] == reportId }
             ?: throw refused("No expense $entryId in report $reportId")
 
+    /**
+     * The policy exceptions of an entry: its amount in the report's currency over its expense type's `limit` (in the
+     * report's currency) blocks the report's submission.
+     */
+    private fun exceptionsOf(store: Store, r: Map<String, Any?>, e: Map<String, Any?>): List<Map<String, Any?>> {
+        val type = store.byId("expenseTypes", e["expenseTypeId"])
+        val limit = (type?.get("limit") as Number?)?.toDouble() ?: return emptyList()
+        if (postedAmount(store, e, r["currencyCode"] as String) <= limit) return emptyList()
+        return listOf(mapOf("exceptionCode" to "OVERLIMIT", "expenseId" to e["id"], "isBlocking" to true, "allocationId" to null,
+            "parentExpenseId" to null, "parameters" to null,
+            "message" to "The ${type!!["name"]} expense is over the policy limit of ${"%.2f".format(limit)} ${r["currencyCode"]}"))
+    }
+
+    private fun exceptionsOf(store: Store, r: Map<String, Any?>) = entriesOf(store, r).flatMap { e -> exceptionsOf(store, r, e) }
+
     private fun entriesOf(store: Store, r: Map<String, Any?>) =
         store.find("reportEntries") { e -> e["reportId"] == r["id"] }.sortedBy { e -> e["transactionDate"] as String? }
 
@@ -674,7 +702,9 @@ class ReportsArea : Area {
 
     private fun success(id: Any?) = mapOf("status" to SUCCESS, "response" to mapOf("id" to id))
 
-    private fun refused(message: String) = GraphqlErrorException.newErrorException().message(message).build()
+    /** A refusal; with a [key], the key that the app maps to its message (`extensions.exception.key`). */
+    private fun refused(message: String, key: String? = null) = GraphqlErrorException.newErrorException().message(message)
+        .extensions(key?.let { mapOf("exception" to mapOf("key" to it)) }).build()
 
     private fun now() = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").format(java.time.ZonedDateTime.now(ZoneOffset.UTC))
 

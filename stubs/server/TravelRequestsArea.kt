@@ -10,7 +10,9 @@ import java.time.ZoneOffset
  * The travel requests (schema/travelrequests.graphqls, data/travelrequests.json): the signed-in employee's
  * requests (`requestHeaders`, active or all), the page's static data (policies, agencies, currencies, countries),
  * the header form of a new or existing request, a request's details, and the changes: save (create or edit the
- * header fields), submit (to the employee's approver), recall, delete; and the approver's side: the requests that
+ * header fields), submit (to the employee's approver), recall, delete; a request's expected
+ * expenses (`travelRequestExpenses`, each of one request, with an expense type of the policies, its date and amount; the
+ * request's total is theirs), deleted from an editable request; and the approver's side: the requests that
  * wait for the user (`requestHeaders` view TOAPPROVE), their details, approve or send back with a comment (cds/graphql).
  *
  * A request's `status` is its approval status key: [NOT_SUBMITTED], [PENDING], [SENT_BACK], [APPROVED]; only a
@@ -33,7 +35,7 @@ class TravelRequestsArea : Area {
                 }
                 .dataFetcher("requestDetails") { env -> details(env, own(env, requestId(env), approver = true)) }
                 .dataFetcher("requestExceptions") { env -> own(env, requestId(env), approver = true); mapOf("header" to emptyList<Any>(), "expense" to emptyList<Any>()) }
-                .dataFetcher("expectedExpenses") { env -> own(env, requestId(env), approver = true); emptyList<Any>() }
+                .dataFetcher("expectedExpenses") { env -> expenses(env, own(env, requestId(env), approver = true)).map { e -> expense(env, e) } }
                 .dataFetcher("travelRequest") { emptyMap<String, Any?>() }
         }
         wiring.type("TravelRequest") { it.dataFetcher("headerFormFields") { env -> formFields(env, own(env, env.getArgument("requestId"), approver = true)) } }
@@ -58,6 +60,14 @@ class TravelRequestsArea : Area {
                     val request = own(env, env.getArgument("requestId"))
                     if (request["status"] != PENDING) return@dataFetcher refused(NOT_ALLOWED, "Only a request waiting for approval can be recalled")
                     env.call.store.update("travelRequests", request["id"], mapOf("status" to NOT_SUBMITTED, "approverId" to null, "submitDate" to null))
+                    success(request["id"])
+                }
+                .dataFetcher("deleteExpectedExpense") { env ->
+                    val action = env.getArgument<Map<String, Any?>>("expectedExpenseAction")!!
+                    val request = own(env, action["requestId"])
+                    if (request["status"] !in EDITABLE) return@dataFetcher refused(NOT_ALLOWED, "The request ${request["name"]} is submitted and cannot be changed")
+                    val ids = (action["entryIds"] as List<*>?).orEmpty()
+                    expenses(env, request).filter { e -> e["id"] in ids }.forEach { e -> env.call.store.delete("travelRequestExpenses", e["id"]) }
                     success(request["id"])
                 }
                 .dataFetcher("deleteRequestHeader") { env ->
@@ -87,7 +97,7 @@ class TravelRequestsArea : Area {
                 "creationDate" to dateTime(r["creationDate"]), "approvalStatus" to STATUS_NAMES[r["status"]],
                 "approvalLimitDate" to null, "employee" to person(env, r["ownerId"]), "approver" to person(env, r["approverId"]),
                 "userPermissions" to permissions(r), "highestExceptionLevel" to null, "currencyCode" to r["currencyCode"],
-                "totalPostedAmount" to r["totalPostedAmount"], "isClosed" to (r["closed"] == true), "arPolKey" to r["policyId"])
+                "totalPostedAmount" to total(env, r), "isClosed" to (r["closed"] == true), "arPolKey" to r["policyId"])
         }
     }
 
@@ -151,7 +161,7 @@ class TravelRequestsArea : Area {
             val me = env.call.user!!
             env.call.store.add("travelRequests", changes + mapOf("shortId" to shortId(env), "ownerId" to me["id"],
                 "policyId" to policyId, "creationDate" to today(), "status" to NOT_SUBMITTED, "approverId" to null,
-                "currencyCode" to me["currencyCode"], "totalPostedAmount" to 0.0, "closed" to false, "comments" to emptyList<Any>()))["id"]
+                "currencyCode" to me["currencyCode"], "closed" to false, "comments" to emptyList<Any>()))["id"]
         }
         return success(id)
     }
@@ -162,11 +172,29 @@ class TravelRequestsArea : Area {
         "id" to r["id"], "shortId" to r["shortId"], "key" to r["id"], "policyId" to r["policyId"], "apsKey" to r["status"],
         "empId" to env.call.store.byId("users", r["ownerId"])?.get("outtaskId"), "userPermissions" to permissions(r),
         "workflow" to mapOf("instanceId" to r["id"], "currentStep" to if (r["status"] == PENDING) MANAGER_STEP else null),
-        "totalPostedAmount" to r["totalPostedAmount"], "approvalLimitDate" to null, "name" to r["name"],
+        "totalPostedAmount" to total(env, r), "approvalLimitDate" to null, "name" to r["name"],
         "startDate" to dateTime(r["startDate"]), "endDate" to dateTime(r["endDate"]), "approvalStatus" to STATUS_NAMES[r["status"]],
         "alphaCode" to r["currencyCode"], "comments" to comments(r, env), "formFieldValues" to values(r, r["policyId"]),
         "formFieldControls" to controls(env), "cashAdvances" to null, "isReceiptImageAvailable" to false,
         "imagingRequestId" to null, "isUserReviewed" to true, "isQuickRequest" to false)
+
+    private fun expenses(env: DataFetchingEnvironment, r: Map<String, Any?>) =
+        env.call.store.find("travelRequestExpenses") { e -> e["requestId"] == r["id"] }.sortedBy { e -> e["transactionDate"] as String? }
+
+    /** The request's total: the amounts of its expected expenses. */
+    private fun total(env: DataFetchingEnvironment, r: Map<String, Any?>) = expenses(env, r).sumOf { e -> (e["amount"] as Number).toDouble() }
+
+    /** An expected expense as the app reads it: its expense type (of the request's policy) and its amount, in the request's currency. */
+    private fun expense(env: DataFetchingEnvironment, e: Record): Map<String, Any?> {
+        val type = env.call.store.list("travelRequestPolicies").flatMap { p -> p["expenseTypeCategories"] as List<*> }
+            .map { it as Map<*, *> }.firstOrNull { t -> t["id"] == e["expenseTypeId"] }
+        return mapOf("id" to e["id"], "key" to e["id"], "formId" to type?.get("formId"), "expId" to type?.get("expId"),
+            "type" to type?.get("name"), "expName" to type?.get("name"), "formType" to type?.get("formType"),
+            "transactionDate" to dateTime(e["transactionDate"]), "transactionAmount" to e["amount"], "postedAmount" to e["amount"],
+            "crnCode" to e["currencyCode"], "currencyCode" to e["currencyCode"],
+            "description" to e["description"], "segmentIds" to emptyList<String>(), "isSelfBooked" to false, "fromSegment" to false,
+            "areComments" to false)
+    }
 
     private fun permissions(r: Map<String, Any?>) = (r["status"] in EDITABLE && r["closed"] != true).let { editable ->
         mapOf("canDelete" to editable, "canClose" to (r["status"] == APPROVED && r["closed"] != true), "canSubmit" to editable,

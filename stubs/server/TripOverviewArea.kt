@@ -16,8 +16,9 @@ import java.time.temporal.ChronoUnit
 /**
  * The employee's trips of the second generation (data/trip_overview.json: `itineraries` of version T2 with their
  * `hotels`; their feed cards in `trips`), as the trip overview reads them (schema/trip_overview.graphqls):
- * - `travel { trips { trip(id) } }`: the trip with its dates, traveler, agency and hotel reservations, each booking
- *   with its hotel's booking data; an active trip and its active bookings can be changed (any other
+ * - `travel { trips { trip(id) } }`: the trip with its dates, traveler, agency, hotel reservations and the car
+ *   reservations booked into it (`cars`: ids of `carBookings`, with the rate's vendor, vehicle and station), each
+ *   booking with its booking data, and its cost with that of its cars; an active trip and its active bookings can be changed (any other
  *   trip is answered by the trip approvals area); an active trip that the data lets take bookings (`canAddBooking`)
  *   offers them for its `activities` of version T2, with its `carSearchProposals` (also its `activities` alone);
  * - mutation `travel { trip { sendItineraryEmail(input) } }`: the itinerary mail to the recipients is recorded in
@@ -102,6 +103,11 @@ class TripOverviewArea : Area {
     @Suppress("UNCHECKED_CAST")
     private fun hotels(trip: Record) = trip["hotels"] as List<Map<String, Any?>>
 
+    /** The trip's car bookings, each with its rate. */
+    @Suppress("UNCHECKED_CAST")
+    private fun cars(call: Call, trip: Record) = (trip["cars"] as List<Any?>?).orEmpty()
+        .mapNotNull { call.store.byId("carBookings", it) }.map { it to call.store.byId("carRates", it["rateId"])!! }
+
     private fun trip(call: Call, trip: Record): Map<String, Any?> {
         val user = call.user!!
         val name = (user["name"] as Map<*, *>).let { "${it["first"]} ${it["last"]}" }
@@ -121,6 +127,20 @@ class TripOverviewArea : Area {
                 "change" to mapOf("canChange" to (hotel["status"] != "CANCELED")),
                 "segment" to mapOf("checkInDate" to hotel["checkInDate"], "checkOutDate" to hotel["checkOutDate"],
                     "hotel" to mapOf("name" to hotel["name"], "address" to mapOf("address1" to hotel["address"], "localityName" to hotel["city"]))))
+        } + cars(call, trip).map { (car, rate) ->
+            fun at(dateTime: Any?) = mapOf("localDateTime" to dateTime, "location" to mapOf("address" to rate["address"],
+                "geolocation" to rate["geolocation"], "openingHours" to emptyList<Any>(), "afterHours" to emptyList<Any>(),
+                "rentalRulesAndRestrictions" to mapOf("rules" to emptyList<Any>())))
+            val loyalty = call.store.byId("travelLoyaltyAccounts", car["loyaltyId"])
+            val booking = mapOf("__typename" to "TravelTripBooking", "id" to car["id"], "domain" to "CAR",
+                "availableActionsMap" to mapOf("cannotCancelReason" to "NONE"), "payments" to emptyList<Any>(),
+                "car" to mapOf("bookingData" to mapOf("pickupLocationDateTime" to at(car["pickupDateTime"]),
+                    "dropoffLocationDateTime" to at(car["dropoffDateTime"]), "areSameLocations" to true,
+                    "confirmationNumber" to car["confirmationNumber"], "totalPrice" to mapOf("amount" to car["totalAmount"], "currencyCode" to car["currency"]),
+                    "vehicle" to rate["vehicle"], "isCorporateRate" to false, "includedCharges" to emptyList<Any>(),
+                    "mileage" to mapOf("unlimited" to true), "vendor" to rate["vendor"], "status" to car["status"],
+                    "loyalty" to loyalty?.let { mapOf("partialNumber" to it["lastTwoNumbers"], "programName" to it["programName"], "vendorName" to it["vendorName"]) })))
+            mapOf("__typename" to "TravelTripCarReservation", "booking" to booking, "change" to mapOf("canChange" to (car["status"] != "CANCELED")))
         }
         val canceled = trip["status"] == "CANCELED"
         return mapOf(
@@ -129,7 +149,8 @@ class TripOverviewArea : Area {
             "traveler" to mapOf("displayName" to name, "contactDetails" to listOf(mapOf("type" to "EMAIL", "value" to user["email"]))),
             "localStartDate" to trip["startDateLocal"].toString().take(10), "localEndDate" to trip["endDateLocal"].toString().take(10),
             "status" to trip["status"], "editability" to !canceled,
-            "totalCostAmount" to mapOf("amount" to trip["totalCost"], "currencyCode" to trip["currency"]),
+            "totalCostAmount" to mapOf("amount" to (trip["totalCost"] as Number).toDouble() + cars(call, trip).sumOf { it.first["totalAmount"] as Double },
+                "currencyCode" to trip["currency"]),
             "costBreakdownGroups" to emptyList<Any>(), "customFields" to emptyList<Any>(),
             "additionalRequirements" to mapOf("isViolationCommentRequired" to false),
             "policyCompliance" to mapOf("violationLevel" to "NONE", "ruleMatches" to emptyList<Any>(),

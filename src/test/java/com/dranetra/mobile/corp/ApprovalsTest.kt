@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
@@ -45,8 +46,9 @@ import java.time.Duration
  * the list of what waits for the signed-in approver (trips and reports, and the counts of invoices, purchase
  * requests and travel requests), and a report opened from it (its entries) and approved with a comment, or not sent back
  * without the comment that sending back needs, then sent back with one; a trip opened from it, not rejected without a reason, then approved from its
- * itinerary; an invoice approved from the invoice list that its count row opens, one opened from it (its line items) and
- * approved, and one opened from it (its details) and sent back, not without the comment that sending back needs; the
+ * itinerary, and one rejected with a reason; an invoice approved from the invoice list that its count row opens, and one sent back
+ * from it with a comment; one opened from it (its line items) and approved, one line item's details and attendees, its vendor, comments and approval
+ * flow from its summary rows, and one opened from it (its details) and sent back, not without the comment that sending back needs; the
  * budgets that invoice draws on (its details' budget menu), one opened in its overview; the purchase requests' page that
  * their count row opens; the Budgets tab's budget list, a budget's details and its spend balances, and a budget's details refused.
  */
@@ -143,6 +145,21 @@ class ApprovalsTest {
         await { rows(list).let { rows -> rows.isNotEmpty() && rows.none { trip["tripName"] as String in it } } }
     }
 
+    /** Rejects a trip from the approvals list with the reason that rejecting needs. */
+    @Test
+    fun theApproverRejectsATrip() {
+        val trip = waiting("tripsToApprove").single()
+        val list = open(trip["tripName"] as String)
+        press(R.string.Reject)
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("The fair has moved to April")
+        press(R.string.general_reject)
+
+        await { server.store.byId("tripsToApprove", trip["id"])!!["status"] == "REJECTED" }
+        assertEquals("The fair has moved to April", server.store.byId("tripsToApprove", trip["id"])!!["approverComments"])
+        listScenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED) // back on the list
+        await { rows(list).let { rows -> rows.isNotEmpty() && rows.none { trip["tripName"] as String in it } } }
+    }
+
     /** Approves an invoice from the invoice list (the approvals list's count row): selected, approved, confirmed. */
     @Test
     fun theApproverApprovesAnInvoice() {
@@ -185,8 +202,8 @@ class ApprovalsTest {
         dialog.findViewById<EditText>(R.id.dialog_comment_text).setText("Plates counted at the mill")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { server.store.byId("invoices", invoice["id"])!!["status"] == "APPROVED" }
-        assertEquals(listOf("Plates counted at the mill"), (server.store.byId("invoices", invoice["id"])!!["comments"] as List<*>)
-            .map { (it as Map<*, *>)["comment"] })
+        assertEquals("Plates counted at the mill", (server.store.byId("invoices", invoice["id"])!!["comments"] as List<*>)
+            .map { (it as Map<*, *>)["comment"] }.last())
         await { details.isFinishing }
         (list as ComponentActivity).onBackPressedDispatcher.onBackPressed() // back on the approvals list: no invoice count row
         listScenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
@@ -212,9 +229,78 @@ class ApprovalsTest {
         assertFalse(server.requests.any { it.path!!.endsWith("/review") })
         sendBack(details, "The plates are 10 mm, not 12")
         await { server.store.byId("invoices", invoice["id"])!!["status"] == "REJECTED" }
-        assertEquals(listOf("The plates are 10 mm, not 12"), (server.store.byId("invoices", invoice["id"])!!["comments"] as List<*>)
-            .map { (it as Map<*, *>)["comment"] })
+        assertEquals("The plates are 10 mm, not 12", (server.store.byId("invoices", invoice["id"])!!["comments"] as List<*>)
+            .map { (it as Map<*, *>)["comment"] }.last())
         await { details.isFinishing }
+    }
+
+    /** Sends back an invoice from the invoice list: selected, sent back with the comment that sending back needs. */
+    @Test
+    fun theApproverSendsBackAnInvoiceFromTheList() {
+        val invoice = waiting("invoices").single()
+        val number = invoice["vendorInvoiceNo"] as String
+        val screen = tap(openApprovals(), app.getString(R.string.invoice_approvals))
+        await { texts(screen.window.decorView).any { number in it } }
+        shadowOf(screen).clickMenuItem(R.id.cel_open_multi_selection)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        recycler(screen.window.decorView)!!.run { measure(width, height); layout(left, top, right, bottom) }
+        tap(screen, number, opens = false)
+        sendBack(screen, "Two invoices for one delivery")
+
+        await { server.store.byId("invoices", invoice["id"])!!["status"] == "REJECTED" }
+        assertEquals("Two invoices for one delivery", (server.store.byId("invoices", invoice["id"])!!["comments"] as List<*>)
+            .map { (it as Map<*, *>)["comment"] }.last())
+        await { texts(screen.window.decorView).none { number in it } }
+    }
+
+    /** Opens an invoice's line items (the details' Line items tab) and one of them: its type, description, quantity, unit price and currency, and its attendees. */
+    @Test
+    fun theApproverSeesALineItemOfAnInvoiceAndItsAttendees() {
+        val invoice = waiting("invoices").single()
+        val item = (invoice["lineItems"] as List<*>).map { it as Map<*, *> }.first { it["attendees"] != null }
+        val details = openInvoice(invoice["vendorInvoiceNo"] as String)
+        await { find(details.window.decorView, app.getString(R.string.general_description_line_items)) != null }
+        (find(details.window.decorView, app.getString(R.string.general_description_line_items))!!.parent as View).performClick()
+        val items = details.findViewById<RecyclerView>(R.id.invoice_line_items_recycler_view)
+        await { (0 until items.childCount).any { item["description"] as String in texts(items.getChildAt(it)).joinToString() } }
+        val row = (0 until items.childCount).map { items.getChildAt(it) }.first { item["description"] as String in texts(it).joinToString() }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        row.performClick()
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        var line: Activity? = null
+        launch(shadowOf(app).nextStartedActivity).onActivity { line = it }
+
+        await { texts(line!!.window.decorView).containsAll(listOf(item["type"], item["description"], "${item["quantity"]}", invoice["currency"])) }
+        assertTrue(texts(line!!.window.decorView).any { "%,.2f".format(item["unitPrice"]) in it })
+        val attendees = open(line!!, R.id.attendees) // each with an equal share of the line item's amount
+        val share = "%,.2f".format(item["amount"] as Double / (item["attendees"] as List<*>).size)
+        await { texts(attendees.window.decorView).let { shown -> shown.any { share in it } && shown.containsAll((item["attendees"] as List<*>)
+            .flatMap { attendee -> (attendee as Map<*, *>).let { listOf("${it["firstName"]} ${it["lastName"]}", it["title"], it["company"]) } }) } }
+        assertEquals(ApprovalsCountArea.PENDING, server.store.byId("invoices", invoice["id"])!!["status"])
+    }
+
+    /** An invoice's summary rows open its vendor (name, code, address), its comments (who wrote each, the text) and its approval flow (each step, its approver, approved or not). */
+    @Test
+    fun theApproverSeesTheVendorCommentsAndApprovalFlowOfAnInvoice() {
+        val invoice = waiting("invoices").single()
+        val details = openInvoice(invoice["vendorInvoiceNo"] as String)
+        val vendor = server.store.byId("vendors", invoice["vendorId"])!!["name"] as String
+        await { texts(details.window.decorView).any { vendor in it } }
+        val name = { id: Any? -> (server.store.byId("users", id)!!["name"] as Map<*, *>).let { "${it["first"]} ${it["last"]}" } }
+
+        val vendorScreen = open(details, R.id.invoice_vendor_row)
+        val vendorRecord = server.store.byId("vendors", invoice["vendorId"])!!
+        await { texts(vendorScreen.window.decorView).joinToString().let { shown -> listOf("name", "code", "city").all { vendorRecord[it] as String in shown } } }
+        val comments = open(details, R.id.invoice_comments_row)
+        val comment = (invoice["comments"] as List<*>).single() as Map<*, *>
+        await { texts(comments.window.decorView).containsAll(listOf(comment["comment"], name(comment["authorId"]))) }
+        val flow = open(details, R.id.invoice_workflow_row)
+        (invoice["approvalFlow"] as List<*>).map { it as Map<*, *> }.forEach { step ->
+            val state = app.getString(if (step["completed"] == true) R.string.approved else R.string.general_unapproved)
+            await { (0 until recycler(flow.window.decorView)!!.childCount).map { texts(recycler(flow.window.decorView)!!.getChildAt(it)) }
+                .any { it.containsAll(listOf(step["step"], name(step["approverId"]), state)) } }
+        }
+        assertEquals(ApprovalsCountArea.PENDING, server.store.byId("invoices", invoice["id"])!!["status"])
     }
 
     /** An invoice's budget menu lists the budgets its spend draws on (not the others) with what remains; one opens its overview. */
@@ -306,6 +392,23 @@ class ApprovalsTest {
         dialog.findViewById<EditText>(R.id.dlg_comments).setText(comment)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Opens the approvals list, the invoice list that its count row opens, and there the details of the invoice of that number. */
+    private fun openInvoice(number: String): Activity {
+        val list = tap(openApprovals(), app.getString(R.string.invoice_approvals))
+        await { texts(list.window.decorView).any { number in it } }
+        return tap(list, number)
+    }
+
+    /** Clicks the view of that id on the screen and returns the screen it opens. */
+    private fun open(screen: Activity, id: Int): Activity {
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        screen.findViewById<View>(id).performClick()
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        var opened: Activity? = null
+        launch(shadowOf(app).nextStartedActivity).onActivity { opened = it }
+        return opened!!
     }
 
     /** Signs in, opens the home screen and its approvals tab (or "More", then the approvals page): its screen. */

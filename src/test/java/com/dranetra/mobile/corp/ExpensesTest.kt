@@ -11,6 +11,7 @@ import android.view.Menu
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
@@ -23,9 +24,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
 import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseActivity
-import com.dranetra.mobile.sdk.image.ui.viewer.ReceiptViewerActivity
+import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.mru.SearchActivity
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
@@ -177,8 +179,51 @@ class ExpensesTest {
     }
 
     @Test
+    fun anExpenseSelectedInTheListIsAddedToANewReport() {
+        val home = openTheExpenseList()
+        val taxi = server.store.find("expenses") { it["vendor"] == "Jacquard Taxis" }.single()
+        var row: View? = null
+        await { row = cells(home).firstOrNull { it.footnote.toString().startsWith("Jacquard Taxis") }; row != null }
+        row!!.performLongClick()
+        var menu: Menu? = null
+        await { menu = views(home).filterIsInstance<ActionMenuView>().map { it.menu }.firstOrNull { it.findItem(R.id.sel_add_to_report) != null }; menu != null }
+        menu!!.performIdentifierAction(R.id.sel_add_to_report, 0)
+        home.moveToState(Lifecycle.State.CREATED)
+        // the report picker's "create new report" button, then the new report's header form
+        val picker = finished(home, MoveToReport::class.java) { it.findViewById<View>(R.id.createNewReportFab).performClick() }
+        val form = finished(home, CreateNewReport::class.java) { form ->
+            var name: TextView? = null
+            await { name = descendants(form.window.decorView).firstOrNull { it is EditText && it.isShown } as EditText?; name != null }
+            name!!.text = "Leeds client visit"
+            form.findViewById<View>(R.id.createButton).performClick()
+        }
+        assertEquals(listOf(Activity.RESULT_OK, Activity.RESULT_OK), listOf(picker, form).map { shadowOf(it).resultCode })
+        home.moveToState(Lifecycle.State.RESUMED)
+        runScheduledJobs(compose)
+        // the server holds the new report with the taxi as its entry, no longer in the expense list; the list shows it no more
+        val report = server.store.find("reports") { it["name"] == "Leeds client visit" }.single()
+        await { server.store.byId("expenses", taxi["id"]) == null }
+        assertEquals(listOf(31.0), server.store.find("reportEntries") { it["reportId"] == report["id"] && it["vendor"] == "Jacquard Taxis" }.map { it["amount"] })
+        home.recreate()
+        await { compose.waitForIdle(); cells(home).map { it.footnote.toString() } == listOf("Northern Skies Airways - Manchester", "Difference Cabs - London") }
+    }
+
+    /** The [screen] that the home screen started for a result (the first-start tour may come between): [act] on it, then its result goes back. */
+    private fun <T : Activity> finished(home: ActivityScenario<FioriHomeActivity>, screen: Class<T>, act: (T) -> Unit): T {
+        var request: IntentForResult? = null
+        await { home.onActivity { request = generateSequence { shadowOf(it).nextStartedActivityForResult }
+            .firstOrNull { r -> r.intent.component?.className == screen.name } }; request != null }
+        val controller = Robolectric.buildActivity(screen, request!!.intent).setup()
+        act(controller.get())
+        await { controller.get().isFinishing }
+        controller.pause().stop().destroy()
+        home.onActivity { shadowOf(it).receiveResult(request!!.intent, shadowOf(controller.get()).resultCode, shadowOf(controller.get()).resultIntent) }
+        return controller.get()
+    }
+
+    @Test
     fun aReceiptOfTheListOpensInTheReceiptViewer() {
-        val receipt = aReceipt()
+        val receipt = aReceipt(server)
         val home = openTheExpenseList()
         var row: View? = null
         await { row = cells(home).firstOrNull { it.headline == app.getString(R.string.receipt) }; row != null }
@@ -188,8 +233,8 @@ class ExpensesTest {
         home.moveToState(Lifecycle.State.CREATED)
         val controller = Robolectric.buildActivity(ReceiptViewerActivity::class.java, request!!.intent).setup()
         val viewer = controller.get()
-        // the viewer shows the receipt's page, for the image that the server was asked for, and offers to make an expense of it
-        await { descendants(viewer.window.decorView).any { it is SubsamplingScaleImageView && it.isShown } }
+        // the viewer shows the receipt's page with the image that the server was asked for, and offers to make an expense of it
+        await { descendants(viewer.window.decorView).any { it is SubsamplingScaleImageView && it.isShown && it.hasImage() } }
         assert(server.requests.any { it.method == "GET" && it.path == "/sel/v3/items/${receipt["id"]}/image" })
         await { descendants(viewer.window.decorView).filterIsInstance<ActionMenuView>().map { it.menu }
             .any { m -> (0 until m.size()).any { m.getItem(it).title == app.getString(R.string.create_expense) } } }
@@ -198,7 +243,7 @@ class ExpensesTest {
 
     @Test
     fun aReceiptIsNotAddedToAReport() {
-        aReceipt()
+        aReceipt(server)
         val home = openTheExpenseList()
         var row: View? = null
         await { row = cells(home).firstOrNull { it.headline == app.getString(R.string.receipt) }; row != null }
@@ -211,14 +256,6 @@ class ExpensesTest {
         await { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && descendants(d.window!!.decorView).any { (it as? TextView)?.text?.toString() == message } } == true }
         home.onActivity { a -> assertFalse(generateSequence { shadowOf(a).nextStartedActivity }.any { it.component?.className == MoveToReport::class.java.name }) }
         assertFalse(server.requests.any { it.path!!.startsWith("/sel/v3/items/to_report/") })
-    }
-
-    /** A receipt in the employee's receipt store (an image without an expense yet). */
-    private fun aReceipt(): Map<String, Any?> {
-        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
-        server.store.add("receiptImages", mapOf("id" to "IMG-1", "ownerId" to me, "contentType" to "image/png", "data" to PNG))
-        return server.store.add("expenses", mapOf("id" to "RCPT-1", "ownerId" to me, "breed" to "receipt", "state" to "READY",
-            "sortDate" to "2026-12-12T09:00:00", "date" to "2026-12-12", "imageId" to "IMG-1"))
     }
 
     /** The expense page's add button, then "Create manual expense": the quick expense form, in front of the home screen. */
@@ -297,6 +334,14 @@ class ExpensesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
     }
+}
+
+/** A receipt in the employee's receipt store (an image without an expense yet). */
+internal fun aReceipt(server: CompanyServer): Map<String, Any?> {
+    val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+    server.store.add("receiptImages", mapOf("id" to "IMG-1", "ownerId" to me, "contentType" to "image/png", "data" to PNG))
+    return server.store.add("expenses", mapOf("id" to "RCPT-1", "ownerId" to me, "breed" to "receipt", "state" to "READY",
+        "sortDate" to "2026-12-12T09:00:00", "date" to "2026-12-12", "imageId" to "IMG-1"))
 }
 
 /** A 1x1 PNG image, base64. */

@@ -47,7 +47,8 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
     private fun freshTravelStore() {
         val uninitialized = Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null)
         listOf("ReduxStoreKtKt", "trip.redux.states.TripStateKt", "hotel.redux.states.HotelStateKtKt",
-            "rail.redux.states.RailStateKt", "car.redux.states.CarStateKt").forEach { name ->
+            "rail.redux.states.RailStateKt", "car.redux.states.CarStateKt",
+            "carV2.redux.states.CarV2StateKtKt", "common.redux.states.TravelAppStateKt").forEach { name ->
             val file = Class.forName("com.dranetra.mobile.sdk.ttwo.$name")
             file.declaredFields.filter { it.name.endsWith("\$delegate") }.forEach { field ->
                 val lazy = field.apply { isAccessible = true }.get(null)

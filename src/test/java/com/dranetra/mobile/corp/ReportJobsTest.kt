@@ -2,6 +2,8 @@ package com.dranetra.mobile.corp
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -29,13 +31,17 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
+import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.SelectApproverActivityV2
+import com.dranetra.mobile.fiori.sel.receiptStore.ReceiptStoreActivity
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.mru.SearchActivity
+import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
 import com.dranetra.mobile.sdk.report.details.ReportDetailsActivity
 import com.dranetra.mobile.sdk.report.details.shared.REPORT_DETAILS_FAB_TEST_TAG
 import com.dranetra.mobile.sdk.travelallowance.ui.TravelAllowanceActivity
 import com.dranetra.mobile.sdk.travelallowance.ui.activity.TravelAllowanceOverviewActivity
+import com.dranetra.mobile.sdk.travelallowance.ui.main.ManageItinerariesActivity
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,12 +69,17 @@ import java.time.ZoneOffset
  * its total and expenses from the server; the report is submitted (the submit alert, then the approval workflow
  * with the employee's approver) and the server holds it waiting for that approver, then recalled from the details'
  * menu; the tab's add button creates a report from its header form, and the tab lists it; a report without its name is
- * not created. A report without expenses is not submitted. The details' add button adds an expense entry (the expense
+ * not created. A report without expenses is not submitted, nor one with an expense over the policy limit (the server refuses
+ * it). The details' add button adds an expense entry (the expense
  * type picker, then the entry form), which the report's expense list then shows; an entry without its amount is not saved.
  * Its Details tab lists the report's header fields and counts its comments, whose row opens them; a row of its expense list
- * opens the entry form, where a changed vendor is saved and then shown in the list.
+ * opens the entry form, where a changed vendor or amount is saved and then shown in the list, whose Move expense moves
+ * the entry to another report picked in the report picker, and where Add receipt takes a receipt from the receipt store
+ * (through the receipt viewer) as the entry's receipt; a new entry takes none before it is saved.
  * Its Travel allowance opens the report's itinerary form: an itinerary filled through the location picker and the date
  * and time pickers is saved with its stop and shown on the travel allowance overview; one without its places is not saved.
+ * A fixed meals allowance's Adjustments open the report's itineraries when it has more than one; one of them swiped away and
+ * deleted is no longer listed nor held by the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole screen is laid out
@@ -192,6 +203,19 @@ class ReportJobsTest {
     }
 
     @Test
+    fun aReportWithAnExpenseOverThePolicyLimitIsNotSubmitted() {
+        val report = london()
+        server.store.update("reportEntries", "ENT-1", mapOf("amount" to 150.0)) // the taxi's limit is £100
+        openReport(report["name"] as String)
+        await { compose.onAllNodes(hasText("£188.20")).fetchSemanticsNodes().isNotEmpty() } // the taxi's £150.00 and the meal
+        // the server refuses the submit, and the screen says why
+        press(R.string.submit_button)
+        press(R.string.submit_button) // the submit alert's button
+        await { compose.onAllNodes(hasText(app.getString(R.string.submit_error_step_exit_blocking_by_exception), substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(ReportsArea.NOT_SUBMITTED, server.store.byId("reports", report["id"])!!["status"])
+    }
+
+    @Test
     fun anEntryIsDeletedFromItsReport() {
         val report = london()
         val screen = openReport(report["name"] as String)
@@ -220,42 +244,31 @@ class ReportJobsTest {
         val report = london()
         val entryForm = openNewEntryForm(report["name"] as String, "Parking")
         val form = entryForm.get()
-        form.findViewById<EditText>(R.id.amount_field_value).setText("12.75")
+        form.findViewById<EditText>(R.id.amount_field_value).setText("12.50")
         field(form, "Vendor").setText("City Car Park")
         press(hasContentDescription(app.getString(R.string.more_actions)))
         press(R.string.save)
         await { server.store.find("reportEntries") { it["reportId"] == report["id"] && it["vendor"] == "City Car Park" }.isNotEmpty() }
         val entry = server.store.find("reportEntries") { it["vendor"] == "City Car Park" }.single()
-        assertEquals(listOf("PARKG", 12.75, LocalDate.now(ZoneOffset.UTC).toString(), "GBP"),
+        assertEquals(listOf("PARKG", 12.5, LocalDate.now(ZoneOffset.UTC).toString(), "GBP"),
             listOf(entry["expenseTypeId"], entry["amount"], entry["transactionDate"], entry["currencyCode"]))
         // the form turns from the new expense into the saved one, with the server's amount
         await { compose.onAllNodes(hasText(app.getString(R.string.general_new_expense))).fetchSemanticsNodes().isEmpty() }
-        assertTrue(listOf("12.75", "City Car Park").all { v -> texts(form).any { v in it } })
+        assertTrue(listOf("12.50", "City Car Park").all { v -> texts(form).any { v in it } })
         // back on the report, its expense list shows the new entry
         details.moveToState(Lifecycle.State.STARTED)
         entryForm.pause().stop().destroy()
         details.moveToState(Lifecycle.State.RESUMED)
         var shown = emptyList<String>()
-        await { details.onActivity { shown = texts(it) }; listOf("City Car Park", "£12.75").all { v -> shown.any { v in it } } }
+        await { details.onActivity { shown = texts(it) }; listOf("City Car Park", "£12.50").all { v -> shown.any { v in it } } }
     }
 
     @Test
     fun anEntryIsChangedInItsForm() {
         val report = london()
-        val screen = openReport(report["name"] as String)
-        await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
         // the Taxi row opens its entry form, which shows the entry from the server
-        var row: View? = null
-        await { row = views(screen.window.decorView).firstOrNull { it.isShown && "Black Cab Co" in "${it.contentDescription}" }; row != null }
-        generateSequence { shadowOf(app).nextStartedActivity }.count()
-        generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
-        var started: Intent? = null
-        await { started = shadowOf(app).nextStartedActivity; started != null }
-        val entryForm = Robolectric.buildActivity(ExpenseReportEntryActivity::class.java, started).setup()
-        val form = entryForm.get()
-        val vendor = field(form, "Vendor")
-        await { vendor.text.toString() == "Black Cab Co" }
+        val entryForm = openEntryForm(report["name"] as String, "Black Cab Co")
+        val vendor = field(entryForm.get(), "Vendor")
         vendor.setText("Addison Lee")
         // the changed form gets its own actions beside the report's
         val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
@@ -270,6 +283,103 @@ class ReportJobsTest {
         details.moveToState(Lifecycle.State.RESUMED)
         await { var shown = emptyList<String>(); details.onActivity { shown = texts(it) }
             shown.any { "Addison Lee" in it } && shown.none { "Black Cab Co" in it } }
+    }
+
+    @Test
+    fun anEntrysAmountIsChangedInItsForm() {
+        val report = london()
+        val entryForm = openEntryForm(report["name"] as String, "Black Cab Co")
+        val amount = entryForm.get().findViewById<EditText>(R.id.amount_field_value)
+        // the Taxi entry's amount is shown with its currency's decimals, and 26.80 is typed over it
+        await { amount.text.toString() == "24.50" }
+        amount.setText("26.80")
+        val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
+        await { compose.onAllNodes(more).fetchSemanticsNodes().size > 1 }
+        press(more)
+        press(R.string.save)
+        await { server.store.byId("reportEntries", "ENT-1")!!["amount"] == 26.8 }
+        // back on the report, its list shows the new amount
+        details.moveToState(Lifecycle.State.STARTED)
+        entryForm.pause().stop().destroy()
+        details.moveToState(Lifecycle.State.RESUMED)
+        await { var shown = emptyList<String>(); details.onActivity { shown = texts(it) }; shown.any { "£26.80" in it } }
+    }
+
+    @Test
+    fun anEntryIsMovedToAnotherReport() {
+        val report = london()
+        server.store.add("reports", report + mapOf("id" to "RPT-1003", "reportNumber" to "1003", "name" to "Bristol visit"))
+        val entryForm = openEntryForm(report["name"] as String, "Black Cab Co")
+        // the form's Move expense opens the report picker, where the other report is picked
+        val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
+        await { compose.onAllNodes(more).fetchSemanticsNodes().size > 1 }
+        press(more)
+        press(R.string.move_expense_action)
+        var request: IntentForResult? = null
+        await { request = shadowOf(entryForm.get()).nextStartedActivityForResult; request != null }
+        val picker = Robolectric.buildActivity(MoveToReport::class.java, request!!.intent).setup()
+        var row: ObjectCell? = null
+        await { row = views(picker.get().window.decorView).filterIsInstance<ObjectCell>().firstOrNull { it.headline == "Bristol visit" }; row != null }
+        row!!.performClick()
+        await { picker.get().isFinishing }
+        shadowOf(entryForm.get()).receiveResult(request!!.intent, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
+        picker.pause().stop().destroy()
+        await { server.store.byId("reportEntries", "ENT-1")!!["reportId"] == "RPT-1003" }
+        // the form closes, and the report's list no longer has the taxi: its total is the meal's alone
+        await { entryForm.get().isFinishing }
+        details.moveToState(Lifecycle.State.STARTED)
+        entryForm.pause().stop().destroy()
+        details.moveToState(Lifecycle.State.RESUMED)
+        await { var shown = emptyList<String>(); details.onActivity { shown = texts(it) }; shown.none { "Black Cab Co" in it } &&
+            compose.onAllNodes(hasText("£38.20")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aReceiptOfTheReceiptStoreIsAttachedToAnEntry() {
+        aReceipt(server)
+        val entryForm = openEntryForm(london()["name"] as String, "Black Cab Co")
+        val form = entryForm.get()
+        runScheduledJobs(compose) // the device's sync of the expense list, which holds the receipt store
+        // the entry's Add receipt, the dialog's Receipt store: the store lists the employee's receipt
+        var add: View? = null
+        await { add = form.findViewById<View>(R.id.receipt_add)?.takeIf { it.isShown }; add != null }
+        add!!.performClick()
+        var option: View? = null
+        await { option = form.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.receipt_store) }; option?.isShown == true }
+        option!!.performClick()
+        val storeRequest = shadowOf(form).nextStartedActivityForResult
+        val store = Robolectric.buildActivity(ReceiptStoreActivity::class.java, storeRequest.intent).setup()
+        var receipt: View? = null
+        await { receipt = views(store.get().window.decorView).filterIsInstance<ObjectCell>().firstOrNull { it.headline == app.getString(R.string.receipt) }; receipt != null }
+        // the receipt opens in the receipt viewer, whose Add to expense takes it back to the entry
+        receipt!!.performClick()
+        val viewer = Robolectric.buildActivity(ReceiptViewerActivity::class.java, shadowOf(store.get()).nextStartedActivityForResult.intent).setup()
+        var attach: View? = null
+        await { attach = views(viewer.get().window.decorView).firstOrNull { (it as? TextView)?.text == app.getString(R.string.add_to_expense) }; attach != null }
+        attach!!.performClick()
+        await { store.get().isFinishing }
+        listOf(viewer, store).forEach { it.pause().stop().destroy() }
+        shadowOf(form).receiveResult(storeRequest.intent, shadowOf(store.get()).resultCode, shadowOf(store.get()).resultIntent)
+        // the server holds it as the entry's receipt, and the entry shows it in place of its Add receipt
+        await { server.store.byId("reportEntries", "ENT-1")!!["receiptImageId"] == "IMG-1" }
+        await { form.findViewById<View>(R.id.receipt_frame).isShown && !form.findViewById<View>(R.id.receipt_add).isShown }
+        entryForm.pause().stop().destroy()
+    }
+
+    @Test
+    fun aNewEntryTakesNoReceiptBeforeItIsSaved() {
+        val entryForm = openNewEntryForm("London client visit", "Taxi")
+        val form = entryForm.get()
+        var add: View? = null
+        await { add = form.findViewById<View>(R.id.receipt_add)?.takeIf { it.isShown }; add != null }
+        add!!.performClick()
+        // the form asks to be saved first; no receipt store opens and nothing is attached at the server
+        var dialog: List<String>? = null
+        await { dialog = form.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstNotNullOfOrNull { it.dialog?.window?.decorView?.let(::texts) }; dialog != null }
+        assertTrue(app.getString(R.string.confirm_entry_save_required) in dialog!!)
+        assertFalse(generateSequence { shadowOf(form).nextStartedActivity }.any { it.component?.className == ReceiptStoreActivity::class.java.name })
+        assertFalse(server.requests.any { "attachReceipt" in it.body.clone().readUtf8() })
+        entryForm.pause().stop().destroy()
     }
 
     @Test
@@ -331,6 +441,48 @@ class ReportJobsTest {
         assertFalse(server.requests.any { "saveItinerary" in it.body.clone().readUtf8() })
     }
 
+    @Test
+    fun anItineraryIsDeletedFromTheReportsItineraries() {
+        // the report has a second itinerary and a fixed meals allowance, whose Adjustments open the report's itineraries
+        val second = server.store.add("travelAllowanceItineraries", server.store.byId("travelAllowanceItineraries", "ITIN-5001")!! +
+            mapOf("id" to "ITIN-5002", "name" to "Zurich follow-up", "startDateTime" to "2027-02-15T06:00:00", "endDateTime" to "2027-02-16T20:00:00"))
+        server.store.add("expenseTypes", mapOf("id" to "FXMLS", "name" to "Fixed meals", "code" to "FXMLS", "groupId" to "MEALS", "groupName" to "Meals", "policyId" to "POL-STD"))
+        server.store.add("reportEntries", server.store.byId("reportEntries", "ENT-2")!! + mapOf("id" to "ENT-6", "expenseTypeId" to "FXMLS", "vendor" to "Meals allowance"))
+        val screen = openReport(london()["name"] as String)
+        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        var row: View? = null
+        await { row = views(screen.window.decorView).firstOrNull { it.isShown && "Meals allowance" in "${it.contentDescription}" }; row != null }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        var started: Intent? = null
+        await { started = shadowOf(app).nextStartedActivity; started != null }
+        val entryForm = Robolectric.buildActivity(ExpenseReportEntryActivity::class.java, started).setup()
+        press(hasContentDescription(app.getString(R.string.more_actions)))
+        press(R.string.ta_adjustments)
+        await { started = shadowOf(app).nextStartedActivity ?: started; started!!.component?.className == ManageItinerariesActivity::class.java.name }
+        entryForm.pause().stop().destroy()
+        ActivityScenario.launch<Activity>(started).use { itineraries ->
+            var manage: Activity? = null
+            await { itineraries.onActivity { manage = it }; listOf("Zurich partner meeting", "Zurich follow-up").all { it in texts(manage!!) } }
+            // the second itinerary's row swiped to the left, and the question's Delete
+            val cell = views(manage!!.window.decorView).first { it.isShown && it.parent is RecyclerView && "Zurich follow-up" in texts(it) }
+            val list = cell.parent as RecyclerView
+            val (x, y) = list.width * 0.9f to cell.top + cell.height / 2f
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 0.85f, MotionEvent.ACTION_UP to 0.85f)
+                .forEachIndexed { i, (action, dx) -> list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, action, x - dx * list.width, y, 0))
+                    // the host draws no window: the row is drawn as a device's frame would, which moves it
+                    list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888))) }
+            var delete: TextView? = null
+            await { delete = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::views)?.filterIsInstance<TextView>()
+                ?.firstOrNull { it.isShown && it.text.toString().equals(app.getString(R.string.delete), true) }; delete != null }
+            delete!!.performClick()
+            await { server.store.byId("travelAllowanceItineraries", second["id"]) == null && "Zurich follow-up" !in texts(manage!!) }
+            assertTrue("Zurich partner meeting" in texts(manage!!))
+            assertEquals(listOf("Zurich partner meeting"), server.store.find("travelAllowanceItineraries") { it["contextId"] == "RPT-1001" }.map { it["name"] })
+        }
+    }
+
     private fun london() = server.store.find("reports") { it["name"] == "London client visit" }.single()
 
     /** Signs in and opens the home screen's Expenses tab, which lists the reports. */
@@ -383,6 +535,21 @@ class ReportJobsTest {
         shadowOf(screen).receiveResult(request!!.intent, shadowOf(types).resultCode, shadowOf(types).resultIntent)
         val form = Robolectric.buildActivity(ExpenseReportEntryActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         field(form.get(), "Vendor")
+        return form
+    }
+
+    /** The report's Expenses tab, its row of that [vendor]: the entry's form, once it shows the entry from the server. */
+    private fun openEntryForm(report: String, vendor: String): ActivityController<ExpenseReportEntryActivity> {
+        val screen = openReport(report)
+        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        var row: View? = null
+        await { row = views(screen.window.decorView).firstOrNull { it.isShown && vendor in "${it.contentDescription}" }; row != null }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        var started: Intent? = null
+        await { started = shadowOf(app).nextStartedActivity; started != null }
+        val form = Robolectric.buildActivity(ExpenseReportEntryActivity::class.java, started).setup()
+        await { field(form.get(), "Vendor").text.toString() == vendor }
         return form
     }
 

@@ -1,6 +1,8 @@
 package com.dranetra.mobile.corp
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -22,6 +24,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.RequestsActivity
 import com.dranetra.mobile.sdk.travelrequest.ui.TravelRequestIntentFactory
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.tabs.TabLayout
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +45,9 @@ import java.time.ZoneOffset
 /**
  * Travel requests from the home screen's Requests tab: the tab lists the signed-in employee's requests from the
  * server; its add button opens the new request form, which is filled in and saved; the server then holds the new
- * request, and the requests list (the tab's "More") shows it. A request saved without its required name is
+ * request, and the requests list (the tab's "More") shows it. A request of the tab opens its details, whose Expenses tab
+ * shows the expected expense that the server holds for it, with its type and amount; swiped away and the question
+ * confirmed, the server no longer holds it and the list no longer shows it. A request saved without its required name is
  * refused by the server (the store is unchanged), and the form says that required fields are missing. A saved
  * request's name, tapped in its details' form, changed and saved, is the name the details show and the server holds. A saved
  * request is submitted from its details: the server then holds it as waiting for an approver, and the details say so;
@@ -77,6 +82,43 @@ class TravelRequestsTest {
         val list = ActivityScenario.launch<RequestsActivity>(app.injectionScope.getInstance(TravelRequestIntentFactory::class.java).createListIntent(app))
         await { views(list).any { it is ObjectCell && it.headline == "Lisbon conference" } }
         list.close()
+        home.close()
+    }
+
+    @Test
+    fun aRequestsExpectedExpenseIsShownAndDeleted() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val home = openTheRequestsTab()
+        await { views(home).any { it is ObjectCell && it.headline == "Paris engine exhibition" } }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        home.onActivity { generateSequence(views(it).first { v -> v is ObjectCell && v.headline == "Paris engine exhibition" }) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView }.performClick() }
+        // the request's details, and their Expenses tab
+        var started: android.content.Intent? = null
+        await { started = shadowOf(app).nextStartedActivity; started != null }
+        val details = ActivityScenario.launch<Activity>(started)
+        await { views(details).any { it.id == TR.id.request_detail_name_text && (it as TextView).text.toString() == "Paris engine exhibition" && it.isShown } }
+        details.onActivity { views(it).filterIsInstance<TabLayout>().first { t -> t.isShown }.let { t -> (0 until t.tabCount).mapNotNull(t::getTabAt).first { tab -> tab.text == "Expenses" }.select() } }
+        // the expected expense: its type and amount, which is also the request's total
+        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Air ticket" && "£184.50" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } }
+        val expense = server.store.find("travelRequestExpenses") { it["requestId"] == "TR-2001" }.single()
+        assertEquals(listOf("TRC-AIR", 184.5), listOf(expense["expenseTypeId"], expense["amount"]))
+
+        // swiped to the left and the deletion confirmed, the expense is gone from the list and the server
+        details.onActivity { activity ->
+            val cell = views(activity).first { it.isShown && it is ObjectCell && it.headline == "Air ticket" }
+            val row = generateSequence(cell) { it.parent as? View }.first { it.parent is RecyclerView }
+            val list = row.parent as RecyclerView
+            val (x, y) = list.width * 0.9f to row.top + row.height / 2f
+            listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 0.85f, MotionEvent.ACTION_UP to 0.85f)
+                .forEachIndexed { i, (action, dx) -> list.dispatchTouchEvent(MotionEvent.obtain(0, i * 100L, action, x - dx * list.width, y, 0))
+                    list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888))) }
+        }
+        idle()
+        assertEquals("Delete this expense?", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        await { server.store.byId("travelRequestExpenses", expense["id"]) == null &&
+            views(details).none { it.isShown && it is ObjectCell && it.headline == "Air ticket" } }
+        details.close()
         home.close()
     }
 

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.corp
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.preference.PreferenceManager
 import android.view.View
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.CompanyServer
 import java.time.Duration
 
@@ -44,7 +46,8 @@ import java.time.Duration
  * From the overview's menu the itinerary is mailed (the server records the mail; without a recipient the screen asks
  * for the missing field and sends nothing), the trip change lists the bookings to change (the company's travel gates
  * allow it; without new dates it asks for them and sends nothing) and the whole trip is cancelled on the cancellation
- * screen, which lists the trip's bookings (the server cancels the trip and answers the app's status poll).
+ * screen, which lists the trip's bookings (the server cancels the trip and answers the app's status poll); while the
+ * device is offline, that screen says so and sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripOverviewTest {
@@ -134,15 +137,8 @@ class TripOverviewTest {
 
     @Test
     fun theWholeTripIsCancelledFromItsOverview() {
-        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
         val overview = openOverview()
-        openMenuItem(TravelR.string.cancel_trip)
-        var intent: Intent? = null
-        await { intent = shadowOf(app).nextStartedActivity?.takeIf {
-            it.component?.className == TripCancellationActivity::class.java.name } ?: intent; intent != null }
-        val screen = ActivityScenario.launch<TripCancellationActivity>(intent!!)
-        // the screen lists the trip's bookings (its hotel) and asks the server what cancelling the trip takes
-        await { var shown = false; screen.onActivity { shown = "Hotel" in textsOf(it.window.decorView) }; shown }
+        val screen = openCancellation()
         assertTrue(server.requests.any { it.body.clone().readUtf8().let { b -> "cancelSummary" in b && "TRIP-2004" in b } })
         screen.onActivity { it.findViewById<Button>(TravelR.id.bottom_action_btn).performClick() }
         await { server.store.byId("itineraries", "TRIP-2004")!!["status"] == "CANCELED" &&
@@ -150,6 +146,35 @@ class TripOverviewTest {
         assertEquals(null, server.store.byId("trips", "TRIP-2004"))
         screen.close()
         overview.close()
+    }
+
+    @Test
+    fun aTripIsNotCancelledWhileTheDeviceIsOffline() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val overview = openOverview()
+        val screen = openCancellation()
+        // the connection drops: the screen shows the offline banner, and Cancel trip says so and sends nothing
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).networkCallbacks.forEach { it.onLost(network.activeNetwork!!) }
+        await { compose.onAllNodes(hasText(string(R.string.offline))).fetchSemanticsNodes().isNotEmpty() }
+        screen.onActivity { it.findViewById<Button>(TravelR.id.bottom_action_btn).performClick() }
+        await { ShadowDialog.getLatestDialog()?.let { it.isShowing && string(R.string.dlg_no_connectivity_message) in textsOf(it.window!!.decorView) } == true }
+        assertTrue(server.requests.none { "cancelTrip" in it.body.clone().readUtf8() })
+        assertEquals("CONFIRMED", server.store.byId("itineraries", "TRIP-2004")!!["status"])
+        screen.close()
+        overview.close()
+    }
+
+    /** Opens the overview's Cancel trip and waits until its cancellation screen lists the trip's bookings (its hotel). */
+    private fun openCancellation(): ActivityScenario<TripCancellationActivity> {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        openMenuItem(TravelR.string.cancel_trip)
+        var intent: Intent? = null
+        await { intent = shadowOf(app).nextStartedActivity?.takeIf {
+            it.component?.className == TripCancellationActivity::class.java.name } ?: intent; intent != null }
+        val screen = ActivityScenario.launch<TripCancellationActivity>(intent!!)
+        await { var shown = false; screen.onActivity { shown = "Hotel" in textsOf(it.window.decorView) }; shown }
+        return screen
     }
 
     /** Once the overview shows the trip, opens its menu and taps the item of that text. */

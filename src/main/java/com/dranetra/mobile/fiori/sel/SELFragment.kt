@@ -277,7 +277,10 @@ class SELFragment : Hilt_SELFragment() {
                 saveCapturedReceipt()
             }
             REQUEST_QUICK_EXPENSE -> selViewModel.requestSync(requireContext())
-            REQUEST_ADD_TO_REPORT -> data?.getStringExtra("expense.report.id")
+            // the picker's "create new report": the new report's form hands its id back here
+            REQUEST_ADD_TO_REPORT -> if (data?.getBooleanExtra("add.to.report.create.new.key", false) == true)
+                startActivityForResult(fioriIntentFactory.getNewReportIntent(requireContext()).putExtra("expense.report.source", 0), REQUEST_ADD_TO_REPORT)
+            else data?.getStringExtra("expense.report.id")
                 ?.let { if (selViewModel.addExpensesToReport(it)) actionMode?.finish() }
         }
     }

@@ -39,7 +39,7 @@ import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ActionItemB
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.Banner
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ImageData
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ImageDataBuilder
-import com.dranetra.mobile.sdk.image.ui.viewer.ReceiptViewerActivity
+import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
 import com.dranetra.mobile.sdk.receiptviewer.util.getCertificationBannerConfiguration
 
 import dagger.hilt.android.lifecycle.HiltViewModel

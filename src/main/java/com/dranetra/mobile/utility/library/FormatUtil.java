@@ -190,9 +190,10 @@ public final class FormatUtil {
 
     /**
      * Formats an amount for the locale. As currency it carries the currency's symbol (for example
-     * $100.00 or 100,00 €); otherwise it is a plain number. With useCurrencyFractionDigits the
-     * number has as many decimals as the currency uses (two for USD, none for JPY); without, it
-     * has up to two.
+     * $100.00 or 100,00 €); otherwise it is a plain number. Either way the number has as many
+     * decimals as the currency uses (two for USD, none for JPY; two without a currency): the callers
+     * that pass false for useCurrencyFractionDigits put the text into amount fields whose money
+     * watchers read it in the currency's minor units ("24.5" would read as 2.45).
      */
     public static String formatAmount(double amount, Locale locale, String currencyCode, boolean asCurrency,
                                       boolean useCurrencyFractionDigits) {
@@ -202,14 +203,11 @@ public final class FormatUtil {
         if (currency != null) {
             format.setCurrency(currency);
         }
-        if (useCurrencyFractionDigits && currency != null && currency.getDefaultFractionDigits() >= 0) {
+        if (currency != null && currency.getDefaultFractionDigits() >= 0) {
             format.setMinimumFractionDigits(currency.getDefaultFractionDigits());
             format.setMaximumFractionDigits(currency.getDefaultFractionDigits());
-        } else if (useCurrencyFractionDigits) {
-            format.setMinimumFractionDigits(2);
-            format.setMaximumFractionDigits(2);
         } else {
-            format.setMinimumFractionDigits(0);
+            format.setMinimumFractionDigits(2);
             format.setMaximumFractionDigits(2);
         }
         format.setRoundingMode(RoundingMode.HALF_UP);

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.receiptviewer.api
 
 import android.content.Context
 import android.content.Intent
-import com.dranetra.mobile.sdk.image.ui.viewer.ReceiptViewerActivity
+import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
 import javax.inject.Inject
 import javax.inject.Singleton
 

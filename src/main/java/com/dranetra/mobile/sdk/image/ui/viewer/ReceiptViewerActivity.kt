@@ -17,8 +17,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dranetra.mobile.sdk.image.ui.compose.ReceiptViewers
-import com.dranetra.mobile.sdk.receiptviewer.api.CONFIGURATION_TAG
-import com.dranetra.mobile.sdk.receiptviewer.ui.fragment.ReceiptViewerFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -31,12 +29,6 @@ class ReceiptViewerActivity : Hilt_ReceiptViewerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // the receipt viewer SDK's intent (ReceiptViewerProvider) names a cached configuration, which its fragment shows
-        if (intent.hasExtra(CONFIGURATION_TAG)) {
-            if (savedInstanceState == null) supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, ReceiptViewerFragment.newInstance(intent.getIntExtra(CONFIGURATION_TAG, 0))).commit()
-            return
-        }
         viewModel.loadReceiptForViewing(intent.getStringExtra(EXTRA_RECEIPT_ID).orEmpty())
         setContent {
             Column(

@@ -6,7 +6,10 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.Button
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -34,14 +37,21 @@ class ReceiptViewerFragment : Fragment() {
         setHasOptionsMenu(true)
     }
 
+    /** The receipt's pages, above the configuration's bottom action (the receipt store's "Add to expense"). */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context).apply { id = View.generateViewId() }
+        LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(FrameLayout(context).apply { id = View.generateViewId() }, LinearLayout.LayoutParams(MATCH_PARENT, 0, 1f))
+            viewModel.configuration?.bottomItem?.let { item ->
+                addView(Button(context).apply { text = context.getString(item.titleId); setOnClickListener { item.action(requireActivity()) } })
+            }
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.imageSource.observe(viewLifecycleOwner) { imageData ->
             childFragmentManager.beginTransaction()
-                .replace(view.id, MultiPageReceiptFragment.newInstance(imageData.imagePath, imageData.imageId, imageData.imageId, imageData.imageSource.toString()))
+                .replace((view as ViewGroup).getChildAt(0).id, MultiPageReceiptFragment.newInstance(imageData.imagePath, imageData.imageId, imageData.imageId, imageData.imageSource.toString()))
                 .commit()
         }
         if (viewModel.imageSource.value == null) {

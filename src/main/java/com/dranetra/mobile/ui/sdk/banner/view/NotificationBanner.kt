@@ -113,6 +113,8 @@ class NotificationBanner @JvmOverloads constructor(
             // The divider color always comes from the banner type and cannot be set through the
             // model.
             bannerUIBindingModel.dividerColor.set(bannerTypeWithResources.dividerColor)
+            bannerUIBindingModel.topDividerColor.set(bannerTypeWithResources.dividerColor)
+            bannerUIBindingModel.rightTextColor.set(bannerUIBindingModel.titleColor.get())
 
             // Listeners are set again on every render; each set replaces the one before, so
             // repeated renders do not stack them.

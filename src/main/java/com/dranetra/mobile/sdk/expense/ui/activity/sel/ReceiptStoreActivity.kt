@@ -29,7 +29,7 @@ import com.dranetra.mobile.sdk.receiptviewer.api.ReceiptViewerProvider
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.CustomConfigurationBuilder
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ActionItemBuilder
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ImageDataBuilder
-import com.dranetra.mobile.sdk.image.ui.viewer.ReceiptViewerActivity
+import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
 import com.dranetra.mobile.sdk.receiptviewer.util.getCertificationBannerConfiguration
 import com.dranetra.mobile.sdk.swipe.SwipeActionProvider
 import com.dranetra.mobile.sdk.swipe.SwipeAnimation

@@ -44,7 +44,7 @@ import com.dranetra.mobile.sdk.receiptviewer.api.ReceiptViewerProvider
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.CustomConfigurationBuilder
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ActionItem
 import com.dranetra.mobile.sdk.receiptviewer.api.configuration.model.ActionItemBuilder
-import com.dranetra.mobile.sdk.image.ui.viewer.ReceiptViewerActivity
+import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
 import com.dranetra.mobile.ui.sdk.dialog.AlertDialogFragment
 import com.dranetra.mobile.ui.sdk.dialog.DeleteExpensesAlertDialog
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory

@@ -57,14 +57,14 @@ data class CarV2ReviewAndBookViewModelInterfaceStub(
     override val flightNumber: String? = null,
     override val isFlightNumberRequired: Boolean = true,
     override val selectedCarRate: CarV2SliverUIModel = CarV2SliverUIModel(
-        vendorCode = "id1",
-        vendorImage = "",
+        id = "id1",
+        carImageUrl = "",
         vendorName = "Sixt",
-        carCategoryCode = "",
-        carTypeTitle = "Economy",
-        carClassTitle = null,
-        vehicleTitle = "Ford Focus or similar",
-        carAmenities = listOf(
+        vendorLogoUrl = "",
+        vehicleCategory = "Economy",
+        vehicleType = null,
+        makeModel = "Ford Focus or similar",
+        amenitiesList = listOf(
             CarV2AmenitiesUIModel.NumberOfBags(2) { "2" },
             CarV2AmenitiesUIModel.NumberOfDoors(3) { "3" },
             CarV2AmenitiesUIModel.NumberOfSeats(4) { "4" },
@@ -72,15 +72,15 @@ data class CarV2ReviewAndBookViewModelInterfaceStub(
             CarV2AmenitiesUIModel.FuelType("Electric") { "Electric Fuel Type" },
             CarV2AmenitiesUIModel.Mileage("Mileage 30 km per day")
         ),
-        totalCost = "135.0",
-        listPrice = "87.71",
-        distanceDisplay = listOf("Pickup: 53.81 mi"),
-        policyLabel = listOf("More Preferred", "Corporate Rate"),
-        isLowestPriceMostPreferred = true,
-        emissions = "<1kg CO2e",
-        score = "100",
-        violation = ViolationLevelModel.ALLOW_WITH_CONDITION,
-        policyMessages = emptyList()
+        totalPrice = "135.0",
+        dailyPrice = "87.71",
+        locationsDistance = listOf("Pickup: 53.81 mi"),
+        tags = listOf("More Preferred", "Corporate Rate"),
+        isCorporateRate = true,
+        co2Emissions = "<1kg CO2e",
+        distanceForCo2Emissions = "100",
+        violationLevel = ViolationLevelModel.ALLOW_WITH_CONDITION,
+        ruleViolations = emptyList()
     ),
     override val bookingIncludes: List<String> = listOf(
         "Unlimited Mileage",
@@ -89,33 +89,33 @@ data class CarV2ReviewAndBookViewModelInterfaceStub(
     ),
     override val rentalStations: List<CarV2RentalStationModel> = listOf(
         CarV2RentalStationModel(
-            type = CarV2RentalStationModel.RentalStationType.PICKUP,
-            name = "Pickup",
-            dateList = listOf(
+            rentalStationType = CarV2RentalStationModel.RentalStationType.PICKUP,
+            header = "Pickup",
+            dates = listOf(
                 CarV2RentalStationModel.DateLabel(
-                    date = "2022-01-01T00:00:00Z".toLocalDateTime().toString(),
-                    label = "Pickup Date: 2022-01-01, Pickup Time: 12:00 PM"
+                    displayLabel = "Pickup Date: 2022-01-01, Pickup Time: 12:00 PM",
+                    accessibilityLabel = "2022-01-01T00:00:00Z".toLocalDateTime().toString()
                 )
             ),
             address = CarV2AddressModel(
-                addressLine1 = "1234 Main St",
-                addressLine2 = "Suite 100",
-                city = "San Francisco",
-                stateCode = "CA",
-                zipcode = "94105",
-                countryCode = "USA"
+                address1 = "1234 Main St",
+                address2 = "Suite 100",
+                localityName = "San Francisco",
+                administrativeAreaName = "CA",
+                postalCode = "94105",
+                country = "USA"
             ),
             null,
             null,
             null
         ),
         CarV2RentalStationModel(
-            type = CarV2RentalStationModel.RentalStationType.COLLECTION,
-            name = "Collection",
-            dateList = listOf(
+            rentalStationType = CarV2RentalStationModel.RentalStationType.COLLECTION,
+            header = "Collection",
+            dates = listOf(
                 CarV2RentalStationModel.DateLabel(
-                    date = "2022-01-02T00:00:00Z".toLocalDateTime().toString(),
-                    label = "Collection Date: 2022-01-02, Collection Time: 12:00 PM"
+                    displayLabel = "Collection Date: 2022-01-02, Collection Time: 12:00 PM",
+                    accessibilityLabel = "2022-01-02T00:00:00Z".toLocalDateTime().toString()
                 )
             ),
             null,
@@ -125,28 +125,26 @@ data class CarV2ReviewAndBookViewModelInterfaceStub(
         )
     ),
     override val paymentOptions: PaymentOptionsModel = PaymentOptionsModel(
-        acceptableCash = null,
-        acceptableCreditCard = false,
-        acceptableDirectBill = true,
-        preview = listOf(
+        isLocked = false,
+        canModifyPayment = true,
+        options = listOf(
             PaymentOptionModel(
-                directBillId = "SomeID",
-                title = "Preview payment method",
+                id = "SomeID",
+                displayName = "Preview payment method",
                 null,
-                type = PaymentType.VIRTUAL,
+                paymentType = PaymentType.VIRTUAL,
                 null,
                 null,
                 null,
                 true,
                 false
             )
-        ),
-        options = emptyList()
+        )
     ),
     override val policyViolationCardModel: PolicyViolationCardModel? = null,
     override val invalidPolicyFields: InvalidPolicyFieldModel = InvalidPolicyFieldModel(
-        invalidPolicyFieldsNames = mutableSetOf(),
-        invalidApprovalIds = mutableSetOf(),
+        invalidReasonFields = mutableSetOf(),
+        invalidCommentFields = mutableSetOf(),
     ),
     override val estimatedTotalAmount: TravelPriceModel? = TravelPriceModel(
         amount = 135.0,

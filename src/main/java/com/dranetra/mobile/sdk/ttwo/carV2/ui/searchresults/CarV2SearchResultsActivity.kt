@@ -1,10 +1,12 @@
 package com.dranetra.mobile.sdk.ttwo.carV2.ui.searchresults
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dranetra.mobile.sdk.ttwo.carV2.redux.actions.CarV2SearchResultsAction
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.checkout.CarV2ReviewAndBookActivity
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchresults.composable.CarV2SearchResultsScreen
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchresults.map.CarV2SearchResultsMapViewModel
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchresults.map.CarV2SearchResultsMapViewModelFactory
@@ -38,8 +40,7 @@ class CarV2SearchResultsActivity : TravelBaseComposeActivity() {
                     navigateBack = { onBackPressedDispatcher.onBackPressed() },
                     // No car filter screen exists to open; only the tap is tracked.
                     onFilterClick = { store.dispatch(CarV2SearchResultsAction.FilterMenuItemDidClickEvent) },
-                    // No car review-and-book host exists to open.
-                    navigateToReviewAndBook = {},
+                    navigateToReviewAndBook = { startActivity(Intent(this, CarV2ReviewAndBookActivity::class.java)) },
                 )
             }
         }

@@ -158,14 +158,14 @@ public class InvoiceApprovalsAttendeesFrag extends BaseFragment {
         // Set before super so that the base class performs injection during onActivityCreated.
         setPerformSmartInjection(true);
 
-        super.onActivityCreated(savedInstanceState);
-
         Bundle extras = requireActivity().getIntent().getExtras();
         if (extras != null) {
             reqKey = extras.getString("invoiceRequestKey");
             lineItemKey = extras.getString("invoiceLineItemKey");
             petCode = extras.getString("invoiceLineItemPetCode");
         }
+
+        super.onActivityCreated(savedInstanceState);
 
         // Runs after injection and extras reading; the adapter must exist before any result
         // reaches updateUI.

@@ -33,8 +33,7 @@ fun CarV2ReviewAndBookScaffoldingContent(
             // The first argument is passed to LoadingScreen as is; its meaning is defined there.
             LoadingScreen(
                 3,
-                Modifier.padding(it),
-                fillMaxSize = true
+                Modifier.padding(it)
             )
         }
 
@@ -53,18 +52,14 @@ fun CarV2ReviewAndBookScaffoldingContent(
                 contentPadding = PaddingValues(
                     vertical = 16.dp
                 ),
-                content = CarV2ReviewAndBookScaffoldingLazyContent(
-                    content,
-                    showInfoSheet,
-                    infoSheetContent,
-                )
+                content = { content({ showInfoSheet() }, ShowCo2InfoSheetAction(infoSheetContent)) }
             )
 
             // Scrolls the list whenever the view model requests a new target
             LaunchedEffect(viewModel.scrollTo) {
                 // Keyed on scrollTo, so an unchanged target does not scroll again; a new target
                 // cancels any scroll still running.
-                CarV2ReviewAndBookScrollEffect(viewModel, scrollableState)
+                ScrollToReviewCard(viewModel, scrollableState)
             }
         }
     }

@@ -78,11 +78,11 @@ private fun CarV2ReviewAndBookScaffolding(
                     // nothing, so opening the sheet in that state shows an empty sheet.
                     viewModel.selectedCarRate?.distanceForCo2Emissions?.let { distance ->
                         TravelBottomSheetContent(
-                            travelBottomSheetAction = {
+                            onClickCloseButton = {
                                 bottomSheetActionInfo.tryEmit(TravelBottomSheetAction.Hide)
                             },
                             title = stringResource(id = R.string.emissions_carbon_title),
-                            textDescription = stringResource(
+                            description = stringResource(
                                 R.string.general_label_carbon_emissions_description_android,
                                 distance
                             )
@@ -92,56 +92,31 @@ private fun CarV2ReviewAndBookScaffolding(
                 InfoSheetContent.MESSAGES -> {
                     // The banners are copied into a list here, so the sheet receives a snapshot
                     // taken at this composition.
-                    MessagesBottomSheetContent(banners = viewModel.banners.toList())
+                    MessagesBottomSheetContent(messages = viewModel.banners.toList())
                 }
             }
         },
-        modalBottomSheetState = modalSheetState,
+        state = modalSheetState,
         travelBottomSheetAction = bottomSheetActionInfo,
-        coroutineScope = coroutineScope,
-        isSystemInsetPaddingApplied = false
+        scope = coroutineScope
     ) {
-        // Inset padding is applied here on the scaffold, which is why the outer sheet layout is
-        // told not to apply it a second time.
+        // Inset padding is applied here on the scaffold.
         TravelBottomSheetScaffoldM3(
             topBar = {
-                ScaffoldingTopContent(
-                    viewModel = viewModel,
-                    onBackButtonClick = onBackButtonClick,
-                    showMessagesSheet = {
-                        infoSheetContentState.value = InfoSheetContent.MESSAGES
-                        showInfoSheetClicked()
-                    }
-                )
+                ReviewAndBookTopBar(viewModel, onBackButtonClick, infoSheetContentState, showInfoSheetClicked)
             },
             screenState = viewModel.screenState,
             modifier = Modifier
                 .imePadding()
                 .systemBarsPadding(),
-            bookAndContinueButtonText = stringResource(id = R.string.book_and_continue),
-            onBookAndContinueClick = { viewModel.onBookAndContinueClick() },
-            isSystemInsetPaddingApplied = true,
+            bottomButtonText = stringResource(id = R.string.book_and_continue),
+            onBottomButtonClick = OnBookAction(viewModel),
+            isBottomButtonEnabled = true,
             belowPrimaryButtonContent = belowPrimaryButtonContent,
-            topSheetMainContent = { costSheetContent() },
-            content = {
-                LazyColumn {
-                    // The first lambda opens the CO2 sheet and the second opens the messages
-                    // sheet; the order must match the showCo2Sheet and toggleSheetContent
-                    // parameters.
-                    content(
-                        {
-                            infoSheetContentState.value = InfoSheetContent.CO2
-                            showInfoSheetClicked()
-                        },
-                        {
-                            // Despite the parameter name, this always switches to the messages
-                            // content and expands, rather than toggling.
-                            infoSheetContentState.value = InfoSheetContent.MESSAGES
-                            showInfoSheetClicked()
-                        }
-                    )
-                }
-            }
+            bottomSheetContent = { costSheetContent() },
+            innerScaffoldContent = CarV2ReviewAndBookScaffoldingContent(
+                viewModel, content, showInfoSheetClicked, infoSheetContentState
+            )
         )
     }
 }
@@ -179,57 +154,50 @@ fun CarV2ReviewAndBookScreen(
         onBackButtonClick = navigateBack,
         content = { showCo2Sheet, toggleSheetContent ->
             item(key = ReviewAndBookCardType.CAR_DETAILS) {
-                CarDetailsContent(
+                CarV2ReviewAndBookScreenCarDetailsItem(
                     viewModel = viewModel,
                     toggleSheetContent = toggleSheetContent,
-                    showCo2SheetClicked = showCo2Sheet,
+                    showCo2Sheet = showCo2Sheet,
                     openDeliveryAddressForm = openDeliveryAddressForm,
                     openCollectionAddressForm = openCollectionAddressForm,
                     openRentalStationDetails = openRentalStationDetails
-                )
+                )(this)
             }
             viewModel.policyViolationCardModel?.let { policyViolationCardModel ->
                 if (policyViolationCardModel.violationLevel != ViolationLevelModel.INFO && policyViolationCardModel.violationLevel != ViolationLevelModel.NONE) {
                     // The policy card is shown only for violation levels other than INFO and NONE;
                     // with no violation model there is no card at all.
                     item(key = ReviewAndBookCardType.POLICY) {
-                        PolicyViolationContent(
+                        CarV2ReviewAndBookScreenViolationItem(
+                            policyModel = policyViolationCardModel,
                             viewModel = viewModel,
-                            policyViolationModel = policyViolationCardModel,
                             onSelectViolationClick = onSelectViolationClick
-                        )
+                        )(this)
                     }
                 }
             }
             item(key = ReviewAndBookCardType.TRAVELER_INFORMATION) {
-                TravelerInformationContent(
+                CarV2ReviewAndBookScreenTravelerItem(
                     viewModel = viewModel,
                     showLoyaltySelectionScreen = showLoyaltySelectionScreen,
                     showTravelerInfoScreen = showTravelerInfoScreen
-                )
+                )(this)
             }
             item(key = ReviewAndBookCardType.CAR_PREFERENCES) {
-                CarPreferencesContent(
-                    viewModel = viewModel
-                )
+                CarV2PreferencesCommentItem(viewModel)(this)
             }
             if (viewModel.customFields.isNotEmpty()) {
                 // The custom fields card is left out entirely when there are no fields.
                 item(key = ReviewAndBookCardType.CUSTOM_FIELDS) {
-                    CustomFieldsContent(
-                        viewModel = viewModel,
-                        editCustomField = editCustomField
-                    )
+                    CustomFieldsItem(viewModel, editCustomField)(this)
                 }
             }
             item(key = ReviewAndBookCardType.PAYMENT) {
-                PaymentContent(viewModel = viewModel, showPaymentSelectionSheet = showPaymentSelectionSheet)
+                PaymentsItem(viewModel, showPaymentSelectionSheet)(this)
             }
 
             item(key = ReviewAndBookCardType.RULES_AND_RESTRICTIONS) {
-                DisclaimerSection(
-                    viewModel = viewModel, showRulesAndRestrictionsSheet = showRulesAndRestrictionsSheet
-                )
+                DisclaimerItem(viewModel, showRulesAndRestrictionsSheet)(this)
             }
         },
         costSheetContent = {
@@ -252,9 +220,9 @@ fun CarV2ReviewAndBookScreen(
     viewModel.checkoutInfoError?.let { checkoutInfoError ->
         TravelDialog(
             dialog = DialogModel(
-                message = checkoutInfoError,
-                onConfirmButtonClick = navigateBack,
-                onDismissButtonClick = navigateBack
+                cdsError = checkoutInfoError,
+                primaryButtonOnClick = navigateBack,
+                onDismissRequest = navigateBack
             )
         )
     }
@@ -266,12 +234,12 @@ fun CarV2ReviewAndBookScreen(
             // dismiss button or any outside dismissal returns to search.
             TravelDialog(
                 dialog = DialogModel(
-                    message = bookingError,
-                    confirmButtonText = R.string.general_continue_booking,
-                    onConfirmButtonClick = viewModel::retryWithoutLoyaltyCard,
-                    dismissButtonText = R.string.t2_air_booking_return_to_search,
-                    onDismissAction = navigateToSearch,
-                    onDismissButtonClick = navigateToSearch
+                    cdsError = bookingError,
+                    primaryButtonResId = R.string.general_continue_booking,
+                    primaryButtonOnClick = viewModel::retryWithoutLoyaltyCard,
+                    secondaryButtonResId = R.string.t2_air_booking_return_to_search,
+                    secondaryButtonOnClick = navigateToSearch,
+                    onDismissRequest = navigateToSearch
                 )
             )
         } else {
@@ -286,9 +254,9 @@ fun CarV2ReviewAndBookScreen(
 
             TravelDialog(
                 dialog = DialogModel(
-                    message = bookingError,
-                    onConfirmButtonClick = action,
-                    onDismissButtonClick = action
+                    cdsError = bookingError,
+                    primaryButtonOnClick = action,
+                    onDismissRequest = action
                 )
             )
         }
@@ -346,14 +314,14 @@ internal fun DisclaimerSection(
 ) {
     // A null acceptance counts as not accepted.
     DisclaimersCard(
-        areRulesAndRestrictionsAccepted = viewModel.rulesAndRestrictionsAccepted ?: false,
-        onRulesAndRestrictionsToggled = { viewModel.rulesAndRestrictionsToggled(it) },
-        clickableTextModels = listOf(
+        checked = viewModel.rulesAndRestrictionsAccepted ?: false,
+        onCheckedChanged = { viewModel.rulesAndRestrictionsToggled(it) },
+        disclaimerClickableTexts = listOf(
             DisclaimerClickableTextModel.Companion.RulesAndRestrictions(
-                action = showRulesAndRestrictionsSheet
+                onClick = showRulesAndRestrictionsSheet
             )
         ),
-        showRulesAndRestrictionsError = viewModel.rulesAndRestrictionsAccepted != true
+        isErrorState = viewModel.rulesAndRestrictionsAccepted != true
                 && viewModel.bookClicked
     )
 }
