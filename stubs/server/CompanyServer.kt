@@ -48,6 +48,7 @@ class CompanyServer {
         TravelAllowanceArea(),
         BudgetsArea(),
         DelegatesArea(),
+        MileageArea(),
     )
     private val graphQl = GraphQl(areas)
     private val routes = areas.flatMap { it.routes } + listOf(
@@ -70,6 +71,7 @@ class CompanyServer {
         url = server.url("/").toString()
         System.setProperty(ConcurEnvironmentManager.SETTING_CONNECT_URL, url)
         System.setProperty(ConcurEnvironmentManager.SETTING_API_GATEWAY_URL, url)
+        System.setProperty("mobile.environment.mapsUrl", url)
         return this
     }
 
@@ -79,6 +81,7 @@ class CompanyServer {
     fun stop() {
         System.clearProperty(ConcurEnvironmentManager.SETTING_CONNECT_URL)
         System.clearProperty(ConcurEnvironmentManager.SETTING_API_GATEWAY_URL)
+        System.clearProperty("mobile.environment.mapsUrl")
         server.shutdown()
     }
 

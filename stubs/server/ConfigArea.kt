@@ -23,8 +23,9 @@ class ConfigArea : Area {
         Route("GET", "/sel/v1/user") { call ->
             val user = call.user!!
             val company = call.store.byId("companies", user["companyId"])!!
+            // in snake case, as the app's client reads it (userUuid as user_uuid)
             @Suppress("UNCHECKED_CAST")
-            json(mapOf("userUuid" to user["id"], "companyUuid" to company["id"]) + company["userConfiguration"] as Map<String, Any?>)
+            json(mapOf("user_uuid" to user["id"], "company_uuid" to company["id"]) + company["userConfiguration"] as Map<String, Any?>)
         },
     )
 

@@ -235,14 +235,14 @@ class ReportsArea : Area {
             it.dataFetcher("create") { env ->
                 val report = ownReport(env, env.getArgument("reportId"))
                 editable(report)
-                val values = entryValues(env.call.store, report, env.getArgument("fields")!!, null)
+                val values = entryValues(env.call.store, report, env.getArgument("fields")!!, null, env.getArgument("mileageData"))
                 mapOf("id" to env.call.store.add("reportEntries", values + ("reportId" to report["id"]))["id"])
             }
                 .dataFetcher("update") { env ->
                     val report = ownReport(env, env.getArgument("reportId"))
                     editable(report)
                     val old = entry(env, report["id"], env.getArgument("entryId"))
-                    env.call.store.update("reportEntries", old["id"], entryValues(env.call.store, report, env.getArgument("fields")!!, old))
+                    env.call.store.update("reportEntries", old["id"], entryValues(env.call.store, report, env.getArgument("fields")!!, old, env.getArgument("mileageData")))
                     mapOf("id" to old["id"])
                 }
                 .dataFetcher("delete") { env ->
@@ -477,6 +477,7 @@ class ReportsArea : Area {
             "fields" to entryFields(store, report, values),
             "configuration" to configuration,
             "exceptions" to exceptionsOf(store, report, e),
+            "mileageData" to e["mileage"],
         )
     }
 
@@ -522,7 +523,7 @@ class ReportsArea : Area {
     }
 
     /** The entry's record from the form's values ({code, listItemId, value} by field id) over the old ones. */
-    private fun entryValues(store: Store, report: Record, input: Map<String, Any?>, old: Record?): Map<String, Any?> {
+    private fun entryValues(store: Store, report: Record, input: Map<String, Any?>, old: Record?, mileage: Map<String, Any?>? = null): Map<String, Any?> {
         @Suppress("UNCHECKED_CAST")
         val fields = input["fields"] as Map<String, Map<String, Any?>>? ?: emptyMap()
         fun text(id: String) = fields[id]?.let { f -> (f["value"] as String?)?.ifEmpty { null } }
@@ -537,6 +538,12 @@ class ReportsArea : Area {
             .forEach { (field, member) -> if (fields.containsKey(field)) values[member] = text(field) }
         values.putIfAbsent("currencyCode", report["currencyCode"])
         values.putIfAbsent("receiptImageId", null)
+        // a mileage entry: its amount is the distance at the rate of the vehicle's mileage configuration on the entry's date
+        if (mileage != null && values["transactionDate"] != null) {
+            val (perUnit, currency) = MileageArea.rate(store, report["ownerId"], mileage["vehicleId"], values["transactionDate"] as String)
+            values += mapOf("mileage" to mileage, "currencyCode" to currency,
+                "amount" to Math.round((mileage["totalDistance"] as Number? ?: 0).toDouble() * perUnit * 100) / 100.0)
+        }
         for (required in listOf("expenseTypeId", "transactionDate", "amount")) {
             if (values[required] == null) throw refused("The field $required is required")
         }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.dranetra.mobile.legacy.core.network.service.ConcurService
 import com.dranetra.mobile.legacy.corp.home.login.Startup
 import com.dranetra.mobile.sdk.core.service.AppStateManager
@@ -72,6 +73,8 @@ internal fun startTheProgram(compose: ComposeTestRule): AppStateManager {
         shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
     shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ConcurService::class.java),
         Robolectric.setupService(ConcurService::class.java).onBind(null))
+    // the device's start-up provider initialises WorkManager (the app relies on its default initialiser)
+    WorkManagerTestInitHelper.initializeTestWorkManager(app)
     ActivityScenario.launch<Startup>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
     // the unlock and the data's initialisation run on background threads and hand back to the main thread

@@ -2,6 +2,7 @@ package com.dranetra.mobile.legacy.corp
 
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.os.AsyncTask
 import com.dranetra.mobile.sdk.analytics.AnalyticsDependencies
 import com.dranetra.mobile.camera.installCameraModules
 import com.dranetra.mobile.camera.util.CameraPreferences
@@ -26,7 +27,9 @@ import com.dranetra.mobile.fiori.home.tab.feed.di.HomeFeedToothpickModule
 import com.dranetra.mobile.legacy.core.ConcurCore
 import com.dranetra.mobile.legacy.core.Product
 import com.dranetra.mobile.legacy.core.home.preferences.CmExpenseReportModule
+import com.dranetra.mobile.legacy.core.spend.expense.data.ExpenseEntryCacheBridge
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageModule
+import com.dranetra.mobile.legacy.core.spend.util.ListItemMruAsyncTask
 import com.dranetra.mobile.legacy.corp.home.cmHome.HomeModule
 import com.dranetra.mobile.legacy.corp.home.locate.locationAccess.LocationAccessRegistration
 import com.dranetra.mobile.legacy.corp.home.login.event.AppAuthEventHandler
@@ -252,6 +255,11 @@ open class ConcurMobile : ConcurCore() {
         appAuthEventHandler.startObserving()
         mileageProvider.listenToEvents()
         mileageDriveService.init(this)
+        // a place picked for a mileage route becomes one of the user's recent places (MileageMruHelper)
+        @Suppress("UNCHECKED_CAST")
+        ExpenseEntryCacheBridge.setMruTask { item, userId ->
+            ListItemMruAsyncTask(item, service!!.mobileDatabase, userId, service) as AsyncTask<Void, Void, String>
+        }
         // the registration posts to the calling thread's Looper: the main thread's
         runOnUiThread { locationAccessRegistration.featuresRegistration() }
     }

@@ -17,6 +17,8 @@ import com.dranetra.mobile.sdk.home.api.client.HomeNavigationRequest
 import com.dranetra.mobile.sdk.home.ui.tab.HomeTabSelectionResultContract
 import com.dranetra.mobile.theme.ConcurTheme
 import com.dranetra.mobile.theme.ThemeManager
+import com.dranetra.mobile.utility.library.eventbus.ApplicationEvents
+import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
 import toothpick.Toothpick
 
 class FioriHomeActivity : BaseHomeActivity() {
@@ -122,6 +124,10 @@ class FioriHomeActivity : BaseHomeActivity() {
                 }
             }
         }
+
+        // the signed-in user's home: the mileage module (MileageProvider) starts on this event
+        Toothpick.openScope(application).getInstance(ConcurEventBus::class.java)
+            .postEvent(ApplicationEvents.UserAuthenticated(this))
 
         // Called after setContent, so the UI is already collecting homeState with
         // HomeState.initial when initialization starts.

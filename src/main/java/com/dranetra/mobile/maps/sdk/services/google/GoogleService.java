@@ -27,6 +27,6 @@ class GoogleService extends AbsService {
 
     @Override
     protected String getServiceBaseURL() {
-        return BASE_URL;
+        return System.getProperty("mobile.environment.mapsUrl", BASE_URL);
     }
 }

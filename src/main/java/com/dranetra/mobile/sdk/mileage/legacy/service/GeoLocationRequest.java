@@ -91,7 +91,8 @@ public class GeoLocationRequest extends AsyncTask<Void, Void, List<MileageLocati
     }
 
     private String buildUrl() throws Exception {
-        StringBuilder sb = new StringBuilder(URL);
+        // the setting mobile.environment.mapsUrl, where given, names the maps host
+        StringBuilder sb = new StringBuilder(URL.replace("https://maps.googleapis.com/", System.getProperty("mobile.environment.mapsUrl", "https://maps.googleapis.com/")));
         if (latLng != null) {
             sb.append("?latlng=").append(URLEncoder.encode(latLng, "UTF-8"));
         } else {

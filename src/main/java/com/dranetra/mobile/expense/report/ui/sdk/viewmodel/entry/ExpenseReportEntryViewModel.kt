@@ -2439,6 +2439,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
         // A selected route is ignored until a view state has been loaded.
         reportEntryViewState.value?.let {
             reportEntryConsumer.accept(onMileageRouteLoadSuccess(it, route, true))
+            updateVM()
         }
     }
 

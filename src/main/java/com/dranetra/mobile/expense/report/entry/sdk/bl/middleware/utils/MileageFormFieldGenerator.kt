@@ -74,7 +74,8 @@ class MileageFormFieldGenerator @Inject constructor() {
                     id = field.fieldId,
                     formFieldId = field.fieldId,
                     label = context.getString(field.label),
-                    sequence = index
+                    sequence = index,
+                    maximumLength = -1
                 )
             }
 }

@@ -1,0 +1,181 @@
+package com.dranetra.mobile.corp
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.Signature
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
+import com.dranetra.mobile.legacy.corp.home.login.Startup
+import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
+import com.dranetra.mobile.sdk.mileage.legacy.activity.MileageLocationPicker
+import com.dranetra.mobile.sdk.mru.SearchActivity
+import com.dranetra.mobile.sdk.report.details.shared.REPORT_DETAILS_FAB_TEST_TAG
+import com.dranetra.mobile.security.crypto.v10.KeyVaultResolver
+import com.dranetra.mobile.security.store.v10.KeyStoreProvider
+import com.sap.cloud.mobile.fiori.`object`.ObjectCell
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity.IntentForResult
+import server.CompanyServer
+import java.time.Duration
+
+/**
+ * The mileage job from the home screen: a report's add button, New expense, the personal car mileage type opens the
+ * entry form with its mileage fields; its route opens the route builder.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class MileageExpenseTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = CompanyServer().start()
+    private val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+    private lateinit var home: ActivityScenario<FioriHomeActivity>
+
+    @After
+    fun stopServer() = server.stop()
+
+    /**
+     * At the start after the first sign-in, the mileage module loads the employee's vehicle: the report's new expense
+     * of the personal car mileage type has its vehicle; its route from the office to Oxford Science Park (two places
+     * from the places search) takes its distance from the route service (the great-circle distance between their
+     * coordinates, 78.9 km): saved, the entry's distance is 79 km and its amount 79 km at the vehicle's 0.45 a km.
+     */
+    @Test
+    fun aMileageExpenseIsSavedWithItsRoutesDistance() {
+        val form = openMileageForm()
+        val screen = form.get()
+        await { texts(screen.window.decorView).containsAll(listOf("Personal car mileage", "Blue hatchback")) }
+        // the route area opens the route builder through its start screen
+        var area: View? = null
+        await { area = views(screen.window.decorView).firstOrNull { it.id == R.id.layout_add_route && it.isShown }; area != null }
+        generateSequence(area) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val (start, first) = started(screen)
+        val (request, builder) = started(first)
+        place(builder, "St James")
+        place(builder, "Oxford")
+        var use: View? = null
+        await { use = views(builder.window.decorView).firstOrNull { it.id == R.id.use_route && it.isShown }; use != null }
+        await { texts(builder.window.decorView).any { it.startsWith("78.9") } }
+        use!!.performClick()
+        await { builder.isFinishing }
+        shadowOf(first).receiveResult(request.intent, shadowOf(builder).resultCode, shadowOf(builder).resultIntent)
+        await { first.isFinishing }
+        shadowOf(screen).receiveResult(start.intent, shadowOf(first).resultCode, shadowOf(first).resultIntent)
+        // the form shows the route's distance
+        await { texts(screen.window.decorView).any { it.startsWith("79") } }
+        press(hasContentDescription(app.getString(R.string.more_actions)))
+        press(hasText(app.getString(R.string.save)))
+        await { server.store.find("reportEntries") { it["expenseTypeId"] == "PCARMILE" }.isNotEmpty() }
+        val entry = server.store.find("reportEntries") { it["reportId"] == "RPT-1001" && it["expenseTypeId"] == "PCARMILE" }.single()
+        assertEquals(listOf(79, 35.55, "GBP"), listOf((entry["mileage"] as Map<*, *>)["totalDistance"], entry["amount"], entry["currencyCode"]))
+        await { texts(screen.window.decorView).any { "35.55" in it } }
+        form.pause().stop().destroy()
+    }
+
+    /** The activity that [caller] started for a result, created. */
+    private fun started(caller: Activity): Pair<IntentForResult, Activity> {
+        var start: IntentForResult? = null
+        await { start = shadowOf(caller).nextStartedActivityForResult; start != null }
+        return start!! to Robolectric.buildActivity(Activity::class.java.classLoader!!.loadClass(start!!.intent.component!!.className)
+            .asSubclass(Activity::class.java), start!!.intent).setup().get()
+    }
+
+    /** The builder's last row (the next place) picks the one place that the places search finds for [text]. */
+    private fun place(builder: Activity, text: String) {
+        var rows: List<View> = emptyList()
+        await { rows = views(builder.window.decorView).filter { it.id == R.id.value_field && it.isShown }; rows.isNotEmpty() }
+        rows.last().performClick()
+        var request: IntentForResult? = null
+        await { request = shadowOf(builder).nextStartedActivityForResult; request != null }
+        val picker = Robolectric.buildActivity(MileageLocationPicker::class.java, request!!.intent).setup().get()
+        picker.findViewById<EditText>(android.R.id.input).setText(text)
+        val list = picker.findViewById<ListView>(android.R.id.list)
+        await { server.requests.any { "address=${text.replace(' ', '+')}&" in it.path!! } && list.childCount == 1 }
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        await { picker.isFinishing }
+        shadowOf(builder).receiveResult(request!!.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
+
+    /** Signs in, opens the report from the Expenses tab, its add button's New expense and the mileage type. */
+    private fun openMileageForm(): ActivityController<ExpenseReportEntryActivity> {
+        // the device: the app's package is signed (the maps services send its certificate's digest)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("3082"))
+        signIn(compose, server)
+        val expenses = hasText(app.getString(R.string.expense)) and hasClickAction()
+        ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose)).use {
+            await { compose.onAllNodes(expenses).fetchSemanticsNodes().isNotEmpty() }
+        }
+        // the next start: the vault locked and the key/value store not yet open, as a new process finds them
+        KeyVaultResolver(app).lock()
+        Robolectric.setupContentProvider(KeyStoreProvider::class.java, "com.dranetra.mobile.corp.keyvaluestore")
+        ActivityScenario.launch<Startup>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        home = ActivityScenario.launch(awaitHomeRequest(compose))
+        await { compose.onAllNodes(expenses).fetchSemanticsNodes().isNotEmpty() }
+        // the mileage module has loaded the employee's vehicle configuration
+        await { server.requests.any { "mileageVehicleConfigs" in it.body.clone().readUtf8() } }
+        compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
+        compose.onAllNodes(expenses)[0].performClick()
+        var cell: ObjectCell? = null
+        await { home.onActivity { cell = views(it.window.decorView).filterIsInstance<ObjectCell>().firstOrNull { c -> c.headline == "London client visit" } }; cell != null }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        cell!!.performClick()
+        var screen: Activity? = null
+        ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity).onActivity { screen = it }
+        await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        press(hasTestTag(REPORT_DETAILS_FAB_TEST_TAG))
+        press(hasText(app.getString(R.string.general_new_expense)))
+        var request: IntentForResult? = null
+        await { request = shadowOf(screen).nextStartedActivityForResult; request != null }
+        val types = Robolectric.buildActivity(SearchActivity::class.java, request!!.intent).setup().get()
+        press(hasText("Personal car mileage"))
+        await { types.isFinishing }
+        shadowOf(screen).receiveResult(request!!.intent, shadowOf(types).resultCode, shadowOf(types).resultIntent)
+        var started: Intent? = null
+        await { started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == ExpenseReportEntryActivity::class.java.name } ?: started; started != null }
+        return Robolectric.buildActivity(ExpenseReportEntryActivity::class.java, started).setup()
+    }
+
+    private fun press(node: SemanticsMatcher) {
+        val button = node and hasClickAction()
+        await { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(button).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View): List<String> = views(view).filter { it.isShown }
+        .mapNotNull { (it as? TextView)?.text?.toString() ?: it.contentDescription?.toString() }
+
+    private fun await(condition: () -> Boolean) = compose.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        condition()
+    }
+}
