@@ -21,7 +21,8 @@ import java.time.format.DateTimeFormatter
  * the approval workflow), recall, approve and send back; receipts and allocations.
  *
  * The REST routes give the approval workflow of a report, the actions its approver has and the report's access, and
- * move an entry from one of the employee's unsubmitted reports to another.
+ * move an entry from one of the employee's unsubmitted reports to another; one gives a report's taxation summary (its
+ * entries' taxable and deductible amounts from their expense types' shares).
  *
  * A report's `status` is one of [NOT_SUBMITTED], [PENDING_APPROVAL], [SENT_BACK], [APPROVED], [PAID]; its
  * amounts are the sums of its entries converted into the report's currency at the rate of the entry's date; the approved
@@ -50,6 +51,9 @@ class ReportsArea : Area {
             if (to == null || entry == null) return@Route status(404)
             call.store.update("reportEntries", entry["id"], mapOf("reportId" to to["id"]))
             status(200)
+        },
+        Route("GET", "/taxanddeduct/v4/calculation/taxanddeduct/company/{companyId}/user/{userId}/report/{reportId}") { call ->
+            json(taxAndDeduct(call.store, visible(call, call.param("reportId")) ?: return@Route status(404)))
         },
         Route("GET", "$V4/reports/{reportId}/access") { call ->
             val report = visible(call, call.param("reportId")) ?: return@Route status(404)
@@ -644,6 +648,29 @@ class ReportsArea : Area {
     /** What the company owes the employee: the entries paid by the employee (cash). */
     private fun dueEmployee(store: Store, r: Map<String, Any?>) = Math.round(entriesOf(store, r)
         .filter { e -> e["paymentTypeId"] == "CASH" }.sumOf { e -> postedAmount(store, e, r["currencyCode"] as String) } * 100) / 100.0
+
+    /**
+     * A report's taxation summary: each entry, in the report's currency, is taxable to the employee for its expense type's
+     * `taxableShare` and deductible for the company for its `deductibleShare` (none when the type names none).
+     */
+    private fun taxAndDeduct(store: Store, r: Map<String, Any?>): Map<String, Any?> {
+        val currency = r["currencyCode"] as String
+        fun round(v: Double) = Math.round(v * 100) / 100.0
+        fun split(share: String, part: String, rest: String) = entriesOf(store, r).map { e ->
+            val type = store.byId("expenseTypes", e["expenseTypeId"])!!
+            val amount = postedAmount(store, e, currency)
+            val shared = round(amount * ((type[share] as Number?)?.toDouble() ?: 0.0))
+            mapOf("entryId" to e["id"], "expenseType" to type["code"], "expenseName" to type["name"], "amount" to amount,
+                part to shared, rest to round(amount - shared), "transactionDate" to e["transactionDate"], "currencyCode" to currency)
+        }
+        fun sum(entries: List<Map<String, Any?>>, key: String) = round(entries.sumOf { it[key] as Double })
+        val taxable = split("taxableShare", "taxableAmount", "nonTaxableAmount")
+        val deductible = split("deductibleShare", "deductibleAmount", "nonDeductibleAmount")
+        return mapOf("reportId" to r["id"], "currencyCode" to currency, "taxableEntries" to taxable, "deductiblEntries" to deductible,
+            "totalAmountForTaxableEntries" to sum(taxable, "amount"), "totalTaxableAmount" to sum(taxable, "taxableAmount"),
+            "totalNonTaxableAmount" to sum(taxable, "nonTaxableAmount"), "totalAmountForDeductibleEntries" to sum(deductible, "amount"),
+            "totalDeductibleAmount" to sum(deductible, "deductibleAmount"), "totalNonDeductibleAmount" to sum(deductible, "nonDeductibleAmount"))
+    }
 
     private fun amount(value: Double, currency: Any?) = mapOf("value" to value, "currency" to mapOf("code" to currency))
 

@@ -82,6 +82,9 @@ internal class Tbl(val db: Db, val schema: ObjSchema) {
     /** Deleted objects' last values: a frozen Realm keeps the version it was frozen at, so it still reads them. */
     val gone = java.util.concurrent.ConcurrentHashMap<Long, MutableMap<Long, Any>>()
 
+    /** The Realm that deleted each of them: another thread's Realm is not moved to a newer version while it reads, so it still reads them too. */
+    val deletedBy = java.util.concurrent.ConcurrentHashMap<Long, SharedRealm>()
+
     fun row(key: Long, frozen: Boolean = false) = rows[key] ?: gone[key]?.takeIf { frozen }
         ?: throw IllegalStateException("Accessing invalid object: ${schema.name} $key was deleted")
 
@@ -128,6 +131,7 @@ internal class Tbl(val db: Db, val schema: ObjSchema) {
 
     fun delete(key: Long) {
         gone[key] = rows.remove(key) ?: return
+        db.writer?.let { deletedBy[key] = it }
         db.touch(null)
         // Links to the deleted object are cleared, and it leaves every list that held it.
         for (t in db.tables.values) for (p in t.schema.props) if (p.base == T_OBJECT && p.target == schema.name) {

@@ -9,7 +9,7 @@ private fun tref(ptr: Long) = Handles.get<TableRef>(ptr)
 private fun tbl(ptr: Long) = tref(ptr).tbl
 private fun rref(ptr: Long) = Handles.get<RowRef>(ptr)
 private fun lref(ptr: Long) = Handles.get<ListRef>(ptr)
-private fun rowGet(ptr: Long, col: Long) = rref(ptr).let { it.tbl.get(it.key, col, it.sr.frozen) }
+private fun rowGet(ptr: Long, col: Long) = rref(ptr).let { it.tbl.get(it.key, col, it.sr.frozen || it.tbl.deletedBy[it.key].let { d -> d != null && d !== it.sr }) }
 private fun rowSet(ptr: Long, col: Long, v: Any?) = rref(ptr).let { it.tbl.set(it.key, col, v) }
 private fun date(v: Any?) = (v as? Date)?.time ?: 0L
 

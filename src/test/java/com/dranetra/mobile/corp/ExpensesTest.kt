@@ -5,6 +5,9 @@ import android.app.AlertDialog
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobService
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
 import android.view.Menu
@@ -24,8 +27,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.camera.GalleryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
+import com.dranetra.mobile.sdk.expense.ui.activity.MultiReceiptPreviewActivity
 import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseActivity
 import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
@@ -46,7 +51,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import server.CompanyServer
+import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -256,6 +263,41 @@ class ExpensesTest {
         await { ShadowDialog.getLatestDialog()?.let { d -> d.isShowing && descendants(d.window!!.decorView).any { (it as? TextView)?.text?.toString() == message } } == true }
         home.onActivity { a -> assertFalse(generateSequence { shadowOf(a).nextStartedActivity }.any { it.component?.className == MoveToReport::class.java.name }) }
         assertFalse(server.requests.any { it.path!!.startsWith("/sel/v3/items/to_report/") })
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryIsUploadedToTheReceiptStore() {
+        val home = openTheExpenseList()
+        await { cells(home).isNotEmpty() }
+        var add: View? = null
+        await { add = views(home).firstOrNull { it.id == R.id.createFab && it.isShown }; add != null }
+        add!!.performClick()
+        val item = hasText(app.getString(R.string.upload_photo)) and hasClickAction()
+        await { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(item).performClick()
+        home.moveToState(Lifecycle.State.CREATED)
+        // the preview screen opens the gallery (the device's storage is mounted); the host's gallery hands back a photo
+        // that the run made; "use" it
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val photo = File(app.cacheDir, "receipt.png").apply { writeBytes(java.util.Base64.getDecoder().decode(PNG)) }
+        val preview = finished(home, MultiReceiptPreviewActivity::class.java) { preview ->
+            val gallery = generateSequence { shadowOf(preview).nextStartedActivityForResult }
+                .first { it.intent.component?.className == GalleryActivity::class.java.name }
+            shadowOf(preview).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            var accept: View? = null
+            await { accept = preview.findViewById<View>(R.id.accept)?.takeIf { it.isShown }; accept != null }
+            accept!!.performClick()
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
+        home.moveToState(Lifecycle.State.RESUMED)
+        runScheduledJobs(compose)
+        // the server's receipt store holds the photo as a receipt; the list shows it
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        await { server.store.find("expenses") { it["ownerId"] == me && it["breed"] == "receipt" }.size == 1 }
+        val receipt = server.store.find("expenses") { it["breed"] == "receipt" }.single()
+        assertEquals(me, server.store.byId("receiptImages", receipt["imageId"])!!["ownerId"])
+        home.recreate()
+        await { compose.waitForIdle(); cells(home).any { it.headline == app.getString(R.string.receipt) } }
     }
 
     /** The expense page's add button, then "Create manual expense": the quick expense form, in front of the home screen. */

@@ -33,7 +33,9 @@ import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNew
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.SelectApproverActivityV2
+import com.dranetra.mobile.fiori.home.action.HomeActions
 import com.dranetra.mobile.fiori.sel.receiptStore.ReceiptStoreActivity
+import com.dranetra.mobile.sdk.home.data.repository.action.ActionRepository
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.mru.SearchActivity
 import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
@@ -63,6 +65,7 @@ import server.ReportsArea
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
+import kotlinx.coroutines.runBlocking
 
 /**
  * The expense report jobs from the home screen's Expenses tab: a report of the list opens its details screen with
@@ -72,7 +75,8 @@ import java.time.ZoneOffset
  * not created. A report without expenses is not submitted, nor one with an expense over the policy limit (the server refuses
  * it). The details' add button adds an expense entry (the expense
  * type picker, then the entry form), which the report's expense list then shows; an entry without its amount is not saved.
- * Its Details tab lists the report's header fields and counts its comments, whose row opens them; a row of its expense list
+ * Its Details tab lists the report's header fields and counts its comments, whose row opens them; its taxation summary
+ * row (shown as the user's configuration enables it) opens the taxable amounts of its entries; a row of its expense list
  * opens the entry form, where a changed vendor or amount is saved and then shown in the list, whose Move expense moves
  * the entry to another report picked in the report picker, and where Add receipt takes a receipt from the receipt store
  * (through the receipt viewer) as the entry's receipt; a new entry takes none before it is saved.
@@ -122,6 +126,32 @@ class ReportJobsTest {
         ActivityScenario.launch<Activity>(started).use { comments ->
             await { var shown = emptyList<String>(); comments.onActivity { shown = texts(it) }; shown.any { "Submitted for approval" in it } }
         }
+    }
+
+    @Test
+    fun aReportsTaxationSummaryShowsItsTaxableAmounts() {
+        val report = london()
+        val company = server.store.byId("companies", server.store.byId("users", report["ownerId"])!!["companyId"])!!
+        server.store.update("companies", company["id"], mapOf("userConfiguration" to company["userConfiguration"] as Map<*, *> + ("tax_and_deduct" to true)))
+        // a later start: the home actions of an earlier session are held, so the start asks for the user's
+        // configuration, whose taxation summary setting (the company's, set above) turns the details' row on
+        val screen = openReport(report["name"] as String) { step -> if (step == "launcher") runBlocking {
+            app.injectionScope.getInstance(ActionRepository::class.java).set(listOf(HomeActions.Expenses)) } }
+        press(R.string.details)
+        var row: View? = null
+        await { row = screen.findViewById<View>(R.id.rpt_detail_taxability_summary_row)?.takeIf { it.isShown }; row != null }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        row!!.performClick()
+        var started: Intent? = null
+        await { started = shadowOf(app).nextStartedActivity; started != null }
+        assertEquals(report["id"], started!!.getStringExtra("TAXATION_REPORT_ID"))
+        ActivityScenario.launch<Activity>(started).use { summary ->
+            // half of the business meal's £38.20 is taxable, none of the taxi's £24.50: £19.10 in all
+            await { var shown = emptyList<String>(); var total: CharSequence? = null
+                summary.onActivity { shown = texts(it); total = it.findViewById<TextView>(R.id.totalSummaryAmount)?.text }
+                listOf("Business Meal", "Taxi", "£0.00", "£24.50").all { v -> shown.any { v in it } } && total == "£19.10" }
+        }
+        assertTrue(server.requests.any { it.path!!.endsWith("/report/${report["id"]}") })
     }
 
     @Test
@@ -486,8 +516,8 @@ class ReportJobsTest {
     private fun london() = server.store.find("reports") { it["name"] == "London client visit" }.single()
 
     /** Signs in and opens the home screen's Expenses tab, which lists the reports. */
-    private fun openExpenses() {
-        signIn(compose, server)
+    private fun openExpenses(reached: (String) -> Unit = {}) {
+        signIn(compose, server, reached)
         home = ActivityScenario.launch(awaitHomeRequest(compose))
         val expenses = hasText(app.getString(R.string.expense)) and hasClickAction()
         await { compose.onAllNodes(expenses).fetchSemanticsNodes().isNotEmpty() }
@@ -496,8 +526,8 @@ class ReportJobsTest {
     }
 
     /** Opens the report of that name from the Expenses tab's list (signing in first): its details screen. */
-    private fun openReport(name: String, signedIn: Boolean = false): Activity {
-        if (!signedIn) openExpenses()
+    private fun openReport(name: String, signedIn: Boolean = false, reached: (String) -> Unit = {}): Activity {
+        if (!signedIn) openExpenses(reached)
         var cell: ObjectCell? = null
         await { home.onActivity { cell = views(it.window.decorView).filterIsInstance<ObjectCell>().firstOrNull { c -> c.headline == name } }; cell != null }
         generateSequence { shadowOf(app).nextStartedActivity }.count()

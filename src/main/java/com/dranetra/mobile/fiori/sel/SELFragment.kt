@@ -261,7 +261,7 @@ class SELFragment : Hilt_SELFragment() {
     private fun saveCapturedReceipt() {
         val path = selViewModel.currentPhotoPath ?: return
         if (selViewModel.lastReceiptAction == ReceiptAction.UPLOAD_TO_RECEIPT_STORE) {
-            selViewModel.saveImageToSF(requireContext()) { selViewModel.requestSync(requireContext()) }
+            selViewModel.saveImageToSF(requireContext()) { selViewModel.saveReceiptToReceiptStore() }
         } else {
             selViewModel.saveReceiptToExpenseIt(fioriIntentFactory, path, selViewModel.isFromCamera)
         }
@@ -273,7 +273,7 @@ class SELFragment : Hilt_SELFragment() {
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             REQUEST_CAPTURE_RECEIPT -> {
-                data?.getStringExtra("expense.image.file.path")?.let { selViewModel.currentPhotoPath = it }
+                data?.getStringExtra("EXPENSEIT_IMAGE_FILE_PATH_KEY")?.let { selViewModel.currentPhotoPath = it }
                 saveCapturedReceipt()
             }
             REQUEST_QUICK_EXPENSE -> selViewModel.requestSync(requireContext())

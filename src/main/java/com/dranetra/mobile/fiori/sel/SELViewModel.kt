@@ -13,8 +13,10 @@ import com.dranetra.mobile.expense.domain.BaseExpenseMutation
 import com.dranetra.mobile.expense.domain.Breed
 import com.dranetra.mobile.expense.domain.ExpenseItem
 import com.dranetra.mobile.expense.domain.ExpenseItemMutation
+import com.dranetra.mobile.expense.domain.ReceiptMutation
 import com.dranetra.mobile.expense.domain.ReceiptToReceiptCaptureMutation
 import com.dranetra.mobile.expense.model.ExpenseListObjectState
+import com.dranetra.mobile.expense.model.dao.SourceType
 import com.dranetra.mobile.expense.repository.ExpenseTypesFilterOption
 import com.dranetra.mobile.expense.repository.ExpenseTypesRepository
 import com.dranetra.mobile.expense.repository.SELRepository
@@ -530,6 +532,12 @@ class SELViewModel @Inject constructor(
                 showReceiptUploadDestinationDialog.invoke()
             }
         }
+    }
+
+    /** The saved photo becomes a receipt of the receipt store, which the sync uploads. */
+    fun saveReceiptToReceiptStore() {
+        currentPhotoPath?.let { selRepository.createReceipt(ReceiptMutation(it, SourceType.getReceiptSourceType(isFromCamera))) }
+        currentPhotoPath = null
     }
 
     fun trackEvent(screenName: String, category: String, action: String, label: String) {
