@@ -92,7 +92,7 @@ internal class Tbl(val db: Db, val schema: ObjSchema) {
         val v = row(key, frozen)[col]
         if (v == null) {
             val p = col(col)
-            if (p.isList) return list(key, col)
+            if (p.isList) return list(key, col, frozen)
             if (p.type and T_NULLABLE == 0) return when (p.base) {
                 T_STRING -> ""; T_INT -> 0L; T_BOOL -> false; T_FLOAT -> 0f; T_DOUBLE -> 0.0; T_DATE -> Date(0); else -> null
             }
@@ -107,8 +107,8 @@ internal class Tbl(val db: Db, val schema: ObjSchema) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun list(key: Long, col: Long): MutableList<Any?> =
-        row(key).getOrPut(col) { CopyOnWriteArrayList<Any?>() } as MutableList<Any?>
+    fun list(key: Long, col: Long, frozen: Boolean = false): MutableList<Any?> =
+        row(key, frozen).getOrPut(col) { CopyOnWriteArrayList<Any?>() } as MutableList<Any?>
 
     fun create(pkValue: Any? = null): Long {
         val p = pk
@@ -276,7 +276,7 @@ internal class RowRef(val sr: SharedRealm, val tbl: Tbl, val key: Long) {
 }
 
 internal class ListRef(val sr: SharedRealm, val tbl: Tbl, val key: Long, val col: Prop) {
-    val items get() = tbl.list(key, col.key)
+    val items get() = tbl.list(key, col.key, sr.frozen || tbl.deletedBy[key].let { it != null && it !== sr })
     val target get() = if (col.base == T_OBJECT) tbl.db.table(col.target!!) else null
     val valid get() = !sr.closed && tbl.rows.containsKey(key)
 }
