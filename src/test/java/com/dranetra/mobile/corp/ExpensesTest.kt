@@ -167,7 +167,7 @@ class ExpensesTest {
         menu!!.performIdentifierAction(R.id.sel_add_to_report, 0)
         var request: IntentForResult? = null
         await { home.onActivity { request = shadowOf(it).nextStartedActivityForResult }; request != null }
-        home.moveToState(Lifecycle.State.CREATED)
+        home.moveToState(Lifecycle.State.STARTED)
         val controller = Robolectric.buildActivity(MoveToReport::class.java, request!!.intent).setup()
         val picker = controller.get()
         var report: View? = null
@@ -195,7 +195,7 @@ class ExpensesTest {
         var menu: Menu? = null
         await { menu = views(home).filterIsInstance<ActionMenuView>().map { it.menu }.firstOrNull { it.findItem(R.id.sel_add_to_report) != null }; menu != null }
         menu!!.performIdentifierAction(R.id.sel_add_to_report, 0)
-        home.moveToState(Lifecycle.State.CREATED)
+        home.moveToState(Lifecycle.State.STARTED)
         // the report picker's "create new report" button, then the new report's header form
         val picker = finished(home, MoveToReport::class.java) { it.findViewById<View>(R.id.createNewReportFab).performClick() }
         val form = finished(home, CreateNewReport::class.java) { form ->
@@ -237,7 +237,7 @@ class ExpensesTest {
         row!!.performClick()
         var request: IntentForResult? = null
         await { home.onActivity { request = shadowOf(it).nextStartedActivityForResult }; request != null }
-        home.moveToState(Lifecycle.State.CREATED)
+        home.moveToState(Lifecycle.State.STARTED)
         val controller = Robolectric.buildActivity(ReceiptViewerActivity::class.java, request!!.intent).setup()
         val viewer = controller.get()
         // the viewer shows the receipt's page with the image that the server was asked for, and offers to make an expense of it
@@ -275,7 +275,7 @@ class ExpensesTest {
         val item = hasText(app.getString(R.string.upload_photo)) and hasClickAction()
         await { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(item).performClick()
-        home.moveToState(Lifecycle.State.CREATED)
+        home.moveToState(Lifecycle.State.STARTED)
         // the preview screen opens the gallery (the device's storage is mounted); the host's gallery hands back a photo
         // that the run made; "use" it
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
@@ -311,7 +311,9 @@ class ExpensesTest {
         compose.onNode(item).performClick()
         var request: IntentForResult? = null
         await { home.onActivity { request = shadowOf(it).nextStartedActivityForResult }; request != null }
-        home.moveToState(Lifecycle.State.CREATED)
+        // the form covers the home screen, which is paused: the host never lays a stopped window out again, so a late
+        // change of the home's Compose content would keep Compose from getting idle
+        home.moveToState(Lifecycle.State.STARTED)
         return Robolectric.buildActivity(QuickExpenseActivity::class.java, request!!.intent).setup() to request!!
     }
 
