@@ -43,6 +43,7 @@ class CompanyServer {
         TripApprovalsArea(),
         TripOverviewArea(),
         CarsArea(),
+        HotelsArea(),
         InvoiceApprovalsArea(),
         JptArea(),
         TravelAllowanceArea(),

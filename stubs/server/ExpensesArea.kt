@@ -11,7 +11,8 @@ import okio.ByteString.Companion.encodeUtf8
  * The employee's expenses that are not on a report yet (data/expenses.json, collection `expenses`): card charges,
  * e-receipts, cash expenses and receipts read into expenses, each with its owner, `breed` (expense,
  * card_transaction, e_receipt, receipt_capture, receipt), `state` and the expense's own fields.
- * - `GET /sel/v3/items`: the signed-in employee's expenses, the latest first;
+ * - `GET /sel/v3/items`: the signed-in employee's expenses, the latest first; a receipt capture (sent to be read) stays
+ *   PROCESSING until its image has a reading (`receiptReadings`, by image id: the fields read off it), then it is that expense;
  * - `PUT /sel/v3/{breed}s/{lik}`: creates one (multipart: `metadata` JSON and an optional `receipt` image, kept in
  *   `receiptImages` by its digest); an expense must name one of its policy's expense types and a date;
  * - `PATCH /sel/v3/items/{lik}` (`update`, merge-patch), `DELETE /sel/v3/items/{lik}`, `GET .../{lik}/image`;
@@ -26,6 +27,7 @@ class ExpensesArea : Area {
 
     override val routes = listOf(
         Route("GET", "/sel/v3/items") { call ->
+            read(call)
             json(mine(call).sortedByDescending { it["sortDate"] as String }.map(::item))
         },
         Route("PUT", "/sel/v3/items/to_report/{reportId}") { call ->
@@ -97,6 +99,13 @@ class ExpensesArea : Area {
     private fun signature(image: Record) = "${image["id"]}:${image["ownerId"]}".encodeUtf8().sha256().hex()
 
     private fun mine(call: Call) = call.store.find("expenses") { it["ownerId"] == call.user!!["id"] }
+
+    /** The reader's part: each receipt capture still processing whose image has a reading becomes the expense read from it. */
+    private fun read(call: Call) = mine(call).filter { it["breed"] == "receipt_capture" && it["state"] == "PROCESSING" }.forEach { capture ->
+        val reading = call.store.byId("receiptReadings", capture["imageId"]) ?: return@forEach
+        call.store.update("expenses", capture["id"], mapOf("breed" to "expense", "state" to "READY") +
+            reading.filterKeys { it in FIELDS.values })
+    }
 
     /** Creates the expense [lik] of the [breed] from the call's `metadata` part (its fields in the DTO's names). */
     private fun create(call: Call, breed: String, lik: String): MockResponse {

@@ -473,7 +473,7 @@ class ReportsArea : Area {
         val values = env.getArgument<String>("expenseTypeId")?.let { type -> e + ("expenseTypeId" to type) } ?: e
         return mapOf(
             "id" to e["id"], "isTaExpense" to false, "parentExpenseId" to null, "expenseSourceIdentifiers" to null,
-            "hasItemization" to false, "hasAttendees" to false, "isImageRequired" to false,
+            "hasItemization" to false, "hasAttendees" to false, "isImageRequired" to imageRequired(store, e),
             "isPaperReceiptRequired" to false, "imageCertificationStatus" to "NO_PROCESSING_REQUIRED", "allocationState" to null,
             "receiptImage" to e["receiptImageId"]?.let { id -> mapOf("receiptId" to id, "url" to null,
                 "imageCertificationStatus" to "NO_PROCESSING_REQUIRED", "timestamp" to null) },
@@ -495,7 +495,7 @@ class ReportsArea : Area {
             "hasExceptions" to exceptionsOf(store, r, e).isNotEmpty(), "hasItemizations" to false,
             "location" to e["location"]?.let { l -> mapOf("name" to l) },
             "receiptImageId" to e["receiptImageId"], "receiptImage" to null,
-            "isImageRequired" to false, "isPaperReceiptRequired" to false,
+            "isImageRequired" to imageRequired(store, e), "isPaperReceiptRequired" to false,
             "transactionAmount" to amount((e["amount"] as Number).toDouble(), e["currencyCode"]),
             "approvedAmount" to posted, "claimedAmount" to posted,
             "transactionDate" to e["transactionDate"], "transactionDateTime" to null, "isChargePending" to false,
@@ -504,6 +504,10 @@ class ReportsArea : Area {
             "paymentType" to store.byId("paymentTypes", e["paymentTypeId"]),
         )
     }
+
+    /** An entry of a type that needs a receipt, without one and without a missing-receipt declaration. */
+    private fun imageRequired(store: Store, e: Record) = store.byId("expenseTypes", e["expenseTypeId"])?.get("receiptRequired") == true &&
+        e["receiptImageId"] == null && e["missingReceiptDeclared"] != true
 
     /** The entry form: its fields with the values of the entry (or of the draft of a new one). */
     private fun entryFields(store: Store, report: Map<String, Any?>, e: Map<String, Any?>): List<Map<String, Any?>> {

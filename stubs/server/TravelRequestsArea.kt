@@ -10,10 +10,12 @@ import java.time.ZoneOffset
  * The travel requests (schema/travelrequests.graphqls, data/travelrequests.json): the signed-in employee's
  * requests (`requestHeaders`, active or all), the page's static data (policies, agencies, currencies, countries),
  * the header form of a new or existing request, a request's details, and the changes: save (create or edit the
- * header fields), submit (to the employee's approver), recall, delete; a request's expected
+ * header fields, and a comment sent with them), submit (to the employee's approver), recall, delete; a request's expected
  * expenses (`travelRequestExpenses`, each of one request, with an expense type of the policies, its date and amount; the
- * request's total is theirs), deleted from an editable request; and the approver's side: the requests that
- * wait for the user (`requestHeaders` view TOAPPROVE), their details, approve or send back with a comment (cds/graphql).
+ * request's total is theirs), their form (`expectedExpenseView`, fields from `travelRequestExpenseFields`), added or
+ * changed (`saveArEntry`) and deleted on an editable request; and the approver's side: the requests that
+ * wait for the user (`requestHeaders` view TOAPPROVE), their details, approve or send back with a comment (cds/graphql);
+ * a request's cash advances (`travelRequestCashAdvances`, listed in its details, created on an editable request).
  *
  * A request's `status` is its approval status key: [NOT_SUBMITTED], [PENDING], [SENT_BACK], [APPROVED]; only a
  * request not submitted (or sent back) can be edited, submitted or deleted, only a pending one recalled.
@@ -36,6 +38,7 @@ class TravelRequestsArea : Area {
                 .dataFetcher("requestDetails") { env -> details(env, own(env, requestId(env), approver = true)) }
                 .dataFetcher("requestExceptions") { env -> own(env, requestId(env), approver = true); mapOf("header" to emptyList<Any>(), "expense" to emptyList<Any>()) }
                 .dataFetcher("expectedExpenses") { env -> expenses(env, own(env, requestId(env), approver = true)).map { e -> expense(env, e) } }
+                .dataFetcher("expectedExpenseView", ::expenseView)
                 .dataFetcher("travelRequest") { emptyMap<String, Any?>() }
         }
         wiring.type("TravelRequest") { it.dataFetcher("headerFormFields") { env -> formFields(env, own(env, env.getArgument("requestId"), approver = true)) } }
@@ -62,6 +65,7 @@ class TravelRequestsArea : Area {
                     env.call.store.update("travelRequests", request["id"], mapOf("status" to NOT_SUBMITTED, "approverId" to null, "submitDate" to null))
                     success(request["id"])
                 }
+                .dataFetcher("saveArEntry", ::saveExpense)
                 .dataFetcher("deleteExpectedExpense") { env ->
                     val action = env.getArgument<Map<String, Any?>>("expectedExpenseAction")!!
                     val request = own(env, action["requestId"])
@@ -76,6 +80,20 @@ class TravelRequestsArea : Area {
                     env.call.store.delete("travelRequests", request["id"])
                     mapOf("status" to SUCCESS, "errors" to emptyList<Any>())
                 }
+        }
+        wiring.type("Mutation") {
+            it.dataFetcher("createCashAdvances") { env ->
+                val request = own(env, env.getArgument("requestId"))
+                if (request["status"] !in EDITABLE) return@dataFetcher refused(NOT_ALLOWED, "Only a request not yet submitted takes a cash advance")
+                val input = env.getArgument<Map<String, Any?>>("cashAdvances")!!
+                val amount = (input["requestAmount"] as Number?)?.toDouble() ?: 0.0
+                if (amount <= 0.0) return@dataFetcher refused(NOT_ALLOWED, "A cash advance needs an amount")
+                // the currency of the key sent (the static data's keys are the currency codes), else the request's
+                val currency = env.call.store.byId("currencies", input["requestCrnKey"]?.toString())?.get("code") ?: request["currencyCode"]
+                env.call.store.add("travelRequestCashAdvances", mapOf("requestId" to request["id"], "name" to input["name"],
+                    "amount" to amount, "currencyCode" to currency, "date" to (input["requestDate"] as String?)?.take(10), "status" to CA_NOT_SUBMITTED))
+                success(request["id"])
+            }
         }
         wiring.type("Currency") {
             it.dataFetcher("key") { env -> env.getSource<Map<String, Any?>>()!!["code"] }
@@ -163,7 +181,16 @@ class TravelRequestsArea : Area {
                 "policyId" to policyId, "creationDate" to today(), "status" to NOT_SUBMITTED, "approverId" to null,
                 "currencyCode" to me["currencyCode"], "closed" to false, "comments" to emptyList<Any>()))["id"]
         }
+        sent["Comment"]?.takeIf(String::isNotBlank)?.let { text -> comment(env, id, text) }
         return success(id)
+    }
+
+    /** A comment sent with the header: it replaces the user's own latest comment (the one the app lets its author edit), else it is added. */
+    private fun comment(env: DataFetchingEnvironment, id: Any?, text: String) {
+        val all = (env.call.store.byId("travelRequests", id)!!["comments"] as List<*>?).orEmpty()
+        val mine = (all.lastOrNull() as Map<*, *>?)?.get("authorId") == env.call.user!!["id"]
+        env.call.store.update("travelRequests", id, mapOf("comments" to (if (mine) all.dropLast(1) else all) +
+            mapOf("comment" to text, "authorId" to env.call.user!!["id"], "date" to today())))
     }
 
     // ---- details ----
@@ -175,8 +202,56 @@ class TravelRequestsArea : Area {
         "totalPostedAmount" to total(env, r), "approvalLimitDate" to null, "name" to r["name"],
         "startDate" to dateTime(r["startDate"]), "endDate" to dateTime(r["endDate"]), "approvalStatus" to STATUS_NAMES[r["status"]],
         "alphaCode" to r["currencyCode"], "comments" to comments(r, env), "formFieldValues" to values(r, r["policyId"]),
-        "formFieldControls" to controls(env), "cashAdvances" to null, "isReceiptImageAvailable" to false,
+        "formFieldControls" to controls(env), "cashAdvances" to cashAdvances(env, r), "isReceiptImageAvailable" to false,
         "imagingRequestId" to null, "isUserReviewed" to true, "isQuickRequest" to false)
+
+    /** The form of an expected expense (an existing one by entryId, else a new one of the type expenseTypeId): its fields and values. */
+    private fun expenseView(env: DataFetchingEnvironment): Map<String, Any?> {
+        val request = own(env, env.getArgument("requestId"), approver = true)
+        val e = env.getArgument<String>("entryId")?.let { id -> expenses(env, request).firstOrNull { it["id"] == id } ?: throw GraphqlErrorException.newErrorException().message("No expense $id").build() }
+        val typeId = e?.get("expenseTypeId") ?: env.getArgument("expenseTypeId")
+        val type = expenseType(env, typeId)
+        return mapOf("formId" to type?.get("formId"), "expenseType" to type?.get("name"), "expenseTypeId" to typeId,
+            "transactionAmount" to e?.get("amount"), "transactionDate" to dateTime(e?.get("transactionDate")),
+            "currencyId" to (e?.get("currencyCode") ?: request["currencyCode"]), "comment" to null, "vendor" to null,
+            "isTravelAllowance" to false, "comments" to emptyList<Any>(),
+            "formFieldValues" to mapOf("formId" to type?.get("formId"), "fieldValues" to (EXPENSE_FIELDS.map { (field, member) ->
+                mapOf("fieldId" to field, "value" to e?.get(member)?.let { v -> if (field == "TransactionDate") dateTime(v) else v.toString() }) } +
+                mapOf("fieldId" to "ExpKey", "value" to typeId))),
+            "formFieldControls" to listOf(mapOf("formId" to type?.get("formId"), "fieldControls" to
+                env.call.store.list("travelRequestExpenseFields").sortedBy { f -> (f["sequence"] as Number).toInt() }
+                    .map { f -> f + mapOf("ffKey" to f["id"], "ffSyncGuid" to f["id"], "access" to "RW", "custom" to "N") })))
+    }
+
+    /** Adds (no entryId) or changes an expected expense of an editable request from the fields sent; a required field left empty is refused. */
+    private fun saveExpense(env: DataFetchingEnvironment): Map<String, Any?> {
+        val request = own(env, env.getArgument("requestId"))
+        if (request["status"] !in EDITABLE) return refused(NOT_ALLOWED, "The request ${request["name"]} is submitted and cannot be changed")
+        val sent = env.getArgument<List<Map<String, Any?>>>("fieldsValue").orEmpty().associate { f -> f["id"] as String to (f["value"] as String?)?.takeIf(String::isNotBlank) }
+        val old = env.getArgument<String>("entryId")?.let { id -> expenses(env, request).firstOrNull { it["id"] == id } }
+        env.call.store.list("travelRequestExpenseFields").filter { f -> f["required"] == true }
+            .firstOrNull { f -> (if (f["id"] in sent) sent[f["id"]] else old?.get(EXPENSE_FIELDS[f["id"]])) == null }?.let { f -> return refused(ENTRY_MISSING_FIELDS, "${f["label"]} is required") }
+        val changes = EXPENSE_FIELDS.filterKeys { it in sent }.entries.associate { (field, member) -> member to sent[field]?.let { v ->
+            when (field) { "TransactionDate" -> v.take(10); "TransactionAmount" -> v.toDouble(); else -> v } } }
+        if (old != null) env.call.store.update("travelRequestExpenses", old["id"], changes)
+        else {
+            val typeId = sent["ExpKey"]?.takeIf { id -> expenseType(env, id) != null } ?: return refused(NOT_ALLOWED, "No expense type")
+            env.call.store.add("travelRequestExpenses", changes + mapOf("requestId" to request["id"], "expenseTypeId" to typeId, "currencyCode" to request["currencyCode"]))
+        }
+        return success(request["id"])
+    }
+
+    private fun expenseType(env: DataFetchingEnvironment, id: Any?) = env.call.store.list("travelRequestPolicies").flatMap { p -> p["expenseTypeCategories"] as List<*> }
+        .map { it as Map<*, *> }.firstOrNull { t -> t["id"] == id }
+
+    /** The request's cash advances, in its currency: each requested amount, and their total. */
+    private fun cashAdvances(env: DataFetchingEnvironment, r: Map<String, Any?>): Map<String, Any?> {
+        val list = env.call.store.find("travelRequestCashAdvances") { c -> c["requestId"] == r["id"] }
+        return mapOf("accountCode" to "CA-${r["shortId"]}", "amount" to list.sumOf { c -> (c["amount"] as Number).toDouble() }, "crnKey" to r["currencyCode"],
+            "list" to list.map { c -> mapOf("cashAdvanceId" to c["id"], "comments" to null, "convertedAmount" to c["amount"], "convertedCrnKey" to c["currencyCode"],
+                "date" to dateTime(c["date"]), "name" to c["name"], "requestedAmount" to c["amount"], "requestedCrnKey" to c["currencyCode"],
+                "status" to CA_STATUS_NAMES[c["status"]], "statusKey" to c["status"]) })
+    }
 
     private fun expenses(env: DataFetchingEnvironment, r: Map<String, Any?>) =
         env.call.store.find("travelRequestExpenses") { e -> e["requestId"] == r["id"] }.sortedBy { e -> e["transactionDate"] as String? }
@@ -186,9 +261,8 @@ class TravelRequestsArea : Area {
 
     /** An expected expense as the app reads it: its expense type (of the request's policy) and its amount, in the request's currency. */
     private fun expense(env: DataFetchingEnvironment, e: Record): Map<String, Any?> {
-        val type = env.call.store.list("travelRequestPolicies").flatMap { p -> p["expenseTypeCategories"] as List<*> }
-            .map { it as Map<*, *> }.firstOrNull { t -> t["id"] == e["expenseTypeId"] }
-        return mapOf("id" to e["id"], "key" to e["id"], "formId" to type?.get("formId"), "expId" to type?.get("expId"),
+        val type = expenseType(env, e["expenseTypeId"])
+        return mapOf("id" to e["id"], "key" to e["id"], "formId" to type?.get("formId"), "expId" to e["expenseTypeId"],
             "type" to type?.get("name"), "expName" to type?.get("name"), "formType" to type?.get("formType"),
             "transactionDate" to dateTime(e["transactionDate"]), "transactionAmount" to e["amount"], "postedAmount" to e["amount"],
             "crnCode" to e["currencyCode"], "currencyCode" to e["currencyCode"],
@@ -199,7 +273,7 @@ class TravelRequestsArea : Area {
     private fun permissions(r: Map<String, Any?>) = (r["status"] in EDITABLE && r["closed"] != true).let { editable ->
         mapOf("canDelete" to editable, "canClose" to (r["status"] == APPROVED && r["closed"] != true), "canSubmit" to editable,
             "canCancel" to false, "canRecall" to (r["status"] == PENDING), "canCreateExpenseReport" to false, "canApprove" to false,
-            "canCreateCashAdvance" to false, "canViewReceipts" to true, "canUploadReceipts" to editable, "canDeleteReceipt" to editable)
+            "canCreateCashAdvance" to editable, "canViewReceipts" to true, "canUploadReceipts" to editable, "canDeleteReceipt" to editable)
     }
 
     // ---- helpers ----
@@ -244,6 +318,8 @@ class TravelRequestsArea : Area {
         const val APPROVED = "Q_APPR"
         const val SUCCESS = "SUCCESS"
         const val MISSING_FIELDS = "error.req.submit.missing_reqd_fields"
+        /** An expected expense (an AR entry) refused for a required field left empty: the app words it as "fill required fields". */
+        const val ENTRY_MISSING_FIELDS = "error.arentry.missing_reqd_fields"
         const val ALREADY_SUBMITTED = "error.req.submit.alreadySubmitted"
         const val NOT_ALLOWED = "error.req.notAllowed"
         private const val HEADER_FORM = "HDR"
@@ -252,10 +328,15 @@ class TravelRequestsArea : Area {
         private val EDITABLE = setOf(NOT_SUBMITTED, SENT_BACK)
         private val STATUS_NAMES = mapOf(NOT_SUBMITTED to "Not Submitted", PENDING to "Submitted & Pending Approval",
             SENT_BACK to "Sent Back", APPROVED to "Approved")
+        /** A cash advance's status key: a new one is not submitted (it goes with its request). */
+        private const val CA_NOT_SUBMITTED = "C_NOTF"
+        private val CA_STATUS_NAMES = mapOf(CA_NOT_SUBMITTED to "Not Submitted")
 
         /** The header form's fields and the members of the request record that hold them. */
         private val FIELDS = mapOf("Name" to "name", "StartDate" to "startDate", "EndDate" to "endDate", "Purpose" to "purpose")
         private val DATES = setOf("StartDate", "EndDate")
+        /** The expected expense form's fields and the members of the expense record that hold them. */
+        private val EXPENSE_FIELDS = mapOf("TransactionDate" to "transactionDate", "TransactionAmount" to "amount", "Description" to "description")
         private val CONTROLS = mapOf("edit" to "EDIT", "date_edit" to "DATE_EDIT", "textarea" to "TEXT_AREA")
     }
 }

@@ -20,7 +20,7 @@ import java.time.temporal.ChronoUnit
  *   reservations booked into it (`cars`: ids of `carBookings`, with the rate's vendor, vehicle and station), each
  *   booking with its booking data, and its cost with that of its cars; an active trip and its active bookings can be changed (any other
  *   trip is answered by the trip approvals area); an active trip that the data lets take bookings (`canAddBooking`)
- *   offers them for its `activities` of version T2, with its `carSearchProposals` (also its `activities` alone);
+ *   offers them for its `activities` of version T2, with its `carSearchProposals` and `hotelSearchProposals` (also its `activities` alone);
  * - mutation `travel { trip { sendItineraryEmail(input) } }`: the itinerary mail to the recipients is recorded in
  *   `sentItineraries`;
  * - mutation `travel { trip { cancel(tripId, bookingIds) } }`: the trip and its bookings become CANCELED and its
@@ -161,7 +161,7 @@ class TripOverviewArea : Area {
                 "canAddBooking" to (trip["canAddBooking"] == true && !canceled), "canChange" to !canceled,
                 "hold" to mapOf("enabled" to false, "cannotHoldReason" to "TRIP_STATE_NOT_RESERVED")),
             "activities" to trip["activities"], "carSearchProposals" to (trip["carSearchProposals"] ?: emptyList<Any>()),
-            "hotelSearchProposals" to emptyList<Any>(),
+            "hotelSearchProposals" to (trip["hotelSearchProposals"] ?: emptyList<Any>()),
             "historyRecords" to emptyList<Any>(),
         )
     }

@@ -323,7 +323,7 @@ internal class Query(val tbl: Tbl, val source: (() -> List<Long>)? = null) {
     fun matches(k: Long) = node(stack.first())(k)
 
     fun keys(extra: List<String> = emptyList()): List<Long> {
-        val base = source?.invoke() ?: tbl.rows.keys.toList()
+        val base = source?.invoke() ?: tbl.rows.keys.toMutableList()
         var keys = base.filter { tbl.rows.containsKey(it) && matches(it) }
         for (d in descriptors + extra) keys = QueryLanguage.describe(tbl, keys, d)
         return keys
@@ -339,7 +339,7 @@ internal class Res(val sr: SharedRealm, val tbl: Tbl, val query: Query?, val fix
         fixed?.let { return it }
         val s = tbl.db.stamp.get()
         if (cached == null || cachedAt != s) {
-            cached = query?.keys(extra) ?: tbl.rows.keys.toList()
+            cached = query?.keys(extra) ?: tbl.rows.keys.toMutableList()
             cachedAt = s
         }
         return cached!!

@@ -108,7 +108,10 @@ internal object QueryLanguage {
         else -> throw IllegalArgumentException("Unsupported operator $op")
     }
 
-    /** The values that a field path reaches from an object (more than one through a list of links). */
+    /**
+     * The values that a field path reaches from an object (more than one through a list of links); an object that another
+     * thread deletes while a query reads it is still read with its last values.
+     */
     fun values(tbl: Tbl, key: Long, path: String): List<Any?> {
         var cur = listOf<Pair<Tbl, Long>>(tbl to key)
         val parts = path.split('.')
@@ -117,10 +120,10 @@ internal object QueryLanguage {
             val out = mutableListOf<Pair<Tbl, Long>>()
             for ((t, k) in cur) {
                 val p = t.col(part) ?: throw IllegalArgumentException("'${t.schema.name}' has no property '$part'")
-                val v = t.get(k, p.key)
+                val v = t.get(k, p.key, true)
                 val next = parts.getOrNull(n + 1)
-                if (next == "@count" || next == "@size") return cur.map { (tt, kk) -> (tt.get(kk, p.key) as List<*>).size.toLong() }
-                if (last) return cur.flatMap { (tt, kk) -> tt.get(kk, p.key).let { if (p.isList) (it as List<*>).toList() else listOf(it) } }
+                if (next == "@count" || next == "@size") return cur.map { (tt, kk) -> (tt.get(kk, p.key, true) as List<*>).size.toLong() }
+                if (last) return cur.flatMap { (tt, kk) -> tt.get(kk, p.key, true).let { if (p.isList) (it as List<*>).toList() else listOf(it) } }
                 val target = t.db.table(p.target ?: throw IllegalArgumentException("'$part' is not a link"))
                 if (v is List<*>) v.forEach { out.add(target to it as Long) } else if (v != null) out.add(target to v as Long)
             }

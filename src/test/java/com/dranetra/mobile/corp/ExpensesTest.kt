@@ -25,11 +25,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.camera.GalleryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
+import com.dranetra.mobile.fiori.home.action.HomeActions
+import com.dranetra.mobile.sdk.home.data.repository.action.ActionRepository
 import com.dranetra.mobile.sdk.expense.ui.activity.MultiReceiptPreviewActivity
 import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseActivity
 import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
@@ -58,11 +61,13 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 
 /**
  * The employee's expenses from the home screen's Expenses tab: the expense list (the tab's second page) shows what
  * the app's background sync (a job the device runs) fetched from the server's expense list service, each with its
- * expense type (from the server's expense configuration), vendor and place.
+ * expense type (from the server's expense configuration), vendor and place. Where the company reads receipts, a photo
+ * uploaded from the list goes to the server as a receipt capture being read, and becomes the expense read from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExpensesTest {
@@ -300,6 +305,51 @@ class ExpensesTest {
         await { compose.waitForIdle(); cells(home).any { it.headline == app.getString(R.string.receipt) } }
     }
 
+    @Test
+    fun aPhotoSentToBeReadBecomesAnExpense() {
+        // the company reads the employee's receipts (the user's configuration, asked for on a later start, when the home
+        // actions of an earlier session are held): the list's Upload photo sends the photo to be read
+        server.store.list("companies").forEach { c ->
+            server.store.update("companies", c["id"], mapOf("userConfiguration" to c["userConfiguration"] as Map<*, *> + ("expenseit" to true))) }
+        val home = openTheExpenseList { step -> if (step == "launcher") runBlocking {
+            app.injectionScope.getInstance(ActionRepository::class.java).set(listOf(HomeActions.Expenses)) } }
+        await { cells(home).isNotEmpty() }
+        var add: View? = null
+        await { add = views(home).firstOrNull { it.id == R.id.createFab && it.isShown }; add != null }
+        add!!.performClick()
+        val item = hasText(app.getString(R.string.upload_photo)) and hasClickAction()
+        await { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(item).performClick()
+        home.moveToState(Lifecycle.State.STARTED)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val photo = File(app.cacheDir, "receipt.png").apply { writeBytes(java.util.Base64.getDecoder().decode(PNG)) }
+        finished(home, MultiReceiptPreviewActivity::class.java) { preview ->
+            val gallery = generateSequence { shadowOf(preview).nextStartedActivityForResult }
+                .first { it.intent.component?.className == GalleryActivity::class.java.name }
+            shadowOf(preview).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            var accept: View? = null
+            await { accept = preview.findViewById<View>(R.id.accept)?.takeIf { it.isShown }; accept != null }
+            accept!!.performClick()
+        }
+        home.moveToState(Lifecycle.State.RESUMED)
+        runScheduledJobs(compose)
+        // the server holds it as a receipt capture being read
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        await(60_000) { server.store.find("expenses") { it["ownerId"] == me && it["breed"] == "receipt_capture" }.size == 1 }
+        val capture = server.store.find("expenses") { it["breed"] == "receipt_capture" }.single()
+        assertEquals("PROCESSING", capture["state"])
+        // the reading comes in; the list, pulled to refresh, shows the expense read from the photo
+        server.store.add("receiptReadings", mapOf("id" to capture["imageId"], "expenseTypeId" to "PARKG", "date" to "2026-12-12",
+            "vendor" to "Canal Street Car Park", "amount" to 14.5, "currency" to "GBP", "location" to "Manchester"))
+        home.onActivity { views(it).filterIsInstance<SwipeRefreshLayout>().first { v -> v.isShown }.let { r ->
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(r) as SwipeRefreshLayout.OnRefreshListener).onRefresh() } }
+        runScheduledJobs(compose)
+        await(60_000) { server.store.byId("expenses", capture["id"])!!["breed"] == "expense" }
+        assertEquals(listOf("PARKG", 14.5, capture["imageId"]), server.store.byId("expenses", capture["id"])!!.let { listOf(it["expenseTypeId"], it["amount"], it["imageId"]) })
+        home.recreate()
+        await(60_000) { compose.waitForIdle(); cells(home).any { "${it.headline} ${it.footnote}" == "Parking Canal Street Car Park - Manchester" } }
+    }
+
     /** The expense page's add button, then "Create manual expense": the quick expense form, in front of the home screen. */
     private fun openTheQuickExpenseForm(home: ActivityScenario<FioriHomeActivity>): Pair<ActivityController<QuickExpenseActivity>, IntentForResult> {
         await { cells(home).isNotEmpty() }
@@ -344,8 +394,8 @@ class ExpensesTest {
     }
 
     /** Signs in, lets the device run the sync the app scheduled, and opens the Expenses tab's expense page. */
-    private fun openTheExpenseList(): ActivityScenario<FioriHomeActivity> {
-        signIn(compose, server)
+    private fun openTheExpenseList(reached: (String) -> Unit = {}): ActivityScenario<FioriHomeActivity> {
+        signIn(compose, server, reached)
         val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
         val expenses = hasText(app.getString(R.string.expense)) and hasClickAction()
         await { compose.onAllNodes(expenses).fetchSemanticsNodes().isNotEmpty() }
@@ -374,7 +424,7 @@ class ExpensesTest {
     private fun descendants(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { descendants(view.getChildAt(it)) } else emptyList()
 
-    private fun await(condition: () -> Boolean) = compose.waitUntil(30_000) {
+    private fun await(millis: Long = 30_000, condition: () -> Boolean) = compose.waitUntil(millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
     }

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.corp
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger
 import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
@@ -13,6 +14,7 @@ import toothpick.Toothpick
  * previous test's Toothpick root scope (and the app's cached copy of it) is still held, though the Application
  * allows one root scope, its RxJava background work may still run (and cache the closed scope again), and its
  * local broadcast receivers are still registered, the process-wide event bus still has the previous Applications' listeners,
+ * the shared view model factory still makes view models for the previous Application (whose root scope they open),
  * and the travel screens' store holds the previous test's services. That work is stopped and waited for, and the scopes,
  * receivers and listeners cleared, before the next Application starts. (Surefire starts a new JVM for each test class.)
  */
@@ -23,6 +25,7 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         Thread.getAllStackTraces().keys.filter { it.name.startsWith("RxComputationThreadPool") }
             .forEach { it.join(maxOf(1, until - System.currentTimeMillis())) }
         Toothpick.reset()
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         ApplicationScopeDataHanger.setInjectionScope(null)
         freshTravelStore()

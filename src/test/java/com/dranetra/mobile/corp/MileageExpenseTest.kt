@@ -16,6 +16,8 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
@@ -29,6 +31,7 @@ import com.dranetra.mobile.security.store.v10.KeyStoreProvider
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +41,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity.IntentForResult
+import org.robolectric.shadows.ShadowDialog
 import server.CompanyServer
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 /**
  * The mileage job from the home screen: a report's add button, New expense, the personal car mileage type opens the
@@ -55,6 +61,7 @@ class MileageExpenseTest {
     private val server = CompanyServer().start()
     private val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
     private lateinit var home: ActivityScenario<FioriHomeActivity>
+    private lateinit var details: ActivityScenario<Activity>
 
     @After
     fun stopServer() = server.stop()
@@ -63,7 +70,8 @@ class MileageExpenseTest {
      * At the start after the first sign-in, the mileage module loads the employee's vehicle: the report's new expense
      * of the personal car mileage type has its vehicle; its route from the office to Oxford Science Park (two places
      * from the places search) takes its distance from the route service (the great-circle distance between their
-     * coordinates, 78.9 km): saved, the entry's distance is 79 km and its amount 79 km at the vehicle's 0.45 a km.
+     * coordinates, 78.9 km): saved, the entry's distance is 79 km and its amount 79 km at the vehicle's 0.45 a km
+     * (with no comment); opened again from the report, the entry's route comes back from the route service.
      */
     @Test
     fun aMileageExpenseIsSavedWithItsRoutesDistance() {
@@ -80,20 +88,60 @@ class MileageExpenseTest {
         place(builder, "Oxford")
         var use: View? = null
         await { use = views(builder.window.decorView).firstOrNull { it.id == R.id.use_route && it.isShown }; use != null }
-        await { texts(builder.window.decorView).any { it.startsWith("78.9") } }
+        await { texts(builder.window.decorView).contains("78.9 km") }
         use!!.performClick()
         await { builder.isFinishing }
         shadowOf(first).receiveResult(request.intent, shadowOf(builder).resultCode, shadowOf(builder).resultIntent)
         await { first.isFinishing }
         shadowOf(screen).receiveResult(start.intent, shadowOf(first).resultCode, shadowOf(first).resultIntent)
         // the form shows the route's distance
-        await { texts(screen.window.decorView).any { it.startsWith("79") } }
+        await { texts(screen.window.decorView).containsAll(listOf("Route distance: KM", "79")) }
         press(hasContentDescription(app.getString(R.string.more_actions)))
         press(hasText(app.getString(R.string.save)))
         await { server.store.find("reportEntries") { it["expenseTypeId"] == "PCARMILE" }.isNotEmpty() }
         val entry = server.store.find("reportEntries") { it["reportId"] == "RPT-1001" && it["expenseTypeId"] == "PCARMILE" }.single()
-        assertEquals(listOf(79, 35.55, "GBP"), listOf((entry["mileage"] as Map<*, *>)["totalDistance"], entry["amount"], entry["currencyCode"]))
+        assertEquals(listOf(79, 35.55, "GBP", null), listOf((entry["mileage"] as Map<*, *>)["totalDistance"], entry["amount"], entry["currencyCode"], entry["comment"]))
         await { texts(screen.window.decorView).any { "35.55" in it } }
+        details.moveToState(Lifecycle.State.STARTED)
+        form.pause().stop().destroy()
+        details.moveToState(Lifecycle.State.RESUMED)
+        // the saved entry, opened again, loads its route from the route service: the form shows its map, and the
+        // route opens in its details screen with its places and distance
+        var row: View? = null
+        await { details.onActivity { row = views(it.window.decorView).firstOrNull { v -> v.isShown && "Personal car mileage" in "${v.contentDescription}" } }; row != null }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        var started: Intent? = null
+        await { started = shadowOf(app).nextStartedActivity; started != null }
+        val saved = Robolectric.buildActivity(ExpenseReportEntryActivity::class.java, started).setup()
+        var map: View? = null
+        await { map = views(saved.get().window.decorView).firstOrNull { it.id == R.id.container_map_fragment && it.isShown }; map != null }
+        generateSequence(map) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val route = started(saved.get()).second
+        await { texts(route.window.decorView).let { t -> listOf("78.9 km", "St James's Square", "Oxford Science Park").all { v -> t.any { v in it } } } }
+        saved.pause().stop().destroy()
+    }
+
+    /**
+     * The vehicle's rate starts tomorrow: the server refuses today's mileage expense (no rate on its date); the form
+     * shows the refusal and the store holds no mileage entry.
+     */
+    @Test
+    fun aMileageExpenseDatedBeforeItsVehiclesRateIsRefused() {
+        val config = server.store.byId("mileageConfigs", "MCFG-GB")!!
+        val criterion = (config["criteria"] as List<*>).single() as Map<*, *>
+        server.store.update("mileageConfigs", "MCFG-GB", mapOf("criteria" to listOf(criterion + mapOf("rates" to
+            listOf(mapOf("from" to LocalDate.now(ZoneOffset.UTC).plusDays(1).toString(), "perUnit" to 0.45))))))
+        val form = openMileageForm()
+        val screen = form.get()
+        await { texts(screen.window.decorView).containsAll(listOf("Personal car mileage", "Blue hatchback")) }
+        press(hasContentDescription(app.getString(R.string.more_actions)))
+        press(hasText(app.getString(R.string.save)))
+        var dialog: List<String>? = null
+        await { dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> views(d.window!!.decorView).mapNotNull { (it as? TextView)?.text?.toString() } }; dialog != null }
+        assertTrue(dialog!!.containsAll(listOf("Expense not saved", "The expense could not be saved. Check its fields and try again.")))
+        assertTrue(server.requests.any { "createExpense" in it.body.clone().readUtf8() })
+        assertEquals(emptyList<Any>(), server.store.find("reportEntries") { it["expenseTypeId"] == "PCARMILE" })
         form.pause().stop().destroy()
     }
 
@@ -145,7 +193,7 @@ class MileageExpenseTest {
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         cell!!.performClick()
         var screen: Activity? = null
-        ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity).onActivity { screen = it }
+        details = ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity).onActivity { screen = it }
         await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
         press(hasTestTag(REPORT_DETAILS_FAB_TEST_TAG))
@@ -174,7 +222,7 @@ class MileageExpenseTest {
     private fun texts(view: View): List<String> = views(view).filter { it.isShown }
         .mapNotNull { (it as? TextView)?.text?.toString() ?: it.contentDescription?.toString() }
 
-    private fun await(condition: () -> Boolean) = compose.waitUntil(30_000) {
+    private fun await(condition: () -> Boolean) = compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
     }

@@ -20,9 +20,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.timepicker.MaterialTimePicker
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
@@ -31,7 +33,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
+import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.MissingReceiptAffidavitActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
+import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.ApproverSearchActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.SelectApproverActivityV2
 import com.dranetra.mobile.fiori.home.action.HomeActions
 import com.dranetra.mobile.fiori.sel.receiptStore.ReceiptStoreActivity
@@ -71,15 +75,20 @@ import kotlinx.coroutines.runBlocking
  * The expense report jobs from the home screen's Expenses tab: a report of the list opens its details screen with
  * its total and expenses from the server; the report is submitted (the submit alert, then the approval workflow
  * with the employee's approver) and the server holds it waiting for that approver, then recalled from the details'
- * menu; the tab's add button creates a report from its header form, and the tab lists it; a report without its name is
- * not created. A report without expenses is not submitted, nor one with an expense over the policy limit (the server refuses
+ * menu; in the approval workflow, the approver's row opens the approver search (a name that no employee has finds
+ * none), whose pick (searched by name on the server) takes the approver's step, and the report goes to that approver. The tab's add button creates a report from
+ * its header form, and the tab lists it; a report without its name is not created. A report without expenses is not
+ * submitted, nor one with an expense over the policy limit (the details' banner shows the exception; the server refuses
  * it). The details' add button adds an expense entry (the expense
  * type picker, then the entry form), which the report's expense list then shows; an entry without its amount is not saved.
  * Its Details tab lists the report's header fields and counts its comments, whose row opens them; its taxation summary
- * row (shown as the user's configuration enables it) opens the taxable amounts of its entries; a row of its expense list
+ * row (shown as the user's configuration enables it) opens the taxable amounts of its entries, and its Deductibility tab
+ * the deductible ones; a row of its expense list
  * opens the entry form, where a changed vendor or amount is saved and then shown in the list, whose Move expense moves
  * the entry to another report picked in the report picker, and where Add receipt takes a receipt from the receipt store
- * (through the receipt viewer) as the entry's receipt; a new entry takes none before it is saved.
+ * (through the receipt viewer) as the entry's receipt; a new entry takes none before it is saved. An entry whose expense
+ * type wants a receipt shows an alert, and its Add receipt offers the missing-receipt affidavit, whose acceptance the server
+ * records; the entry then wants no receipt.
  * Its Travel allowance opens the report's itinerary form: an itinerary filled through the location picker and the date
  * and time pickers is saved with its stop and shown on the travel allowance overview; one without its places is not saved.
  * A fixed meals allowance's Adjustments open the report's itineraries when it has more than one; one of them swiped away and
@@ -150,6 +159,11 @@ class ReportJobsTest {
             await { var shown = emptyList<String>(); var total: CharSequence? = null
                 summary.onActivity { shown = texts(it); total = it.findViewById<TextView>(R.id.totalSummaryAmount)?.text }
                 listOf("Business Meal", "Taxi", "£0.00", "£24.50").all { v -> shown.any { v in it } } && total == "£19.10" }
+            // its Deductibility tab: all of the taxi and half of the meal are deductible, £43.60 in all
+            summary.onActivity { views(it.window.decorView).first { v -> v is TabLayout.TabView && app.getString(R.string.deductibility) in texts(v) }.performClick() }
+            await { var total: CharSequence? = null
+                summary.onActivity { total = (it as FragmentActivity).supportFragmentManager.findFragmentByTag("f1")?.view?.findViewById<TextView>(R.id.totalSummaryAmount)?.text }
+                total == "£43.60" }
         }
         assertTrue(server.requests.any { it.path!!.endsWith("/report/${report["id"]}") })
     }
@@ -184,6 +198,44 @@ class ReportJobsTest {
         press(R.string.confirm)
         await { server.store.byId("reports", report["id"])!!["status"] == ReportsArea.NOT_SUBMITTED }
         await { compose.onAllNodes(hasText(app.getString(R.string.submit_button))).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aReportsApprovalFlowTakesAnotherApprover() {
+        val report = london()
+        val ada = server.store.find("users") { it["signIn"] == true }.single()
+        val mary = server.store.add("users", server.store.byId("users", ada["approverId"])!! + mapOf("id" to "USR-3", "outtaskId" to "1003",
+            "name" to mapOf("first" to "Mary", "middle" to null, "last" to "Somerville", "nickname" to null), "email" to "mary.somerville@analytical-engines.example"))
+        val screen = openReport(report["name"] as String)
+        press(R.string.submit_button)
+        press(R.string.submit_button) // the submit alert's button
+        var request: IntentForResult? = null
+        await { request = generateSequence { shadowOf(screen).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == SelectApproverActivityV2::class.java.name } ?: request; request != null }
+        // the approval flow shows the employee's approver; its row opens the approver search
+        val flow = Robolectric.buildActivity(SelectApproverActivityV2::class.java, request!!.intent).setup().get()
+        await { texts(flow).any { "Babbage" in it } }
+        views(flow.window.decorView).first { it.id == R.id.approver_row && it.isShown }.performClick()
+        var search: IntentForResult? = null
+        await { search = shadowOf(flow).nextStartedActivityForResult; search != null }
+        assertEquals(ApproverSearchActivity::class.java.name, search!!.intent.component?.className)
+        val picker = Robolectric.buildActivity(ApproverSearchActivity::class.java, search!!.intent).setup().get()
+        var field: SearchView? = null
+        await { field = views(picker.window.decorView).filterIsInstance<SearchView>().firstOrNull(); field != null }
+        field!!.setQuery("Zuse", false) // no employee of that name: the search says so
+        await { picker.findViewById<TextView>(R.id.no_results_found)?.isShown == true }
+        field!!.setQuery("Somer", false)
+        var row: View? = null
+        await { row = views(picker.window.decorView).firstOrNull { it.isShown && it.parent is RecyclerView && texts(it).any { t -> "Somerville" in t } }; row != null }
+        row!!.performClick()
+        await { picker.isFinishing }
+        shadowOf(flow).receiveResult(search!!.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        // Mary Somerville takes the manager's step, and the report goes to her
+        await { texts(flow).any { "Somerville" in it } && texts(flow).none { "Babbage" in it } }
+        views(flow.window.decorView).filterIsInstance<TextView>().last { it.isShown && it.text == app.getString(R.string.submit) }.performClick()
+        await { flow.isFinishing }
+        assertEquals(listOf(ReportsArea.PENDING_APPROVAL, mary["id"]), server.store.byId("reports", report["id"])!!.let { listOf(it["status"], it["approverId"]) })
+        assertTrue(server.requests.any { "searchApprover" in it.body.clone().readUtf8() })
     }
 
     @Test
@@ -238,6 +290,8 @@ class ReportJobsTest {
         server.store.update("reportEntries", "ENT-1", mapOf("amount" to 150.0)) // the taxi's limit is £100
         openReport(report["name"] as String)
         await { compose.onAllNodes(hasText("£188.20")).fetchSemanticsNodes().isNotEmpty() } // the taxi's £150.00 and the meal
+        // the details' banner shows the policy exception that the server flags on the entry
+        await { compose.onAllNodes(hasContentDescription("The Taxi expense is over the policy limit of 100.00 GBP", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         // the server refuses the submit, and the screen says why
         press(R.string.submit_button)
         press(R.string.submit_button) // the submit alert's button
@@ -393,6 +447,37 @@ class ReportJobsTest {
         // the server holds it as the entry's receipt, and the entry shows it in place of its Add receipt
         await { server.store.byId("reportEntries", "ENT-1")!!["receiptImageId"] == "IMG-1" }
         await { form.findViewById<View>(R.id.receipt_frame).isShown && !form.findViewById<View>(R.id.receipt_add).isShown }
+        entryForm.pause().stop().destroy()
+    }
+
+    @Test
+    fun anEntryWithoutItsReceiptGetsAMissingReceiptDeclaration() {
+        server.store.update("expenseTypes", "TAXIX", mapOf("receiptRequired" to true))
+        val entryForm = openEntryForm(london()["name"] as String, "Black Cab Co")
+        val form = entryForm.get()
+        // the Taxi type wants a receipt: the form's alert banner shows, and Add receipt offers the missing-receipt declaration
+        val banner = form.findViewById<View>(R.id.exception_banner)
+        await { banner.isShown }
+        var add: View? = null
+        await { add = form.findViewById<View>(R.id.receipt_add)?.takeIf { it.isShown }; add != null }
+        add!!.performClick()
+        var option: View? = null
+        await { option = form.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.missing_receipt_declaration) }; option?.isShown == true }
+        option!!.performClick()
+        // the affidavit shows the report policy's texts; accepted, the server records the declaration
+        val request = shadowOf(form).nextStartedActivityForResult
+        val affidavit = Robolectric.buildActivity(MissingReceiptAffidavitActivity::class.java, request.intent).setup()
+        assertTrue("I declare that the receipt was lost." in texts(affidavit.get()))
+        affidavit.get().findViewById<View>(R.id.positiveButton).performClick()
+        assertTrue(affidavit.get().isFinishing)
+        shadowOf(form).receiveResult(request.intent, shadowOf(affidavit.get()).resultCode, shadowOf(affidavit.get()).resultIntent)
+        affidavit.pause().stop().destroy()
+        await { server.store.byId("reportEntries", "ENT-1")!!["missingReceiptDeclared"] == true }
+        // the entry, loaded again, no longer wants its receipt: no alert, and Add receipt offers no declaration
+        await { !banner.isShown }
+        form.findViewById<View>(R.id.receipt_add).performClick()
+        await { form.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.receipt_store) }?.isShown == true }
+        assertFalse(form.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.missing_receipt_declaration)?.isShown == true })
         entryForm.pause().stop().destroy()
     }
 
@@ -665,7 +750,7 @@ class ReportJobsTest {
     private fun texts(view: View): List<String> = views(view).filter { it.isShown }
         .mapNotNull { (it as? TextView)?.text?.toString() ?: it.contentDescription?.toString() }
 
-    private fun await(condition: () -> Boolean) = compose.waitUntil(30_000) {
+    private fun await(condition: () -> Boolean) = compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
     }

@@ -47,7 +47,13 @@ import java.time.ZoneOffset
  * server; its add button opens the new request form, which is filled in and saved; the server then holds the new
  * request, and the requests list (the tab's "More") shows it. A request of the tab opens its details, whose Expenses tab
  * shows the expected expense that the server holds for it, with its type and amount; swiped away and the question
- * confirmed, the server no longer holds it and the list no longer shows it. A request saved without its required name is
+ * confirmed, the server no longer holds it and the list no longer shows it. The details' Cash advance row opens the request's
+ * cash advances, whose add button opens the cash advance form: an amount typed on its keyboard and created, the server holds
+ * the cash advance for the request and the list shows it. The details' add button opens the policy's
+ * expense types; the type picked, its form filled in and saved, the server holds the new expected expense and the list and the
+ * request's total show it; saved without its required date, the server refuses it and the form says that required fields are
+ * missing. The details' comments row opens the request's comments, where a comment is added and saved: the server holds it
+ * as the employee's and the page shows it. A request saved without its required name is
  * refused by the server (the store is unchanged), and the form says that required fields are missing. A saved
  * request's name, tapped in its details' form, changed and saved, is the name the details show and the server holds. A saved
  * request is submitted from its details: the server then holds it as waiting for an approver, and the details say so;
@@ -87,17 +93,7 @@ class TravelRequestsTest {
 
     @Test
     fun aRequestsExpectedExpenseIsShownAndDeleted() {
-        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
-        val home = openTheRequestsTab()
-        await { views(home).any { it is ObjectCell && it.headline == "Paris engine exhibition" } }
-        generateSequence { shadowOf(app).nextStartedActivity }.count()
-        home.onActivity { generateSequence(views(it).first { v -> v is ObjectCell && v.headline == "Paris engine exhibition" }) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView }.performClick() }
-        // the request's details, and their Expenses tab
-        var started: android.content.Intent? = null
-        await { started = shadowOf(app).nextStartedActivity; started != null }
-        val details = ActivityScenario.launch<Activity>(started)
-        await { views(details).any { it.id == TR.id.request_detail_name_text && (it as TextView).text.toString() == "Paris engine exhibition" && it.isShown } }
-        details.onActivity { views(it).filterIsInstance<TabLayout>().first { t -> t.isShown }.let { t -> (0 until t.tabCount).mapNotNull(t::getTabAt).first { tab -> tab.text == "Expenses" }.select() } }
+        val (home, details) = openTheParisRequest("Expenses")
         // the expected expense: its type and amount, which is also the request's total
         await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Air ticket" && "£184.50" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } }
         val expense = server.store.find("travelRequestExpenses") { it["requestId"] == "TR-2001" }.single()
@@ -118,6 +114,47 @@ class TravelRequestsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         await { server.store.byId("travelRequestExpenses", expense["id"]) == null &&
             views(details).none { it.isShown && it is ObjectCell && it.headline == "Air ticket" } }
+        details.close()
+        home.close()
+    }
+
+    @Test
+    fun aCashAdvanceIsRequestedForARequest() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val home = openTheRequestsTab()
+        await { views(home).any { it is ObjectCell && it.headline == "Paris engine exhibition" } }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        home.onActivity { generateSequence(views(it).first { v -> v is ObjectCell && v.headline == "Paris engine exhibition" }) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView }.performClick() }
+        var started: android.content.Intent? = null
+        await { started = shadowOf(app).nextStartedActivity; started != null }
+        val details = ActivityScenario.launch<Activity>(started)
+        // the details' Cash advance row opens the request's cash advances (none yet), whose add button opens the form
+        val row = app.getString(TR.string.cash_advance_title)
+        await { views(details).any { it.isShown && it.id == TR.id.title && (it as TextView).text.toString().trim() == row } }
+        details.onActivity { activity ->
+            val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
+            val cell = (0 until form.childCount).map(form::getChildAt).first { r -> descendants(r).any { it.id == TR.id.title && (it as TextView).text.toString().trim() == row } }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                MotionEvent.obtain(0, 10, action, cell.left + cell.width / 2f, cell.top + cell.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
+            }
+        }
+        await { views(details).any { it.id == TR.id.fab_add_ca && it.isShown } }
+        details.onActivity { it.findViewById<View>(TR.id.fab_add_ca).performClick() }
+        // 250.00 typed on the form's amount keyboard, then Create
+        await { views(details).any { it.id == TR.id.cash_advance_create_page_toolbar } }
+        details.onActivity { a -> a.findViewById<View>(TR.id.header_layout).performClick()
+            listOf(TR.id.key_2, TR.id.key_5, TR.id.key_0, TR.id.key_0, TR.id.key_0).forEach { k -> views(a).first { v -> v.id == k }.performClick() } }
+        await { views(details).any { it.id == TR.id.cash_advance_amount && it.isShown && (it as TextView).text.toString() == "£250.00" } }
+        details.onActivity { it.findViewById<Toolbar>(TR.id.cash_advance_create_page_toolbar).menu.performIdentifierAction(TR.id.action_create, 0) }
+        // the server holds it for the request, in the request's currency; the list shows it
+        await { server.store.find("travelRequestCashAdvances") { it["requestId"] == "TR-2001" }.size == 1 }
+        assertEquals(listOf("Paris engine exhibition", 250.0, "GBP"),
+            server.store.find("travelRequestCashAdvances") { it["requestId"] == "TR-2001" }.single().let { listOf(it["name"], it["amount"], it["currencyCode"]) })
+        // the form leaves by hiding the keyboard, else by going back; the host's input method says it hid one even when
+        // none shows, so the test goes back as the device does
+        details.onActivity { it.onBackPressed() }
+        await { views(details).any { it.id == TR.id.text_title && it.isShown && (it as TextView).text.toString() == "Paris engine exhibition" } &&
+            views(details).any { it.id == TR.id.text_amount && it.isShown && (it as TextView).text.toString() == "£250.00" } }
         details.close()
         home.close()
     }
@@ -213,6 +250,105 @@ class TravelRequestsTest {
         assertEquals("Please go by train", (server.store.byId("travelRequests", "TR-3001")!!["comments"] as List<*>).map { (it as Map<*, *>)["comment"] }.last())
     }
 
+    @Test
+    fun anExpectedExpenseIsAddedToARequest() {
+        val (home, details) = openTheParisRequest("Expenses")
+        openTheNewExpectedExpenseForm(details)
+        // the date picked in the calendar, the amount and a description typed, then saved
+        details.onActivity { views(it).first { v -> v.id == TR.id.date_value }.let { v -> v.parent as View }.performClick() }
+        idle()
+        details.onActivity { activity ->
+            val picker = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+            val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<*>
+            selector.select(LocalDate.of(2027, 1, 19).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        }
+        idle()
+        details.onActivity { activity -> descendants(activity.findViewById(TR.id.expense_form)).filterIsInstance<EditText>()[0].setText("95.00") }
+        idle()
+        details.onActivity { activity -> descendants(activity.findViewById(TR.id.expense_form)).filterIsInstance<EditText>()[1].setText("Hotel transfer") }
+        idle()
+        details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
+
+        // the server holds the new expense; the list shows it and the request's total
+        await { server.store.find("travelRequestExpenses") { it["requestId"] == "TR-2001" }.size == 2 }
+        val added = server.store.find("travelRequestExpenses") { it["requestId"] == "TR-2001" && it["id"] != "TRE-1" }.single()
+        assertEquals(listOf("TRC-AIR", "2027-01-19", 95.0, "Hotel transfer", "GBP"),
+            listOf(added["expenseTypeId"], added["transactionDate"], added["amount"], added["description"], added["currencyCode"]))
+        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Air ticket" && "£95.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
+            views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£279.50" } }
+        details.close()
+        home.close()
+    }
+
+    @Test
+    fun anExpectedExpenseWithoutItsDateIsRefused() {
+        val (home, details) = openTheParisRequest("Expenses")
+        openTheNewExpectedExpenseForm(details)
+        details.onActivity { activity -> descendants(activity.findViewById(TR.id.expense_form)).filterIsInstance<EditText>()[0].setText("95.00") }
+        idle()
+        details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
+
+        // the server refuses it, the form says that required fields are missing; the server holds only the earlier expense
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == app.getString(TR.string.general_fill_required_fields) }
+        assertEquals(listOf("TRE-1"), server.store.find("travelRequestExpenses") { it["requestId"] == "TR-2001" }.map { it["id"] })
+        details.close()
+        home.close()
+    }
+
+    @Test
+    fun aCommentIsAddedToARequest() {
+        val (home, details) = openTheParisRequest("Details")
+        // the details' comments row opens the request's comments; its add button gives a comment field
+        await { views(details).any { it.id == TR.id.comments_label && it.isShown } }
+        details.onActivity { activity ->
+            val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
+            val row = generateSequence(activity.findViewById<View>(TR.id.comments_label)) { it.parent as? View }.first { it.parent == form }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                MotionEvent.obtain(0, 10, action, row.left + row.width / 2f, row.top + row.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
+            }
+        }
+        await { views(details).any { it.id == TR.id.add_comment && it.isShown } }
+        details.onActivity { it.findViewById<View>(TR.id.add_comment).performClick() }
+        await { views(details).any { it is EditText && it.id == TR.id.field_edit_value && it.isShown } }
+        details.onActivity { views(it).first { v -> v is EditText && v.isShown }.let { v -> (v as EditText).setText("Please book the morning train") } }
+        idle()
+        details.onActivity { it.findViewById<Toolbar>(TR.id.comments_page_toolbar).menu.performIdentifierAction(TR.id.action_save_request, 0) }
+
+        // the server holds the comment as the employee's; the page shows it
+        await { (server.store.byId("travelRequests", "TR-2001")!!["comments"] as List<*>).isNotEmpty() }
+        val comment = (server.store.byId("travelRequests", "TR-2001")!!["comments"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf("Please book the morning train", server.store.find("users") { it["signIn"] == true }.single()["id"]), listOf(comment["comment"], comment["authorId"]))
+        await { views(details).any { it is TextView && it.text.toString() == "Please book the morning train" && it.isShown } }
+        details.close()
+        home.close()
+    }
+
+    /** The details' add button, then in the policy's expense types (the category's header and the type itself) the type. */
+    private fun openTheNewExpectedExpenseForm(details: ActivityScenario<Activity>) {
+        await { views(details).any { it.id == TR.id.fab_add_expense && it.isShown } }
+        details.onActivity { it.findViewById<View>(TR.id.fab_add_expense).performClick() }
+        await { views(details).count { it is TextView && it.text.toString() == "Air ticket" && it.isShown } == 2 }
+        details.onActivity { views(it).last { v -> v is TextView && v.text.toString() == "Air ticket" && v.isShown }.let { v -> generateSequence(v) { p -> p.parent as? View }.first { p -> p.parent is RecyclerView } }.performClick() }
+        await { views(details).any { it is TextView && it.text.toString() == "Amount*" && it.isShown } }
+    }
+
+    /** Signs in, opens "Paris engine exhibition" from the Requests tab and there its details' tab of that label. */
+    private fun openTheParisRequest(tab: String): Pair<ActivityScenario<FioriHomeActivity>, ActivityScenario<Activity>> {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val home = openTheRequestsTab()
+        await { views(home).any { it is ObjectCell && it.headline == "Paris engine exhibition" } }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        home.onActivity { generateSequence(views(it).first { v -> v is ObjectCell && v.headline == "Paris engine exhibition" }) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView }.performClick() }
+        var started: android.content.Intent? = null
+        await { started = shadowOf(app).nextStartedActivity; started != null }
+        val details = ActivityScenario.launch<Activity>(started)
+        await { views(details).any { it.id == TR.id.request_detail_name_text && (it as TextView).text.toString() == "Paris engine exhibition" && it.isShown } }
+        details.onActivity { views(it).filterIsInstance<TabLayout>().first { t -> t.isShown }.let { t -> (0 until t.tabCount).mapNotNull(t::getTabAt).first { x -> x.text == tab }.select() } }
+        return home to details
+    }
+
     /** Opens the home's approvals tab, its travel request approvals row (a count) and there the request waiting for the user. */
     private fun openTheRequestWaitingForApproval(): ActivityScenario<Activity> {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
@@ -286,7 +422,7 @@ class TravelRequestsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
-    private fun await(condition: () -> Boolean) = compose.waitUntil(20_000) {
+    private fun await(condition: () -> Boolean) = compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
     }

@@ -34,7 +34,7 @@ import toothpick.Toothpick;
  * and the application modules are installed); meanwhile {@link #onCreatePreAppInitialized()} runs,
  * and once injected {@link #onCreatePostAppInitialized()} and, when resumed,
  * {@link #onResumePostAppInitialized()} follow. In both cases {@link #performPostInjectionSetup()}
- * runs right after the injection (with smart injection inside onCreate, in onPostCreate). Fragments
+ * runs right after the injection (with smart injection inside onCreate, in onStart). Fragments
  * wait for the scope through {@link #getInjectionScopeObserver()}.
  */
 public class BaseActivity extends HiltActivity implements AsyncInjection {
@@ -135,7 +135,7 @@ public class BaseActivity extends HiltActivity implements AsyncInjection {
         injectionCompleted.onComplete();
         injectionScopeSubject.onNext(injectionScope);
 
-        // Smart injection inside onCreate: the setup follows in onPostCreate, once the subclass's onCreate has set up
+        // Smart injection inside onCreate: the setup follows in onStart, once the subclass's onCreate has set up
         // the views that it uses.
         setUpAfterCreate = performSmartInjection && getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED;
         if (!setUpAfterCreate) {
@@ -151,12 +151,13 @@ public class BaseActivity extends HiltActivity implements AsyncInjection {
     }
 
     @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
+    protected void onStart() {
+        // Before the started state reaches the subclass's observers, which may read what the setup builds.
         if (setUpAfterCreate) {
             setUpAfterCreate = false;
             performPostInjectionSetup();
         }
+        super.onStart();
     }
 
     /**

@@ -184,6 +184,8 @@ class HotelV2CheckoutViewModel(application: Application):
      * The store subscription lives as long as the view model and is released in onCleared.
      */
     private val subscription = store.selectors {
+        select(HotelCheckoutLoadingSelector, CheckoutScreenStateSubscriber(this@HotelV2CheckoutViewModel, this))
+        select(BookSuccessfulSelector(), BookingResponseSubscriber(this, this@HotelV2CheckoutViewModel))
 
         // Banner and dialog errors share setError; null values are ignored rather than clearing
         // existing banners or dialogs.

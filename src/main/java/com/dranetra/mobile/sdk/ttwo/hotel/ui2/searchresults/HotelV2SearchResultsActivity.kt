@@ -34,7 +34,7 @@ private const val FILTERS_ROUTE = "FILTERS"
  */
 class HotelV2SearchResultsActivity : TravelBaseComposeActivity() {
 
-    private val requestNavigator = t2Scope.getInstance(RequestNavigator::class.java)
+    private val requestNavigator by lazy { t2Scope.getInstance(RequestNavigator::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

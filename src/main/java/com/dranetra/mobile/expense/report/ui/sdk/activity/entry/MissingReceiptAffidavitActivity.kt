@@ -9,6 +9,7 @@ import com.dranetra.mobile.expense.report.sdk.network.models.dao.reportdetails.P
 import com.dranetra.mobile.expense.report.ui.sdk.R
 import com.dranetra.mobile.expense.report.ui.sdk.databinding.MissingReceiptAffidavitBinding
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity
+import com.dranetra.mobile.ui.sdk.customview.FooterButtonsDataProvider
 
 /**
  * Shows the report policy's missing receipt affidavit texts. Accepting returns RESULT_OK and
@@ -28,18 +29,17 @@ open class MissingReceiptAffidavitActivity : BaseActivity() {
         binding.textViewAcceptContent.text = policy?.receiptAffidavitAcceptance.orEmpty()
         binding.textViewExplanationContent.text = policy?.receiptAffidavitExplanation.orEmpty()
 
-        with(binding.missingReceiptAffidavitFooterButtons) {
-            positiveButton.setText(R.string.accept)
-            positiveButton.setOnClickListener {
-                setResult(Activity.RESULT_OK)
-                finish()
+        binding.missingReceiptAffidavitFooterButtons.footerButtonsGroup =
+            FooterButtonsDataProvider(this, R.string.mra_decline, R.string.accept, true, true).apply {
+                setPositiveButtonClickAction {
+                    setResult(Activity.RESULT_OK)
+                    finish()
+                }
+                setNegativeButtonClickAction {
+                    setResult(Activity.RESULT_CANCELED)
+                    finish()
+                }
             }
-            negativeButton.setText(R.string.mra_decline)
-            negativeButton.setOnClickListener {
-                setResult(Activity.RESULT_CANCELED)
-                finish()
-            }
-        }
     }
 
     companion object {

@@ -54,6 +54,7 @@ class ApprovalWorkflowFragmentV2 : Fragment() {
         binding?.approverWorkflowRecyclerView?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = ApprovalWorkflowAdapterV2(requireContext(), viewModel.data, viewLifecycleOwner) { item ->
+                viewModel.oldApprover = item
                 ApproverSearchActivity.startActivityForResult(
                     this@ApprovalWorkflowFragmentV2, null, viewModel.data.value?.reportId.orEmpty(),
                     item?.stepId ?: viewModel.data.value?.workflowStepId.orEmpty(), REQUEST_SEARCH_APPROVER

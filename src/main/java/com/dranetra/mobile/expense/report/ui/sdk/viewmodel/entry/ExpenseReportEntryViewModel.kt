@@ -318,7 +318,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
     /**
      * Meant for one-off navigation to a travel allowance destination, delivered as a single event.
      */
-    var openTravelAllowance = SingleLiveEvent<TravelAllowanceNavigationDestination>()
+    var openTravelAllowance = SingleLiveEvent<TravelAllowanceNavigationDestination?>()
     /**
      * Kept private and mutable so that only this class can push travel allowance UI state, while
      * callers observe the read-only travelAllowanceUiState.
@@ -2212,6 +2212,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                     newRoute?.let { route ->
                         reportEntryViewModel?.let { reportEntry ->
                             reportEntryConsumer.accept(onMileageRouteLoadSuccess(reportEntry, route))
+                            updateVM()
                         }
                     }
                 }

@@ -17,5 +17,8 @@ fun ReportEntryDetails.toInputReportEntry(userId: String?, parentEntryId: String
     InputReportEntryJSON(
         userId = userId,
         parentExpenseId = parentEntryId,
-        fields = formFields.filter { it.fieldId != null }.associate { it.fieldId to it.getInputExpenseCustomFieldJSON() }
+        fields = formFields.filter { it.fieldId != null }.associate {
+            // the comment field holds the number of comments: the entry's comment is the first one's text
+            it.fieldId to if (it.fieldId == "comment") InputExpenseCustomFieldJSON(value = comments.firstOrNull()?.comment) else it.getInputExpenseCustomFieldJSON()
+        }
     )

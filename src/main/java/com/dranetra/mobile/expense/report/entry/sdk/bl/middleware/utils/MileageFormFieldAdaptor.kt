@@ -121,7 +121,7 @@ class MileageFormFieldAdaptor @Inject constructor() {
             }
         }
 
-        return formFieldGenerator.generateFields(mileageFieldWithSettings, isApprovalMode)
+        return formFieldGenerator.generateFields(mileageFieldWithSettings, isApprovalMode, carConfig?.distanceUnit)
     }
 
     internal fun adaptMileageAdditionalFields(
@@ -256,7 +256,7 @@ class MileageFormFieldAdaptor @Inject constructor() {
                     )
             }
         }
-        return formFieldGenerator.generateFields(mileageFieldWithSettings, isApprovalMode)
+        return formFieldGenerator.generateFields(mileageFieldWithSettings, isApprovalMode, config.configCriterion?.distanceUnit?.code)
     }
 
     suspend fun getMileageFieldsBasedOnConfig(

@@ -58,7 +58,8 @@ class MileageFormFieldGenerator @Inject constructor() {
 
     fun generateFields(
         fieldsWithSettings: Map<MileageField, MileageFieldSetting>,
-        isApprovalMode: Boolean
+        isApprovalMode: Boolean,
+        distanceUnit: String? = null
     ): List<FormFieldJSON> =
         MileageField.values()
             .filter { fieldsWithSettings[it]?.visibilityFlag == true }
@@ -73,7 +74,7 @@ class MileageFormFieldGenerator @Inject constructor() {
                     accessMode = if (readOnly) FormFieldJSON.ACCESS_MODE_READ_ONLY else FormFieldJSON.ACCESS_MODE_READ_WRITE,
                     id = field.fieldId,
                     formFieldId = field.fieldId,
-                    label = context.getString(field.label),
+                    label = context.getString(field.label, distanceUnit.orEmpty()),
                     sequence = index,
                     maximumLength = -1
                 )
