@@ -215,6 +215,8 @@ internal class Db(val path: String) {
     fun cancel(sr: SharedRealm) {
         if (writer !== sr) throw IllegalStateException("Not in a write transaction")
         for ((n, s) in saved.orEmpty()) tables[n]?.let { t ->
+            // the objects made in the cancelled transaction: another thread's Realm that read them still reads them
+            for ((k, r) in t.rows) if (!s.second.containsKey(k)) { t.gone[k] = r; t.deletedBy[k] = sr }
             t.nextKey = s.first
             t.rows = ConcurrentSkipListMap(s.second)
         }
