@@ -1,5 +1,6 @@
 package com.dranetra.mobile.corp
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger
@@ -8,6 +9,8 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import toothpick.Toothpick
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Robolectric makes a new Application for each test in the same JVM, where a device would start a new process: the
@@ -15,7 +18,8 @@ import toothpick.Toothpick
  * allows one root scope, its RxJava background work may still run (and cache the closed scope again), and its
  * local broadcast receivers are still registered, the process-wide event bus still has the previous Applications' listeners,
  * the shared view model factory still makes view models for the previous Application (whose root scope they open),
- * and the travel screens' store holds the previous test's services. That work is stopped and waited for, and the scopes,
+ * the travel screens' store holds the previous test's services, and Compose's main dispatcher waits for a message of
+ * the previous test's main looper. That work is stopped and waited for, and the scopes,
  * receivers and listeners cleared, before the next Application starts. (Surefire starts a new JVM for each test class.)
  */
 class FreshProcess : TestEnvironmentLifecyclePlugin {
@@ -30,7 +34,26 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         ApplicationScopeDataHanger.setInjectionScope(null)
         freshTravelStore()
         freshEventBus()
+        freshUiDispatcher()
         Schedulers.start()
+    }
+
+    /**
+     * Compose's main dispatcher (`AndroidUiDispatcher.Main`, made once) still counts on a handler message that the host
+     * dropped when it reset the main looper after the previous test, and so posts none again: the global snapshot's
+     * changes would never be applied (their loop waits on that dispatcher) and Compose would never get idle. The
+     * dispatcher posts again, and the next composition starts the snapshot loop again, as in a new process.
+     */
+    private fun freshUiDispatcher() {
+        val made = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!made.isInitialized()) return
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val field = { name: String -> AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true } }
+        synchronized(field("lock").get(main)) {
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) field(flag).setBoolean(main, false)
+        }
+        (Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("started")
+            .apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
     }
 
     /**
