@@ -152,12 +152,13 @@ public class BaseActivity extends HiltActivity implements AsyncInjection {
 
     @Override
     protected void onStart() {
-        // Before the started state reaches the subclass's observers, which may read what the setup builds.
+        super.onStart();
+        // Once the fragments have started (a navigation host has its controller), and before the started state reaches
+        // the subclass's observers, which may read what the setup builds.
         if (setUpAfterCreate) {
             setUpAfterCreate = false;
             performPostInjectionSetup();
         }
-        super.onStart();
     }
 
     /**
