@@ -30,8 +30,8 @@ import kotlin.math.sqrt
  *   (`travelPaymentCards`), hotel loyalty accounts and e-mail address; mutation `saveCheckoutSelections(input)`: the
  *   checkout's choices (card, loyalty account, contacts, request) kept in the selection;
  * - mutation `travel { hotel { makeBooking(input) } }`: the selected rate booked into the search's trip: the booking is
- *   kept in `hotelBookings` and the trip (`itineraries`) lists it in its `hotels`. A search already booked, or one without
- *   a selection or a payment card, is refused.
+ *   kept in `hotelBookings` and the trip (`itineraries`) lists it in its `hotels` and adds its amount to its total. A
+ *   search already booked, or one without a selection or a payment card, is refused.
  */
 class HotelsArea : Area {
 
@@ -134,7 +134,8 @@ class HotelsArea : Area {
                 env.call.store.update("itineraries", trip["id"], mapOf("hotels" to (trip["hotels"] as List<Any?>? ).orEmpty() + listOf(mapOf(
                     "id" to booking["id"], "name" to hotel["name"], "address" to address["address1"], "city" to address["localityName"],
                     "checkInDate" to booking["checkInDate"], "checkOutDate" to booking["checkOutDate"],
-                    "confirmationNumber" to booking["confirmationNumber"], "status" to "CONFIRMED"))))
+                    "confirmationNumber" to booking["confirmationNumber"], "status" to "CONFIRMED")),
+                    "totalCost" to (trip["totalCost"] as Number).toDouble() + booking["totalAmount"] as Double))
                 mapOf("tripId" to trip["id"], "confirmationNumber" to booking["confirmationNumber"], "booking" to mapOf("id" to booking["id"],
                     "hotel" to mapOf("bookingData" to mapOf("id" to booking["id"], "checkInDate" to booking["checkInDate"],
                         "checkOutDate" to booking["checkOutDate"], "nightCount" to (rate["nightlyRates"] as List<*>).size,

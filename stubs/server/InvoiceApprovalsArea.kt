@@ -1,6 +1,13 @@
 // Stands in for the invoice (payment request) approval services of the company's servers (MWS invoice list, invoice review) in CompanyServer.
 package server
 
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
+import okio.ByteString.Companion.encodeUtf8
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
 /**
  * The invoices (`invoices`, data/approvals.json) that wait for the signed-in approver:
  * - `GET /Mobile/Invoice/GetInvoicesForApproval` (XML `ArrayOfPaymentRequest`): those waiting for the user, by
@@ -10,8 +17,14 @@ package server
  * - `GET /Mobile/Invoice/GetRequestExceptions/{reqKey}` (XML `ArrayOfRequestException`): the invoice's exceptions;
  * - `GET /Mobile/Invoice/GetInvoiceAttendees/{reqKey}/{lineItemKey}/{petCode}` (JSON): the attendees of that line item of
  *   the invoice, each with an equal share of its amount;
+ * - `GET /Mobile/Invoice/GetAllocations/{formKey}/{reqKey}/{lineItemKey}/{role}/{start}/{count}` (JSON): the distributions of
+ *   that line item (account, percentage, its share of the amount, cost centre and project); a line item whose distributions
+ *   make up all of it is sent with allocation state `F` in the details;
  * - `GET /Mobile/Invoice/GetRequestApprovalFlowSteps/{reqKey}` (XML `WorkflowDef`): the invoice's approval flow, each
  *   step with its approver's name and whether it is completed;
+ * - `GET /Mobile/Invoice/GetInvoiceRequestImage/{requestId}/{reqKey}` (XML, `FileURL`): a signed link to the scanned
+ *   invoice of that request waiting for the user, whose page (`GET /invoice-images/{reqKey}`, PNG) is drawn from the
+ *   invoice: a row per line item, its bar as long as its share of the total;
  * - `PUT /mis/v1/invoices/{invoice_id}/review` (JSON `action` approve or reject, `comment`): the invoice of that id
  *   that waits for the user is approved or rejected (with the comment) and leaves the list and its count; any other
  *   is refused (409).
@@ -55,6 +68,7 @@ class InvoiceApprovalsArea : Area {
                         element("ReqKey", invoice["id"]) + element("LineItemKey", item["id"]) + element("TotalAmountDisplay", item["amount"]) +
                         element("AlphaCode", invoice["currency"]) + element("Quantity", item["quantity"]) + element("UnitPrice", item["unitPrice"]) +
                         element("PetCode", item["petCode"]) + element("AttendeeCount", (item["attendees"] as List<*>?)?.size) +
+                        element("AllocationState", "F".takeIf { distributions(item).sumOf { (it["percentage"] as Number).toDouble() } == 100.0 }) +
                         element("LastModified", invoice["submitDate"]) +
                         "</PaymentRequestLineItem>"
                 } + "</LineItems><Comments>" + comments.joinToString("") { comment ->
@@ -81,6 +95,18 @@ class InvoiceApprovalsArea : Area {
                     "TransactionAmount" to item["amount"] as Double / attendees.size, "ApprovedAmount" to item["amount"] as Double / attendees.size)
             }))
         },
+        Route("GET", "/Mobile/Invoice/GetAllocations/{formKey}/{reqKey}/{lineItemKey}/{role}/{start}/{count}") { call ->
+            val invoice = waiting(call, call.param("reqKey")) ?: return@Route status(404)
+            val item = (invoice["lineItems"] as List<*>).map { it as Map<*, *> }.firstOrNull { it["id"] == call.param("lineItemKey") }
+                ?: return@Route status(404)
+            json(mapOf("Total" to distributions(item).size, "Resultset" to distributions(item)
+                .drop(call.param("start").toInt()).take(call.param("count").toInt()).map { d ->
+                    val amount = item["amount"] as Double * (d["percentage"] as Number).toDouble() / 100
+                    mapOf("AccountCode" to d["accountCode"], "Percentage" to d["percentage"], "Amount" to amount, "GrossAmount" to amount,
+                        "IsHidden" to "N", "FormDetail" to listOf(mapOf("Label" to "Cost centre", "Value" to d["costCentre"]),
+                            mapOf("Label" to "Project", "Value" to d["project"])))
+                }))
+        },
         Route("GET", "/Mobile/Invoice/GetRequestApprovalFlowSteps/{reqKey}") { call ->
             val invoice = waiting(call, call.param("reqKey")) ?: return@Route status(404)
             xml("<WorkflowDef><WorkflowSteps>" + (invoice["approvalFlow"] as List<*>?).orEmpty().joinToString("") { step ->
@@ -89,6 +115,15 @@ class InvoiceApprovalsArea : Area {
                     element("ApproverLastName", approver["last"]) + element("IsCompleted", step["completed"]) +
                     element("IsVisible", true) + "</WorkflowStep>"
             } + "</WorkflowSteps></WorkflowDef>")
+        },
+        Route("GET", "/Mobile/Invoice/GetInvoiceRequestImage/{requestId}/{reqKey}") { call ->
+            val invoice = waiting(call, call.param("reqKey"))?.takeIf { it["requestId"] == call.param("requestId") } ?: return@Route status(404)
+            xml("<InvoiceImageUrlReply>" + element("FileURL", call.url.resolve("/invoice-images/${invoice["id"]}?signature=${signature(invoice)}")) +
+                "</InvoiceImageUrlReply>")
+        },
+        Route("GET", "/invoice-images/{reqKey}", Guard.OPEN) { call ->
+            val invoice = call.store.byId("invoices", call.param("reqKey"))?.takeIf { call.query("signature") == signature(it) } ?: return@Route status(403)
+            MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(page(invoice)))
         },
         Route("PUT", "/mis/v1/invoices/{invoice_id}/review") { call ->
             @Suppress("UNCHECKED_CAST")
@@ -106,7 +141,32 @@ class InvoiceApprovalsArea : Area {
         },
     )
 
+    /** A line item's distributions (each a share of its amount to a cost centre and project). */
+    private fun distributions(item: Map<*, *>) = (item["distributions"] as List<*>?).orEmpty().map { it as Map<*, *> }
+
+    /** The scanned page of an invoice (PNG): white, [PAGE_WIDTH] wide, a dark row per line item as long as its share of the total. */
+    private fun page(invoice: Record): ByteArray {
+        val items = (invoice["lineItems"] as List<*>?).orEmpty().map { it as Map<*, *> }
+        val image = BufferedImage(PAGE_WIDTH, pageHeight(invoice), BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until image.width) for (y in 0 until image.height) image.setRGB(x, y, 0xFFFFFF)
+        items.forEachIndexed { i, item ->
+            val length = ((PAGE_WIDTH - 40) * (item["amount"] as Double) / (invoice["amount"] as Double)).toInt()
+            for (x in 20 until 20 + length) for (y in 40 + 40 * i until 60 + 40 * i) image.setRGB(x, y, 0x202020)
+        }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    /** The signature of an invoice page's link (the link needs no session, as the storage's signed links need none). */
+    private fun signature(invoice: Record) = "${invoice["id"]}:${invoice["approverId"]}".encodeUtf8().sha256().hex()
+
     /** The invoice of that key (ReqKey) that waits for the signed-in approver, or null. */
     private fun waiting(call: Call, key: String) = call.store.byId("invoices", key)
         ?.takeIf { it["approverId"] == call.user!!["id"] && it["status"] == ApprovalsCountArea.PENDING }
+
+    companion object {
+        const val PAGE_WIDTH = 400
+
+        /** The height of an invoice's scanned page: a margin and a row for each line item. */
+        fun pageHeight(invoice: Map<String, Any?>) = 40 + 40 * (invoice["lineItems"] as List<*>?).orEmpty().size
+    }
 }

@@ -5,6 +5,8 @@ import graphql.GraphqlErrorException
 import graphql.schema.DataFetchingEnvironment
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.util.Currency
+import java.util.Locale
 
 /**
  * The travel requests (schema/travelrequests.graphqls, data/travelrequests.json): the signed-in employee's
@@ -13,7 +15,9 @@ import java.time.ZoneOffset
  * header fields, and a comment sent with them), submit (to the employee's approver), recall, delete; a request's expected
  * expenses (`travelRequestExpenses`, each of one request, with an expense type of the policies, its date and amount; the
  * request's total is theirs), their form (`expectedExpenseView`, fields from `travelRequestExpenseFields`), added or
- * changed (`saveArEntry`) and deleted on an editable request; and the approver's side: the requests that
+ * changed (`saveArEntry`) and deleted on an editable request; an expected expense of a segment type (a hotel stay) and its
+ * segments (`travelRequestSegments`, each with its form's values, the fields from `travelRequestSegmentFields` of the type's
+ * form): `segmentsView`, added or changed (`saveArSegments`), deleted with its segments; and the approver's side: the requests that
  * wait for the user (`requestHeaders` view TOAPPROVE), their details, approve or send back with a comment (cds/graphql);
  * a request's cash advances (`travelRequestCashAdvances`, listed in its details, created on an editable request).
  *
@@ -39,7 +43,12 @@ class TravelRequestsArea : Area {
                 .dataFetcher("requestExceptions") { env -> own(env, requestId(env), approver = true); mapOf("header" to emptyList<Any>(), "expense" to emptyList<Any>()) }
                 .dataFetcher("expectedExpenses") { env -> expenses(env, own(env, requestId(env), approver = true)).map { e -> expense(env, e) } }
                 .dataFetcher("expectedExpenseView", ::expenseView)
+                .dataFetcher("segmentsView", ::segmentsView)
                 .dataFetcher("travelRequest") { emptyMap<String, Any?>() }
+        }
+        wiring.type("TrSegmentsView") {
+            it.dataFetcher("formFieldControls") { env -> segmentControls(env, env.getArgument("formId")) }
+                .dataFetcher("customFormFieldControls") { env -> segmentControls(env, env.getArgument("formId")) }
         }
         wiring.type("TravelRequest") { it.dataFetcher("headerFormFields") { env -> formFields(env, own(env, env.getArgument("requestId"), approver = true)) } }
         // the approver's decisions (cds/graphql): travelRequest.request.approve / sendback
@@ -66,12 +75,17 @@ class TravelRequestsArea : Area {
                     success(request["id"])
                 }
                 .dataFetcher("saveArEntry", ::saveExpense)
+                .dataFetcher("saveArSegments", ::saveSegments)
                 .dataFetcher("deleteExpectedExpense") { env ->
                     val action = env.getArgument<Map<String, Any?>>("expectedExpenseAction")!!
                     val request = own(env, action["requestId"])
                     if (request["status"] !in EDITABLE) return@dataFetcher refused(NOT_ALLOWED, "The request ${request["name"]} is submitted and cannot be changed")
                     val ids = (action["entryIds"] as List<*>?).orEmpty()
-                    expenses(env, request).filter { e -> e["id"] in ids }.forEach { e -> env.call.store.delete("travelRequestExpenses", e["id"]) }
+                    // an expense of a segment type is deleted by its segments' ids: it goes with its last segment
+                    val segmentIds = (action["segmentIds"] as List<*>?).orEmpty()
+                    env.call.store.find("travelRequestSegments") { s -> s["requestId"] == request["id"] && s["id"] in segmentIds }.forEach { s -> env.call.store.delete("travelRequestSegments", s["id"]) }
+                    expenses(env, request).filter { e -> e["id"] in ids || (e["segmentTypeId"] != null && env.call.store.find("travelRequestSegments") { s -> s["entryId"] == e["id"] }.isEmpty()) }
+                        .forEach { e -> env.call.store.delete("travelRequestExpenses", e["id"]) }
                     success(request["id"])
                 }
                 .dataFetcher("deleteRequestHeader") { env ->
@@ -201,7 +215,7 @@ class TravelRequestsArea : Area {
         "workflow" to mapOf("instanceId" to r["id"], "currentStep" to if (r["status"] == PENDING) MANAGER_STEP else null),
         "totalPostedAmount" to total(env, r), "approvalLimitDate" to null, "name" to r["name"],
         "startDate" to dateTime(r["startDate"]), "endDate" to dateTime(r["endDate"]), "approvalStatus" to STATUS_NAMES[r["status"]],
-        "alphaCode" to r["currencyCode"], "comments" to comments(r, env), "formFieldValues" to values(r, r["policyId"]),
+        "alphaCode" to r["currencyCode"], "crnKey" to r["currencyCode"], "comments" to comments(r, env), "formFieldValues" to values(r, r["policyId"]),
         "formFieldControls" to controls(env), "cashAdvances" to cashAdvances(env, r), "isReceiptImageAvailable" to false,
         "imagingRequestId" to null, "isUserReviewed" to true, "isQuickRequest" to false)
 
@@ -216,7 +230,7 @@ class TravelRequestsArea : Area {
             "currencyId" to (e?.get("currencyCode") ?: request["currencyCode"]), "comment" to null, "vendor" to null,
             "isTravelAllowance" to false, "comments" to emptyList<Any>(),
             "formFieldValues" to mapOf("formId" to type?.get("formId"), "fieldValues" to (EXPENSE_FIELDS.map { (field, member) ->
-                mapOf("fieldId" to field, "value" to e?.get(member)?.let { v -> if (field == "TransactionDate") dateTime(v) else v.toString() }) } +
+                mapOf("fieldId" to field, "value" to e?.get(member)?.let { v -> when (field) { "TransactionDate" -> dateTime(v); "TransactionAmount" -> money(v, e["currencyCode"]); else -> v.toString() } }) } +
                 mapOf("fieldId" to "ExpKey", "value" to typeId))),
             "formFieldControls" to listOf(mapOf("formId" to type?.get("formId"), "fieldControls" to
                 env.call.store.list("travelRequestExpenseFields").sortedBy { f -> (f["sequence"] as Number).toInt() }
@@ -237,6 +251,59 @@ class TravelRequestsArea : Area {
         else {
             val typeId = sent["ExpKey"]?.takeIf { id -> expenseType(env, id) != null } ?: return refused(NOT_ALLOWED, "No expense type")
             env.call.store.add("travelRequestExpenses", changes + mapOf("requestId" to request["id"], "expenseTypeId" to typeId, "currencyCode" to request["currencyCode"]))
+        }
+        return success(request["id"])
+    }
+
+    // ---- segments ----
+
+    /** The segments of an expected expense of a segment type (a hotel stay, ...): each with its form's values; none for a new one. */
+    private fun segmentsView(env: DataFetchingEnvironment): Map<String, Any?> {
+        val request = own(env, env.getArgument("requestId"), approver = true)
+        val e = env.getArgument<String>("entryId")?.let { id -> expenses(env, request).firstOrNull { it["id"] == id } ?: throw GraphqlErrorException.newErrorException().message("No expense $id").build() }
+        val segments = env.call.store.find("travelRequestSegments") { s -> e != null && s["entryId"] == e["id"] }
+        return mapOf("entryId" to e?.get("id"), "tripType" to null, "isSelfBooked" to false,
+            "startDate" to dateTime(e?.get("transactionDate")), "endDate" to dateTime(e?.get("transactionDate")),
+            "segments" to segments.map { s -> mapOf("segmentId" to s["id"], "comments" to emptyList<Any>(), "customFormFieldValues" to null,
+                "formFieldValues" to mapOf("formId" to s["formId"], "fieldValues" to (s["fields"] as Map<*, *>).map { (field, v) ->
+                    mapOf("fieldId" to field, "value" to when { v == null -> null; field == "TransactionAmount" -> money(v.toString().toDouble(), request["currencyCode"])
+                        field in segmentDates(env, s["formId"]) -> dateTime(v); else -> v.toString() }) })) })
+    }
+
+    /** The fields of a segment form (travelRequestSegmentFields of that formId). */
+    private fun segmentControls(env: DataFetchingEnvironment, formId: String?) = formId?.let { id -> listOf(mapOf("formId" to id, "fieldControls" to
+        env.call.store.find("travelRequestSegmentFields") { f -> f["formId"] == id }.sortedBy { f -> (f["sequence"] as Number).toInt() }
+            .map { f -> f + mapOf("ffKey" to f["id"], "ffSyncGuid" to f["id"], "access" to "RW", "custom" to "N") })) }
+
+    private fun segmentDates(env: DataFetchingEnvironment, formId: Any?) =
+        env.call.store.find("travelRequestSegmentFields") { f -> f["formId"] == formId && f["ctrlType"] == "date_edit" }.map { f -> f["id"] }
+
+    /**
+     * Adds (no entryId) or changes the expected expense of a segment type of an editable request from the segments' forms sent;
+     * a required field left empty is refused. The expense's date is its first segment's first date, its amount their amounts.
+     */
+    private fun saveSegments(env: DataFetchingEnvironment): Map<String, Any?> {
+        val request = own(env, env.getArgument("requestId"))
+        if (request["status"] !in EDITABLE) return refused(NOT_ALLOWED, "The request ${request["name"]} is submitted and cannot be changed")
+        val old = env.getArgument<String>("entryId")?.let { id -> expenses(env, request).firstOrNull { it["id"] == id } }
+        val type = expenseType(env, old?.get("segmentTypeId") ?: env.getArgument("segmentTypeId"))?.takeIf { t -> t["hasSegment"] == true }
+            ?: return refused(NOT_ALLOWED, "No segment type")
+        val dates = segmentDates(env, type["formId"])
+        // each segment sent: an existing one of the expense (its values, then the changed ones sent) or a new one
+        val forms = env.getArgument<List<Map<String, Any?>>>("segmentsForm").orEmpty().map { f ->
+            val segment = old?.let { env.call.store.byId("travelRequestSegments", f["segmentId"])?.takeIf { s -> s["entryId"] == old["id"] } }
+            segment?.get("id") to (segment?.get("fields") as Map<*, *>?).orEmpty() + (f["fieldsValue"] as List<*>?).orEmpty().map { it as Map<*, *> }
+                .associate { v -> v["id"] as String to (v["value"] as String?)?.takeIf(String::isNotBlank)?.let { x -> if (v["id"] in dates) x.take(10) else x } } }
+        env.call.store.find("travelRequestSegmentFields") { f -> f["formId"] == type["formId"] && f["required"] == true }
+            .firstOrNull { f -> forms.isEmpty() || forms.any { (_, values) -> values[f["id"]] == null } }?.let { f -> return refused(ENTRY_MISSING_FIELDS, "${f["label"]} is required") }
+        val entry = mapOf("transactionDate" to dates.firstNotNullOfOrNull { d -> forms.first().second[d] },
+            "amount" to forms.sumOf { (_, values) -> values["TransactionAmount"]?.toString()?.toDouble() ?: 0.0 })
+        val id = if (old != null) env.call.store.update("travelRequestExpenses", old["id"], entry)!!["id"]
+        else env.call.store.add("travelRequestExpenses", entry + mapOf("requestId" to request["id"], "expenseTypeId" to type["id"],
+            "segmentTypeId" to type["id"], "currencyCode" to request["currencyCode"]))["id"]
+        forms.forEach { (segmentId, values) ->
+            if (segmentId != null) env.call.store.update("travelRequestSegments", segmentId, mapOf("fields" to values))
+            else env.call.store.add("travelRequestSegments", mapOf("requestId" to request["id"], "entryId" to id, "formId" to type["formId"], "fields" to values))
         }
         return success(request["id"])
     }
@@ -266,7 +333,8 @@ class TravelRequestsArea : Area {
             "type" to type?.get("name"), "expName" to type?.get("name"), "formType" to type?.get("formType"),
             "transactionDate" to dateTime(e["transactionDate"]), "transactionAmount" to e["amount"], "postedAmount" to e["amount"],
             "crnCode" to e["currencyCode"], "currencyCode" to e["currencyCode"],
-            "description" to e["description"], "segmentIds" to emptyList<String>(), "isSelfBooked" to false, "fromSegment" to false,
+            "description" to e["description"], "segmentTypeId" to e["segmentTypeId"],
+            "segmentIds" to env.call.store.find("travelRequestSegments") { s -> s["entryId"] == e["id"] }.map { s -> s["id"] }, "isSelfBooked" to false, "fromSegment" to false,
             "areComments" to false)
     }
 
@@ -300,6 +368,9 @@ class TravelRequestsArea : Area {
 
     private fun shortId(env: DataFetchingEnvironment): String =
         (env.call.store.list("travelRequests").mapNotNull { r -> (r["shortId"] as String?)?.toLongOrNull(36) }.maxOrNull() ?: 0L).plus(1).toString(36).uppercase()
+
+    /** An amount as the app's amount field reads it: with its currency's decimals ("184.50"). */
+    private fun money(amount: Any?, currency: Any?) = "%.${Currency.getInstance(currency as String).defaultFractionDigits}f".format(Locale.ROOT, (amount as Number).toDouble())
 
     /** The app reads dates as "yyyy-MM-dd HH:mm:ss" (and sends them so, with a fraction); the store keeps the day. */
     private fun dateTime(date: Any?) = (date as String?)?.let { "$it 00:00:00" }

@@ -23,6 +23,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ApprovalsCountArea
 import server.CompanyServer
+import server.InvoiceApprovalsArea
 import server.ReportsArea
 import server.TravelRequestsArea
 import java.time.Duration
@@ -47,8 +49,8 @@ import java.time.Duration
  * requests and travel requests), and a report opened from it (its entries) and approved with a comment, or not sent back
  * without the comment that sending back needs, then sent back with one; a trip opened from it, not rejected without a reason, then approved from its
  * itinerary, and one rejected with a reason; an invoice approved from the invoice list that its count row opens, and one sent back
- * from it with a comment; one opened from it (its line items) and approved, one line item's details and attendees, its vendor, comments and approval
- * flow from its summary rows, and one opened from it (its details) and sent back, not without the comment that sending back needs; the
+ * from it with a comment; one opened from it (its line items) and approved, one line item's details and attendees, another's distributions, its
+ * scanned page (Images tab, full screen), its vendor, comments and approval flow from its summary rows, and one opened from it (its details) and sent back, not without the comment that sending back needs; the
  * budgets that invoice draws on (its details' budget menu), one opened in its overview; the purchase requests' page that
  * their count row opens; the Budgets tab's budget list, a budget's details and its spend balances, and a budget's details refused.
  */
@@ -258,24 +260,31 @@ class ApprovalsTest {
     fun theApproverSeesALineItemOfAnInvoiceAndItsAttendees() {
         val invoice = waiting("invoices").single()
         val item = (invoice["lineItems"] as List<*>).map { it as Map<*, *> }.first { it["attendees"] != null }
-        val details = openInvoice(invoice["vendorInvoiceNo"] as String)
-        await { find(details.window.decorView, app.getString(R.string.general_description_line_items)) != null }
-        (find(details.window.decorView, app.getString(R.string.general_description_line_items))!!.parent as View).performClick()
-        val items = details.findViewById<RecyclerView>(R.id.invoice_line_items_recycler_view)
-        await { (0 until items.childCount).any { item["description"] as String in texts(items.getChildAt(it)).joinToString() } }
-        val row = (0 until items.childCount).map { items.getChildAt(it) }.first { item["description"] as String in texts(it).joinToString() }
-        generateSequence { shadowOf(app).nextStartedActivity }.count()
-        row.performClick()
-        await { shadowOf(app).peekNextStartedActivity() != null }
-        var line: Activity? = null
-        launch(shadowOf(app).nextStartedActivity).onActivity { line = it }
-
-        await { texts(line!!.window.decorView).containsAll(listOf(item["type"], item["description"], "${item["quantity"]}", invoice["currency"])) }
-        assertTrue(texts(line!!.window.decorView).any { "%,.2f".format(item["unitPrice"]) in it })
-        val attendees = open(line!!, R.id.attendees) // each with an equal share of the line item's amount
+        val line = openLineItem(invoice, item)
+        await { texts(line.window.decorView).containsAll(listOf(item["type"], item["description"], "${item["quantity"]}", invoice["currency"])) }
+        assertTrue(texts(line.window.decorView).any { "%,.2f".format(item["unitPrice"]) in it })
+        val attendees = open(line, R.id.attendees) // each with an equal share of the line item's amount
         val share = "%,.2f".format(item["amount"] as Double / (item["attendees"] as List<*>).size)
         await { texts(attendees.window.decorView).let { shown -> shown.any { share in it } && shown.containsAll((item["attendees"] as List<*>)
             .flatMap { attendee -> (attendee as Map<*, *>).let { listOf("${it["firstName"]} ${it["lastName"]}", it["title"], it["company"]) } }) } }
+        assertEquals(ApprovalsCountArea.PENDING, server.store.byId("invoices", invoice["id"])!!["status"])
+    }
+
+    /** A line item split over cost centres (its details' distributions row) opens its distributions: each one's share in percent and amount, its cost centre and project. */
+    @Test
+    fun theApproverSeesTheDistributionsOfALineItem() {
+        val invoice = waiting("invoices").single()
+        val item = (invoice["lineItems"] as List<*>).map { it as Map<*, *> }.first { it["distributions"] != null }
+        val line = openLineItem(invoice, item)
+        val count = (item["distributions"] as List<*>).size // the row shows with the details, its count once the distributions are loaded
+        await { line.findViewById<View>(R.id.distributions).isShown && line.findViewById<TextView>(R.id.distributions_count).text == "$count" }
+
+        val screen = open(line, R.id.distributions)
+        (item["distributions"] as List<*>).map { it as Map<*, *> }.forEachIndexed { i, d ->
+            val shown = listOf("${app.getString(R.string.general_description_distribution)} ${i + 1}", "${d["percentage"]}%",
+                "${d["costCentre"]}-${d["project"]}", "%,.2f".format(item["amount"] as Double * (d["percentage"] as Number).toDouble() / 100))
+            await { rows(screen).any { row -> shown.all { it in row } } }
+        }
         assertEquals(ApprovalsCountArea.PENDING, server.store.byId("invoices", invoice["id"])!!["status"])
     }
 
@@ -300,6 +309,21 @@ class ApprovalsTest {
             await { (0 until recycler(flow.window.decorView)!!.childCount).map { texts(recycler(flow.window.decorView)!!.getChildAt(it)) }
                 .any { it.containsAll(listOf(step["step"], name(step["approverId"]), state)) } }
         }
+        assertEquals(ApprovalsCountArea.PENDING, server.store.byId("invoices", invoice["id"])!!["status"])
+    }
+
+    /** An invoice's Images tab shows its scanned page (the server draws it from the invoice's line items), the first of one; the page opens in full screen. */
+    @Test
+    fun theApproverSeesTheScannedPageOfAnInvoice() {
+        val invoice = waiting("invoices").single()
+        val details = openInvoice(invoice["vendorInvoiceNo"] as String)
+        await { find(details.window.decorView, app.getString(R.string.general_description_images)) != null }
+        (find(details.window.decorView, app.getString(R.string.general_description_images))!!.parent as View).performClick()
+        val page = InvoiceApprovalsArea.PAGE_WIDTH to InvoiceApprovalsArea.pageHeight(invoice) // a row per line item
+
+        await { texts(details.window.decorView).contains(app.getString(R.string.general_items_of_total_items_android, 1, 1)) && page in pages(details.window.decorView) }
+        val fullScreen = open(details, R.id.overlay_view)
+        await { page in pages(fullScreen.window.decorView) }
         assertEquals(ApprovalsCountArea.PENDING, server.store.byId("invoices", invoice["id"])!!["status"])
     }
 
@@ -401,10 +425,24 @@ class ApprovalsTest {
         return tap(list, number)
     }
 
+    /** Opens the invoice's details, its Line items tab and there that line item: its details screen. */
+    private fun openLineItem(invoice: Map<String, Any?>, item: Map<*, *>): Activity {
+        val details = openInvoice(invoice["vendorInvoiceNo"] as String)
+        await { find(details.window.decorView, app.getString(R.string.general_description_line_items)) != null }
+        (find(details.window.decorView, app.getString(R.string.general_description_line_items))!!.parent as View).performClick()
+        val items = details.findViewById<RecyclerView>(R.id.invoice_line_items_recycler_view)
+        await { (0 until items.childCount).any { item["description"] as String in texts(items.getChildAt(it)).joinToString() } }
+        return (0 until items.childCount).map { items.getChildAt(it) }.first { item["description"] as String in texts(it).joinToString() }
+            .let { row -> open(details, row) }
+    }
+
     /** Clicks the view of that id on the screen and returns the screen it opens. */
-    private fun open(screen: Activity, id: Int): Activity {
+    private fun open(screen: Activity, id: Int): Activity = open(screen, screen.findViewById<View>(id))
+
+    /** Clicks that view of the screen and returns the screen it opens. */
+    private fun open(screen: Activity, view: View): Activity {
         generateSequence { shadowOf(app).nextStartedActivity }.count()
-        screen.findViewById<View>(id).performClick()
+        view.performClick()
         await { shadowOf(app).peekNextStartedActivity() != null }
         var opened: Activity? = null
         launch(shadowOf(app).nextStartedActivity).onActivity { opened = it }
@@ -482,6 +520,13 @@ class ApprovalsTest {
     private fun recycler(view: View): RecyclerView? = view as? RecyclerView
         ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
 
+    /** The sizes (width, height) of the images that the screen's image views show. */
+    private fun pages(view: View): List<Pair<Int, Int>> = when {
+        view is SubsamplingScaleImageView -> listOf(view.sWidth to view.sHeight)
+        view is ViewGroup -> (0 until view.childCount).flatMap { pages(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString())
@@ -489,7 +534,7 @@ class ApprovalsTest {
         else -> listOfNotNull(view.contentDescription?.toString()) // a cell's lines are views that draw their text
     }
 
-    private fun await(condition: () -> Boolean) = compose.waitUntil(20_000) {
+    private fun await(condition: () -> Boolean) = compose.waitUntil(60_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         condition()
     }

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import androidx.preference.PreferenceManager
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -40,7 +42,8 @@ import java.time.Duration
  * screens); the hotel search form opens with the trip's proposal (its place and dates), its Search starts a shopping
  * session at the server, and the results screen lists the hotels that the server's inventory has within the radius. The
  * nearest hotel's rooms show its rates for the trip's nights; a room's Select opens the review and book of that rate,
- * which the server keeps as the search's selection.
+ * which the server keeps as the search's selection. Its Book, with a payment card and the rules accepted, books the room
+ * into the trip, whose overview opens again with the hotel.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelSearchTest {
@@ -55,6 +58,47 @@ class HotelSearchTest {
 
     @Test
     fun aHotelOfTheTripsSearchIsReviewedWithItsRates() {
+        val screens = reviewTheNearestHotelsFirstRoom()
+        // the search holds the selected rate
+        val session = server.store.list("hotelShoppingSessions").single()
+        assertEquals(mapOf("hotelId" to "HTL-BER-1", "rateId" to "RATE-BER-1-STD"),
+            (session["selection"] as Map<*, *>).filterKeys { it == "hotelId" || it == "rateId" })
+        screens.reversed().forEach { it.close() }
+    }
+
+    @Test
+    fun aHotelRoomIsBookedIntoTheTripWithAPaymentCard() {
+        val screens = reviewTheNearestHotelsFirstRoom()
+        val book = hasText(string(TravelR.string.book_and_continue)) and hasClickAction()
+        // not booked before a payment card and the rules are given
+        compose.onNode(book).performClick()
+        await { compose.onAllNodes(hasText(string(TravelR.string.booking_required_fields)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(server.store.list("hotelBookings").isEmpty())
+        val body = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnySibling(hasAnyDescendant(hasText(string(TravelR.string.review_and_book))))
+        compose.onNode(body).performScrollToNode(hasText(string(TravelR.string.payment_header), substring = true) and hasClickAction())
+        compose.onNode(hasText(string(TravelR.string.payment_header), substring = true) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText("Corporate Visa", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Corporate Visa", substring = true) and hasClickAction()).performClick()
+        // the review shows the card as its form of payment
+        await { compose.onAllNodes(hasText(string(TravelR.string.form_of_payment)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() &&
+            compose.onAllNodes(hasText("Corporate Visa", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        val rulesAccepted = SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction()
+        compose.onNode(body).performScrollToNode(rulesAccepted)
+        compose.onNode(rulesAccepted).performClick()
+        compose.onNode(book).performClick()
+        // the trip's overview opens again with the hotel, its confirmation and the trip's total grown from €585 by its €387
+        val trip = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
+        val booking = server.store.list("hotelBookings").single()
+        await { listOf("Hotel Am Gendarmenmarkt", booking["confirmationNumber"] as String, "€972").all {
+            compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
+        assertEquals(listOf("TRIP-2004", "HTL-BER-1", "RATE-BER-1-STD", "CARD-1", "2027-03-15", 387.0), listOf(booking["tripId"],
+            booking["hotelId"], booking["rateId"], booking["paymentId"], booking["checkInDate"], booking["totalAmount"]))
+        assertTrue((server.store.byId("itineraries", "TRIP-2004")!!["hotels"] as List<*>).any { (it as Map<*, *>)["id"] == booking["id"] })
+        (screens + trip).reversed().forEach { it.close() }
+    }
+
+    /** From the start to the review and book of the first room of the nearest hotel that the trip's search finds. */
+    private fun reviewTheNearestHotelsFirstRoom(): List<ActivityScenario<*>> {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
         // a device that ran this version before: the app knows its version, which the travel gates' minimum is held to
         PreferenceManager.getDefaultSharedPreferences(app).edit()
@@ -92,10 +136,7 @@ class HotelSearchTest {
         val checkout = ActivityScenario.launch<HotelV2CheckoutActivity>(started(HotelV2CheckoutActivity::class.java.name))
         await { listOf("Hotel Am Gendarmenmarkt", "Standard double room", string(TravelR.string.book_and_continue)).all {
             compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
-        // the search holds the selected rate
-        assertEquals(mapOf("hotelId" to "HTL-BER-1", "rateId" to "RATE-BER-1-STD"),
-            (server.store.byId("hotelShoppingSessions", session["id"])!!["selection"] as Map<*, *>).filterKeys { it == "hotelId" || it == "rateId" })
-        listOf(home, overview, form, results, details, checkout).reversed().forEach { it.close() }
+        return listOf(home, overview, form, results, details, checkout)
     }
 
     /** The intent of the next activity of that class that the app starts. */

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.hasClickAction
@@ -52,8 +53,11 @@ import java.time.ZoneOffset
  * the cash advance for the request and the list shows it. The details' add button opens the policy's
  * expense types; the type picked, its form filled in and saved, the server holds the new expected expense and the list and the
  * request's total show it; saved without its required date, the server refuses it and the form says that required fields are
- * missing. The details' comments row opens the request's comments, where a comment is added and saved: the server holds it
- * as the employee's and the page shows it. A request saved without its required name is
+ * missing. The expense's row opens its form with its amount (save stays off until a change); a new amount saved, the server
+ * holds it and, back in the details, the list and the total show it. A type with segments (a hotel stay) opens the segment
+ * form: its check-in and check-out days and amount saved, the server holds the segment and its expected expense, and the list
+ * and the total show it; saved without its days, the server refuses it. The details' comments row opens the request's
+ * comments, where a comment is added and saved: the server holds it as the employee's and the page shows it. A request saved without its required name is
  * refused by the server (the store is unchanged), and the form says that required fields are missing. A saved
  * request's name, tapped in its details' form, changed and saved, is the name the details show and the server holds. A saved
  * request is submitted from its details: the server then holds it as waiting for an approver, and the details say so;
@@ -255,15 +259,7 @@ class TravelRequestsTest {
         val (home, details) = openTheParisRequest("Expenses")
         openTheNewExpectedExpenseForm(details)
         // the date picked in the calendar, the amount and a description typed, then saved
-        details.onActivity { views(it).first { v -> v.id == TR.id.date_value }.let { v -> v.parent as View }.performClick() }
-        idle()
-        details.onActivity { activity ->
-            val picker = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
-            val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<*>
-            selector.select(LocalDate.of(2027, 1, 19).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
-            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        }
-        idle()
+        pickTheDay(details, "Date*", LocalDate.of(2027, 1, 19))
         details.onActivity { activity -> descendants(activity.findViewById(TR.id.expense_form)).filterIsInstance<EditText>()[0].setText("95.00") }
         idle()
         details.onActivity { activity -> descendants(activity.findViewById(TR.id.expense_form)).filterIsInstance<EditText>()[1].setText("Hotel transfer") }
@@ -277,6 +273,72 @@ class TravelRequestsTest {
             listOf(added["expenseTypeId"], added["transactionDate"], added["amount"], added["description"], added["currencyCode"]))
         await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Air ticket" && "£95.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
             views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£279.50" } }
+        details.close()
+        home.close()
+    }
+
+    @Test
+    fun anExpectedExpensesAmountIsChanged() {
+        val (home, details) = openTheParisRequest("Expenses")
+        // the expense's row opens its form with its amount; a new amount typed and saved
+        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Air ticket" } }
+        details.onActivity { generateSequence(views(it).first { v -> v.isShown && v is ObjectCell && v.headline == "Air ticket" }) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView }.performClick() }
+        await { views(details).any { it is EditText && it.isShown && it.text.toString() == "184.50" } }
+        details.onActivity { assertFalse(it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.findItem(TR.id.action_save_expense).isEnabled) } // not before a change
+        details.onActivity { (views(it).first { v -> v is EditText && v.isShown && v.text.toString() == "184.50" } as EditText).setText("210.00") }
+        idle()
+        details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
+
+        // the server holds the new amount on the same expense
+        await { server.store.byId("travelRequestExpenses", "TRE-1")!!["amount"] == 210.0 }
+        assertEquals(listOf("2027-01-18", "Return flight to Paris"), server.store.byId("travelRequestExpenses", "TRE-1")!!.let { listOf(it["transactionDate"], it["description"]) })
+        // the form of an edited expense stays open after the save; its back button returns to the request
+        details.onActivity { descendants(it.findViewById(TR.id.expense_details_toolbar)).first { v -> v is ImageButton }.performClick() }
+        // where the list and the request's total show it
+        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Air ticket" && "£210.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
+            views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£210.00" } }
+        details.close()
+        home.close()
+    }
+
+    @Test
+    fun aHotelStayIsAddedToARequestsSegments() {
+        val (home, details) = openTheParisRequest("Expenses")
+        openTheNewExpectedExpenseForm(details, "Hotel")
+        // the segment's check-in and check-out days picked in the calendar, its amount typed, then saved
+        pickTheDay(details, "Check-in date*", LocalDate.of(2027, 1, 18))
+        pickTheDay(details, "Check-out date*", LocalDate.of(2027, 1, 21))
+        details.onActivity { activity -> descendants(activity.findViewById(TR.id.expense_form)).filterIsInstance<EditText>().single().setText("360.00") }
+        idle()
+        details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
+
+        // the server holds the segment and its expected expense; the list shows it and the request's total
+        await { server.store.find("travelRequestSegments") { it["requestId"] == "TR-2001" }.isNotEmpty() }
+        val segment = server.store.find("travelRequestSegments") { it["requestId"] == "TR-2001" }.single()
+        assertEquals(mapOf("DepartureDate" to "2027-01-18", "ArrivalDate" to "2027-01-21", "TransactionAmount" to "360.0"), segment["fields"])
+        assertEquals(listOf("HOTEL", "2027-01-18", 360.0, "GBP"), server.store.byId("travelRequestExpenses", segment["entryId"])!!
+            .let { listOf(it["segmentTypeId"], it["transactionDate"], it["amount"], it["currencyCode"]) })
+        // the form leaves by hiding the keyboard, else by going back (the host's input method says it hid one)
+        details.onActivity { it.onBackPressed() }
+        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Hotel" && "£360.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
+            views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£544.50" } }
+        details.close()
+        home.close()
+    }
+
+    @Test
+    fun aHotelStayWithoutItsDatesIsRefused() {
+        val (home, details) = openTheParisRequest("Expenses")
+        openTheNewExpectedExpenseForm(details, "Hotel")
+        details.onActivity { activity -> descendants(activity.findViewById(TR.id.expense_form)).filterIsInstance<EditText>().single().setText("360.00") }
+        idle()
+        details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
+
+        // the form says that required fields are missing; the server holds no segment and only the earlier expense
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == app.getString(TR.string.general_fill_required_fields) }
+        assertEquals(listOf("TRE-1"), server.store.find("travelRequestExpenses") { it["requestId"] == "TR-2001" }.map { it["id"] })
+        assertEquals(emptyList<Any>(), server.store.list("travelRequestSegments"))
         details.close()
         home.close()
     }
@@ -325,12 +387,25 @@ class TravelRequestsTest {
         home.close()
     }
 
+    /** Taps the form's date field of that label and picks the day in the calendar. */
+    private fun pickTheDay(details: ActivityScenario<Activity>, label: String, day: LocalDate) {
+        details.onActivity { views(it).first { v -> v is TextView && v.text.toString() == label }.let { v -> v.parent as View }.performClick() }
+        idle()
+        details.onActivity { activity ->
+            val picker = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+            val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector").apply { isAccessible = true }.get(picker) as DateSelector<*>
+            selector.select(day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+            picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        }
+        idle()
+    }
+
     /** The details' add button, then in the policy's expense types (the category's header and the type itself) the type. */
-    private fun openTheNewExpectedExpenseForm(details: ActivityScenario<Activity>) {
+    private fun openTheNewExpectedExpenseForm(details: ActivityScenario<Activity>, type: String = "Air ticket") {
         await { views(details).any { it.id == TR.id.fab_add_expense && it.isShown } }
         details.onActivity { it.findViewById<View>(TR.id.fab_add_expense).performClick() }
-        await { views(details).count { it is TextView && it.text.toString() == "Air ticket" && it.isShown } == 2 }
-        details.onActivity { views(it).last { v -> v is TextView && v.text.toString() == "Air ticket" && v.isShown }.let { v -> generateSequence(v) { p -> p.parent as? View }.first { p -> p.parent is RecyclerView } }.performClick() }
+        await { views(details).count { it is TextView && it.text.toString() == type && it.isShown } == 2 }
+        details.onActivity { views(it).last { v -> v is TextView && v.text.toString() == type && v.isShown }.let { v -> generateSequence(v) { p -> p.parent as? View }.first { p -> p.parent is RecyclerView } }.performClick() }
         await { views(details).any { it is TextView && it.text.toString() == "Amount*" && it.isShown } }
     }
 

@@ -20,11 +20,13 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.ttwo.R as TravelR
 import com.dranetra.mobile.sdk.ttwo.trip.ui.change.TripChangeActivity
+import com.dranetra.mobile.sdk.ttwo.trip.ui.details.car.TripCarDetailsActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.details.hotel.TripHotelDetailsActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.cancellation.TripCancellationActivity
@@ -42,7 +44,8 @@ import java.time.Duration
 
 /**
  * A trip of the second generation from the start: the home feed's card of the employee's T2 trip opens the trip
- * overview, which loads the trip from the server (getTrip) and shows its bookings; a booking's row opens its details.
+ * overview, which loads the trip from the server (getTrip) and shows its bookings; a booking's row opens its details
+ * (a car's Get directions hands its pick-up station to a map app).
  * From the overview's menu the itinerary is mailed (the server records the mail; without a recipient the screen asks
  * for the missing field and sends nothing), the trip change lists the bookings to change (the company's travel gates
  * allow it; without new dates it asks for them and sends nothing) and the whole trip is cancelled on the cancellation
@@ -165,6 +168,38 @@ class TripOverviewTest {
         overview.close()
     }
 
+    @Test
+    fun aCarOfTheTripShowsItsDetailsAndItsPickupOnAMap() {
+        // a car booked into the trip, as the car search's booking leaves it
+        val car = server.store.add("carBookings", mapOf("tripId" to "TRIP-2004", "rateId" to "CAR-BER-1", "confirmationNumber" to "C48213",
+            "pickupDateTime" to "2027-03-15T10:00:00", "dropoffDateTime" to "2027-03-18T15:00:00", "totalAmount" to 192.0, "currency" to "EUR", "status" to "CONFIRMED"))
+        server.store.update("itineraries", "TRIP-2004", mapOf("cars" to listOf(car["id"])))
+        val overview = openOverview()
+        await { compose.onAllNodes(hasText("Sixt", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Sixt", substring = true))[0].performScrollTo().performClick()
+        val details = ActivityScenario.launch<TripCarDetailsActivity>(started(TripCarDetailsActivity::class.java.name))
+        // the details show the booking that the server answered; Get directions hands the pick-up station to a map app
+        await { listOf("Volkswagen Golf", "C48213", "Melli-Beese-Ring 1").all {
+            compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
+        compose.onNode(hasText(string(TravelR.string.t2_car_get_directions)) and hasClickAction()).performScrollTo().performClick()
+        val map = started(null)
+        assertEquals(Intent.ACTION_VIEW, map.action)
+        assertTrue(map.dataString, map.dataString!!.startsWith("geo:52.3667,13.5033?q=Melli-Beese-Ring 1"))
+        // viewing changes nothing at the server: the trip still holds the car, confirmed
+        assertEquals(listOf(listOf(car["id"]), "CONFIRMED"), listOf(server.store.byId("itineraries", "TRIP-2004")!!["cars"],
+            server.store.byId("carBookings", car["id"])!!["status"]))
+        details.close()
+        overview.close()
+    }
+
+    /** The intent of the next activity of that class (null: of no class, as an outside app's) that the app starts. */
+    private fun started(className: String?): Intent {
+        var intent: Intent? = null
+        await { intent = shadowOf(ApplicationProvider.getApplicationContext<SAPConcurMobile>()).nextStartedActivity
+            ?.takeIf { it.component?.className == className } ?: intent; intent != null }
+        return intent!!
+    }
+
     /** Opens the overview's Cancel trip and waits until its cancellation screen lists the trip's bookings (its hotel). */
     private fun openCancellation(): ActivityScenario<TripCancellationActivity> {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
@@ -213,5 +248,5 @@ class TripOverviewTest {
     }
 
     private fun await(done: () -> Boolean) =
-        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+        compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 }

@@ -40,20 +40,18 @@ internal class CheckoutDetailsSubscriber(
         // values stay.
         if (property != null && rate != null && searchCriteria != null) {
             viewModel.setPropertyDetails(property, rate, searchCriteria)
-            viewModel.setCostBreakdown(
+            viewModel.costBreakdown =
                 HotelCostBreakdownModel.from(
                     rate,
-                    CostBreakdownCallback(viewModel)
+                    viewModel::getString
                 )
-            )
-            viewModel.setFareRules(
+            viewModel.fareRules =
                 setHotelFareRules(
                     property = property,
-                    rate = rate,
-                    callback = FareRulesCallback(viewModel),
+                    inventoryRate = rate,
+                    getString = viewModel::getString,
                     application = viewModel.getApplication()
                 )
-            )
         }
         // payment option
         paymentResponse?.let {
@@ -63,25 +61,23 @@ internal class CheckoutDetailsSubscriber(
         // result leaves any earlier card as it was.
         policyCompliance?.takeIf { it.isOutOfPolicy() }?.let {
             // pass in the PolicyCompliance DTO in order to render the Policy Compliance cards
-            viewModel.setPolicyViolationCardModel(
+            viewModel.policyViolationCardModel =
                 PolicyViolationCardModel(
                     // comment requirement comes from the policy, selections from the checkout state
                     policyCompliance = TravelPolicyComplianceDTO(it),
                     isCommentRequired = !it.skipViolationReason && it.violationLevel == TravelPolicyViolationLevelDTO.ALLOW_WITH_CONDITION && it.isCommentRequired,
-                    policySelections = selectors.store.state.hotel.hotelCheckout.policySelections
+                    selections = selectors.store.state.hotel.hotelCheckout.policySelections
                 )
-            )
         }
         // Always called, so a missing star rating passes null and clears the previous description.
-        viewModel.setStarRatingDescription(
+        viewModel.starRatingDescription =
             checkoutInfoDto?.checkoutSession?.property?.starRating?.let {
                 getStarRatingDescription(
                     it.name,
                     it.source?.let { source -> TravelHotelStarRatingSourceDTO.create(source) },
                     it.value,
-                    StarRatingDescriptionCallback(viewModel)
+                    viewModel::getString
                 )
             }
-        )
     }
 }

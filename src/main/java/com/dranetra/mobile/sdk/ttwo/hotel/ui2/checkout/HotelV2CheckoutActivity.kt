@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -28,11 +29,12 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.CustomFieldOpt
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.radiobutton.RadioGroupScreen
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelCheckoutAction
 import com.dranetra.mobile.sdk.ttwo.store
+import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewActivity
 import com.dranetra.mobile.sdk.ttwo.utils.ui.verifyInstanceAndCreate
 
 /**
  * Hotel checkout for the rate selected in the store. All checkout screens are destinations of one
- * navigation host; its graph is built by HotelCheckoutNavGraph.
+ * navigation host; its graph is built by HotelCheckoutNavGraph. A booking made opens its trip's overview.
  */
 class HotelV2CheckoutActivity : TravelBaseComposeActivity() {
 
@@ -51,6 +53,12 @@ class HotelV2CheckoutActivity : TravelBaseComposeActivity() {
                 }
         })[HotelV2CheckoutViewModel::class.java]
         store.dispatch(HotelCheckoutAction.ActivityDidShow)
+        viewModel.isBookRequestSuccessful.observe(this) { succeeded ->
+            if (succeeded == true) {
+                startActivity(TripOverviewActivity.newIntent(viewModel.tripId, this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                finish()
+            }
+        }
 
         setContent {
             navController = rememberNavController()
@@ -118,6 +126,7 @@ class HotelV2CheckoutActivity : TravelBaseComposeActivity() {
     fun handlePaymentClick(index: Int) {
         viewModel.paymentData?.let { data ->
             val option = data.paymentOptions.options[index]
+            data.selectedPaymentOptionIndex = index
             val fopType = data.paymentResponse?.options?.find { it.id == option.id }?.fopType
             store.dispatch(HotelCheckoutAction.FOPDidSelect(option.id, index, fopType))
         }

@@ -186,6 +186,13 @@ class HotelV2CheckoutViewModel(application: Application):
     private val subscription = store.selectors {
         select(HotelCheckoutLoadingSelector, CheckoutScreenStateSubscriber(this@HotelV2CheckoutViewModel, this))
         select(BookSuccessfulSelector(), BookingResponseSubscriber(this, this@HotelV2CheckoutViewModel))
+        select(InputErrorStateSelector, InputErrorStateSubscriber(this@HotelV2CheckoutViewModel, this))
+        select(BookingErrorSelector, UnexpectedErrorSubscriber(this, this@HotelV2CheckoutViewModel))
+        select(InvalidPolicyFieldsSelector, InvalidPolicyFieldsSubscriber(this@HotelV2CheckoutViewModel, this))
+        select(CustomFieldsSelector(), CustomFieldsSubscriber(this@HotelV2CheckoutViewModel, application, this))
+        selectTyped(HotelCheckoutSelector(), TravelerInfoSubscriber(this@HotelV2CheckoutViewModel))
+        select(CheckoutInfoDtoWrapperSelector, CheckoutDetailsSubscriber(this, this@HotelV2CheckoutViewModel))
+        select(PolicySelectionsSelector(), PolicyViolationSubscriber(this, this@HotelV2CheckoutViewModel))
 
         // Banner and dialog errors share setError; null values are ignored rather than clearing
         // existing banners or dialogs.

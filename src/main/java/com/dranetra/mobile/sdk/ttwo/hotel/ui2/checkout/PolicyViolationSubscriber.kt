@@ -22,14 +22,13 @@ internal class PolicyViolationSubscriber(
         // cleared here.
         policyCompliance?.takeIf { it.isOutOfPolicy() }?.let {
             // pass in the PolicyCompliance DTO in order to render the Policy Compliance cards
-            viewModel.setPolicyViolationCardModel(
+            viewModel.policyViolationCardModel =
                 PolicyViolationCardModel(
                     // comment requirement comes from the policy, selections from the checkout state
                     policyCompliance = TravelPolicyComplianceDTO(it),
                     isCommentRequired = !it.skipViolationReason && it.violationLevel == TravelPolicyViolationLevelDTO.ALLOW_WITH_CONDITION && it.isCommentRequired,
-                    policySelections = selectors.store.state.hotel.hotelCheckout.policySelections
+                    selections = selectors.store.state.hotel.hotelCheckout.policySelections
                 )
-            )
         }
     }
 }
