@@ -8,6 +8,10 @@ import graphql.schema.idl.RuntimeWiring
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.sin
+import kotlin.math.sqrt
 
 /**
  * One area of the server: the REST and MWS routes it answers and the GraphQL resolvers it adds to the wiring of
@@ -92,3 +96,10 @@ fun element(name: String, content: Any?): String = if (content == null) "" else
     "<$name>" + content.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</$name>"
 
 fun status(code: Int): MockResponse = MockResponse().setResponseCode(code)
+
+/** The great-circle distance in kilometres between two points given in degrees. */
+fun greatCircleKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+    val r = Math.PI / 180
+    val h = sin((lat2 - lat1) * r / 2).let { it * it } + cos(lat1 * r) * cos(lat2 * r) * sin((lng2 - lng1) * r / 2).let { it * it }
+    return 2 * 6371.0 * asin(sqrt(h))
+}

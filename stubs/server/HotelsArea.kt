@@ -6,11 +6,6 @@ import graphql.GraphqlErrorException
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.temporal.ChronoUnit
-import kotlin.math.asin
-import kotlin.math.cos
-import kotlin.math.pow
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 /**
  * The hotel search (data/hotels.json: `hotelLocations` that a search starts from, `hotelProperties` with their
@@ -186,10 +181,8 @@ class HotelsArea : Area {
     }
 
     private fun distanceKm(a: Map<String, Any?>, b: Map<String, Any?>): Double {
-        fun rad(map: Map<String, Any?>, key: String) = Math.toRadians((map[key] as Number).toDouble())
-        val h = sin((rad(b, "latitude") - rad(a, "latitude")) / 2).pow(2) +
-            cos(rad(a, "latitude")) * cos(rad(b, "latitude")) * sin((rad(b, "longitude") - rad(a, "longitude")) / 2).pow(2)
-        return 2 * 6371.0 * asin(sqrt(h))
+        val (la1, lo1, la2, lo2) = listOf(a["latitude"], a["longitude"], b["latitude"], b["longitude"]).map { (it as Number).toDouble() }
+        return greatCircleKm(la1, lo1, la2, lo2)
     }
 
     /** The lowest nightly rate of a hotel. */

@@ -5,12 +5,8 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import kotlin.math.asin
 import kotlin.math.ceil
-import kotlin.math.cos
 import kotlin.math.roundToInt
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 /**
  * Japan public-transport commute routes (data/jpt.json: `jptStations` with their coordinates and places on the
@@ -197,9 +193,8 @@ class JptArea : Area {
     }
 
     private fun greatCircleKm(a: Record, b: Record): Double {
-        val (la1, lo1, la2, lo2) = listOf(a["lat"], a["lon"], b["lat"], b["lon"]).map { Math.toRadians((it as Number).toDouble()) }
-        val h = sin((la2 - la1) / 2).let { it * it } + cos(la1) * cos(la2) * sin((lo2 - lo1) / 2).let { it * it }
-        return 2 * 6371.0 * asin(sqrt(h))
+        val (la1, lo1, la2, lo2) = listOf(a["lat"], a["lon"], b["lat"], b["lon"]).map { (it as Number).toDouble() }
+        return greatCircleKm(la1, lo1, la2, lo2)
     }
 
     companion object {

@@ -4,12 +4,8 @@ package server
 import graphql.GraphqlErrorException
 import graphql.schema.DataFetchingEnvironment
 import graphql.schema.idl.RuntimeWiring
-import kotlin.math.asin
-import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 /**
  * Mileage (schema/mileage.graphqls, data/mileage.json): `mileageVehicleConfigs`, the signed-in employee's vehicles
@@ -17,8 +13,8 @@ import kotlin.math.sqrt
  *
  * The maps services (the setting `mobile.environment.mapsUrl` points the app's maps host here), over `mileagePlaces`
  * with their coordinates: `GET /maps/api/geocode/json?address=` the places whose name contains the text (an empty
- * text is refused), `?latlng=` the nearest place; `GET /maps/api/directions/json?origin=&destination=&waypoints=a|b`
- * one route through the named places, each leg's distance the great-circle distance between them in metres (status
+ * text is refused), `?latlng=` the nearest place, each with its city and country as its address components;
+ * `GET /maps/api/directions/json?origin=&destination=&waypoints=a|b` one route through the named places, each leg's distance the great-circle distance between them in metres (status
  * NOT_FOUND for a name it does not hold). The route service (`route/v1.0/{profileId}/{routeId}`) keeps the
  * employee's saved routes (`mileageRoutes`) as sent and gives them back.
  */
@@ -35,7 +31,8 @@ class MileageArea : Area {
                     .let { (lat, lng) -> listOfNotNull(places.minByOrNull { p -> metres(lat, lng, p) }) }
             }
             json(mapOf("status" to if (found.isEmpty()) "ZERO_RESULTS" else "OK", "results" to found.map { p ->
-                mapOf("formatted_address" to p["name"], "place_id" to p["id"], "address_components" to emptyList<Any>(),
+                mapOf("formatted_address" to p["name"], "place_id" to p["id"], "address_components" to listOf(mapOf("long_name" to p["city"], "types" to listOf("locality", "political")),
+                    mapOf("long_name" to p["country"], "types" to listOf("country", "political"))),
                     "types" to listOf("street_address"), "geometry" to mapOf("location" to mapOf("lat" to p["lat"], "lng" to p["lng"])))
             }))
         },
@@ -106,12 +103,8 @@ class MileageArea : Area {
     private fun latLng(place: Map<String, Any?>) = mapOf("lat" to place["lat"], "lng" to place["lng"])
 
     /** The great-circle distance in metres from (lat, lng) to the place. */
-    private fun metres(lat: Double, lng: Double, place: Map<String, Any?>): Double {
-        val r = Math.PI / 180
-        val (lat2, lng2) = (place["lat"] as Number).toDouble() to (place["lng"] as Number).toDouble()
-        val h = sin((lat2 - lat) * r / 2).let { it * it } + cos(lat * r) * cos(lat2 * r) * sin((lng2 - lng) * r / 2).let { it * it }
-        return 2 * 6_371_000 * asin(sqrt(h))
-    }
+    private fun metres(lat: Double, lng: Double, place: Map<String, Any?>) =
+        1000 * greatCircleKm(lat, lng, (place["lat"] as Number).toDouble(), (place["lng"] as Number).toDouble())
 
     /** The encoded polyline (the maps format: each coordinate's change in 1e-5 degrees, 5 bits a character) of the points. */
     private fun polyline(points: List<Map<String, Any?>>): String = buildString {

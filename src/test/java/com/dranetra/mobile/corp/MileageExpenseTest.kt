@@ -1,11 +1,15 @@
 package com.dranetra.mobile.corp
 
+import android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.Signature
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -16,6 +20,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -23,7 +28,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
 import com.dranetra.mobile.legacy.corp.home.login.Startup
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
+import com.dranetra.mobile.sdk.locationaccess.fragments.LocationAllowanceBottomSheetFragment
 import com.dranetra.mobile.sdk.mileage.legacy.activity.MileageLocationPicker
+import com.dranetra.mobile.sdk.mileage.legacy.activity.MileageTrackerSettingsActivity
 import com.dranetra.mobile.sdk.mru.SearchActivity
 import com.dranetra.mobile.sdk.report.details.shared.REPORT_DETAILS_FAB_TEST_TAG
 import com.dranetra.mobile.security.crypto.v10.KeyVaultResolver
@@ -49,7 +56,8 @@ import java.time.ZoneOffset
 
 /**
  * The mileage job from the home screen: a report's add button, New expense, the personal car mileage type opens the
- * entry form with its mileage fields; its route opens the route builder.
+ * entry form with its mileage fields; its route opens the route builder. The home feed's drive card opens the drive
+ * tracker's settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -84,8 +92,8 @@ class MileageExpenseTest {
         generateSequence(area) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val (start, first) = started(screen)
         val (request, builder) = started(first)
-        place(builder, "St James")
-        place(builder, "Oxford")
+        place(builder, "St James", "London")
+        place(builder, "Oxford", "Oxford")
         var use: View? = null
         await { use = views(builder.window.decorView).firstOrNull { it.id == R.id.use_route && it.isShown }; use != null }
         await { texts(builder.window.decorView).contains("78.9 km") }
@@ -145,6 +153,33 @@ class MileageExpenseTest {
         form.pause().stop().destroy()
     }
 
+    /**
+     * With mileage tracking among the employee's home actions, the home feed shows the drive tracker's card; its
+     * Enable asks for the drive module's location access consent (the device's permissions granted): agreed, the
+     * tracker settings open, tracking off.
+     */
+    @Test
+    fun theFeedsDriveCardOpensTheTrackerSettingsAfterTheConsent() {
+        val role = server.store.byId("homeActions", "MOBILE_EXPENSE_TRAVELER")!!
+        server.store.update("homeActions", "MOBILE_EXPENSE_TRAVELER", mapOf("actions" to role["actions"] as List<*> + "MILEAGE_TRACKING"))
+        shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, ACCESS_BACKGROUND_LOCATION)
+        startAgain()
+        await { compose.onAllNodes(hasText("Drive tracking")).fetchSemanticsNodes().isNotEmpty() }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        press(hasText("Enable"))
+        var consent: LocationAllowanceBottomSheetFragment? = null
+        await { home.onActivity { consent = (it as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LocationAllowanceBottomSheetFragment>().firstOrNull() }; consent?.dialog?.isShowing == true }
+        val agree = consent!!.dialog!!.findViewById<TextView>(R.id.button_agree)
+        assertEquals("Agree", agree.text.toString())
+        agree.performClick()
+        var started: Intent? = null
+        await { started = shadowOf(app).nextStartedActivity ?: started; started != null }
+        val settings = Robolectric.buildActivity(Activity::class.java.classLoader!!.loadClass(started!!.component!!.className).asSubclass(Activity::class.java), started).setup()
+        assertTrue(settings.get() is MileageTrackerSettingsActivity && settings.get().findViewById<CheckBox>(R.id.cb_mileage_capturing_off).isChecked)
+        settings.pause().stop().destroy()
+        home.close()
+    }
+
     /** The activity that [caller] started for a result, created. */
     private fun started(caller: Activity): Pair<IntentForResult, Activity> {
         var start: IntentForResult? = null
@@ -153,8 +188,8 @@ class MileageExpenseTest {
             .asSubclass(Activity::class.java), start!!.intent).setup().get()
     }
 
-    /** The builder's last row (the next place) picks the one place that the places search finds for [text]. */
-    private fun place(builder: Activity, text: String) {
+    /** The builder's last row (the next place) picks the one place that the places search finds for [text] (its row: [city]). */
+    private fun place(builder: Activity, text: String, city: String) {
         var rows: List<View> = emptyList()
         await { rows = views(builder.window.decorView).filter { it.id == R.id.value_field && it.isShown }; rows.isNotEmpty() }
         rows.last().performClick()
@@ -164,13 +199,14 @@ class MileageExpenseTest {
         picker.findViewById<EditText>(android.R.id.input).setText(text)
         val list = picker.findViewById<ListView>(android.R.id.list)
         await { server.requests.any { "address=${text.replace(' ', '+')}&" in it.path!! } && list.childCount == 1 }
+        assertEquals(listOf(city, "United Kingdom"), texts(list.getChildAt(0)))
         list.performItemClick(list.getChildAt(0), 0, 0)
         await { picker.isFinishing }
         shadowOf(builder).receiveResult(request!!.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
     }
 
-    /** Signs in, opens the report from the Expenses tab, its add button's New expense and the mileage type. */
-    private fun openMileageForm(): ActivityController<ExpenseReportEntryActivity> {
+    /** Signs in, then the next start (the user configuration, with its home actions, loads at that start). */
+    private fun startAgain(): SemanticsMatcher {
         // the device: the app's package is signed (the maps services send its certificate's digest)
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("3082"))
         signIn(compose, server)
@@ -186,6 +222,12 @@ class MileageExpenseTest {
         await { compose.onAllNodes(expenses).fetchSemanticsNodes().isNotEmpty() }
         // the mileage module has loaded the employee's vehicle configuration
         await { server.requests.any { "mileageVehicleConfigs" in it.body.clone().readUtf8() } }
+        return expenses
+    }
+
+    /** Signs in, opens the report from the Expenses tab, its add button's New expense and the mileage type. */
+    private fun openMileageForm(): ActivityController<ExpenseReportEntryActivity> {
+        val expenses = startAgain()
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
         compose.onAllNodes(expenses)[0].performClick()
         var cell: ObjectCell? = null

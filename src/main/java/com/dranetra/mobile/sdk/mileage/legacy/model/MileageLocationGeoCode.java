@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.mileage.legacy.model;
 import com.dranetra.mobile.ui.sdk.locationpicker.model.LocationData;
 
 /**
- * A picker location found by geocoding: an address with its coordinates. The address stands in as
+ * A picker location found by geocoding: an address with its coordinates, city and country. The address stands in as
  * the location name.
  */
 public class MileageLocationGeoCode implements LocationData {
@@ -12,6 +12,8 @@ public class MileageLocationGeoCode implements LocationData {
     private double locationLatitude;
     private double locationLongitude;
     private boolean favorite;
+    private String cityName;
+    private String countryName;
 
     public String getAddress() {
         return address;
@@ -37,6 +39,14 @@ public class MileageLocationGeoCode implements LocationData {
         this.locationLongitude = locationLongitude;
     }
 
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public void setCountryName(String countryName) {
+        this.countryName = countryName;
+    }
+
     public void setFavorite(boolean favorite) {
         this.favorite = favorite;
     }
@@ -58,11 +68,11 @@ public class MileageLocationGeoCode implements LocationData {
 
     @Override
     public String getCityName() {
-        return null;
+        return cityName;
     }
 
     @Override
     public String getCountryName() {
-        return null;
+        return countryName;
     }
 }

@@ -138,6 +138,17 @@ public class GeoLocationRequest extends AsyncTask<Void, Void, List<MileageLocati
                     geoCode.setAddress(item.optString("formatted_address"));
                     geoCode.setLocationLatitude(location.getDouble("lat"));
                     geoCode.setLocationLongitude(location.getDouble("lng"));
+                    // the city and country are the address components of those types
+                    JSONArray components = item.optJSONArray("address_components");
+                    for (int c = 0; components != null && c < components.length(); c++) {
+                        JSONObject component = components.getJSONObject(c);
+                        String types = String.valueOf(component.optJSONArray("types"));
+                        if (types.contains("\"locality\"")) {
+                            geoCode.setCityName(component.optString("long_name"));
+                        } else if (types.contains("\"country\"")) {
+                            geoCode.setCountryName(component.optString("long_name"));
+                        }
+                    }
                     geoCodes.add(geoCode);
                 }
             }

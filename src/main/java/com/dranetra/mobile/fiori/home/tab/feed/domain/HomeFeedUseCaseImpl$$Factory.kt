@@ -7,6 +7,7 @@ import com.dranetra.mobile.fiori.home.tab.feed.domain.carousel.reports.HomeFeedE
 import com.dranetra.mobile.fiori.home.tab.feed.domain.carousel.trips.HomeFeedTripsUseCase
 import com.dranetra.mobile.fiori.home.tab.feed.domain.collection.approvals.HomeFeedApprovalsUseCase
 import com.dranetra.mobile.fiori.home.tab.feed.domain.collection.expenses.HomeFeedExpensesUseCase
+import com.dranetra.mobile.fiori.home.tab.feed.domain.drive.HomeFeedDriveUseCase
 
 import toothpick.Factory
 import toothpick.Scope
@@ -26,6 +27,7 @@ class `HomeFeedUseCaseImpl$$Factory`: Factory<HomeFeedUseCaseImpl> {
         val tripsUseCase = targetScope.getInstance(HomeFeedTripsUseCase::class.java)
         val expensesUseCase = targetScope.getInstance(HomeFeedExpensesUseCase::class.java)
         val approvalsUseCase = targetScope.getInstance(HomeFeedApprovalsUseCase::class.java)
+        val driveUseCase = targetScope.getInstance(HomeFeedDriveUseCase::class.java)
         return HomeFeedUseCaseImpl(
             sortUseCase,
             deprecationBannerUseCase,
@@ -35,6 +37,7 @@ class `HomeFeedUseCaseImpl$$Factory`: Factory<HomeFeedUseCaseImpl> {
             tripsUseCase,
             expensesUseCase,
             approvalsUseCase,
+            driveUseCase,
         )
     }
     override fun getTargetScope(scope: Scope): Scope {

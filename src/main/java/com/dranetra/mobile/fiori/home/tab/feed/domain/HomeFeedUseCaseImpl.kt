@@ -7,6 +7,7 @@ import com.dranetra.mobile.fiori.home.tab.feed.domain.carousel.reports.HomeFeedE
 import com.dranetra.mobile.fiori.home.tab.feed.domain.carousel.trips.HomeFeedTripsUseCase
 import com.dranetra.mobile.fiori.home.tab.feed.domain.collection.approvals.HomeFeedApprovalsUseCase
 import com.dranetra.mobile.fiori.home.tab.feed.domain.collection.expenses.HomeFeedExpensesUseCase
+import com.dranetra.mobile.fiori.home.tab.feed.domain.drive.HomeFeedDriveUseCase
 import com.dranetra.mobile.fiori.home.tab.feed.ui.HomeFeedState
 import com.dranetra.mobile.fiori.home.tab.feed.ui.feed.item.HomeFeedItem
 import com.dranetra.mobile.fiori.home.tab.feed.ui.feed.item.banner.HomeFeedBannerItem
@@ -32,6 +33,7 @@ class HomeFeedUseCaseImpl @Inject constructor(
     private val tripsUseCase: HomeFeedTripsUseCase,
     private val expensesUseCase: HomeFeedExpensesUseCase,
     private val approvalsUseCase: HomeFeedApprovalsUseCase,
+    private val driveUseCase: HomeFeedDriveUseCase,
 ) : HomeFeedUseCase {
 
 	companion object {
@@ -67,6 +69,10 @@ class HomeFeedUseCaseImpl @Inject constructor(
 		}
 		if (approvalsUseCase.isUserAuthorized()) {
 			feedItemFlows.add(approvalsUseCase.getData(locale))
+		}
+		if (driveUseCase.isUserAuthorized()) {
+			feedItemFlows.add(driveUseCase.trackerFlow)
+			feedItemFlows.add(driveUseCase.queueFlow)
 		}
 
 		return feedItemFlows

@@ -6,6 +6,7 @@ import com.dranetra.mobile.fiori.home.tab.feed.domain.carousel.messages.HomeFeed
 import com.dranetra.mobile.fiori.home.tab.feed.domain.carousel.reports.HomeFeedExpenseReportsUseCase;
 import com.dranetra.mobile.fiori.home.tab.feed.domain.carousel.trips.HomeFeedTripsUseCase;
 import com.dranetra.mobile.fiori.home.tab.feed.domain.collection.approvals.HomeFeedApprovalsUseCase;
+import com.dranetra.mobile.fiori.home.tab.feed.domain.drive.HomeFeedDriveUseCase;
 import com.dranetra.mobile.fiori.home.tab.feed.domain.collection.expenses.HomeFeedExpensesUseCase;
 
 import dagger.internal.DaggerGenerated;
@@ -16,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped: each injection gets a new feed use case, built from eight dependencies resolved at
+ * Unscoped: each injection gets a new feed use case, built from nine dependencies resolved at
  * that moment.
  */
 @ScopeMetadata
@@ -43,6 +44,8 @@ public final class HomeFeedUseCaseImpl_Factory implements Factory<HomeFeedUseCas
 
   private final Provider<HomeFeedApprovalsUseCase> approvalsUseCaseProvider;
 
+  private final Provider<HomeFeedDriveUseCase> driveUseCaseProvider;
+
   public HomeFeedUseCaseImpl_Factory(Provider<HomeFeedSortUseCase> sortUseCaseProvider,
       Provider<HomeFeedDeprBannerUseCase> deprecationBannerUseCaseProvider,
       Provider<HomeFeedOfflineBannerUseCase> offlineBannerUseCaseProvider,
@@ -50,7 +53,8 @@ public final class HomeFeedUseCaseImpl_Factory implements Factory<HomeFeedUseCas
       Provider<HomeFeedExpenseReportsUseCase> expenseReportsUseCaseProvider,
       Provider<HomeFeedTripsUseCase> tripsUseCaseProvider,
       Provider<HomeFeedExpensesUseCase> expensesUseCaseProvider,
-      Provider<HomeFeedApprovalsUseCase> approvalsUseCaseProvider) {
+      Provider<HomeFeedApprovalsUseCase> approvalsUseCaseProvider,
+      Provider<HomeFeedDriveUseCase> driveUseCaseProvider) {
     this.sortUseCaseProvider = sortUseCaseProvider;
     this.deprecationBannerUseCaseProvider = deprecationBannerUseCaseProvider;
     this.offlineBannerUseCaseProvider = offlineBannerUseCaseProvider;
@@ -59,13 +63,14 @@ public final class HomeFeedUseCaseImpl_Factory implements Factory<HomeFeedUseCas
     this.tripsUseCaseProvider = tripsUseCaseProvider;
     this.expensesUseCaseProvider = expensesUseCaseProvider;
     this.approvalsUseCaseProvider = approvalsUseCaseProvider;
+    this.driveUseCaseProvider = driveUseCaseProvider;
   }
 
   @Override
   public HomeFeedUseCaseImpl get() {
-    // All eight providers are resolved eagerly on every get(), even for sections a feed may not
+    // All nine providers are resolved eagerly on every get(), even for sections a feed may not
     // show. Any provider that throws aborts construction of the whole use case.
-    return newInstance(sortUseCaseProvider.get(), deprecationBannerUseCaseProvider.get(), offlineBannerUseCaseProvider.get(), messagesUseCaseProvider.get(), expenseReportsUseCaseProvider.get(), tripsUseCaseProvider.get(), expensesUseCaseProvider.get(), approvalsUseCaseProvider.get());
+    return newInstance(sortUseCaseProvider.get(), deprecationBannerUseCaseProvider.get(), offlineBannerUseCaseProvider.get(), messagesUseCaseProvider.get(), expenseReportsUseCaseProvider.get(), tripsUseCaseProvider.get(), expensesUseCaseProvider.get(), approvalsUseCaseProvider.get(), driveUseCaseProvider.get());
   }
 
   /**
@@ -79,8 +84,9 @@ public final class HomeFeedUseCaseImpl_Factory implements Factory<HomeFeedUseCas
       Provider<HomeFeedExpenseReportsUseCase> expenseReportsUseCaseProvider,
       Provider<HomeFeedTripsUseCase> tripsUseCaseProvider,
       Provider<HomeFeedExpensesUseCase> expensesUseCaseProvider,
-      Provider<HomeFeedApprovalsUseCase> approvalsUseCaseProvider) {
-    return new HomeFeedUseCaseImpl_Factory(sortUseCaseProvider, deprecationBannerUseCaseProvider, offlineBannerUseCaseProvider, messagesUseCaseProvider, expenseReportsUseCaseProvider, tripsUseCaseProvider, expensesUseCaseProvider, approvalsUseCaseProvider);
+      Provider<HomeFeedApprovalsUseCase> approvalsUseCaseProvider,
+      Provider<HomeFeedDriveUseCase> driveUseCaseProvider) {
+    return new HomeFeedUseCaseImpl_Factory(sortUseCaseProvider, deprecationBannerUseCaseProvider, offlineBannerUseCaseProvider, messagesUseCaseProvider, expenseReportsUseCaseProvider, tripsUseCaseProvider, expensesUseCaseProvider, approvalsUseCaseProvider, driveUseCaseProvider);
   }
 
   /**
@@ -92,8 +98,8 @@ public final class HomeFeedUseCaseImpl_Factory implements Factory<HomeFeedUseCas
       HomeFeedOfflineBannerUseCase offlineBannerUseCase,
       HomeFeedMessagesUseCase messagesUseCase, HomeFeedExpenseReportsUseCase expenseReportsUseCase,
       HomeFeedTripsUseCase tripsUseCase, HomeFeedExpensesUseCase expensesUseCase,
-      HomeFeedApprovalsUseCase approvalsUseCase) {
+      HomeFeedApprovalsUseCase approvalsUseCase, HomeFeedDriveUseCase driveUseCase) {
     // Constructs directly with no scoping or caching, whoever calls it.
-    return new HomeFeedUseCaseImpl(sortUseCase, deprecationBannerUseCase, offlineBannerUseCase, messagesUseCase, expenseReportsUseCase, tripsUseCase, expensesUseCase, approvalsUseCase);
+    return new HomeFeedUseCaseImpl(sortUseCase, deprecationBannerUseCase, offlineBannerUseCase, messagesUseCase, expenseReportsUseCase, tripsUseCase, expensesUseCase, approvalsUseCase, driveUseCase);
   }
 }

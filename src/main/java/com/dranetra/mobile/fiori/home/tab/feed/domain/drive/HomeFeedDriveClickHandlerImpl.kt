@@ -19,7 +19,7 @@ import com.dranetra.mobile.sdk.locationaccess.activities.LocationAccessSettingsA
 import com.dranetra.mobile.sdk.locationaccess.api.LocationAccess
 import com.dranetra.mobile.sdk.mileage.api.MileageDriveFacade
 import com.dranetra.mobile.sdk.mileage.drive.UploadQueueActivity
-import com.dranetra.mobile.legacy.corp.spend.expense.mileage.activity.MileageTrackerSettingsActivity
+import com.dranetra.mobile.sdk.mileage.legacy.activity.MileageTrackerSettingsActivity
 import com.dranetra.mobile.sdk.mileage.util.DrivePermissionUtil
 import com.dranetra.mobile.ui.sdk.dialog.ConcurFioriAlertDialog
 import com.dranetra.mobile.ui.sdk.utils.StringResId
