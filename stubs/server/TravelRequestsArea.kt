@@ -19,12 +19,44 @@ import java.util.Locale
  * segments (`travelRequestSegments`, each with its form's values, the fields from `travelRequestSegmentFields` of the type's
  * form): `segmentsView`, added or changed (`saveArSegments`), deleted with its segments; and the approver's side: the requests that
  * wait for the user (`requestHeaders` view TOAPPROVE), their details, approve or send back with a comment (cds/graphql);
- * a request's cash advances (`travelRequestCashAdvances`, listed in its details, created on an editable request).
+ * a request's cash advances (`travelRequestCashAdvances`, listed in its details, created on an editable request, deleted
+ * through the cash advance service while not submitted).
  *
  * A request's `status` is its approval status key: [NOT_SUBMITTED], [PENDING], [SENT_BACK], [APPROVED]; only a
  * request not submitted (or sent back) can be edited, submitted or deleted, only a pending one recalled.
  */
 class TravelRequestsArea : Area {
+
+    /**
+     * The cash advance service (the expense router: one path, the body names the call and its arguments): one of the
+     * user's cash advances by its id, and its deletion by its key, while it and its request are not yet submitted.
+     */
+    override val routes = listOf(Route("POST", "/expense/expenseDotNet/Proxy/expenseRouter.ashx") { call ->
+        val body = call.json() as Map<*, *>
+        val argument = (body["data"] as List<*>).first().toString()
+        val mine = { c: Record -> call.store.byId("travelRequests", c["requestId"])?.get("ownerId") == call.user!!["id"] }
+        when ("${body["action"]}_${body["method"]}") {
+            "CashAdvance_GetCashAdvanceById" -> {
+                val c = call.store.byId("travelRequestCashAdvances", argument)?.takeIf(mine)
+                json(mapOf("cashAdvance_GetCashAdvanceById" to mapOf("status" to if (c == null) "FAILURE" else "SUCCESS", "body" to c?.let {
+                    mapOf("cashAdvance" to mapOf("caKey" to c["key"], "cashAdvanceId" to c["id"], "arKey" to c["requestId"], "name" to c["name"],
+                        "requestAmount" to c["amount"], "requestCrnCode" to c["currencyCode"], "crnCode" to c["currencyCode"],
+                        "requestDate" to c["date"], "statKey" to c["status"])) })))
+            }
+            "CashAdvance_DeleteCashAdvance" -> {
+                val c = call.store.find("travelRequestCashAdvances") { c -> c["key"].toString() == argument }.firstOrNull()?.takeIf(mine)
+                val refused = when {
+                    c == null -> "No such cash advance"
+                    c["status"] != CA_NOT_SUBMITTED || call.store.byId("travelRequests", c["requestId"])!!["status"] !in EDITABLE ->
+                        "Only a cash advance not yet submitted can be deleted"
+                    else -> null.also { call.store.delete("travelRequestCashAdvances", c["id"]) }
+                }
+                json(mapOf("cashAdvance_DeleteCashAdvance" to mapOf("status" to "SUCCESS",
+                    "body" to mapOf("exception" to refused, "deleteCashAdvance" to if (refused == null) "SUCCESS" else "FAILURE"))))
+            }
+            else -> status(404)
+        }
+    })
 
     override fun wire(wiring: graphql.schema.idl.RuntimeWiring.Builder) {
         wiring.type("Query") {
@@ -104,7 +136,9 @@ class TravelRequestsArea : Area {
                 if (amount <= 0.0) return@dataFetcher refused(NOT_ALLOWED, "A cash advance needs an amount")
                 // the currency of the key sent (the static data's keys are the currency codes), else the request's
                 val currency = env.call.store.byId("currencies", input["requestCrnKey"]?.toString())?.get("code") ?: request["currencyCode"]
-                env.call.store.add("travelRequestCashAdvances", mapOf("requestId" to request["id"], "name" to input["name"],
+                // its key (the number the cash advance service deletes it by): the next after the store's highest
+                val key = (env.call.store.list("travelRequestCashAdvances").maxOfOrNull { c -> (c["key"] as Number).toInt() } ?: 0) + 1
+                env.call.store.add("travelRequestCashAdvances", mapOf("requestId" to request["id"], "key" to key, "name" to input["name"],
                     "amount" to amount, "currencyCode" to currency, "date" to (input["requestDate"] as String?)?.take(10), "status" to CA_NOT_SUBMITTED))
                 success(request["id"])
             }

@@ -18,6 +18,11 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
+import androidx.camera.core.ImageCapture
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -28,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.camera.CameraActivity
 import com.dranetra.mobile.camera.GalleryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
@@ -40,6 +46,7 @@ import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.mru.SearchActivity
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.google.android.material.tabs.TabLayout
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,6 +62,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import server.CompanyServer
 import java.io.File
 import java.time.Duration
@@ -222,14 +230,21 @@ class ExpensesTest {
 
     /** The [screen] that the home screen started for a result (the first-start tour may come between): [act] on it, then its result goes back. */
     private fun <T : Activity> finished(home: ActivityScenario<FioriHomeActivity>, screen: Class<T>, act: (T) -> Unit): T {
+        var done: T? = null
+        home.onActivity { done = finished(it, screen, act) }
+        return done!!
+    }
+
+    /** The [screen] that [caller] started for a result: [act] on it, then its result goes back. */
+    private fun <T : Activity> finished(caller: Activity, screen: Class<T>, act: (T) -> Unit): T {
         var request: IntentForResult? = null
-        await { home.onActivity { request = generateSequence { shadowOf(it).nextStartedActivityForResult }
-            .firstOrNull { r -> r.intent.component?.className == screen.name } }; request != null }
+        await { request = generateSequence { shadowOf(caller).nextStartedActivityForResult }
+            .firstOrNull { r -> r.intent.component?.className == screen.name }; request != null }
         val controller = Robolectric.buildActivity(screen, request!!.intent).setup()
         act(controller.get())
         await { controller.get().isFinishing }
         controller.pause().stop().destroy()
-        home.onActivity { shadowOf(it).receiveResult(request!!.intent, shadowOf(controller.get()).resultCode, shadowOf(controller.get()).resultIntent) }
+        shadowOf(caller).receiveResult(request!!.intent, shadowOf(controller.get()).resultCode, shadowOf(controller.get()).resultIntent)
         return controller.get()
     }
 
@@ -306,6 +321,76 @@ class ExpensesTest {
     }
 
     @Test
+    fun aPhotoTakenWithTheCameraIsUploadedToTheReceiptStore() {
+        val home = openTheExpenseList()
+        // the camera is allowed: the photo it takes is "used" in the preview
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
+        takeAPhoto(home)
+        home.moveToState(Lifecycle.State.RESUMED)
+        runScheduledJobs(compose)
+        // the server's receipt store holds the photo as a receipt; the list shows it
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        await(60_000) { server.store.find("expenses") { it["ownerId"] == me && it["breed"] == "receipt" }.size == 1 }
+        home.recreate()
+        await(60_000) { compose.waitForIdle(); cells(home).any { it.headline == app.getString(R.string.receipt) } }
+    }
+
+    @Test
+    fun aPhotoTakenFromTheFeedIsUploadedToTheReceiptStore() {
+        signIn(compose, server)
+        val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
+        // the feed's camera button (the only button without words: it shows a camera)
+        val camera = SemanticsMatcher("camera button") { it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config } and hasClickAction()
+        val no = hasText(app.getString(R.string.no)) and hasClickAction()
+        await(60_000) { compose.onAllNodes(camera).fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(no).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(no).performClick()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        takeAPhoto(home, open = { compose.onNode(camera).performClick() })
+        home.moveToState(Lifecycle.State.RESUMED)
+        runScheduledJobs(compose)
+        // the server's receipt store holds it; the home went to the Expenses tab's expense page, which shows it
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        await(60_000) { server.store.find("expenses") { it["ownerId"] == me && it["breed"] == "receipt" }.size == 1 }
+        await(60_000) { compose.waitForIdle(); cells(home).any { it.headline == app.getString(R.string.receipt) } }
+    }
+
+    @Test
+    fun aCameraNotAllowedTakesNoPhoto() {
+        val home = openTheExpenseList()
+        // the camera asks for its permission; the user refuses: it says so and closes, the preview closes cancelled
+        val preview = takeAPhoto(home, { camera ->
+            val asked = shadowOf(camera).lastRequestedPermission
+            camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
+        }, {})
+        assertEquals(app.getString(R.string.permission_receipt_denied), ShadowToast.getTextOfLatestToast())
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(preview).resultCode)
+        assertFalse(server.requests.any { it.path!!.startsWith("/sel/v3/receipts") })
+    }
+
+    /**
+     * [open] (by default the expense page's add button, "Take photo"): the receipt preview opens the app's camera (storage
+     * mounted; the host's camera sees a photo that the run made); [shoot] there (by default the shutter, once the camera is
+     * ready), then [use] the preview (by default "use").
+     */
+    private fun takeAPhoto(home: ActivityScenario<FioriHomeActivity>,
+                           shoot: (CameraActivity) -> Unit = { camera -> var shutter: View? = null
+                               await { shutter = camera.findViewById<View>(R.id.take_picture).takeIf { !camera.findViewById<View>(R.id.camera_progressbar).isShown }; shutter != null }
+                               shutter!!.performClick() },
+                           use: (MultiReceiptPreviewActivity) -> Unit = { preview -> var accept: View? = null
+                               await { accept = preview.findViewById<View>(R.id.accept)?.takeIf { it.isShown }; accept != null }
+                               accept!!.performClick() },
+                           open: () -> Unit = { openTheAddMenu(home); compose.onNode(hasText(app.getString(R.string.take_photo)) and hasClickAction()).performClick() }): MultiReceiptPreviewActivity {
+        open()
+        home.moveToState(Lifecycle.State.STARTED)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        MlKitContext.initializeIfNeeded(app) // what the manifest's MlKitInitProvider does at the process's start on a device
+        ImageCapture.hostPicture = File(app.cacheDir, "receipt.png").apply { writeBytes(java.util.Base64.getDecoder().decode(PNG)) } // what the host's camera sees
+        return finished(home, MultiReceiptPreviewActivity::class.java) { preview -> finished(preview, CameraActivity::class.java, shoot); use(preview) }
+    }
+
+    @Test
     fun aPhotoSentToBeReadBecomesAnExpense() {
         // the company reads the employee's receipts (the user's configuration, asked for on a later start, when the home
         // actions of an earlier session are held): the list's Upload photo sends the photo to be read
@@ -348,6 +433,15 @@ class ExpensesTest {
         assertEquals(listOf("PARKG", 14.5, capture["imageId"]), server.store.byId("expenses", capture["id"])!!.let { listOf(it["expenseTypeId"], it["amount"], it["imageId"]) })
         home.recreate()
         await(60_000) { compose.waitForIdle(); cells(home).any { "${it.headline} ${it.footnote}" == "Parking Canal Street Car Park - Manchester" } }
+    }
+
+    /** The expense page's add button: its menu shows. */
+    private fun openTheAddMenu(home: ActivityScenario<FioriHomeActivity>) {
+        await { cells(home).isNotEmpty() }
+        var add: View? = null
+        await { add = views(home).firstOrNull { it.id == R.id.createFab && it.isShown }; add != null }
+        add!!.performClick()
+        await { compose.onAllNodes(hasText(app.getString(R.string.take_photo)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The expense page's add button, then "Create manual expense": the quick expense form, in front of the home screen. */

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.corp
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger
@@ -18,9 +19,9 @@ import kotlin.coroutines.ContinuationInterceptor
  * allows one root scope, its RxJava background work may still run (and cache the closed scope again), and its
  * local broadcast receivers are still registered, the process-wide event bus still has the previous Applications' listeners,
  * the shared view model factory still makes view models for the previous Application (whose root scope they open),
- * the travel screens' store holds the previous test's services, and Compose's main dispatcher waits for a message of
- * the previous test's main looper. That work is stopped and waited for, and the scopes,
- * receivers and listeners cleared, before the next Application starts. (Surefire starts a new JVM for each test class.)
+ * the travel screens' store holds the previous test's services, Compose's main dispatcher waits for a message of
+ * the previous test's main looper, and the file provider's folders are the previous test's data folder. That work is
+ * stopped and waited for, and the scopes, receivers, listeners and folders cleared, before the next Application starts. (Surefire starts a new JVM for each test class.)
  */
 class FreshProcess : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
@@ -32,6 +33,7 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         ApplicationScopeDataHanger.setInjectionScope(null)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         freshTravelStore()
         freshEventBus()
         freshUiDispatcher()

@@ -124,24 +124,8 @@ class TravelRequestsTest {
 
     @Test
     fun aCashAdvanceIsRequestedForARequest() {
-        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
-        val home = openTheRequestsTab()
-        await { views(home).any { it is ObjectCell && it.headline == "Paris engine exhibition" } }
-        generateSequence { shadowOf(app).nextStartedActivity }.count()
-        home.onActivity { generateSequence(views(it).first { v -> v is ObjectCell && v.headline == "Paris engine exhibition" }) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView }.performClick() }
-        var started: android.content.Intent? = null
-        await { started = shadowOf(app).nextStartedActivity; started != null }
-        val details = ActivityScenario.launch<Activity>(started)
         // the details' Cash advance row opens the request's cash advances (none yet), whose add button opens the form
-        val row = app.getString(TR.string.cash_advance_title)
-        await { views(details).any { it.isShown && it.id == TR.id.title && (it as TextView).text.toString().trim() == row } }
-        details.onActivity { activity ->
-            val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
-            val cell = (0 until form.childCount).map(form::getChildAt).first { r -> descendants(r).any { it.id == TR.id.title && (it as TextView).text.toString().trim() == row } }
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-                MotionEvent.obtain(0, 10, action, cell.left + cell.width / 2f, cell.top + cell.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
-            }
-        }
+        val (home, details) = openTheParisCashAdvances()
         await { views(details).any { it.id == TR.id.fab_add_ca && it.isShown } }
         details.onActivity { it.findViewById<View>(TR.id.fab_add_ca).performClick() }
         // 250.00 typed on the form's amount keyboard, then Create
@@ -159,6 +143,30 @@ class TravelRequestsTest {
         details.onActivity { it.onBackPressed() }
         await { views(details).any { it.id == TR.id.text_title && it.isShown && (it as TextView).text.toString() == "Paris engine exhibition" } &&
             views(details).any { it.id == TR.id.text_amount && it.isShown && (it as TextView).text.toString() == "£250.00" } }
+        details.close()
+        home.close()
+    }
+
+    @Test
+    fun aCashAdvanceOfARequestIsDeleted() {
+        // a cash advance of the request, not yet submitted
+        server.store.add("travelRequestCashAdvances", mapOf("id" to "CA-1", "key" to 1, "requestId" to "TR-2001", "name" to "Paris engine exhibition",
+            "amount" to 250.0, "currencyCode" to "GBP", "date" to "2027-01-10", "status" to "C_NOTF"))
+        val (home, details) = openTheParisCashAdvances()
+        // its row swiped to the left all the way, then the question's Confirm
+        var list: RecyclerView? = null
+        await { list = views(details).firstOrNull { it.id == TR.id.cash_advance_recycler_view && it.isShown && (it as RecyclerView).childCount == 1 } as RecyclerView?; list != null }
+        details.onActivity { list!!.run {
+            val (x, y) = width * 0.9f to getChildAt(0).top + getChildAt(0).height / 2f
+            listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 0.85f, MotionEvent.ACTION_UP to 0.85f)
+                .forEachIndexed { i, (action, dx) -> dispatchTouchEvent(MotionEvent.obtain(0, i * 100L, action, x - dx * width, y, 0))
+                    draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) } } }
+        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() ==
+            ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(TR.string.delete_cashAdvance_confirmation_message) }
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        // the server no longer holds it; the list is empty
+        await { server.store.byId("travelRequestCashAdvances", "CA-1") == null }
+        await { views(details).any { it.id == TR.id.empty_view && it.isShown } }
         details.close()
         home.close()
     }
@@ -410,6 +418,28 @@ class TravelRequestsTest {
     }
 
     /** Signs in, opens "Paris engine exhibition" from the Requests tab and there its details' tab of that label. */
+    /** The Requests tab, "Paris engine exhibition": the details' Cash advance row (its count after it) opens the request's cash advances. */
+    private fun openTheParisCashAdvances(): Pair<ActivityScenario<FioriHomeActivity>, ActivityScenario<Activity>> {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val home = openTheRequestsTab()
+        await { views(home).any { it is ObjectCell && it.headline == "Paris engine exhibition" } }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        home.onActivity { generateSequence(views(it).first { v -> v is ObjectCell && v.headline == "Paris engine exhibition" }) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView }.performClick() }
+        var started: android.content.Intent? = null
+        await { started = shadowOf(app).nextStartedActivity; started != null }
+        val details = ActivityScenario.launch<Activity>(started)
+        val row = app.getString(TR.string.cash_advance_title)
+        await { views(details).any { it.isShown && it.id == TR.id.title && (it as TextView).text.startsWith(row) } }
+        details.onActivity { activity ->
+            val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
+            val cell = (0 until form.childCount).map(form::getChildAt).first { r -> descendants(r).any { it.id == TR.id.title && (it as TextView).text.startsWith(row) } }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                MotionEvent.obtain(0, 10, action, cell.left + cell.width / 2f, cell.top + cell.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
+            }
+        }
+        return home to details
+    }
+
     private fun openTheParisRequest(tab: String): Pair<ActivityScenario<FioriHomeActivity>, ActivityScenario<Activity>> {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
         val home = openTheRequestsTab()
