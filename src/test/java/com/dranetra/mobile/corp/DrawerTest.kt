@@ -36,8 +36,8 @@ import server.CompanyServer
 /**
  * The home screen's drawer: its header names the signed-in user from the profile, and each of its items opens what
  * the code opens (the app center and the help page in the app's web view, the licence agreement in the web page
- * screen, the filing information screen, the attributions in the browser), each screen with its title and page; the
- * feedback kit shows nothing. Offline,
+ * screen, the filing information screen, whose number opens the registry's page in the browser, the attributions in
+ * the browser), each screen with its title and page; the feedback kit shows nothing. Offline,
  * the items that need the network say so instead.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -113,7 +113,8 @@ class DrawerTest {
         assertEquals(FilingInfoModalActivity::class.java.name, filing.component!!.className)
         ActivityScenario.launch<FilingInfoModalActivity>(filing).use {
             compose.onNode(hasText(app.getString(R.string.filing_information_registration_number_label))).assertExists()
-            compose.onNode(hasText(app.getString(R.string.filing_information_registration_number)) and hasClickAction()).assertExists()
+            compose.onNode(hasText(app.getString(R.string.filing_information_registration_number)) and hasClickAction()).performClick()
+            assertEquals(app.getString(R.string.filing_information_url), shadowOf(app).nextStartedActivity.dataString)
         }
         assertNull(open(R.string.leave_feedback_menu_option))
     }
