@@ -22,7 +22,7 @@ import java.time.format.DateTimeFormatter
  *
  * The REST routes give the approval workflow of a report, the actions its approver has and the report's access, and
  * move an entry from one of the employee's unsubmitted reports to another; one gives a report's taxation summary (its
- * entries' taxable and deductible amounts from their expense types' shares).
+ * entries' taxable and deductible amounts from their expense types' shares), one a report's receipt image.
  *
  * A report's `status` is one of [NOT_SUBMITTED], [PENDING_APPROVAL], [SENT_BACK], [APPROVED], [PAID]; its
  * amounts are the sums of its entries converted into the report's currency at the rate of the entry's date; the approved
@@ -54,6 +54,16 @@ class ReportsArea : Area {
         },
         Route("GET", "/taxanddeduct/v4/calculation/taxanddeduct/company/{companyId}/user/{userId}/report/{reportId}") { call ->
             json(taxAndDeduct(call.store, visible(call, call.param("reportId")) ?: return@Route status(404)))
+        },
+        // a receipt of the report (its own receipts, then its entries'); asked by the report's id, the report's receipts as one
+        // image: the first of them (the service joins them into one document; each report here holds at most one)
+        Route("GET", "/mrs/v1/reports/{reportId}/images/{imageId}") { call ->
+            val report = visible(call, call.param("reportId")) ?: return@Route status(404)
+            val ids = report["receipts"] as List<*> + entriesOf(call.store, report).mapNotNull { it["receiptImageId"] }
+            val image = call.store.byId("receiptImages", ids.firstOrNull { it == call.param("imageId") || call.param("imageId") == report["id"] })
+                ?: return@Route status(404)
+            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", image["contentType"]!!)
+                .setBody(okio.Buffer().write(java.util.Base64.getDecoder().decode(image["data"] as String)))
         },
         Route("GET", "$V4/reports/{reportId}/access") { call ->
             val report = visible(call, call.param("reportId")) ?: return@Route status(404)
@@ -100,8 +110,8 @@ class ReportsArea : Area {
                             "claimedAmount" to amount(share, currencyOf(env.call.store, entry)),
                             "fields" to (a["customData"] as List<*>? ?: emptyList<Any>()).map { c ->
                                 c as Map<*, *>
-                                formField(mapOf("id" to c["id"], "label" to c["id"], "dataType" to "STRING",
-                                    "control" to "EDIT", "accessMode" to "READ_WRITE"), stringValue(c["value"]))
+                                formField(env.call.store.byId("allocationFormFields", c["id"]) ?: mapOf("id" to c["id"], "label" to c["id"],
+                                    "dataType" to "STRING", "control" to "EDIT", "accessMode" to "READ_WRITE"), stringValue(c["value"]))
                             })
                     }
                 }
@@ -217,7 +227,8 @@ class ReportsArea : Area {
                     env.getArgument<List<Map<String, Any?>>>("expenseAllocations")!!.map { a ->
                         val existing = a["allocationId"]?.let { id -> env.call.store.byId("allocations", id) }
                         val values = mapOf("expenseId" to expenseId, "percentage" to (a["percentage"] ?: 100.0),
-                            "isPercentEdited" to (a["isPercentEdited"] ?: false), "customData" to a["customData"])
+                            "isPercentEdited" to (a["isPercentEdited"] ?: false),
+                            "customData" to (a["customData"] as List<*>?)?.filter { c -> env.call.store.byId("allocationFormFields", (c as Map<*, *>)["id"]) != null })
                         if (existing != null) {
                             env.call.store.update("allocations", existing["id"], values)
                             mapOf("id" to existing["id"], "isNew" to false)
@@ -474,7 +485,7 @@ class ReportsArea : Area {
         return mapOf(
             "id" to e["id"], "isTaExpense" to false, "parentExpenseId" to null, "expenseSourceIdentifiers" to null,
             "hasItemization" to false, "hasAttendees" to false, "isImageRequired" to imageRequired(store, e),
-            "isPaperReceiptRequired" to false, "imageCertificationStatus" to "NO_PROCESSING_REQUIRED", "allocationState" to null,
+            "isPaperReceiptRequired" to false, "imageCertificationStatus" to "NO_PROCESSING_REQUIRED", "allocationState" to allocationState(store, e),
             "receiptImage" to e["receiptImageId"]?.let { id -> mapOf("receiptId" to id, "url" to null,
                 "imageCertificationStatus" to "NO_PROCESSING_REQUIRED", "timestamp" to null) },
             "comments" to emptyList<Any>(),
@@ -485,11 +496,17 @@ class ReportsArea : Area {
         )
     }
 
+    /** How much of the entry its allocations share out: none, all (100 per cent) or a part. */
+    private fun allocationState(store: Store, e: Record): String {
+        val shared = store.find("allocations") { a -> a["expenseId"] == e["id"] }.sumOf { a -> (a["percentage"] as Number).toDouble() }
+        return if (shared == 0.0) "NOT_ALLOCATED" else if (shared >= 100.0) "FULLY_ALLOCATED" else "PARTIALLY_ALLOCATED"
+    }
+
     private fun entrySummary(store: Store, r: Record, e: Record): Map<String, Any?> {
         val type = store.byId("expenseTypes", e["expenseTypeId"])
         val posted = amount(postedAmount(store, e, r["currencyCode"] as String), r["currencyCode"])
         return mapOf(
-            "id" to e["id"], "imageCertificationStatus" to null, "allocationState" to null, "expenseSourceIdentifiers" to null,
+            "id" to e["id"], "imageCertificationStatus" to null, "allocationState" to allocationState(store, e), "expenseSourceIdentifiers" to null,
             "expenseType" to type?.let { t -> mapOf("id" to t["id"], "name" to t["name"], "code" to t["code"]) },
             "hasBlockingExceptions" to exceptionsOf(store, r, e).any { x -> x["isBlocking"] == true },
             "hasExceptions" to exceptionsOf(store, r, e).isNotEmpty(), "hasItemizations" to false,
@@ -773,7 +790,7 @@ class ReportsArea : Area {
 
         /** The parent of the fields that only group others (omni, employee, spend, the mutation groups). */
         private val ROOT = emptyMap<String, Any?>()
-        private val configuration = mapOf("itemization" to null, "receipt" to "O", "attendee" to null, "allocation" to "O",
+        private val configuration = mapOf("itemization" to null, "receipt" to "O", "attendee" to null, "allocation" to "OPTIONAL",
             "canAddReceipt" to true)
 
         /** The entry form's values: a JSON object passed through as a map. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,12 +47,12 @@ import java.time.Duration
 /**
  * The approvals jobs from the home screen's approvals tab (or its "More" entry, which opens the approvals page):
  * the list of what waits for the signed-in approver (trips and reports, and the counts of invoices, purchase
- * requests and travel requests), and a report opened from it (its entries) and approved with a comment, or not sent back
+ * requests and travel requests), a report opened from it (its exception, details and comments; an entry's form; its receipt, marked reviewed), and one (its entries) approved with a comment, or not sent back
  * without the comment that sending back needs, then sent back with one; a trip opened from it, not rejected without a reason, then approved from its
  * itinerary, and one rejected with a reason; an invoice approved from the invoice list that its count row opens, and one sent back
  * from it with a comment; one opened from it (its line items) and approved, one line item's details and attendees, another's distributions, its
  * scanned page (Images tab, full screen), its vendor, comments and approval flow from its summary rows, and one opened from it (its details) and sent back, not without the comment that sending back needs; the
- * budgets that invoice draws on (its details' budget menu), one opened in its overview; the purchase requests' page that
+ * budgets that invoice draws on (its details' budget menu), one opened in its overview (what remains, its allocation, spent and pending); the purchase requests' page that
  * their count row opens; the Budgets tab's budget list, a budget's details and its spend balances, and a budget's details refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +107,55 @@ class ApprovalsTest {
         await { details!!.isFinishing }
         listScenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED) // back on the list
         await { rows(list).let { rows -> rows.isNotEmpty() && rows.none { report["name"] as String in it } } }
+    }
+
+    /** A report waiting for approval opened from the list: its exception (an entry over its type's limit), its details and its comments. */
+    @Test
+    fun theApproverSeesTheDetailsExceptionsAndCommentsOfAReport() {
+        val report = waiting("reports").single()
+        val entry = server.store.find("reportEntries") { it["reportId"] == report["id"] }.first()
+        server.store.update("expenseTypes", entry["expenseTypeId"], mapOf("limit" to 50))
+        server.store.update("reports", report["id"], mapOf("comments" to listOf(mapOf("comment" to "Two nights at the mill",
+            "authorId" to report["ownerId"], "creationDate" to "2026-12-03T09:30:00Z"))))
+        open(report["name"] as String)
+        val details = scenarios.last().let { var a: Activity? = null; it.onActivity { s -> a = s }; a!! }
+        await { compose.onAllNodes(hasContentDescription("over the policy limit of 50.00 GBP", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        press(R.string.details)
+        await { texts(details.window.decorView).any { report["businessPurpose"] as String in it } &&
+            details.findViewById<TextView>(R.id.rpt_detail_comments_count)?.text == "1" }
+        val comments = open(details, R.id.rpt_detail_comments_row)
+        await { texts(comments.window.decorView).any { "Two nights at the mill" in it } }
+        assertEquals(ApprovalsCountArea.PENDING, server.store.byId("reports", report["id"])!!["status"])
+    }
+
+    /** An entry of a report waiting for approval opened from its Expenses tab: its form shows the entry from the store. */
+    @Test
+    fun theApproverSeesAnEntryOfAReport() {
+        val report = waiting("reports").single()
+        val entry = server.store.find("reportEntries") { it["reportId"] == report["id"] }.single().toMap() // as it was
+        open(report["name"] as String)
+        val details = scenarios.last().let { var a: Activity? = null; it.onActivity { s -> a = s }; a!! }
+        var row: View? = null
+        await { row = all(details.window.decorView).firstOrNull { it.isShown && entry["vendor"] as String in "${it.contentDescription}" }; row != null }
+        val form = open(details, generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView })
+        await { texts(form.window.decorView).containsAll(listOf(entry["vendor"], "%,.2f".format(entry["amount"]), "Airfare")) }
+        assertEquals(server.store.byId("reportEntries", entry["id"]), entry)
+    }
+
+    /** A report waiting for approval shows its receipt in its Receipts tab; the approver's view marks its receipts reviewed. */
+    @Test
+    fun theApproverSeesTheReceiptsOfAReport() {
+        val report = waiting("reports").single()
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val image = server.store.add("receiptImages", mapOf("ownerId" to report["ownerId"], "contentType" to "image/png",
+            "data" to java.util.Base64.getEncoder().encodeToString(png.toByteArray())))
+        server.store.update("reports", report["id"], mapOf("receipts" to listOf(image["id"])))
+        open(report["name"] as String)
+        press(R.string.receipts)
+
+        await { server.store.byId("reports", report["id"])!!["receiptsReviewed"] == true }
+        assertTrue(compose.onAllNodes(hasText(app.getString(R.string.fiori_empty_view_title_receipts))).fetchSemanticsNodes().isEmpty())
+        assertEquals(ApprovalsCountArea.PENDING, server.store.byId("reports", report["id"])!!["status"])
     }
 
     /** Not sent back without the comment that sending back needs (nothing sent), then sent back with one. */
@@ -327,7 +377,7 @@ class ApprovalsTest {
         assertEquals(ApprovalsCountArea.PENDING, server.store.byId("invoices", invoice["id"])!!["status"])
     }
 
-    /** An invoice's budget menu lists the budgets its spend draws on (not the others) with what remains; one opens its overview. */
+    /** An invoice's budget menu lists the budgets its spend draws on (not the others) with what remains; one opens its overview: its amounts, the invoice pending. */
     @Test
     fun theApproverSeesTheBudgetsOfAnInvoice() {
         val invoice = waiting("invoices").single()
@@ -347,7 +397,8 @@ class ApprovalsTest {
         assertTrue(rows(budgets!!).none { row -> other.any { it["name"] as String in row } })
 
         val overview = tap(budgets!!, budget["name"] as String)
-        await { texts(overview.window.decorView).containsAll(listOf(budget["name"], app.getString(R.string.budget_remaining_initial_cap))) }
+        await { texts(overview.window.decorView).let { shown -> shown.containsAll(listOf(budget["name"], app.getString(R.string.budget_remaining_initial_cap))) &&
+            listOf(remaining, budget["allocated"], budget["spent"], invoice["amount"]).all { a -> shown.any { "%,.2f".format(a) in it } } } } // its amounts, the invoice's pending
     }
 
     /** The purchase requests' count row opens the company's purchase request page, signed in with the app's session: its list, details and approvals are that web page's. */
@@ -526,6 +577,8 @@ class ApprovalsTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { pages(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

@@ -25,12 +25,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.timepicker.MaterialTimePicker
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.expense.report.ui.sdk.activity.allocation.Allocations
+import com.dranetra.mobile.expense.report.ui.sdk.activity.allocation.CreateAllocation
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.MissingReceiptAffidavitActivity
@@ -85,7 +88,8 @@ import kotlinx.coroutines.runBlocking
  * row (shown as the user's configuration enables it) opens the taxable amounts of its entries, and its Deductibility tab
  * the deductible ones; a row of its expense list
  * opens the entry form, where a changed vendor or amount is saved and then shown in the list, whose Move expense moves
- * the entry to another report picked in the report picker, and where Add receipt takes a receipt from the receipt store
+ * the entry to another report picked in the report picker, whose Allocate opens the entry's allocations, where two added
+ * allocations share the entry between two cost centres (one over the share left is not saved), and where Add receipt takes a receipt from the receipt store
  * (through the receipt viewer) as the entry's receipt; a new entry takes none before it is saved. An entry whose expense
  * type wants a receipt shows an alert, and its Add receipt offers the missing-receipt affidavit, whose acceptance the server
  * records; the entry then wants no receipt.
@@ -419,6 +423,35 @@ class ReportJobsTest {
     }
 
     @Test
+    fun anEntryIsAllocatedToTwoCostCentres() {
+        val (entryForm, allocations) = openAllocations()
+        val list = allocations.get()
+        // 60 per cent to the sales cost centre; then the 40 left to consulting, for a project
+        allocationForm(list, "60", "CC-100 Sales").let { save(list, it) }
+        await { "Allocation 1" in texts(list) }
+        allocationForm(list, "40", "CC-200 Consulting", "Client review").let { save(list, it) }
+        // the list shows both shares of the taxi's £24.50; the server holds them
+        await { listOf("Allocation 2", "£14.70", "£9.80").all { v -> texts(list).any { v in it } } }
+        assertEquals(listOf(60.0 to mapOf("costCentre" to "CC-100 Sales", "project" to ""),
+            40.0 to mapOf("costCentre" to "CC-200 Consulting", "project" to "Client review")),
+            server.store.find("allocations") { it["expenseId"] == "ENT-1" }.map { a ->
+                (a["percentage"] as Number).toDouble() to (a["customData"] as List<*>).associate { (it as Map<*, *>)["id"] to it["value"] } })
+        listOf(allocations, entryForm).forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
+    fun anAllocationOverTheEntrysShareIsNotSaved() {
+        val (entryForm, allocations) = openAllocations()
+        val form = allocationForm(allocations.get(), "120", "CC-100 Sales")
+        shadowOf(form.get()).clickMenuItem(R.id.save)
+        // the percentage field says what is left to allocate; the form stays, and the server holds no allocation
+        await { form.get().findViewById<TextInputLayout>(R.id.percentage_textInputLayout).error?.contains("100") == true }
+        assertFalse(form.get().isFinishing)
+        assertTrue(server.store.find("allocations") { it["expenseId"] == "ENT-1" }.isEmpty())
+        listOf(form, allocations, entryForm).forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
     fun aReceiptOfTheReceiptStoreIsAttachedToAnEntry() {
         aReceipt(server)
         val entryForm = openEntryForm(london()["name"] as String, "Black Cab Co")
@@ -666,6 +699,40 @@ class ReportJobsTest {
         val form = Robolectric.buildActivity(ExpenseReportEntryActivity::class.java, started).setup()
         await { field(form.get(), "Vendor").text.toString() == vendor }
         return form
+    }
+
+    /** The Taxi entry's form, its More actions' Allocate: the entry's allocations. */
+    private fun openAllocations(): Pair<ActivityController<ExpenseReportEntryActivity>, ActivityController<Allocations>> {
+        val entryForm = openEntryForm(london()["name"] as String, "Black Cab Co")
+        val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
+        await { compose.onAllNodes(more).fetchSemanticsNodes().size > 1 }
+        press(more)
+        press(R.string.expense_allocate)
+        var request: IntentForResult? = null
+        await { request = shadowOf(entryForm.get()).nextStartedActivityForResult; request != null }
+        return entryForm to Robolectric.buildActivity(Allocations::class.java, request!!.intent).setup()
+    }
+
+    /** The allocations' add button: a new allocation's form, given its [percent] and fields. */
+    private fun allocationForm(list: Activity, percent: String, costCentre: String, project: String? = null): ActivityController<CreateAllocation> {
+        var add: View? = null
+        await { add = list.findViewById<View>(R.id.add_allocation_fab)?.takeIf { it.isShown }; add != null }
+        add!!.performClick()
+        val form = Robolectric.buildActivity(CreateAllocation::class.java, shadowOf(list).peekNextStartedActivityForResult().intent).setup()
+        var percentage: EditText? = null
+        await { percentage = form.get().findViewById(R.id.percentage_edittext); percentage != null }
+        percent.forEach { percentage!!.append("$it") } // key by key, as its keyboard types
+        field(form.get(), "Cost Centre").setText(costCentre)
+        project?.let { field(form.get(), "Project").setText(it) }
+        return form
+    }
+
+    /** Saves the allocation's form, which closes and hands its result back to the list. */
+    private fun save(list: Activity, form: ActivityController<CreateAllocation>) {
+        shadowOf(form.get()).clickMenuItem(R.id.save)
+        await { form.get().isFinishing }
+        shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, shadowOf(form.get()).resultCode, null)
+        form.pause().stop().destroy()
     }
 
     /** The entry form's text field of that label, once the form is built. */

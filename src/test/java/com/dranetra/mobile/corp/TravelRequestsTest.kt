@@ -175,7 +175,8 @@ class TravelRequestsTest {
     fun aSavedRequestIsSubmittedRecalledAndDeleted() {
         val home = openTheRequestsTab()
         fillTheNewRequestForm(home, "Lisbon conference", LocalDate.of(2027, 3, 8), LocalDate.of(2027, 3, 12))
-        await { views(home).any { it.id == TR.id.request_detail_footer_button && it.isShown } }
+        await { views(home).any { it.id == TR.id.request_detail_footer_button && it.isShown } &&
+            views(home).any { it.id == TR.id.request_detail_state_text && (it as TextView).text.toString() == "Not Submitted" } }
         home.onActivity { it.findViewById<View>(TR.id.request_detail_footer_button).performClick() }
 
         await { views(home).any { it.id == TR.id.request_detail_state_text && (it as TextView).text.toString() == "Submitted & Pending Approval" } }
@@ -188,9 +189,9 @@ class TravelRequestsTest {
         assertEquals(listOf("Q_NOTF", null), server.store.byId("travelRequests", submitted["id"])!!.let { listOf(it["status"], it["approverId"]) })
 
         confirmTheDetailsMenuItem(home, TR.id.Delete)
-        await { views(home).any { it is ObjectCell && it.headline == "Paris engine exhibition" } }
-        assertEquals(null, server.store.byId("travelRequests", submitted["id"]))
-        assertFalse(views(home).any { it is ObjectCell && it.headline == "Lisbon conference" })
+        await { server.store.byId("travelRequests", submitted["id"]) == null }
+        await { views(home).any { it is ObjectCell && it.headline == "Paris engine exhibition" } &&
+            views(home).none { it is ObjectCell && it.headline == "Lisbon conference" } }
         home.close()
     }
 

@@ -68,25 +68,21 @@ class CreateAllocationFrag : BaseInjectionFragment() {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setTitle(R.string.allocations)
         }
-        if (childFragmentManager.findFragmentByTag(FORM_FRAG_TAG) == null) {
-            childFragmentManager.beginTransaction()
-                .add(newBinding.formFrag.id, FormFragment.newInstance(), FORM_FRAG_TAG)
-                .commitNow()
-        }
         return newBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The form builds its views when it is created: each list of fields gets a new form
         viewModel.formFields.observe(viewLifecycleOwner) { fields ->
-            formFragment()?.apply {
+            FormFragment.newInstance().apply {
                 setPercentageAmtState(
                     BigDecimal.valueOf(viewModel.remainingAmount), BigDecimal.valueOf(viewModel.remainingPercentage),
                     BigDecimal.valueOf(viewModel.totalAmount), viewModel.allocationCurCode,
                     BigDecimal.valueOf(viewModel.allocationPercentage), BigDecimal.valueOf(viewModel.allocationAmount)
                 )
                 addFieldsToForm(fields)
-            }
+            }.let { form -> childFragmentManager.beginTransaction().replace(binding!!.formFrag.id, form, FORM_FRAG_TAG).commitNow() }
         }
         viewModel.createUpdateAllocationsSuccessEvent.observe(viewLifecycleOwner) { success ->
             if (success == true) {
