@@ -6,6 +6,8 @@ import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
 import graphql.schema.idl.RuntimeWiring
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import kotlin.math.asin
@@ -78,6 +80,20 @@ class Call(
     fun json(): Any? = gson.fromJson(body, Any::class.java)
 
     fun header(name: String): String? = request.getHeader(name)
+
+    /** The parts of a multipart body by name: content type and bytes. */
+    fun parts(): Map<String, Pair<String, okio.ByteString>> {
+        val boundary = header("Content-Type")?.toMediaType()?.parameter("boundary") ?: return emptyMap()
+        val parts = mutableMapOf<String, Pair<String, okio.ByteString>>()
+        MultipartReader(request.body.clone(), boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val name = Regex("name=\"([^\"]*)\"").find(part.headers["Content-Disposition"].orEmpty())?.groupValues?.get(1) ?: continue
+                parts[name] = (part.headers["Content-Type"] ?: "application/octet-stream") to part.body.readByteString()
+            }
+        }
+        return parts
+    }
 
     companion object {
         val gson: Gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).serializeNulls().create()

@@ -1,8 +1,6 @@
 // Stands in for the expense list service (SEL v3) and the expense configuration service (expense types, policies) of the company's API gateway in CompanyServer.
 package server
 
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import okio.ByteString.Companion.encodeUtf8
@@ -50,7 +48,7 @@ class ExpensesArea : Area {
         Route("PUT", "/sel/v3/{breed}/{lik}") { call -> create(call, call.param("breed").removeSuffix("s"), call.param("lik")) },
         Route("PATCH", "/sel/v3/items/{lik}") { call ->
             val expense = mine(call).firstOrNull { it["id"] == call.param("lik") } ?: return@Route status(404)
-            val parts = parts(call)
+            val parts = call.parts()
             @Suppress("UNCHECKED_CAST")
             val update = Call.gson.fromJson(parts["update"]?.utf8() ?: return@Route status(400), Map::class.java) as Map<String, Any?>
             refusal(call, update["expense_type"] ?: expense["expenseTypeId"], update["date"] ?: expense["date"], expense["breed"])
@@ -111,7 +109,7 @@ class ExpensesArea : Area {
     private fun create(call: Call, breed: String, lik: String): MockResponse {
         if (breed !in BREEDS) return status(404)
         if (call.store.byId("expenses", lik) != null) return status(409)
-        val parts = parts(call)
+        val parts = call.parts()
         @Suppress("UNCHECKED_CAST")
         val metadata = Call.gson.fromJson(parts["metadata"]?.utf8() ?: return status(400), Map::class.java) as Map<String, Any?>
         refusal(call, metadata["expense_type"], metadata["date"], breed)?.let { return it }
@@ -142,20 +140,6 @@ class ExpensesArea : Area {
                 "data" to bytes.base64()))
         }
         return mapOf("imageId" to id)
-    }
-
-    /** The parts of a multipart body by name: content type and bytes. */
-    private fun parts(call: Call): Map<String, Pair<String, okio.ByteString>> {
-        val boundary = call.header("Content-Type")?.toMediaType()?.parameter("boundary") ?: return emptyMap()
-        val parts = mutableMapOf<String, Pair<String, okio.ByteString>>()
-        MultipartReader(call.request.body.clone(), boundary).use { reader ->
-            while (true) {
-                val part = reader.nextPart() ?: break
-                val name = Regex("name=\"([^\"]*)\"").find(part.headers["Content-Disposition"].orEmpty())?.groupValues?.get(1) ?: continue
-                parts[name] = (part.headers["Content-Type"] ?: "application/octet-stream") to part.body.readByteString()
-            }
-        }
-        return parts
     }
 
     private fun Pair<String, okio.ByteString>.utf8() = second.utf8()

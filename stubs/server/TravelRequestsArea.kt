@@ -5,8 +5,13 @@ import graphql.GraphqlErrorException
 import graphql.schema.DataFetchingEnvironment
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.util.Base64
 import java.util.Currency
 import java.util.Locale
+import java.util.UUID
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
+import okio.ByteString.Companion.encodeUtf8
 
 /**
  * The travel requests (schema/travelrequests.graphqls, data/travelrequests.json): the signed-in employee's
@@ -20,7 +25,10 @@ import java.util.Locale
  * form): `segmentsView`, added or changed (`saveArSegments`), deleted with its segments; and the approver's side: the requests that
  * wait for the user (`requestHeaders` view TOAPPROVE), their details, approve or send back with a comment (cds/graphql);
  * a request's cash advances (`travelRequestCashAdvances`, listed in its details, created on an editable request, deleted
- * through the cash advance service while not submitted).
+ * through the cash advance service while not submitted); a request's attachments (`travelRequestAttachments`, kept under its
+ * `imagingRequestId`): uploaded to an editable request (MWS `POST /expense/expensedotnet/Attachments/UploadAttachment.ashx`,
+ * answered "SUCCESS!" as the app expects, else "FAILURE!") and shown through `requestReceiptImages`, a signed link to the
+ * latest one (`GET /travel-request-attachments/{id}?signature=`, which needs no session).
  *
  * A request's `status` is its approval status key: [NOT_SUBMITTED], [PENDING], [SENT_BACK], [APPROVED]; only a
  * request not submitted (or sent back) can be edited, submitted or deleted, only a pending one recalled.
@@ -56,7 +64,25 @@ class TravelRequestsArea : Area {
             }
             else -> status(404)
         }
-    })
+    },
+        // an attachment of the user's own editable request (MWS, multipart: EmpKey, rid its short id, imgid its imagingRequestId, the image)
+        Route("POST", "/expense/expensedotnet/Attachments/UploadAttachment.ashx", Guard.SESSION) { call ->
+            val parts = call.parts()
+            val request = call.store.find("travelRequests") { r -> r["ownerId"] == call.user!!["id"] && r["shortId"] == parts["rid"]?.second?.utf8() }.singleOrNull()
+            val image = parts.values.firstOrNull { (type, _) -> type.startsWith("image/") }
+            when {
+                request == null || request["imagingRequestId"] != parts["imgid"]?.second?.utf8() || parts["EmpKey"]?.second?.utf8() != call.user!!["outtaskId"] -> status(404)
+                request["status"] !in EDITABLE -> MockResponse().setBody("FAILURE! The request ${request["name"]} is submitted and cannot be changed")
+                image == null -> MockResponse().setBody("FAILURE! No image")
+                else -> { call.store.add("travelRequestAttachments", mapOf("requestId" to request["id"], "imagingRequestId" to request["imagingRequestId"],
+                    "contentType" to image.first, "data" to image.second.base64(), "date" to today())); MockResponse().setBody("SUCCESS!") }
+            }
+        },
+        Route("GET", "/travel-request-attachments/{id}", Guard.OPEN) { call ->
+            val attachment = call.store.byId("travelRequestAttachments", call.param("id"))?.takeIf { call.query("signature") == signature(it) } ?: return@Route status(403)
+            MockResponse().setHeader("Content-Type", attachment["contentType"]!!).setBody(Buffer().write(Base64.getDecoder().decode(attachment["data"] as String)))
+        },
+    )
 
     override fun wire(wiring: graphql.schema.idl.RuntimeWiring.Builder) {
         wiring.type("Query") {
@@ -77,6 +103,12 @@ class TravelRequestsArea : Area {
                 .dataFetcher("expectedExpenseView", ::expenseView)
                 .dataFetcher("segmentsView", ::segmentsView)
                 .dataFetcher("travelRequest") { emptyMap<String, Any?>() }
+                .dataFetcher("requestReceiptImages") { env ->
+                    // the viewer's one image: a signed link to the latest attachment of the request of that short id and imagingRequestId
+                    val request = env.call.store.find("travelRequests") { r -> r["shortId"] == env.getArgument("shortId") }.singleOrNull()
+                        ?.takeIf { r -> r["imagingRequestId"] == env.getArgument("imagingRequestId") }.let { r -> own(env, r?.get("id"), approver = true) }
+                    attachments(env, request).lastOrNull()?.let { a -> env.call.url.resolve("/travel-request-attachments/${a["id"]}?signature=${signature(a)}").toString() }
+                }
         }
         wiring.type("TrSegmentsView") {
             it.dataFetcher("formFieldControls") { env -> segmentControls(env, env.getArgument("formId")) }
@@ -227,7 +259,7 @@ class TravelRequestsArea : Area {
             val me = env.call.user!!
             env.call.store.add("travelRequests", changes + mapOf("shortId" to shortId(env), "ownerId" to me["id"],
                 "policyId" to policyId, "creationDate" to today(), "status" to NOT_SUBMITTED, "approverId" to null,
-                "currencyCode" to me["currencyCode"], "closed" to false, "comments" to emptyList<Any>()))["id"]
+                "currencyCode" to me["currencyCode"], "closed" to false, "comments" to emptyList<Any>(), "imagingRequestId" to UUID.randomUUID().toString()))["id"]
         }
         sent["Comment"]?.takeIf(String::isNotBlank)?.let { text -> comment(env, id, text) }
         return success(id)
@@ -250,8 +282,8 @@ class TravelRequestsArea : Area {
         "totalPostedAmount" to total(env, r), "approvalLimitDate" to null, "name" to r["name"],
         "startDate" to dateTime(r["startDate"]), "endDate" to dateTime(r["endDate"]), "approvalStatus" to STATUS_NAMES[r["status"]],
         "alphaCode" to r["currencyCode"], "crnKey" to r["currencyCode"], "comments" to comments(r, env), "formFieldValues" to values(r, r["policyId"]),
-        "formFieldControls" to controls(env), "cashAdvances" to cashAdvances(env, r), "isReceiptImageAvailable" to false,
-        "imagingRequestId" to null, "isUserReviewed" to true, "isQuickRequest" to false)
+        "formFieldControls" to controls(env), "cashAdvances" to cashAdvances(env, r), "isReceiptImageAvailable" to attachments(env, r).isNotEmpty(),
+        "imagingRequestId" to r["imagingRequestId"], "isUserReviewed" to true, "isQuickRequest" to false)
 
     /** The form of an expected expense (an existing one by entryId, else a new one of the type expenseTypeId): its fields and values. */
     private fun expenseView(env: DataFetchingEnvironment): Map<String, Any?> {
@@ -353,6 +385,13 @@ class TravelRequestsArea : Area {
                 "date" to dateTime(c["date"]), "name" to c["name"], "requestedAmount" to c["amount"], "requestedCrnKey" to c["currencyCode"],
                 "status" to CA_STATUS_NAMES[c["status"]], "statusKey" to c["status"]) })
     }
+
+    /** The request's attachments (each an image uploaded under its imagingRequestId), oldest first. */
+    private fun attachments(env: DataFetchingEnvironment, r: Map<String, Any?>) =
+        env.call.store.find("travelRequestAttachments") { a -> a["requestId"] == r["id"] && a["imagingRequestId"] == r["imagingRequestId"] }
+
+    /** The signature of an attachment's link (the link needs no session, as the storage's signed links need none). */
+    private fun signature(attachment: Record) = "${attachment["id"]}:${attachment["requestId"]}".encodeUtf8().sha256().hex()
 
     private fun expenses(env: DataFetchingEnvironment, r: Map<String, Any?>) =
         env.call.store.find("travelRequestExpenses") { e -> e["requestId"] == r["id"] }.sortedBy { e -> e["transactionDate"] as String? }

@@ -533,7 +533,7 @@ internal fun aReceipt(server: CompanyServer): Map<String, Any?> {
 }
 
 /** A 1x1 PNG image, base64. */
-private const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+internal const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
 
 /** The device's part: it starts each job service the app scheduled (its constraints hold) and waits for its end. */
 internal fun runScheduledJobs(compose: ComposeTestRule) {

@@ -3,6 +3,9 @@ package com.dranetra.mobile.corp
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -10,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -19,6 +23,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import com.dranetra.mobile.camera.GalleryActivity
+import com.dranetra.mobile.sdk.expense.ui.activity.SingleReceiptPreviewActivity
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.travelrequest.ui.R as TR
 import com.dranetra.mobile.sdk.travelrequest.ui.RequestsActivity
@@ -31,15 +38,21 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import server.CompanyServer
+import java.io.File
 import java.time.Duration
+import java.util.Base64
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -57,7 +70,10 @@ import java.time.ZoneOffset
  * holds it and, back in the details, the list and the total show it. A type with segments (a hotel stay) opens the segment
  * form: its check-in and check-out days and amount saved, the server holds the segment and its expected expense, and the list
  * and the total show it; saved without its days, the server refuses it. The details' comments row opens the request's
- * comments, where a comment is added and saved: the server holds it as the employee's and the page shows it. A request saved without its required name is
+ * comments, where a comment is added and saved: the server holds it as the employee's and the page shows it. The details'
+ * Attachments row opens the request's attachments, whose add button's gallery (through the receipt preview) gives a photo:
+ * the server holds it under the request's imaging id and the page shows it; a request submitted meanwhile refuses it, and
+ * the page says that the action failed. A request saved without its required name is
  * refused by the server (the store is unchanged), and the form says that required fields are missing. A saved
  * request's name, tapped in its details' form, changed and saved, is the name the details show and the server holds. A saved
  * request is submitted from its details: the server then holds it as waiting for an approver, and the details say so;
@@ -394,6 +410,64 @@ class TravelRequestsTest {
         await { views(details).any { it is TextView && it.text.toString() == "Please book the morning train" && it.isShown } }
         details.close()
         home.close()
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryIsAttachedToARequestAndShown() {
+        val (home, details) = openTheParisRequest("Details")
+        attachAPhotoFromTheGallery(details)
+        // the server holds the photo under the request's imaging id; the attachments show it
+        await { server.store.find("travelRequestAttachments") { it["requestId"] == "TR-2001" }.isNotEmpty() }
+        assertEquals(server.store.byId("travelRequests", "TR-2001")!!["imagingRequestId"], server.store.find("travelRequestAttachments") { it["requestId"] == "TR-2001" }.single()["imagingRequestId"])
+        await { views(details).any { it is SubsamplingScaleImageView && it.isShown && it.hasImage() } }
+        details.close()
+        home.close()
+    }
+
+    @Test
+    fun aPhotoIsNotAttachedToARequestSubmittedMeanwhile() {
+        val (home, details) = openTheParisRequest("Details")
+        server.store.update("travelRequests", "TR-2001", mapOf("status" to "Q_PEND")) // submitted from another device
+        attachAPhotoFromTheGallery(details)
+        // the server refuses it; the page says the action failed and the server holds no attachment
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        await { views(details).any { it is TextView && it.isShown && it.text.toString() == app.getString(TR.string.dlg_expenses_retrieve_failed_message) } }
+        assertTrue(server.requests.any { it.path!!.endsWith("/Attachments/UploadAttachment.ashx") })
+        assertEquals(emptyList<Any>(), server.store.list("travelRequestAttachments"))
+        details.close()
+        home.close()
+    }
+
+    /** The details' Attachments row, the add button's gallery: the preview opens the gallery, which hands back a photo that the run made; used. */
+    private fun attachAPhotoFromTheGallery(details: ActivityScenario<Activity>) {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        // the details' Attachments row opens the request's attachments (none yet); the add button offers camera and gallery
+        val row = app.getString(TR.string.attachments)
+        await { views(details).any { it.isShown && it.id == TR.id.title && (it as TextView).text.toString() == row } }
+        details.onActivity { activity ->
+            val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
+            val cell = (0 until form.childCount).map(form::getChildAt).first { r -> descendants(r).any { it.id == TR.id.title && (it as TextView).text.toString() == row } }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                MotionEvent.obtain(0, 10, action, cell.left + cell.width / 2f, cell.top + cell.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
+            }
+        }
+        await { views(details).any { it.id == TR.id.fab_menu && it.isShown } }
+        details.onActivity { it.findViewById<View>(TR.id.fab_menu).performClick() }
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it.getChildAt(1), 1, 1) }
+        var request: IntentForResult? = null
+        await { details.onActivity { a -> request = generateSequence { shadowOf(a).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == SingleReceiptPreviewActivity::class.java.name } }; request != null }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val photo = File(app.cacheDir, "ticket.png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }
+        val preview = Robolectric.buildActivity(SingleReceiptPreviewActivity::class.java, request!!.intent).setup()
+        var gallery: IntentForResult? = null
+        await { gallery = shadowOf(preview.get()).nextStartedActivityForResult?.takeIf { it.intent.component?.className == GalleryActivity::class.java.name }; gallery != null }
+        shadowOf(preview.get()).receiveResult(gallery!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        await { preview.get().findViewById<View>(R.id.accept)?.isShown == true }
+        preview.get().findViewById<View>(R.id.accept).performClick()
+        await { preview.get().isFinishing }
+        preview.pause().stop().destroy()
+        details.onActivity { shadowOf(it).receiveResult(request!!.intent, shadowOf(preview.get()).resultCode, shadowOf(preview.get()).resultIntent) }
     }
 
     /** Taps the form's date field of that label and picks the day in the calendar. */

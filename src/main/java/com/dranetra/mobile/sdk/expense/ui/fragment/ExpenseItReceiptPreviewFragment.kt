@@ -54,8 +54,8 @@ class ExpenseItReceiptPreviewFragment : BasePreviewFragment() {
         return root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun performPostInjectionSetup() {
+        super.performPostInjectionSetup()
         setImageToDisplay()
     }
 

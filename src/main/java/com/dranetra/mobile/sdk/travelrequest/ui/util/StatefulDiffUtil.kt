@@ -33,6 +33,7 @@ class StatefulDiffUtil @VisibleForTesting constructor(
      * replay.
      */
     fun dispatchChanges(callback: DiffUtil.Callback) {
+        latest = callback
         channelIn.onNext(callback)
     }
 
@@ -43,18 +44,21 @@ class StatefulDiffUtil @VisibleForTesting constructor(
 
     private val disposables = CompositeDisposable()
     private val channelIn = PublishSubject.create<DiffUtil.Callback>()
+    private var latest: DiffUtil.Callback? = null
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        // switchMap drops a diff still being calculated when a newer callback arrives, so an older
-        // result never overwrites a newer one.
-        channelIn.switchMap { calculateDiff(it) }
+        // switchMap drops a diff still being calculated when a newer callback arrives, and a result that a
+        // newer callback overtook on its way to the UI scheduler is dropped there, so an older result never
+        // overwrites a newer one.
+        channelIn.switchMap { callback -> calculateDiff(callback).map { callback to it } }
             .observeOn(schedulerProvider.ui())
+            .filter { it.first === latest }
             .subscribeBy(
                 onError = { e -> logger.logFatal(e) },
                 onNext = {
                     onDispatch?.invoke()
-                    it.dispatchUpdatesTo(adapter)
+                    it.second.dispatchUpdatesTo(adapter)
                 }
             )
             .addTo(disposables)
