@@ -44,6 +44,7 @@ class CompanyServer {
         TripOverviewArea(),
         CarsArea(),
         HotelsArea(),
+        AirArea(),
         InvoiceApprovalsArea(),
         JptArea(),
         TravelAllowanceArea(),

@@ -23,8 +23,10 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.ComposeCustomF
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.NumberCustomField
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.SelectOptionCustomField
 import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.StringCustomField
+import com.dranetra.mobile.sdk.ttwo.initializeFluir
 import com.dranetra.mobile.sdk.ttwo.rail.model.common.RailFareRulesModel
 import com.dranetra.mobile.sdk.ttwo.rail.ui.searchparams.RailSearchParamsActivity
+import com.dranetra.mobile.sdk.ttwo.t2Scope
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripActivitiesDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripAvailableActionsMapDTO
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripBookingDTO
@@ -569,6 +571,8 @@ object TripUtils {
             Vertical.HOTEL -> Intent(context, T2Entry.hotelEntryClass)
             Vertical.RAIL -> Intent(context, RailSearchParamsActivity::class.java)
             Vertical.AIR -> {
+                // The air screens run on Fluir, which only the Travel tab started
+                initializeFluir(t2Scope)
                 // The air screen reads the trip id from this event, so it is emitted before the
                 // activity is started; the other verticals do not receive the trip id.
                 Fluir.emit(AirSearchParamsMessages.OpenedSearchParamsEvent(tripId))

@@ -17,7 +17,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.approvals.RequestNavigator
 
 class AirSearchParamsActivity : FluirBaseActivity() {
 
-    private val requestNavigator = t2Scope.getInstance(RequestNavigator::class.java)
+    private val requestNavigator by lazy { t2Scope.getInstance(RequestNavigator::class.java) }
 
     companion object {
 

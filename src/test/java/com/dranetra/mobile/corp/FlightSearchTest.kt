@@ -1,0 +1,118 @@
+package com.dranetra.mobile.corp
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
+import com.dranetra.mobile.sdk.ttwo.R as TravelR
+import com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.AirSearchParamsActivity
+import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsActivity
+import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.CompanyServer
+import java.time.Duration
+import java.time.LocalDate
+
+/**
+ * A flight searched from the start: the home feed's card of the employee's T2 trip opens its overview, whose Add to trip
+ * offers a flight (the trip takes air bookings); the flight search opens with the company's preferred origin, the arrival
+ * airport is found through the airport search, and Search starts a shop at the server for the trip, whose results screen
+ * lists the flights that fly the first leg on its date.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FlightSearchTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = CompanyServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun aFlightOfTheTripIsSearchedFromItsAirportsToTheResults() {
+        val screens = openTheFlightSearch()
+        // no search without an arrival airport
+        compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        await { compose.onAllNodes(hasText(string(TravelR.string.input_error_missing_arrival_location)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(server.store.list("airShops").isEmpty())
+        // the arrival airport from the airport search
+        compose.onNode(hasText(string(TravelR.string.select_travel_location)) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("Berlin")
+        await { compose.onAllNodes(hasText("Berlin Brandenburg Airport") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Berlin Brandenburg Airport") and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText("Berlin Brandenburg Airport", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() &&
+            compose.onAllNodes(hasText(string(TravelR.string.Search)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        val results = ActivityScenario.launch<AirSearchResultsActivity>(started(AirSearchResultsActivity::class.java.name))
+        // the flights from Heathrow to Berlin today by their lowest fares, not the Munich one
+        await { compose.onAllNodes(hasText("Eurowings", substring = true) and hasText("€96", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyDescendant(hasText("Eurowings", substring = true)))
+            .performScrollToNode(hasText("British Airways", substring = true))
+        compose.onNode(hasText("British Airways", substring = true) and hasText("€142", substring = true)).assertExists()
+        assertTrue(compose.onAllNodes(hasText("Lufthansa", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+        val shop = server.store.list("airShops").single()
+        val today = LocalDate.now()
+        assertEquals(listOf(mapOf("origin" to "LHR", "destination" to "BER", "date" to "$today"),
+            mapOf("origin" to "BER", "destination" to "LHR", "date" to "${today.plusDays(1)}")), shop["originDestinations"])
+        assertEquals("TRIP-2004", shop["tripId"])
+        (screens + results).reversed().forEach { it.close() }
+    }
+
+    /** From the start to the flight search that the trip's Add to trip opens, with the company's preferred origin. */
+    private fun openTheFlightSearch(): List<ActivityScenario<*>> {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        // a device that ran this version before: the app knows its version, which the travel gates' minimum is held to
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("pref_version_name", app.packageManager.getPackageInfo(app.packageName, 0).versionName).commit()
+        signIn(compose, server)
+        val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
+        await { compose.onAllNodes(hasText("Zurich partner meeting")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight) and hasAnyDescendant(hasText("Zurich partner meeting")))
+            .performScrollToNode(hasText("Berlin product launch"))
+        compose.onNodeWithText("Berlin product launch").performClick()
+        val overview = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
+        await { compose.onAllNodes(hasText(string(TravelR.string.t2_add_flight))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(string(TravelR.string.t2_add_flight)).performScrollTo().performClick()
+        val form = ActivityScenario.launch<AirSearchParamsActivity>(started(AirSearchParamsActivity::class.java.name))
+        await { compose.onAllNodes(hasText("London Heathrow Airport", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        return listOf(home, overview, form)
+    }
+
+    /** The intent of the next activity of that class that the app starts. */
+    private fun started(className: String): Intent {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        var intent: Intent? = null
+        await { intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == className } ?: intent; intent != null }
+        return intent!!
+    }
+
+    private fun string(id: Int) = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(id)
+
+    private fun await(done: () -> Boolean) =
+        compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+}

@@ -1,0 +1,189 @@
+// Stands in for the flight booking services of the company's GraphQL API (cds/graphql: air searchPreferences, locationSuggestions, startShop, shop) in CompanyServer.
+package server
+
+import graphql.GraphqlErrorException
+import graphql.schema.idl.RuntimeWiring
+import graphql.schema.idl.TypeRuntimeWiring
+import java.time.LocalDate
+import java.time.LocalTime
+
+/**
+ * The flight search (data/air.json: `airLocations` that a search goes from and to, `airFlights` flown daily with their
+ * fares, the company's `airSearchPreferences`):
+ * - `travel { air { searchPreferences } }`: the company's preferred origin, cabins and time window;
+ * - `travel { air { locationSuggestions(query) } }`: the airports whose code, name or address holds the query;
+ * - mutation `travel { air { startShop(searchCriteria) } }`: the search (its legs with their dates, the cabin, the trip) is
+ *   kept in `airShops` for the user and its id answered; a search with a leg from or to an unknown airport, or that no
+ *   flight serves on its date, is refused;
+ * - `travel { air { shop(id) { selectionSet(id) { journeyPage summary } } } }`: the flights of the leg that the selection set
+ *   reaches (the first without one, the next after each fare picked: the set's id lists the picked journeys and fares) on
+ *   the leg's date, each with its fares in the search's cabin priced with the fares picked before, filtered by airline,
+ *   sorted and paged, with the airlines as a filter.
+ */
+class AirArea : Area {
+
+    override fun wire(wiring: RuntimeWiring.Builder) {
+        wiring.type("TravelQuery") { it.dataFetcher("air") { emptyMap<String, Any?>() } }
+        wiring.type("TravelMutation") { it.dataFetcher("air") { emptyMap<String, Any?>() } }
+        listOf("TravelAirLocationSuggestion", "TravelAirTimeWindowPreference", "TravelAirLocator", "TravelAirSeatOffering",
+            "TravelAirFilterField").forEach { name ->
+            wiring.type(TypeRuntimeWiring.newTypeWiring(name).typeResolver { env ->
+                env.schema.getObjectType(env.getObject<Map<String, Any?>>()["__typename"] as String)
+            })
+        }
+        wiring.type("TravelAirQuery") { type ->
+            type.dataFetcher("searchPreferences") { env ->
+                val preferences = env.call.store.byId("airSearchPreferences", env.call.user!!["companyId"])
+                    ?: throw GraphqlErrorException.newErrorException().message("No flight search preferences").build()
+                mapOf("preferredOriginLocation" to env.call.store.byId("airLocations", preferences["preferredOriginLocationId"])?.let(::location),
+                    "timeWindow" to preferences["timeWindow"] as Map<*, *> + ("__typename" to "TravelAirCustomTimeWindowPreference"),
+                    "hideMultiCityOption" to preferences["hideMultiCityOption"], "isHotelSearchEnabled" to preferences["isHotelSearchEnabled"],
+                    "preferredCabins" to preferences["preferredCabins"])
+            }
+            type.dataFetcher("locationSuggestions") { env ->
+                val query = env.getArgument<String>("query")!!.trim()
+                env.call.store.find("airLocations") { location -> listOf("id", "name", "address")
+                    .any { (location[it] as String).contains(query, ignoreCase = true) } }.map(::location)
+            }
+            type.dataFetcher("shop") { env ->
+                env.call.store.byId("airShops", env.getArgument("id"))?.takeIf { it["userId"] == env.call.user!!["id"] }
+                    ?.let { mapOf("shop" to it) }
+            }
+        }
+        wiring.type("TravelAirMutation") { type ->
+            type.dataFetcher("startShop") { env ->
+                val criteria = env.getArgument<Map<String, Any?>>("searchCriteria")!!
+                @Suppress("UNCHECKED_CAST")
+                val legs = (criteria["originDestinations"] as List<Map<String, Any?>>).map {
+                    mapOf("origin" to it["originLocationId"], "destination" to it["destinationLocationId"],
+                        "date" to (it["departureDate"] ?: it["arrivalDate"]))
+                }
+                val cabin = criteria["preferredCabinType"] as String?
+                legs.forEach { leg ->
+                    if (listOf(leg["origin"], leg["destination"]).any { env.call.store.byId("airLocations", it) == null })
+                        refused("No such airport")
+                    if (flights(env.call, leg, cabin).isEmpty()) refused("No flights from ${leg["origin"]} to ${leg["destination"]} on ${leg["date"]}")
+                }
+                val shop = env.call.store.add("airShops", mapOf("userId" to env.call.user!!["id"], "tripId" to criteria["tripId"],
+                    "originDestinations" to legs, "preferredCabinType" to cabin))
+                mapOf("shopId" to shop["id"], "tripConflicts" to emptyList<Any>(),
+                    "nextOperation" to mapOf("screen" to "AIR_SHOP", "context" to mapOf("domainShoppingSessionId" to shop["id"])))
+            }
+        }
+        wiring.type("TravelAirShop") { type ->
+            type.dataFetcher("selectionSet") { env ->
+                val picks = env.getArgument<String?>("id")?.split(",").orEmpty()
+                mapOf("shop" to env.getSource<Map<String, Any?>>()!!["shop"], "picks" to picks)
+            }
+        }
+        wiring.type("TravelAirSelectionSet") { type ->
+            type.dataFetcher("journeyPage") { env ->
+                @Suppress("UNCHECKED_CAST")
+                val source = env.getSource<Map<String, Any?>>()!!
+                @Suppress("UNCHECKED_CAST")
+                journeyPage(env.call, source["shop"] as Record, source["picks"] as List<String>, env.getArgument("page") ?: 0,
+                    env.getArgument("size") ?: 20, env.getArgument("sort"), env.getArgument<Map<String, Any?>>("filter").orEmpty())
+            }
+            type.dataFetcher("summary") { env ->
+                @Suppress("UNCHECKED_CAST")
+                val source = env.getSource<Map<String, Any?>>()!!
+                @Suppress("UNCHECKED_CAST")
+                val offers = journeys(env.call, source["shop"] as Record, source["picks"] as List<String>).sumOf { (it["offers"] as List<*>).size }
+                mapOf("unusedTickets" to emptyList<Any>(), "isDelayedLlfEnabled" to false, "inPolicyFaresCount" to offers, "messages" to emptyList<Any>())
+            }
+        }
+    }
+
+    private fun refused(message: String): Nothing = throw GraphqlErrorException.newErrorException().message(message).build()
+
+    private fun location(record: Map<String, Any?>) = mapOf("__typename" to "TravelAirAirportLocation", "id" to record["id"],
+        "name" to record["name"], "address" to record["address"], "children" to emptyList<Any>())
+
+    /** The flights of the leg (origin, destination) with their fares in the cabin asked (any cabin without one). */
+    private fun flights(call: Call, leg: Map<String, Any?>, cabin: String?): List<Pair<Record, List<Map<String, Any?>>>> =
+        call.store.find("airFlights") { it["origin"] == leg["origin"] && it["destination"] == leg["destination"] }.map { flight ->
+            @Suppress("UNCHECKED_CAST")
+            flight to (flight["fares"] as List<Map<String, Any?>>).filter { fare -> inCabin(fare["cabin"] as String, cabin) }
+        }.filter { it.second.isNotEmpty() }
+
+    private fun inCabin(fare: String, asked: String?) = when (asked) {
+        null, "ANY" -> true
+        "BUSINESS_OR_FIRST" -> fare == "BUSINESS" || fare == "FIRST"
+        else -> fare == asked
+    }
+
+    /** The journeys of the leg after the picked ones ("journeyId/fareCode" each), with their offers. */
+    private fun journeys(call: Call, shop: Record, picks: List<String>): List<Map<String, Any?>> {
+        @Suppress("UNCHECKED_CAST")
+        val legs = shop["originDestinations"] as List<Map<String, Any?>>
+        val leg = legs.getOrNull(picks.size) ?: return emptyList()
+        val pickedAmount = picks.sumOf { pick ->
+            val (journeyId, fareCode) = pick.split("/")
+            @Suppress("UNCHECKED_CAST")
+            ((call.store.byId("airFlights", journeyId.substringBefore("@"))?.get("fares") as List<Map<String, Any?>>?)
+                ?.firstOrNull { it["code"] == fareCode }?.get("amount") as Double?) ?: refused("No such fare in this search")
+        }
+        val date = LocalDate.parse(leg["date"] as String)
+        return flights(call, leg, shop["preferredCabinType"] as String?).map { (flight, fares) ->
+            val departure = date.atTime(LocalTime.parse(flight["departureTime"] as String))
+            val minutes = (flight["durationMinutes"] as Number).toLong()
+            val arrival = departure.plusMinutes(minutes).plusHours((flight["timeZoneOffsetHours"] as Number).toLong())
+            val id = "${flight["id"]}@$date"
+            val origin = call.store.byId("airLocations", flight["origin"])!!
+            val destination = call.store.byId("airLocations", flight["destination"])!!
+            val airport = { it: Record -> mapOf("__typename" to "TravelAirport", "iataCode" to it["id"], "name" to it["name"]) }
+            val carrier = (flight["carrier"] as Map<*, *>) + ("__typename" to "TravelAirCarrier")
+            val times = mapOf("origin" to airport(origin), "destination" to airport(destination), "marketingCarrier" to carrier,
+                "operatingCarrier" to carrier, "departureDateTime" to departure.toString() + ":00", "arrivalDateTime" to arrival.toString() + ":00",
+                "duration" to minutes, "originDisplayName" to origin["name"], "destinationDisplayName" to destination["name"])
+            times + mapOf("id" to id, "nonstop" to true, "preferredStatus" to null, "emissions" to null, "footnotes" to emptyList<Any>(),
+                "isFlyAmericaCompliant" to null, "type" to "AIR", "carrierCode" to (flight["carrier"] as Map<*, *>)["iataCode"],
+                "segments" to listOf(times + mapOf("flightNumber" to flight["flightNumber"], "aircraftType" to flight["aircraftType"],
+                    "onTimePerformance" to null, "footnoteIndex" to null, "hasNoPlaneChange" to true, "hasOvernightLayover" to false,
+                    "layoverDurationMinutes" to null, "equipmentType" to "AIRPLANE")),
+                "offers" to fares.map { fare -> offer(fare, pickedAmount, picks + "$id/${fare["code"]}", picks.size + 1 < legs.size) })
+        }
+    }
+
+    private fun offer(fare: Map<String, Any?>, pickedAmount: Double, picks: List<String>, moreLegs: Boolean): Map<String, Any?> {
+        val provision = { value: Any? -> mapOf("__typename" to "TravelAirRefundability", "refundable" to value, "changeable" to value,
+            "penalty" to null, "penaltyCurrencyCode" to null) }
+        return mapOf("totalAmount" to pickedAmount + fare["amount"] as Double, "currency" to "EUR", "areTaxesAndFeesExcluded" to false,
+            "differentialAmount" to null, "fareType" to null, "discountCode" to null, "upsell" to null, "isBenchmark" to false,
+            "ownerDisplayName" to null, "isNdc" to false, "code" to fare["code"],
+            "offerAttributes" to mapOf("__typename" to "TravelAirOfferAttributes", "displayName" to fare["name"],
+                "refundability" to provision(fare["refundable"]), "changeability" to provision(fare["changeable"]),
+                "carryOnBags" to emptyList<Any>(), "checkedBags" to emptyList<Any>(), "seatOffering" to null,
+                "fareCabinType" to fare["cabin"], "isMixedCabin" to false),
+            "nextLocator" to if (moreLegs) mapOf("__typename" to "TravelAirSelectionSetLocator", "selectionSetId" to picks.joinToString(","))
+                else mapOf("__typename" to "TravelAirTotalOfferLocator", "totalOfferId" to picks.joinToString(",")),
+            "segmentAttributes" to listOf(mapOf("cabinType" to fare["cabin"], "amenities" to emptyList<Any>(), "richMedia" to emptyList<Any>(),
+                "emissions" to null)),
+            "policyCompliance" to mapOf("__typename" to "TravelPolicyCompliance", "violationLevel" to "NONE", "ruleMatches" to emptyList<Any>()))
+    }
+
+    private fun journeyPage(call: Call, shop: Record, picks: List<String>, page: Int, size: Int, sort: String?,
+                            filter: Map<String, Any?>): Map<String, Any?> {
+        val all = journeys(call, shop, picks)
+        @Suppress("UNCHECKED_CAST")
+        val airlines = filter["airlineCodes"] as List<String>?
+        val lowest = { journey: Map<String, Any?> -> (journey["offers"] as List<*>).minOf { (it as Map<*, *>)["totalAmount"] as Double } }
+        val sorted = all.filter { airlines == null || it["carrierCode"] in airlines }.let { found ->
+            when (sort) {
+                "DEPARTURE_TIME_ASCENDING" -> found.sortedBy { it["departureDateTime"] as String }
+                "DURATION_ASCENDING" -> found.sortedBy { it["duration"] as Long }
+                else -> found.sortedBy(lowest)
+            }
+        }
+        val carriers = all.groupBy { it["carrierCode"] }.map { (code, journeys) ->
+            mapOf("name" to (journeys.first()["marketingCarrier"] as Map<*, *>)["name"], "value" to code, "count" to journeys.size,
+                "price" to mapOf("__typename" to "TravelPrice", "amount" to journeys.minOf(lowest), "currencyCode" to "EUR"), "tags" to emptyList<Any>())
+        }
+        return mapOf("selectionSetId" to picks.joinToString(",").ifEmpty { null }, "page" to page, "totalElements" to sorted.size,
+            "content" to sorted.drop(page * size).take(size),
+            "filters" to listOf(mapOf("__typename" to "TravelAirMultiSelectSetFilter", "code" to "airlineCodes", "displayName" to "Airlines",
+                "values" to carriers)),
+            "sortOptions" to listOf("PRICE_ASCENDING", "DEPARTURE_TIME_ASCENDING", "DURATION_ASCENDING").map { mapOf("type" to it, "displayName" to null) },
+            "sortedBy" to (sort?.takeIf { it in listOf("DEPARTURE_TIME_ASCENDING", "DURATION_ASCENDING") } ?: "PRICE_ASCENDING"))
+    }
+}
