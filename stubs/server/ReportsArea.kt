@@ -235,6 +235,9 @@ class ReportsArea : Area {
                         } else {
                             mapOf("id" to env.call.store.add("allocations", values)["id"], "isNew" to true)
                         }
+                    }.also { saved -> // the entry's allocations are those sent: the others were deleted
+                        env.call.store.find("allocations") { a -> a["expenseId"] == expenseId && saved.none { s -> s["id"] == a["id"] } }
+                            .forEach { a -> env.call.store.delete("allocations", a["id"]) }
                     }
                 }
                 mapOf("status" to SUCCESS, "allocations" to listOf(mapOf("allocationIds" to ids)))

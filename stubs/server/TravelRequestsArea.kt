@@ -27,8 +27,9 @@ import okio.ByteString.Companion.encodeUtf8
  * a request's cash advances (`travelRequestCashAdvances`, listed in its details, created on an editable request, deleted
  * through the cash advance service while not submitted); a request's attachments (`travelRequestAttachments`, kept under its
  * `imagingRequestId`): uploaded to an editable request (MWS `POST /expense/expensedotnet/Attachments/UploadAttachment.ashx`,
- * answered "SUCCESS!" as the app expects, else "FAILURE!") and shown through `requestReceiptImages`, a signed link to the
- * latest one (`GET /travel-request-attachments/{id}?signature=`, which needs no session).
+ * answered "SUCCESS!" as the app expects, else "FAILURE!"), shown through `requestReceiptImages`, a signed link to the
+ * latest one (`GET /travel-request-attachments/{id}?signature=`, which needs no session), and deleted, all of them, from an
+ * editable request (`deleteRequestReceiptImages`).
  *
  * A request's `status` is its approval status key: [NOT_SUBMITTED], [PENDING], [SENT_BACK], [APPROVED]; only a
  * request not submitted (or sent back) can be edited, submitted or deleted, only a pending one recalled.
@@ -174,6 +175,14 @@ class TravelRequestsArea : Area {
                     "amount" to amount, "currencyCode" to currency, "date" to (input["requestDate"] as String?)?.take(10), "status" to CA_NOT_SUBMITTED))
                 success(request["id"])
             }
+                .dataFetcher("deleteRequestReceiptImages") { env ->
+                    // the attachments of the user's own editable request of that key, short id and imagingRequestId
+                    val request = own(env, env.getArgument("requestKey")).takeIf { r -> r["shortId"] == env.getArgument("shortId") && r["imagingRequestId"] == env.getArgument("imagingRequestId") }
+                        ?: return@dataFetcher refused(NOT_ALLOWED, "No such attachments")
+                    if (request["status"] !in EDITABLE) return@dataFetcher refused(NOT_ALLOWED, "The request ${request["name"]} is submitted and cannot be changed")
+                    attachments(env, request).forEach { a -> env.call.store.delete("travelRequestAttachments", a["id"]) }
+                    success(request["id"])
+                }
         }
         wiring.type("Currency") {
             it.dataFetcher("key") { env -> env.getSource<Map<String, Any?>>()!!["code"] }

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.corp
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -20,6 +21,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.appcompat.widget.ActionBarContextView
+import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -452,6 +455,26 @@ class ReportJobsTest {
     }
 
     @Test
+    fun anAllocationIsDeletedFromTheEntrysAllocations() {
+        listOf(60.0 to "CC-100 Sales", 40.0 to "CC-200 Consulting").forEach { (percent, costCentre) -> server.store.add("allocations",
+            mapOf("expenseId" to "ENT-1", "percentage" to percent, "isPercentEdited" to true, "customData" to listOf(mapOf("id" to "costCentre", "value" to costCentre)))) }
+        val (entryForm, allocations) = openAllocations(R.string.expense_view_allocations)
+        val list = allocations.get()
+        // Edit, the second allocation picked, Delete and its confirmation: the app saves the first again
+        await { "Allocation 2" in texts(list) }
+        shadowOf(list).clickMenuItem(R.id.edit)
+        views(list.window.decorView).filter { it.id == R.id.allocation_header }[1].performClick()
+        views(list.window.decorView).filterIsInstance<ActionMenuView>().first { it.parent is ActionBarContextView }.menu.performIdentifierAction(R.id.delete, 0)
+        var confirm: AlertDialog? = null
+        await { confirm = (list.supportFragmentManager.findFragmentByTag("DLG_CONFIRM_DELETE_ALLOC_TAG") as DialogFragment?)?.dialog as AlertDialog?; confirm != null }
+        confirm!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // the list shows the first only; the server holds only the first
+        await { "Allocation 2" !in texts(list) && texts(list).any { "£14.70" in it } }
+        assertEquals(listOf(60.0), server.store.find("allocations") { it["expenseId"] == "ENT-1" }.map { (it["percentage"] as Number).toDouble() })
+        listOf(allocations, entryForm).forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
     fun aReceiptOfTheReceiptStoreIsAttachedToAnEntry() {
         aReceipt(server)
         val entryForm = openEntryForm(london()["name"] as String, "Black Cab Co")
@@ -701,13 +724,13 @@ class ReportJobsTest {
         return form
     }
 
-    /** The Taxi entry's form, its More actions' Allocate: the entry's allocations. */
-    private fun openAllocations(): Pair<ActivityController<ExpenseReportEntryActivity>, ActivityController<Allocations>> {
+    /** The Taxi entry's form, its More actions' Allocate (or [action]): the entry's allocations. */
+    private fun openAllocations(action: Int = R.string.expense_allocate): Pair<ActivityController<ExpenseReportEntryActivity>, ActivityController<Allocations>> {
         val entryForm = openEntryForm(london()["name"] as String, "Black Cab Co")
         val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
         await { compose.onAllNodes(more).fetchSemanticsNodes().size > 1 }
         press(more)
-        press(R.string.expense_allocate)
+        press(action)
         var request: IntentForResult? = null
         await { request = shadowOf(entryForm.get()).nextStartedActivityForResult; request != null }
         return entryForm to Robolectric.buildActivity(Allocations::class.java, request!!.intent).setup()

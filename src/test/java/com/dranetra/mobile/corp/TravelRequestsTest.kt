@@ -73,7 +73,8 @@ import java.time.ZoneOffset
  * comments, where a comment is added and saved: the server holds it as the employee's and the page shows it. The details'
  * Attachments row opens the request's attachments, whose add button's gallery (through the receipt preview) gives a photo:
  * the server holds it under the request's imaging id and the page shows it; a request submitted meanwhile refuses it, and
- * the page says that the action failed. A request saved without its required name is
+ * the page says that the action failed; the page's Delete deletes the request's attachment: the server no longer holds it
+ * and the page shows none. A request saved without its required name is
  * refused by the server (the store is unchanged), and the form says that required fields are missing. A saved
  * request's name, tapped in its details' form, changed and saved, is the name the details show and the server holds. A saved
  * request is submitted from its details: the server then holds it as waiting for an approver, and the details say so;
@@ -438,19 +439,26 @@ class TravelRequestsTest {
         home.close()
     }
 
+    @Test
+    fun anAttachmentOfARequestIsDeleted() {
+        server.store.add("travelRequestAttachments", mapOf("requestId" to "TR-2001", "imagingRequestId" to server.store.byId("travelRequests", "TR-2001")!!["imagingRequestId"],
+            "contentType" to "image/png", "data" to PNG, "date" to "2026-12-10"))
+        val (home, details) = openTheParisRequest("Details")
+        openTheAttachments(details)
+        await { views(details).any { it is SubsamplingScaleImageView && it.isShown && it.hasImage() } }
+        // the page's Delete: the server holds no attachment; the page shows none
+        details.onActivity { it.findViewById<Toolbar>(TR.id.attachments_page_toolbar).menu.performIdentifierAction(TR.id.action_delete, 0) }
+        await { server.store.list("travelRequestAttachments").isEmpty() }
+        await { views(details).any { it.id == TR.id.empty_view && it.isShown } && views(details).none { it is SubsamplingScaleImageView && it.isShown } }
+        details.close()
+        home.close()
+    }
+
     /** The details' Attachments row, the add button's gallery: the preview opens the gallery, which hands back a photo that the run made; used. */
     private fun attachAPhotoFromTheGallery(details: ActivityScenario<Activity>) {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
-        // the details' Attachments row opens the request's attachments (none yet); the add button offers camera and gallery
-        val row = app.getString(TR.string.attachments)
-        await { views(details).any { it.isShown && it.id == TR.id.title && (it as TextView).text.toString() == row } }
-        details.onActivity { activity ->
-            val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
-            val cell = (0 until form.childCount).map(form::getChildAt).first { r -> descendants(r).any { it.id == TR.id.title && (it as TextView).text.toString() == row } }
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-                MotionEvent.obtain(0, 10, action, cell.left + cell.width / 2f, cell.top + cell.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
-            }
-        }
+        openTheAttachments(details)
+        // the add button offers camera and gallery
         await { views(details).any { it.id == TR.id.fab_menu && it.isShown } }
         details.onActivity { it.findViewById<View>(TR.id.fab_menu).performClick() }
         idle()
@@ -468,6 +476,19 @@ class TravelRequestsTest {
         await { preview.get().isFinishing }
         preview.pause().stop().destroy()
         details.onActivity { shadowOf(it).receiveResult(request!!.intent, shadowOf(preview.get()).resultCode, shadowOf(preview.get()).resultIntent) }
+    }
+
+    /** The details' Attachments row opens the request's attachments. */
+    private fun openTheAttachments(details: ActivityScenario<Activity>) {
+        val row = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(TR.string.attachments)
+        await { views(details).any { it.isShown && it.id == TR.id.title && (it as TextView).text.toString() == row } }
+        details.onActivity { activity ->
+            val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
+            val cell = (0 until form.childCount).map(form::getChildAt).first { r -> descendants(r).any { it.id == TR.id.title && (it as TextView).text.toString() == row } }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                MotionEvent.obtain(0, 10, action, cell.left + cell.width / 2f, cell.top + cell.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
+            }
+        }
     }
 
     /** Taps the form's date field of that label and picks the day in the calendar. */
