@@ -10,6 +10,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import okio.ByteString.Companion.encodeUtf8
+import java.util.Base64
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.sin
@@ -112,6 +115,13 @@ fun element(name: String, content: Any?): String = if (content == null) "" else
     "<$name>" + content.toString().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</$name>"
 
 fun status(code: Int): MockResponse = MockResponse().setResponseCode(code)
+
+/** A stored image or file (its content type, its data in base64) as the answer to its download. */
+fun image(image: Record): MockResponse = MockResponse().setHeader("Content-Type", image["contentType"]!!)
+    .setBody(Buffer().write(Base64.getDecoder().decode(image["data"] as String)))
+
+/** The signature of a stored file's link, from its id and its owner (the link needs no session, as the storage's signed links need none). */
+fun signature(id: Any?, owner: Any?): String = "$id:$owner".encodeUtf8().sha256().hex()
 
 /** The great-circle distance in kilometres between two points given in degrees. */
 fun greatCircleKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {

@@ -25,7 +25,7 @@ class DelegatesArea : Area {
         Route("GET", "/mds/v1/delegators/{uuid}/sel/v3/items") { call ->
             val delegator = delegator(call) ?: return@Route status(403)
             json(call.store.find("expenses") { it["ownerId"] == delegator }.sortedByDescending { it["sortDate"] as String }
-                .map { ExpensesArea().item(it) + ("state" to (it["state"] as String).lowercase()) })
+                .map { ExpensesArea.item(it) + ("state" to (it["state"] as String).lowercase()) })
         },
         Route("GET", "/mds/v1/delegators/{uuid}/expense_types") { call ->
             delegator(call) ?: return@Route status(403)

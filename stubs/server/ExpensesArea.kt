@@ -2,8 +2,6 @@
 package server
 
 import okhttp3.mockwebserver.MockResponse
-import okio.Buffer
-import okio.ByteString.Companion.encodeUtf8
 
 /**
  * The employee's expenses that are not on a report yet (data/expenses.json, collection `expenses`): card charges,
@@ -70,10 +68,10 @@ class ExpensesArea : Area {
             val image = call.store.byId("receiptImages", call.param("id"))?.takeIf { it["ownerId"] == call.user!!["id"] }
                 ?: return@Route status(404)
             xml("<ActionStatus>" + element("Status", "SUCCESS") +
-                element("ReceiptImageURL", call.url.resolve("/receipt-images/${image["id"]}?signature=${signature(image)}")) + "</ActionStatus>")
+                element("ReceiptImageURL", call.url.resolve("/receipt-images/${image["id"]}?signature=${signature(image["id"], image["ownerId"])}")) + "</ActionStatus>")
         },
         Route("GET", "/receipt-images/{id}", Guard.OPEN) { call ->
-            image(call.store.byId("receiptImages", call.param("id"))?.takeIf { call.query("signature") == signature(it) }
+            image(call.store.byId("receiptImages", call.param("id"))?.takeIf { call.query("signature") == signature(it["id"], it["ownerId"]) }
                 ?: return@Route status(403))
         },
         Route("GET", "/expenseconfig/v5/users/{userId}/policies") { call ->
@@ -89,12 +87,6 @@ class ExpensesArea : Area {
             })
         },
     )
-
-    private fun image(image: Record) = MockResponse().setHeader("Content-Type", image["contentType"]!!)
-        .setBody(Buffer().write(java.util.Base64.getDecoder().decode(image["data"] as String)))
-
-    /** The signature of an image's link (the link needs no session, as the storage's signed links need none). */
-    private fun signature(image: Record) = "${image["id"]}:${image["ownerId"]}".encodeUtf8().sha256().hex()
 
     private fun mine(call: Call) = call.store.find("expenses") { it["ownerId"] == call.user!!["id"] }
 
@@ -144,18 +136,18 @@ class ExpensesArea : Area {
 
     private fun Pair<String, okio.ByteString>.utf8() = second.utf8()
 
-    fun item(e: Record): Map<String, Any?> = mapOf(
-        "lik" to e["id"], "breed" to e["breed"], "state" to e["state"], "sort_dt" to e["sortDate"],
-        "image_id" to e["imageId"], "expense_type" to e["expenseTypeId"], "date" to e["date"], "vendor" to e["vendor"],
-        "currency" to e["currency"], "amount" to e["amount"], "location" to e["location"], "comment" to e["comment"],
-        "card_type" to e["cardType"],
-    )
+    companion object {
+        fun item(e: Record): Map<String, Any?> = mapOf(
+            "lik" to e["id"], "breed" to e["breed"], "state" to e["state"], "sort_dt" to e["sortDate"],
+            "image_id" to e["imageId"], "expense_type" to e["expenseTypeId"], "date" to e["date"], "vendor" to e["vendor"],
+            "currency" to e["currency"], "amount" to e["amount"], "location" to e["location"], "comment" to e["comment"],
+            "card_type" to e["cardType"],
+        )
 
-    private companion object {
-        val BREEDS = listOf("expense", "card_transaction", "e_receipt", "receipt_capture", "receipt", "mileage")
+        private val BREEDS = listOf("expense", "card_transaction", "e_receipt", "receipt_capture", "receipt", "mileage")
 
         /** The DTO's names of the fields an expense keeps, and the store's. */
-        val FIELDS = mapOf("expense_type" to "expenseTypeId", "date" to "date", "vendor" to "vendor", "currency" to "currency",
+        private val FIELDS = mapOf("expense_type" to "expenseTypeId", "date" to "date", "vendor" to "vendor", "currency" to "currency",
             "amount" to "amount", "location" to "location", "comment" to "comment", "card_type" to "cardType")
     }
 }

@@ -3,7 +3,6 @@ package server
 
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
-import okio.ByteString.Companion.encodeUtf8
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -118,11 +117,11 @@ class InvoiceApprovalsArea : Area {
         },
         Route("GET", "/Mobile/Invoice/GetInvoiceRequestImage/{requestId}/{reqKey}") { call ->
             val invoice = waiting(call, call.param("reqKey"))?.takeIf { it["requestId"] == call.param("requestId") } ?: return@Route status(404)
-            xml("<InvoiceImageUrlReply>" + element("FileURL", call.url.resolve("/invoice-images/${invoice["id"]}?signature=${signature(invoice)}")) +
+            xml("<InvoiceImageUrlReply>" + element("FileURL", call.url.resolve("/invoice-images/${invoice["id"]}?signature=${signature(invoice["id"], invoice["approverId"])}")) +
                 "</InvoiceImageUrlReply>")
         },
         Route("GET", "/invoice-images/{reqKey}", Guard.OPEN) { call ->
-            val invoice = call.store.byId("invoices", call.param("reqKey"))?.takeIf { call.query("signature") == signature(it) } ?: return@Route status(403)
+            val invoice = call.store.byId("invoices", call.param("reqKey"))?.takeIf { call.query("signature") == signature(it["id"], it["approverId"]) } ?: return@Route status(403)
             MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(page(invoice)))
         },
         Route("PUT", "/mis/v1/invoices/{invoice_id}/review") { call ->
@@ -155,9 +154,6 @@ class InvoiceApprovalsArea : Area {
         }
         return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
-
-    /** The signature of an invoice page's link (the link needs no session, as the storage's signed links need none). */
-    private fun signature(invoice: Record) = "${invoice["id"]}:${invoice["approverId"]}".encodeUtf8().sha256().hex()
 
     /** The invoice of that key (ReqKey) that waits for the signed-in approver, or null. */
     private fun waiting(call: Call, key: String) = call.store.byId("invoices", key)

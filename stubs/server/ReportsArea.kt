@@ -62,8 +62,7 @@ class ReportsArea : Area {
             val ids = report["receipts"] as List<*> + entriesOf(call.store, report).mapNotNull { it["receiptImageId"] }
             val image = call.store.byId("receiptImages", ids.firstOrNull { it == call.param("imageId") || call.param("imageId") == report["id"] })
                 ?: return@Route status(404)
-            okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", image["contentType"]!!)
-                .setBody(okio.Buffer().write(java.util.Base64.getDecoder().decode(image["data"] as String)))
+            image(image)
         },
         Route("GET", "$V4/reports/{reportId}/access") { call ->
             val report = visible(call, call.param("reportId")) ?: return@Route status(404)

@@ -5,13 +5,10 @@ import graphql.GraphqlErrorException
 import graphql.schema.DataFetchingEnvironment
 import java.time.LocalDate
 import java.time.ZoneOffset
-import java.util.Base64
 import java.util.Currency
 import java.util.Locale
 import java.util.UUID
 import okhttp3.mockwebserver.MockResponse
-import okio.Buffer
-import okio.ByteString.Companion.encodeUtf8
 
 /**
  * The travel requests (schema/travelrequests.graphqls, data/travelrequests.json): the signed-in employee's
@@ -80,8 +77,8 @@ class TravelRequestsArea : Area {
             }
         },
         Route("GET", "/travel-request-attachments/{id}", Guard.OPEN) { call ->
-            val attachment = call.store.byId("travelRequestAttachments", call.param("id"))?.takeIf { call.query("signature") == signature(it) } ?: return@Route status(403)
-            MockResponse().setHeader("Content-Type", attachment["contentType"]!!).setBody(Buffer().write(Base64.getDecoder().decode(attachment["data"] as String)))
+            val attachment = call.store.byId("travelRequestAttachments", call.param("id"))?.takeIf { call.query("signature") == signature(it["id"], it["requestId"]) } ?: return@Route status(403)
+            image(attachment)
         },
     )
 
@@ -108,7 +105,7 @@ class TravelRequestsArea : Area {
                     // the viewer's one image: a signed link to the latest attachment of the request of that short id and imagingRequestId
                     val request = env.call.store.find("travelRequests") { r -> r["shortId"] == env.getArgument("shortId") }.singleOrNull()
                         ?.takeIf { r -> r["imagingRequestId"] == env.getArgument("imagingRequestId") }.let { r -> own(env, r?.get("id"), approver = true) }
-                    attachments(env, request).lastOrNull()?.let { a -> env.call.url.resolve("/travel-request-attachments/${a["id"]}?signature=${signature(a)}").toString() }
+                    attachments(env, request).lastOrNull()?.let { a -> env.call.url.resolve("/travel-request-attachments/${a["id"]}?signature=${signature(a["id"], a["requestId"])}").toString() }
                 }
         }
         wiring.type("TrSegmentsView") {
@@ -398,9 +395,6 @@ class TravelRequestsArea : Area {
     /** The request's attachments (each an image uploaded under its imagingRequestId), oldest first. */
     private fun attachments(env: DataFetchingEnvironment, r: Map<String, Any?>) =
         env.call.store.find("travelRequestAttachments") { a -> a["requestId"] == r["id"] && a["imagingRequestId"] == r["imagingRequestId"] }
-
-    /** The signature of an attachment's link (the link needs no session, as the storage's signed links need none). */
-    private fun signature(attachment: Record) = "${attachment["id"]}:${attachment["requestId"]}".encodeUtf8().sha256().hex()
 
     private fun expenses(env: DataFetchingEnvironment, r: Map<String, Any?>) =
         env.call.store.find("travelRequestExpenses") { e -> e["requestId"] == r["id"] }.sortedBy { e -> e["transactionDate"] as String? }

@@ -82,17 +82,18 @@ internal class Tbl(val db: Db, val schema: ObjSchema) {
     /** Deleted objects' last values: a frozen Realm keeps the version it was frozen at, so it still reads them. */
     val gone = java.util.concurrent.ConcurrentHashMap<Long, MutableMap<Long, Any>>()
 
-    /** The Realm that deleted each of them: another thread's Realm is not moved to a newer version while it reads, so it still reads them too. */
+    /** The Realm that deleted each of them: another thread's Realm (reader) is not moved to a newer version while it reads, so it still reads them too. */
     val deletedBy = java.util.concurrent.ConcurrentHashMap<Long, SharedRealm>()
 
-    fun row(key: Long, frozen: Boolean = false) = rows[key] ?: gone[key]?.takeIf { frozen }
+    fun row(key: Long, frozen: Boolean = false, reader: SharedRealm? = null) = rows[key]
+        ?: gone[key]?.takeIf { frozen || reader != null && deletedBy[key].let { it != null && it !== reader } }
         ?: throw IllegalStateException("Accessing invalid object: ${schema.name} $key was deleted")
 
-    fun get(key: Long, col: Long, frozen: Boolean = false): Any? {
-        val v = row(key, frozen)[col]
+    fun get(key: Long, col: Long, frozen: Boolean = false, reader: SharedRealm? = null): Any? {
+        val v = row(key, frozen, reader)[col]
         if (v == null) {
             val p = col(col)
-            if (p.isList) return list(key, col, frozen)
+            if (p.isList) return list(key, col, frozen, reader)
             if (p.type and T_NULLABLE == 0) return when (p.base) {
                 T_STRING -> ""; T_INT -> 0L; T_BOOL -> false; T_FLOAT -> 0f; T_DOUBLE -> 0.0; T_DATE -> Date(0); else -> null
             }
@@ -107,8 +108,8 @@ internal class Tbl(val db: Db, val schema: ObjSchema) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun list(key: Long, col: Long, frozen: Boolean = false): MutableList<Any?> =
-        row(key, frozen).getOrPut(col) { CopyOnWriteArrayList<Any?>() } as MutableList<Any?>
+    fun list(key: Long, col: Long, frozen: Boolean = false, reader: SharedRealm? = null): MutableList<Any?> =
+        row(key, frozen, reader).getOrPut(col) { CopyOnWriteArrayList<Any?>() } as MutableList<Any?>
 
     fun create(pkValue: Any? = null): Long {
         val p = pk
@@ -130,8 +131,10 @@ internal class Tbl(val db: Db, val schema: ObjSchema) {
     }
 
     fun delete(key: Long) {
-        gone[key] = rows.remove(key) ?: return
+        // kept as gone before it leaves the rows, so that another thread's reader never finds it in neither
+        gone[key] = rows[key] ?: return
         db.writer?.let { deletedBy[key] = it }
+        rows.remove(key)
         db.touch(null)
         // Links to the deleted object are cleared, and it leaves every list that held it.
         for (t in db.tables.values) for (p in t.schema.props) if (p.base == T_OBJECT && p.target == schema.name) {
@@ -278,7 +281,7 @@ internal class RowRef(val sr: SharedRealm, val tbl: Tbl, val key: Long) {
 }
 
 internal class ListRef(val sr: SharedRealm, val tbl: Tbl, val key: Long, val col: Prop) {
-    val items get() = tbl.list(key, col.key, sr.frozen || tbl.deletedBy[key].let { it != null && it !== sr })
+    val items get() = tbl.list(key, col.key, sr.frozen, sr)
     val target get() = if (col.base == T_OBJECT) tbl.db.table(col.target!!) else null
     val valid get() = !sr.closed && tbl.rows.containsKey(key)
 }

@@ -9,7 +9,7 @@ private fun tref(ptr: Long) = Handles.get<TableRef>(ptr)
 private fun tbl(ptr: Long) = tref(ptr).tbl
 private fun rref(ptr: Long) = Handles.get<RowRef>(ptr)
 private fun lref(ptr: Long) = Handles.get<ListRef>(ptr)
-private fun rowGet(ptr: Long, col: Long) = rref(ptr).let { it.tbl.get(it.key, col, it.sr.frozen || it.tbl.deletedBy[it.key].let { d -> d != null && d !== it.sr }) }
+private fun rowGet(ptr: Long, col: Long) = rref(ptr).let { it.tbl.get(it.key, col, it.sr.frozen, it.sr) }
 private fun rowSet(ptr: Long, col: Long, v: Any?) = rref(ptr).let { it.tbl.set(it.key, col, v) }
 private fun date(v: Any?) = (v as? Date)?.time ?: 0L
 
@@ -79,8 +79,8 @@ class ShadowUncheckedRow {
     @Implementation fun nativeGetTimestamp(ptr: Long, col: Long) = date(rowGet(ptr, col))
     @Implementation fun nativeGetString(ptr: Long, col: Long) = rowGet(ptr, col) as String?
     @Implementation fun nativeGetLink(ptr: Long, col: Long) = rowGet(ptr, col) as Long? ?: -1L
-    @Implementation fun nativeIsNull(ptr: Long, col: Long) = rref(ptr).let { it.tbl.row(it.key, it.sr.frozen)[col] == null }
-    @Implementation fun nativeIsNullLink(ptr: Long, col: Long) = rref(ptr).let { it.tbl.row(it.key, it.sr.frozen)[col] == null }
+    @Implementation fun nativeIsNull(ptr: Long, col: Long) = rref(ptr).let { it.tbl.row(it.key, it.sr.frozen, it.sr)[col] == null }
+    @Implementation fun nativeIsNullLink(ptr: Long, col: Long) = rref(ptr).let { it.tbl.row(it.key, it.sr.frozen, it.sr)[col] == null }
     @Implementation fun nativeSetLong(ptr: Long, col: Long, v: Long) = rowSet(ptr, col, v)
     @Implementation fun nativeSetBoolean(ptr: Long, col: Long, v: Boolean) = rowSet(ptr, col, v)
     @Implementation fun nativeSetFloat(ptr: Long, col: Long, v: Float) = rowSet(ptr, col, v)
