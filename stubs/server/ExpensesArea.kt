@@ -17,7 +17,10 @@ import okhttp3.mockwebserver.MockResponse
  * - `PUT /sel/v3/items/to_report/{reportId}`: moves the given expenses onto the employee's unsubmitted report as
  *   entries (`reportEntries`, paid in cash unless a card paid them), and out of this list;
  * - expense configuration: `GET /expenseconfig/v5/users/{userId}/policies` (the report policies, the first the
- *   default) and `.../expensetypes?policyId=` (the policy's expense types, from `expenseTypes`).
+ *   default) and `.../expensetypes?policyId=` (the policy's expense types, from `expenseTypes`); `GET /expenseconfig/v4/
+ *   users/{userId}/context/{contextType}/policies/{policyId}` (a policy and its approval workflow), `.../workflows/{id}`
+ *   (the workflow's confirmation agreements for submitting and approving, from `reportWorkflows`) and
+ *   `.../workflows/confirmationagreements/{id}` (an agreement's title and text, from `confirmationAgreements`).
  */
 class ExpensesArea : Area {
 
@@ -75,9 +78,18 @@ class ExpensesArea : Area {
                 ?: return@Route status(403))
         },
         Route("GET", "/expenseconfig/v5/users/{userId}/policies") { call ->
-            json(call.store.list("reportPolicies").mapIndexed { i, p ->
-                mapOf("reportFormId" to "FORM-${p["code"]}", "policyId" to p["id"], "policyName" to p["name"], "isDefault" to (i == 0))
-            })
+            json(call.store.list("reportPolicies").map { p -> policy(call, p) })
+        },
+        Route("GET", "/expenseconfig/v4/users/{userId}/context/{contextType}/policies/{policyId}") { call ->
+            json(policy(call, call.store.byId("reportPolicies", call.param("policyId")) ?: return@Route status(404)))
+        },
+        Route("GET", "/expenseconfig/v4/users/{userId}/context/{contextType}/workflows/{workflowId}") { call ->
+            val workflow = call.store.byId("reportWorkflows", call.param("workflowId")) ?: return@Route status(404)
+            json(mapOf("confirmationIdSubmit" to workflow["confirmationIdSubmit"], "confirmationIdApprover" to workflow["confirmationIdApprover"]))
+        },
+        Route("GET", "/expenseconfig/v4/users/{userId}/context/{contextType}/workflows/confirmationagreements/{agreementId}") { call ->
+            val agreement = call.store.byId("confirmationAgreements", call.param("agreementId")) ?: return@Route status(404)
+            json(mapOf("confirmationId" to agreement["id"], "name" to agreement["name"], "title" to agreement["title"], "text" to agreement["text"]))
         },
         Route("GET", "/expenseconfig/v5/users/{userId}/expensetypes") { call ->
             json(call.store.find("expenseTypes") { it["policyId"] == call.query("policyId") }.map { t ->
@@ -87,6 +99,10 @@ class ExpensesArea : Area {
             })
         },
     )
+
+    /** A report policy as the expense configuration gives it (the first policy the default) with its approval workflow. */
+    private fun policy(call: Call, p: Record) = mapOf("reportFormId" to "FORM-${p["code"]}", "policyId" to p["id"], "policyName" to p["name"],
+        "isDefault" to (p["id"] == call.store.list("reportPolicies").first()["id"]), "workflowProcessId" to p["workflowProcessId"])
 
     private fun mine(call: Call) = call.store.find("expenses") { it["ownerId"] == call.user!!["id"] }
 

@@ -8,9 +8,12 @@ import graphql.schema.DataFetchingEnvironment
 import graphql.schema.GraphQLScalarType
 import graphql.schema.idl.RuntimeWiring
 import graphql.schema.idl.TypeRuntimeWiring
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import javax.imageio.ImageIO
 
 /**
  * The expense reports (schema/reports.graphqls, data/reports.json): the signed-in employee's reports and those
@@ -56,19 +59,28 @@ class ReportsArea : Area {
             json(taxAndDeduct(call.store, visible(call, call.param("reportId")) ?: return@Route status(404)))
         },
         // a receipt of the report (its own receipts, then its entries'); asked by the report's id, the report's receipts as one
-        // image: the first of them (the service joins them into one document; each report here holds at most one)
+        // image (the service joins them into one document): several are joined one under the other
         Route("GET", "/mrs/v1/reports/{reportId}/images/{imageId}") { call ->
             val report = visible(call, call.param("reportId")) ?: return@Route status(404)
             val ids = report["receipts"] as List<*> + entriesOf(call.store, report).mapNotNull { it["receiptImageId"] }
-            val image = call.store.byId("receiptImages", ids.firstOrNull { it == call.param("imageId") || call.param("imageId") == report["id"] })
-                ?: return@Route status(404)
-            image(image)
+            val images = ids.filter { it == call.param("imageId") || call.param("imageId") == report["id"] }.mapNotNull { call.store.byId("receiptImages", it) }
+            if (images.isEmpty()) return@Route status(404)
+            image(images.singleOrNull() ?: joined(images))
         },
         Route("GET", "$V4/reports/{reportId}/access") { call ->
             val report = visible(call, call.param("reportId")) ?: return@Route status(404)
             json(mapOf("context" to if (report["ownerId"] == call.user!!["id"]) "TRAVELER" else "MANAGER", "actAsUserId" to ""))
         },
     )
+
+    /** Receipt images joined into one PNG, one under the other, as wide as the widest. */
+    private fun joined(images: List<Record>): Record {
+        val pages = images.mapNotNull { i -> ImageIO.read(java.util.Base64.getDecoder().decode(i["data"] as String).inputStream()) }
+        val joined = BufferedImage(pages.maxOf { it.width }, pages.sumOf { it.height }, BufferedImage.TYPE_INT_RGB)
+        joined.createGraphics().apply { pages.fold(0) { y, p -> drawImage(p, 0, y, null); y + p.height }; dispose() }
+        val png = ByteArrayOutputStream().also { ImageIO.write(joined, "png", it) }.toByteArray()
+        return mutableMapOf("contentType" to "image/png", "data" to java.util.Base64.getEncoder().encodeToString(png))
+    }
 
     private fun visible(call: Call, id: String): Record? = call.store.byId("reports", id)
         ?.takeIf { r -> r["ownerId"] == call.user!!["id"] || r["approverId"] == call.user["id"] }
@@ -114,9 +126,17 @@ class ReportsArea : Area {
                             })
                     }
                 }
-                .dataFetcher("allocationsTotals") { env ->
+                .dataFetcher("allocationsTotals") { env -> // each allocation's share of its entry, summed per cost object; the unallocated rest without fields
                     val report = ownReport(env, env.getArgument("reportId"))
-                    listOf(mapOf("amount" to amount(total(env.call.store, report), report["currencyCode"]), "fields" to emptyList<Any>()))
+                    entriesOf(env.call.store, report).flatMap { e ->
+                        val posted = postedAmount(env.call.store, e, report["currencyCode"] as String)
+                        val allocations = env.call.store.find("allocations") { a -> a["expenseId"] == e["id"] }
+                        allocations.map { a -> (a["customData"] as List<*>? ?: emptyList<Any>()) to posted * (a["percentage"] as Number).toDouble() / 100 } +
+                            (emptyList<Any>() to posted * (100 - allocations.sumOf { a -> (a["percentage"] as Number).toDouble() }) / 100)
+                    }.filter { (_, share) -> share > 0.004 }.groupBy({ it.first }, { it.second }).map { (fields, shares) ->
+                        mapOf("amount" to amount(Math.round(shares.sum() * 100) / 100.0, report["currencyCode"]), "fields" to fields.mapNotNull { c ->
+                            env.call.store.byId("allocationFormFields", (c as Map<*, *>)["id"])?.let { f -> formField(f, stringValue(c["value"])) } })
+                    }
                 }
         }
         wiring.type("EmployeeSpend") {

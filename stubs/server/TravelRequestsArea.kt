@@ -17,9 +17,10 @@ import okhttp3.mockwebserver.MockResponse
  * header fields, and a comment sent with them), submit (to the employee's approver), recall, delete; a request's expected
  * expenses (`travelRequestExpenses`, each of one request, with an expense type of the policies, its date and amount; the
  * request's total is theirs), their form (`expectedExpenseView`, fields from `travelRequestExpenseFields`), added or
- * changed (`saveArEntry`) and deleted on an editable request; an expected expense of a segment type (a hotel stay) and its
+ * changed (`saveArEntry`) and deleted on an editable request; an expected expense of a segment type (a hotel stay, a train journey) and its
  * segments (`travelRequestSegments`, each with its form's values, the fields from `travelRequestSegmentFields` of the type's
- * form): `segmentsView`, added or changed (`saveArSegments`), deleted with its segments; and the approver's side: the requests that
+ * form; a journey's trip type, and the places its segments go from and to, of `travelRequestLocations`, which `locations`
+ * finds by name): `segmentsView`, added or changed (`saveArSegments`), deleted with its segments; and the approver's side: the requests that
  * wait for the user (`requestHeaders` view TOAPPROVE), their details, approve or send back with a comment (cds/graphql);
  * a request's cash advances (`travelRequestCashAdvances`, listed in its details, created on an editable request, deleted
  * through the cash advance service while not submitted); a request's attachments (`travelRequestAttachments`, kept under its
@@ -101,6 +102,12 @@ class TravelRequestsArea : Area {
                 .dataFetcher("expectedExpenseView", ::expenseView)
                 .dataFetcher("segmentsView", ::segmentsView)
                 .dataFetcher("travelRequest") { emptyMap<String, Any?>() }
+                .dataFetcher("locations") { env ->
+                    // the places whose name (or airport name or code, when airports are asked for) starts with the text typed
+                    val text = env.getArgument<String>("query")!!.lowercase()
+                    env.call.store.list("travelRequestLocations").filter { l -> (l["iataCode"] != null) == (env.getArgument<Boolean>("useAirports") == true) &&
+                        listOf(l["locNameTxt"], l["airportName"], l["iataCode"]).any { n -> (n as String?)?.lowercase()?.startsWith(text) == true } }
+                }
                 .dataFetcher("requestReceiptImages") { env ->
                     // the viewer's one image: a signed link to the latest attachment of the request of that short id and imagingRequestId
                     val request = env.call.store.find("travelRequests") { r -> r["shortId"] == env.getArgument("shortId") }.singleOrNull()
@@ -334,7 +341,7 @@ class TravelRequestsArea : Area {
         val request = own(env, env.getArgument("requestId"), approver = true)
         val e = env.getArgument<String>("entryId")?.let { id -> expenses(env, request).firstOrNull { it["id"] == id } ?: throw GraphqlErrorException.newErrorException().message("No expense $id").build() }
         val segments = env.call.store.find("travelRequestSegments") { s -> e != null && s["entryId"] == e["id"] }
-        return mapOf("entryId" to e?.get("id"), "tripType" to null, "isSelfBooked" to false,
+        return mapOf("entryId" to e?.get("id"), "tripType" to e?.get("tripType"), "isSelfBooked" to false,
             "startDate" to dateTime(e?.get("transactionDate")), "endDate" to dateTime(e?.get("transactionDate")),
             "segments" to segments.map { s -> mapOf("segmentId" to s["id"], "comments" to emptyList<Any>(), "customFormFieldValues" to null,
                 "formFieldValues" to mapOf("formId" to s["formId"], "fieldValues" to (s["fields"] as Map<*, *>).map { (field, v) ->
@@ -369,7 +376,7 @@ class TravelRequestsArea : Area {
         env.call.store.find("travelRequestSegmentFields") { f -> f["formId"] == type["formId"] && f["required"] == true }
             .firstOrNull { f -> forms.isEmpty() || forms.any { (_, values) -> values[f["id"]] == null } }?.let { f -> return refused(ENTRY_MISSING_FIELDS, "${f["label"]} is required") }
         val entry = mapOf("transactionDate" to dates.firstNotNullOfOrNull { d -> forms.first().second[d] },
-            "amount" to forms.sumOf { (_, values) -> values["TransactionAmount"]?.toString()?.toDouble() ?: 0.0 })
+            "amount" to forms.sumOf { (_, values) -> values["TransactionAmount"]?.toString()?.toDouble() ?: 0.0 }, "tripType" to env.getArgument<String>("tripType"))
         val id = if (old != null) env.call.store.update("travelRequestExpenses", old["id"], entry)!!["id"]
         else env.call.store.add("travelRequestExpenses", entry + mapOf("requestId" to request["id"], "expenseTypeId" to type["id"],
             "segmentTypeId" to type["id"], "currencyCode" to request["currencyCode"]))["id"]
@@ -382,6 +389,10 @@ class TravelRequestsArea : Area {
 
     private fun expenseType(env: DataFetchingEnvironment, id: Any?) = env.call.store.list("travelRequestPolicies").flatMap { p -> p["expenseTypeCategories"] as List<*> }
         .map { it as Map<*, *> }.firstOrNull { t -> t["id"] == id }
+
+    /** A place of travelRequestLocations by its lnKey, as an expected expense names it. */
+    private fun place(env: DataFetchingEnvironment, lnKey: Any?) = env.call.store.find("travelRequestLocations") { l -> lnKey != null && l["lnKey"] == lnKey }.firstOrNull()
+        ?.let { l -> mapOf("locationName" to l["locNameTxt"], "iataCode" to l["iataCode"], "airportName" to l["airportName"]) }
 
     /** The request's cash advances, in its currency: each requested amount, and their total. */
     private fun cashAdvances(env: DataFetchingEnvironment, r: Map<String, Any?>): Map<String, Any?> {
@@ -405,12 +416,16 @@ class TravelRequestsArea : Area {
     /** An expected expense as the app reads it: its expense type (of the request's policy) and its amount, in the request's currency. */
     private fun expense(env: DataFetchingEnvironment, e: Record): Map<String, Any?> {
         val type = expenseType(env, e["expenseTypeId"])
+        // a journey's places: where its first segment goes from and to
+        val segments = env.call.store.find("travelRequestSegments") { s -> s["entryId"] == e["id"] }
+        val first = segments.firstOrNull()?.get("fields") as Map<*, *>?
         return mapOf("id" to e["id"], "key" to e["id"], "formId" to type?.get("formId"), "expId" to e["expenseTypeId"],
             "type" to type?.get("name"), "expName" to type?.get("name"), "formType" to type?.get("formType"),
             "transactionDate" to dateTime(e["transactionDate"]), "transactionAmount" to e["amount"], "postedAmount" to e["amount"],
             "crnCode" to e["currencyCode"], "currencyCode" to e["currencyCode"],
-            "description" to e["description"], "segmentTypeId" to e["segmentTypeId"],
-            "segmentIds" to env.call.store.find("travelRequestSegments") { s -> s["entryId"] == e["id"] }.map { s -> s["id"] }, "isSelfBooked" to false, "fromSegment" to false,
+            "description" to e["description"], "segmentTypeId" to e["segmentTypeId"], "tripType" to e["tripType"],
+            "fromLocation" to place(env, first?.get("FromLnKey")), "toLocation" to place(env, first?.get("ToLnKey")),
+            "segmentIds" to segments.map { s -> s["id"] }, "isSelfBooked" to false, "fromSegment" to false,
             "areComments" to false)
     }
 

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,10 +22,13 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
+import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.reportdetails.ReportReceiptsViewModel
+import com.dranetra.mobile.sdk.report.details.domain.ReceiptsViewState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,8 +51,9 @@ import java.time.Duration
 /**
  * The approvals jobs from the home screen's approvals tab (or its "More" entry, which opens the approvals page):
  * the list of what waits for the signed-in approver (trips and reports, and the counts of invoices, purchase
- * requests and travel requests), a report opened from it (its exception, details and comments; an entry's form; its receipt, marked reviewed), and one (its entries) approved with a comment, or not sent back
- * without the comment that sending back needs, then sent back with one; a trip opened from it, not rejected without a reason, then approved from its
+ * requests and travel requests), a report opened from it (its exception, details and comments; an entry's form; its receipts, marked reviewed), and one (its entries) approved with a comment, or not sent back
+ * without the comment that sending back needs, then sent back with one; one with an exception approved after its policy's confirmation
+ * agreement; a trip opened from it, not rejected without a reason, then approved from its
  * itinerary, and one rejected with a reason; an invoice approved from the invoice list that its count row opens, and one sent back
  * from it with a comment; one opened from it (its line items) and approved, one line item's details and attendees, another's distributions, its
  * scanned page (Images tab, full screen), its vendor, comments and approval flow from its summary rows, and one opened from it (its details) and sent back, not without the comment that sending back needs; the
@@ -109,6 +114,37 @@ class ApprovalsTest {
         await { rows(list).let { rows -> rows.isNotEmpty() && rows.none { report["name"] as String in it } } }
     }
 
+    /**
+     * A report whose entry is over its type's limit: the approver sees the exception, and approving shows the approver's
+     * confirmation agreement of the report's policy; approved with a comment.
+     */
+    @Test
+    fun theApproverApprovesAReportWithAnException() {
+        val report = waiting("reports").single()
+        val entry = server.store.find("reportEntries") { it["reportId"] == report["id"] }.first()
+        server.store.update("expenseTypes", entry["expenseTypeId"], mapOf("limit" to 50))
+        open(report["name"] as String)
+        val details = scenarios.last().let { var a: Activity? = null; it.onActivity { s -> a = s }; a!! }
+        await { compose.onAllNodes(hasContentDescription("over the policy limit of 50.00 GBP", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val agreement = hasText(server.store.byId("confirmationAgreements", "CA-APPROVE")!!["title"] as String)
+        val cancel = hasText(app.getString(R.string.cancel_button)) and hasClickAction()
+        val approve = hasText(app.getString(R.string.approve)) and hasClickAction()
+        await { // a dialog opened before the policy's agreement has come (after the report's details) has the plain title: opened again
+            if (compose.onAllNodes(agreement).fetchSemanticsNodes().isEmpty()) {
+                if (compose.onAllNodes(cancel).fetchSemanticsNodes().isNotEmpty()) compose.onAllNodes(cancel).onLast().performClick()
+                else if (compose.onAllNodes(approve).fetchSemanticsNodes().isNotEmpty()) compose.onAllNodes(approve)[0].performClick() // the screen's
+            }
+            compose.onAllNodes(agreement).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(hasSetTextAction()).performTextInput("Over the limit: the only flight that day")
+        press(R.string.APPROVE_APPROVE_BUTTON_TITLE)
+
+        await { server.store.byId("reports", report["id"])!!["status"] == "APPROVED" }
+        assertEquals("Over the limit: the only flight that day", (server.store.byId("reports", report["id"])!!["comments"] as List<*>)
+            .map { (it as Map<*, *>)["comment"] }.last())
+        await { details.isFinishing }
+    }
+
     /** A report waiting for approval opened from the list: its exception (an entry over its type's limit), its details and its comments. */
     @Test
     fun theApproverSeesTheDetailsExceptionsAndCommentsOfAReport() {
@@ -142,19 +178,29 @@ class ApprovalsTest {
         assertEquals(server.store.byId("reportEntries", entry["id"]), entry)
     }
 
-    /** A report waiting for approval shows its receipt in its Receipts tab; the approver's view marks its receipts reviewed. */
+    /**
+     * A report waiting for approval shows its receipts in its Receipts tab (its own and its entry's, joined into one image);
+     * the approver's view marks its receipts reviewed.
+     */
     @Test
     fun theApproverSeesTheReceiptsOfAReport() {
         val report = waiting("reports").single()
-        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val image = server.store.add("receiptImages", mapOf("ownerId" to report["ownerId"], "contentType" to "image/png",
-            "data" to java.util.Base64.getEncoder().encodeToString(png.toByteArray())))
-        server.store.update("reports", report["id"], mapOf("receipts" to listOf(image["id"])))
+        val (reportImage, entryImage) = listOf(60, 80).map { height ->
+            val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            server.store.add("receiptImages", mapOf("ownerId" to report["ownerId"], "contentType" to "image/png",
+                "data" to java.util.Base64.getEncoder().encodeToString(png.toByteArray())))["id"]
+        }
+        server.store.update("reports", report["id"], mapOf("receipts" to listOf(reportImage)))
+        server.store.update("reportEntries", server.store.find("reportEntries") { it["reportId"] == report["id"] }.first()["id"], mapOf("receiptImageId" to entryImage))
         open(report["name"] as String)
+        val details = scenarios.last().let { var a: Activity? = null; it.onActivity { s -> a = s }; a!! }
         press(R.string.receipts)
 
-        await { server.store.byId("reports", report["id"])!!["receiptsReviewed"] == true }
+        val receipts = ViewModelProvider(details as ComponentActivity)[ReportReceiptsViewModel::class.java].receiptsViewState
+        await { server.store.byId("reports", report["id"])!!["receiptsReviewed"] == true && receipts.value is ReceiptsViewState.Success }
         assertTrue(compose.onAllNodes(hasText(app.getString(R.string.fiori_empty_view_title_receipts))).fetchSemanticsNodes().isEmpty())
+        val shown = BitmapFactory.decodeFile((receipts.value as ReceiptsViewState.Success).data.receiptUri.path) // the image that the tab draws
+        assertEquals(40 to 140, shown.width to shown.height)
         assertEquals(ApprovalsCountArea.PENDING, server.store.byId("reports", report["id"])!!["status"])
     }
 

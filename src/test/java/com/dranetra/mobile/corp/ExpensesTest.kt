@@ -19,6 +19,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.camera.core.ImageCapture
+import androidx.core.content.FileProvider
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -38,7 +39,9 @@ import com.dranetra.mobile.camera.GalleryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
 import com.dranetra.mobile.fiori.home.action.HomeActions
+import com.dranetra.mobile.fiori.home.tour.expenseit.FioriExpenseItTourActivity
 import com.dranetra.mobile.sdk.home.data.repository.action.ActionRepository
+import com.dranetra.mobile.sdk.expense.ui.activity.ExpenseItReceiptPreviewActivity
 import com.dranetra.mobile.sdk.expense.ui.activity.MultiReceiptPreviewActivity
 import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseActivity
 import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
@@ -51,6 +54,7 @@ import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -321,6 +325,28 @@ class ExpensesTest {
     }
 
     @Test
+    fun aFileFromTheDocumentPickerIsUploadedToTheReceiptStore() {
+        val home = openTheExpenseList()
+        openTheAddMenu(home)
+        compose.onNode(hasText(app.getString(R.string.upload_file)) and hasClickAction()).performClick()
+        // the system's document picker; the host's picker hands back a PDF that the run made (as a document's link)
+        val pdf = File(app.cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4\n1 0 obj <</Type /Catalog>> endobj\ntrailer <</Root 1 0 R>>\n%%EOF\n") }
+        var picker: IntentForResult? = null
+        await { home.onActivity { picker = shadowOf(it).nextStartedActivityForResult }; picker?.intent?.action == Intent.ACTION_OPEN_DOCUMENT }
+        home.onActivity { shadowOf(it).receiveResult(picker!!.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app, "${app.packageName}.provider", pdf))) }
+        runScheduledJobs(compose)
+        // the server's receipt store holds the PDF as a receipt; the list shows it
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        await(60_000) { server.store.find("expenses") { it["ownerId"] == me && it["breed"] == "receipt" }.size == 1 }
+        val receipt = server.store.find("expenses") { it["breed"] == "receipt" }.single()
+        val image = server.store.byId("receiptImages", receipt["imageId"])!!
+        assertEquals(listOf("application/pdf", pdf.readText()), listOf(image["contentType"], String(java.util.Base64.getDecoder().decode(image["data"] as String))))
+        home.recreate()
+        await(60_000) { compose.waitForIdle(); cells(home).any { it.headline == app.getString(R.string.receipt) } }
+    }
+
+    @Test
     fun aPhotoTakenWithTheCameraIsUploadedToTheReceiptStore() {
         val home = openTheExpenseList()
         // the camera is allowed: the photo it takes is "used" in the preview
@@ -433,6 +459,44 @@ class ExpensesTest {
         assertEquals(listOf("PARKG", 14.5, capture["imageId"]), server.store.byId("expenses", capture["id"])!!.let { listOf(it["expenseTypeId"], it["amount"], it["imageId"]) })
         home.recreate()
         await(60_000) { compose.waitForIdle(); cells(home).any { "${it.headline} ${it.footnote}" == "Parking Canal Street Car Park - Manchester" } }
+    }
+
+    @Test
+    fun theFeedsCameraOpensTheCaptureToBeReadAfterItsTour() {
+        // the company reads the employee's receipts (the user's configuration, asked for on a later start)
+        server.store.list("companies").forEach { c ->
+            server.store.update("companies", c["id"], mapOf("userConfiguration" to c["userConfiguration"] as Map<*, *> + ("expenseit" to true))) }
+        signIn(compose, server) { step -> if (step == "launcher") runBlocking {
+            app.injectionScope.getInstance(ActionRepository::class.java).set(listOf(HomeActions.Expenses)) } }
+        val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
+        val camera = SemanticsMatcher("camera button") { it.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config } and hasClickAction()
+        val no = hasText(app.getString(R.string.no)) and hasClickAction()
+        await(60_000) { compose.onAllNodes(camera).fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(no).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(no).performClick()
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        compose.onNode(camera).performClick()
+        // the first use shows the tour, receipt reading on; its OK opens the capture whose photo is sent to be read
+        var tour: IntentForResult? = null
+        await { home.onActivity { tour = shadowOf(it).nextStartedActivityForResult }; tour != null }
+        assertEquals(FioriExpenseItTourActivity::class.java.name, tour!!.intent.component?.className)
+        assertNotNull(app.packageManager.resolveActivity(tour!!.intent, 0)) // a device starts only the screens its manifest names
+        home.moveToState(Lifecycle.State.STARTED)
+        val controller = Robolectric.buildActivity(FioriExpenseItTourActivity::class.java, tour!!.intent).setup()
+        val ok = hasText(app.getString(R.string.ok_button_text)) and hasClickAction()
+        await { compose.onAllNodes(hasText(app.getString(R.string.home_navigation_expenseit))).fetchSemanticsNodes().isNotEmpty() &&
+            compose.onAllNodes(ok).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(ok).performClick()
+        await { controller.get().isFinishing }
+        val capture = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(ExpenseItReceiptPreviewActivity::class.java.name, capture.component?.className)
+        assertNotNull(app.packageManager.resolveActivity(capture, 0))
+        controller.pause().stop().destroy()
+        // the capture opens the app's camera; nothing is sent yet
+        val preview = Robolectric.buildActivity(ExpenseItReceiptPreviewActivity::class.java, capture).setup()
+        await { generateSequence { shadowOf(preview.get()).nextStartedActivityForResult }.any { it.intent.component?.className == CameraActivity::class.java.name } }
+        preview.pause().stop().destroy()
+        assertFalse(server.requests.any { it.path!!.startsWith("/sel/v3/receipt") })
     }
 
     /** The expense page's add button: its menu shows. */

@@ -4,12 +4,16 @@ import android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.Signature
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -28,6 +32,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
 import com.dranetra.mobile.legacy.corp.home.login.Startup
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
+import com.dranetra.mobile.sdk.locationaccess.activities.LocationAccessSettingsActivity
 import com.dranetra.mobile.sdk.locationaccess.fragments.LocationAllowanceBottomSheetFragment
 import com.dranetra.mobile.sdk.mileage.legacy.activity.MileageLocationPicker
 import com.dranetra.mobile.sdk.mileage.legacy.activity.MileageTrackerSettingsActivity
@@ -35,6 +40,7 @@ import com.dranetra.mobile.sdk.mru.SearchActivity
 import com.dranetra.mobile.sdk.report.details.shared.REPORT_DETAILS_FAB_TEST_TAG
 import com.dranetra.mobile.security.crypto.v10.KeyVaultResolver
 import com.dranetra.mobile.security.store.v10.KeyStoreProvider
+import com.lanrador.sdk.services.autostart.AutoStartService
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -160,6 +166,67 @@ class MileageExpenseTest {
      */
     @Test
     fun theFeedsDriveCardOpensTheTrackerSettingsAfterTheConsent() {
+        val agree = driveConsent().findViewById<TextView>(R.id.button_agree)
+        assertEquals("Agree", agree.text.toString())
+        agree.performClick()
+        var started: Intent? = null
+        await { started = shadowOf(app).nextStartedActivity ?: started; started != null }
+        val settings = Robolectric.buildActivity(Activity::class.java.classLoader!!.loadClass(started!!.component!!.className).asSubclass(Activity::class.java), started).setup()
+        assertTrue(settings.get() is MileageTrackerSettingsActivity && settings.get().findViewById<CheckBox>(R.id.cb_mileage_capturing_off).isChecked)
+        settings.pause().stop().destroy()
+        home.close()
+    }
+
+    /**
+     * The drive's consent refused: the drive card's Enable then shows the dialog that leads to the app's location
+     * access settings, where the drive's access is listed switched off.
+     */
+    @Test
+    fun theDriveConsentRefusedLeadsToTheLocationAccessSettings() {
+        driveConsent().findViewById<TextView>(R.id.button_dontagree).performClick()
+        press(hasText(app.getString(R.string.menu_settings)))
+        var started: Intent? = null
+        await { started = shadowOf(app).nextStartedActivity ?: started; started != null }
+        assertEquals(LocationAccessSettingsActivity::class.java.name, started!!.component!!.className)
+        val settings = Robolectric.buildActivity(LocationAccessSettingsActivity::class.java, started).setup()
+        var drive: CompoundButton? = null
+        await { drive = views(settings.get().window.decorView).filter { it.parent is RecyclerView && "Drive tracking" in texts(it) }.flatMap { views(it) }.filterIsInstance<CompoundButton>().firstOrNull(); drive != null }
+        assertEquals(false, drive!!.isChecked)
+        settings.pause().stop().destroy()
+        home.close()
+    }
+
+    /**
+     * With the company's drive tracker on (its site setting, loaded at the sign-in) and the device's GPS, the drive
+     * card's tracker settings set to manual tracking: the card offers Start; Start and OK start the drive (the drive
+     * SDK's auto-start service is asked for) and the card shows the drive being tracked. No trip ends, so nothing is uploaded.
+     */
+    @Test
+    fun aDriveIsStartedFromTheDriveCardWithManualTracking() {
+        val company = server.store.find("companies") { true }.single()
+        server.store.update("companies", company["id"] as String, mapOf("siteSettings" to company["siteSettings"] as List<*> +
+            mapOf("moduleCode" to "site", "name" to "ENABLE_AUTO_DISTANCE_CAPTURING_LANRADOR", "value" to "Y", "defaultValue" to "N")))
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val expenses = server.store.find("expenses") { true }.size
+        driveConsent().findViewById<TextView>(R.id.button_agree).performClick()
+        var started: Intent? = null
+        await { started = shadowOf(app).nextStartedActivity ?: started; started != null }
+        val settings = Robolectric.buildActivity(MileageTrackerSettingsActivity::class.java, started).setup()
+        settings.get().findViewById<CheckBox>(R.id.cb_mileage_capturing_manual).performClick()
+        settings.pause().stop().destroy()
+        await { compose.onAllNodes(hasText("Start tracking when you begin a drive")).fetchSemanticsNodes().isNotEmpty() }
+        generateSequence { shadowOf(app).nextStartedService }.count()
+        press(hasText(app.getString(R.string.fiori_home_drive_banner_start)))
+        press(hasText(app.getString(R.string.general_ok)))
+        await { listOf("0.0 km", "Tracking your drive", "Stop").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.component!!.className == AutoStartService::class.java.name })
+        assertEquals(expenses, server.store.find("expenses") { true }.size)
+        home.close()
+    }
+
+    /** Signs in with mileage tracking among the home actions and the location permissions granted; the drive card's Enable: its consent sheet. */
+    private fun driveConsent(): Dialog {
         val role = server.store.byId("homeActions", "MOBILE_EXPENSE_TRAVELER")!!
         server.store.update("homeActions", "MOBILE_EXPENSE_TRAVELER", mapOf("actions" to role["actions"] as List<*> + "MILEAGE_TRACKING"))
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION, ACCESS_BACKGROUND_LOCATION)
@@ -169,15 +236,7 @@ class MileageExpenseTest {
         press(hasText("Enable"))
         var consent: LocationAllowanceBottomSheetFragment? = null
         await { home.onActivity { consent = (it as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<LocationAllowanceBottomSheetFragment>().firstOrNull() }; consent?.dialog?.isShowing == true }
-        val agree = consent!!.dialog!!.findViewById<TextView>(R.id.button_agree)
-        assertEquals("Agree", agree.text.toString())
-        agree.performClick()
-        var started: Intent? = null
-        await { started = shadowOf(app).nextStartedActivity ?: started; started != null }
-        val settings = Robolectric.buildActivity(Activity::class.java.classLoader!!.loadClass(started!!.component!!.className).asSubclass(Activity::class.java), started).setup()
-        assertTrue(settings.get() is MileageTrackerSettingsActivity && settings.get().findViewById<CheckBox>(R.id.cb_mileage_capturing_off).isChecked)
-        settings.pause().stop().destroy()
-        home.close()
+        return consent!!.dialog!!
     }
 
     /** The activity that [caller] started for a result, created. */

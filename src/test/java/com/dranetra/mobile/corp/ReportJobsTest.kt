@@ -92,7 +92,8 @@ import kotlinx.coroutines.runBlocking
  * the deductible ones; a row of its expense list
  * opens the entry form, where a changed vendor or amount is saved and then shown in the list, whose Move expense moves
  * the entry to another report picked in the report picker, whose Allocate opens the entry's allocations, where two added
- * allocations share the entry between two cost centres (one over the share left is not saved), and where Add receipt takes a receipt from the receipt store
+ * allocations share the entry between two cost centres (one over the share left is not saved), one opened from its
+ * fields is changed, and one or all are deleted (the report's Details then open its allocation summary per cost centre), and where Add receipt takes a receipt from the receipt store
  * (through the receipt viewer) as the entry's receipt; a new entry takes none before it is saved. An entry whose expense
  * type wants a receipt shows an alert, and its Add receipt offers the missing-receipt affidavit, whose acceptance the server
  * records; the entry then wants no receipt.
@@ -456,15 +457,14 @@ class ReportJobsTest {
 
     @Test
     fun anAllocationIsDeletedFromTheEntrysAllocations() {
-        listOf(60.0 to "CC-100 Sales", 40.0 to "CC-200 Consulting").forEach { (percent, costCentre) -> server.store.add("allocations",
-            mapOf("expenseId" to "ENT-1", "percentage" to percent, "isPercentEdited" to true, "customData" to listOf(mapOf("id" to "costCentre", "value" to costCentre)))) }
+        twoAllocations()
         val (entryForm, allocations) = openAllocations(R.string.expense_view_allocations)
         val list = allocations.get()
         // Edit, the second allocation picked, Delete and its confirmation: the app saves the first again
         await { "Allocation 2" in texts(list) }
         shadowOf(list).clickMenuItem(R.id.edit)
         views(list.window.decorView).filter { it.id == R.id.allocation_header }[1].performClick()
-        views(list.window.decorView).filterIsInstance<ActionMenuView>().first { it.parent is ActionBarContextView }.menu.performIdentifierAction(R.id.delete, 0)
+        actionMenu(list).performIdentifierAction(R.id.delete, 0)
         var confirm: AlertDialog? = null
         await { confirm = (list.supportFragmentManager.findFragmentByTag("DLG_CONFIRM_DELETE_ALLOC_TAG") as DialogFragment?)?.dialog as AlertDialog?; confirm != null }
         confirm!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -472,6 +472,68 @@ class ReportJobsTest {
         await { "Allocation 2" !in texts(list) && texts(list).any { "£14.70" in it } }
         assertEquals(listOf(60.0), server.store.find("allocations") { it["expenseId"] == "ENT-1" }.map { (it["percentage"] as Number).toDouble() })
         listOf(allocations, entryForm).forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
+    fun allTheEntrysAllocationsAreDeleted() {
+        twoAllocations()
+        val (entryForm, allocations) = openAllocations(R.string.expense_view_allocations)
+        val list = allocations.get()
+        // Edit, Select all, Delete and its confirmation: the app saves none of them again
+        await { "Allocation 2" in texts(list) }
+        shadowOf(list).clickMenuItem(R.id.edit)
+        actionMenu(list).performIdentifierAction(R.id.select_all, 0)
+        actionMenu(list).performIdentifierAction(R.id.delete, 0)
+        var confirm: AlertDialog? = null
+        await { confirm = (list.supportFragmentManager.findFragmentByTag("DLG_CONFIRM_DELETE_ALLOC_TAG") as DialogFragment?)?.dialog as AlertDialog?; confirm != null }
+        confirm!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // the list shows none; the server holds none for the entry
+        await { server.store.find("allocations") { it["expenseId"] == "ENT-1" }.isEmpty() && texts(list).none { "Allocation" in it || "£" in it } &&
+            app.getString(R.string.negative_allocation) in texts(list) }
+        listOf(allocations, entryForm).forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
+    fun anAllocationIsChangedInItsForm() {
+        twoAllocations()
+        val (entryForm, allocations) = openAllocations(R.string.expense_view_allocations)
+        val list = allocations.get()
+        // the second allocation opened, its fields tapped: its form, where 40 becomes 30 and the cost centre another
+        await { "Allocation 2" in texts(list) }
+        views(list.window.decorView).filter { it.id == R.id.allocation_header }[1].performClick()
+        await { views(list.window.decorView).filter { it.id == R.id.custom_fields }[1].isShown }
+        views(list.window.decorView).filter { it.id == R.id.custom_fields }[1].performClick()
+        val form = Robolectric.buildActivity(CreateAllocation::class.java, shadowOf(list).peekNextStartedActivityForResult().intent).setup()
+        var percentage: EditText? = null
+        await { percentage = form.get().findViewById<EditText>(R.id.percentage_edittext)?.takeIf { it.text.contains("40") }; percentage != null }
+        percentage!!.setText("")
+        "30".forEach { percentage!!.append("$it") }
+        field(form.get(), "Cost Centre").setText("CC-300 Research")
+        save(list, form)
+        // the list shows the new share of the taxi's £24.50 (£7.35); the server holds the change
+        await { texts(list).any { "£7.35" in it } }
+        assertEquals(listOf(60.0 to "CC-100 Sales", 30.0 to "CC-300 Research"), server.store.find("allocations") { it["expenseId"] == "ENT-1" }.map { a ->
+            (a["percentage"] as Number).toDouble() to (a["customData"] as List<*>).map { it as Map<*, *> }.single { it["id"] == "costCentre" }["value"] })
+        listOf(allocations, entryForm).forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
+    fun aReportsAllocationSummaryShowsItsAmountsPerCostCentre() {
+        twoAllocations()
+        val screen = openReport(london()["name"] as String)
+        press(R.string.details)
+        // the details' allocations row (the taxi is allocated) opens the report's allocation summary
+        var row: View? = null
+        await { row = screen.findViewById<View>(R.id.rpt_detail_allocation_row)?.takeIf { it.isShown }; row != null }
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        row!!.performClick()
+        var started: Intent? = null
+        await { started = shadowOf(app).nextStartedActivity; started != null }
+        ActivityScenario.launch<Activity>(started).use { summary ->
+            // the taxi's £24.50 split 60/40 between the two cost centres; the meal's £38.20, not allocated, on its own
+            await { var shown = emptyList<String>(); summary.onActivity { shown = texts(it) }; listOf("£14.70", "CC-100 Sales", "£9.80", "CC-200 Consulting", "£38.20").all { v -> shown.any { v in it } } }
+        }
+        assertTrue(server.requests.any { "allocationsTotals(" in it.body.clone().readUtf8() })
     }
 
     @Test
@@ -735,6 +797,13 @@ class ReportJobsTest {
         await { request = shadowOf(entryForm.get()).nextStartedActivityForResult; request != null }
         return entryForm to Robolectric.buildActivity(Allocations::class.java, request!!.intent).setup()
     }
+
+    /** The Taxi entry's allocations in the server's store: 60 per cent to sales, 40 to consulting. */
+    private fun twoAllocations() = listOf(60.0 to "CC-100 Sales", 40.0 to "CC-200 Consulting").forEach { (percent, costCentre) -> server.store.add("allocations",
+        mapOf("expenseId" to "ENT-1", "percentage" to percent, "isPercentEdited" to true, "customData" to listOf(mapOf("id" to "costCentre", "value" to costCentre)))) }
+
+    /** The allocations' selection bar's actions (Select all, Delete). */
+    private fun actionMenu(list: Activity) = views(list.window.decorView).filterIsInstance<ActionMenuView>().first { it.parent is ActionBarContextView }.menu
 
     /** The allocations' add button: a new allocation's form, given its [percent] and fields. */
     private fun allocationForm(list: Activity, percent: String, costCentre: String, project: String? = null): ActivityController<CreateAllocation> {

@@ -81,7 +81,8 @@ import java.time.ZoneOffset
  * recalled with the details' menu, it is not submitted again; deleted with it, the server no longer holds it and the
  * list that the app returns to does not show it. The approver reaches the requests waiting for approval from the approvals
  * tab's travel request approvals row, opens one and approves it, or sends it back with the comment that sending back
- * needs (without one, sending back stays disabled); the server then holds it approved or sent back with the comment.
+ * needs (without one, sending back stays disabled); the server then holds it approved or sent back with the comment. The
+ * approver opens the request's Attachments row: the image that the server holds for it shows, with no add button.
  */
 @RunWith(RobolectricTestRunner::class)
 class TravelRequestsTest {
@@ -278,6 +279,20 @@ class TravelRequestsTest {
         await { views(details).any { it is TextView && it.text.toString() == app.getString(TR.string.request_send_back_success_message) } }
         assertEquals("Q_RESU", server.store.byId("travelRequests", "TR-3001")!!["status"])
         assertEquals("Please go by train", (server.store.byId("travelRequests", "TR-3001")!!["comments"] as List<*>).map { (it as Map<*, *>)["comment"] }.last())
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theApproverSeesTheAttachmentOfARequest() {
+        server.store.add("travelRequestAttachments", mapOf("requestId" to "TR-3001", "imagingRequestId" to server.store.byId("travelRequests", "TR-3001")!!["imagingRequestId"],
+            "contentType" to "image/png", "data" to PNG, "date" to "2026-12-05"))
+        val details = openTheRequestWaitingForApproval()
+        // the details' Attachments row opens the request's attachments, read-only: the image shows, no add button
+        openTheAttachments(details)
+        await { views(details).any { it is SubsamplingScaleImageView && it.isShown && it.hasImage() } }
+        assertTrue(views(details).none { it.id == TR.id.fab_menu && it.isShown })
+        assertEquals(1, server.store.find("travelRequestAttachments") { it["requestId"] == "TR-3001" }.size)
+        details.close()
     }
 
     @Test

@@ -11,10 +11,12 @@ import com.dranetra.mobile.expense.repository.SELRepository
 import com.dranetra.mobile.sdk.core.service.ProfileService
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.mileage.dataModel.MileageVehicleConfig
+import com.dranetra.mobile.sdk.mileage.drive.MileageDriveService
 import com.dranetra.mobile.sdk.mileage.drive.sync.UploadRouteWorker
 import com.dranetra.mobile.sdk.mileage.events.MileageButtonStatus.Hidden
 import com.dranetra.mobile.sdk.mileage.events.MileageEvents.Inbound
 import com.dranetra.mobile.sdk.mileage.events.MileageEvents.Outbound
+import com.dranetra.mobile.sdk.mileage.legacy.gps.NoOpGPSTracker
 import com.dranetra.mobile.sdk.mileage.legacy.locationAccess.DriveRegistration
 import com.dranetra.mobile.sdk.mileage.legacy.locationAccess.MileageRegistration
 import com.dranetra.mobile.sdk.mileage.legacy.model.AllowGoogleMaps.MAPS
@@ -53,6 +55,8 @@ class MileageProvider
     lateinit var mileageVehicleConfigRepository: MileageVehicleConfigRepository
     @Inject
     lateinit var expensePreferences: ExpensePreferences
+    @Inject
+    lateinit var mileageDriveService: MileageDriveService
     private val eventDisposables = CompositeDisposable()
     private var getCarConfigService: GetCarConfigsServiceRequest? = null
     internal var applicationContext: Context? = null
@@ -236,6 +240,8 @@ class MileageProvider
         MileageService.isAutoMileageTrackingEnabled(context)
                 .apply {
                     if (this) {
+                        // the site setting that enables the tracker comes with the sign-in, after the start chose the do-nothing one
+                        if (mileageDriveService.getCurrentTracker() is NoOpGPSTracker) mileageDriveService.init(context)
                         logStep("Checking for drive permission and initialising tracker")
                         DrivePermissionUtil(context)
                                 .onPermissionGranted {

@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.mileage.events
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences
 import com.dranetra.mobile.expense.repository.SELRepository
 import com.dranetra.mobile.sdk.core.service.ProfileService
+import com.dranetra.mobile.sdk.mileage.drive.MileageDriveService
 import com.dranetra.mobile.sdk.mileage.repositories.MileageVehicleConfigRepository
 import com.dranetra.mobile.sdk.mileage.util.MileageFeatures
 import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
@@ -23,5 +24,6 @@ class `MileageProvider$$MemberInjector` : MemberInjector<MileageProvider> {
         target.selRepository = scope.getInstance(SELRepository::class.java)
         target.mileageVehicleConfigRepository = scope.getInstance(MileageVehicleConfigRepository::class.java)
         target.expensePreferences = scope.getInstance(ExpensePreferences::class.java)
+        target.mileageDriveService = scope.getInstance(MileageDriveService::class.java)
     }
 }
