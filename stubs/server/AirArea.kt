@@ -18,7 +18,14 @@ import java.time.LocalTime
  * - `travel { air { shop(id) { selectionSet(id) { journeyPage summary } } } }`: the flights of the leg that the selection set
  *   reaches (the first without one, the next after each fare picked: the set's id lists the picked journeys and fares) on
  *   the leg's date, each with its fares in the search's cabin priced with the fares picked before, filtered by airline,
- *   sorted and paged, with the airlines as a filter.
+ *   sorted and paged, with the airlines as a filter;
+ * - `travel { air { shop(id) { reevaluateOffer(totalOfferId) totalOffer(id) review(id) } } }`: the total offer (the fare
+ *   picked on each leg: its id lists them) with its itineraries and its price, and its review: the traveler, the user's
+ *   payment cards (`travelPaymentCards`) with the one chosen for it, the user's e-mail address;
+ * - mutation `travel { air { saveTotalOfferUserSelections } }`: the payment card chosen for the total offer is kept in the shop;
+ * - mutation `travel { air { makeBookingWithOptions(input) } }`: the total offer booked into the shop's trip with the card
+ *   given: the booking is kept in `airBookings` and the trip (`itineraries`) lists it in its `flights` and adds its price
+ *   to its total. A shop already booked, or a card that is not the user's, is refused.
  */
 class AirArea : Area {
 
@@ -26,7 +33,7 @@ class AirArea : Area {
         wiring.type("TravelQuery") { it.dataFetcher("air") { emptyMap<String, Any?>() } }
         wiring.type("TravelMutation") { it.dataFetcher("air") { emptyMap<String, Any?>() } }
         listOf("TravelAirLocationSuggestion", "TravelAirTimeWindowPreference", "TravelAirLocator", "TravelAirSeatOffering",
-            "TravelAirFilterField").forEach { name ->
+            "TravelAirFilterField", "TravelAirDynamicField", "TravelAirDynamicFieldOption").forEach { name ->
             wiring.type(TypeRuntimeWiring.newTypeWiring(name).typeResolver { env ->
                 env.schema.getObjectType(env.getObject<Map<String, Any?>>()["__typename"] as String)
             })
@@ -69,8 +76,46 @@ class AirArea : Area {
                 mapOf("shopId" to shop["id"], "tripConflicts" to emptyList<Any>(),
                     "nextOperation" to mapOf("screen" to "AIR_SHOP", "context" to mapOf("domainShoppingSessionId" to shop["id"])))
             }
+            type.dataFetcher("saveTotalOfferUserSelections") { env ->
+                val shop = shop(env.call, env.getArgument("shopId"))
+                val offer = totalOffer(env.call, shop, env.getArgument("totalOfferId")!!)
+                @Suppress("UNCHECKED_CAST")
+                val payment = (env.getArgument<Map<String, Any?>>("selections")!!["formOfPaymentSelection"] as Map<String, Any?>?)
+                    ?.let { it["formOfPayment"] as Map<String, Any?> }
+                if (payment != null) env.call.store.update("airShops", shop["id"], mapOf("totalOfferId" to offer["id"], "paymentId" to card(env.call, payment["id"])["id"]))
+                offer
+            }
+            type.dataFetcher("makeBookingWithOptions") { env ->
+                val input = env.getArgument<Map<String, Any?>>("input")!!
+                val shop = shop(env.call, input["shopId"])
+                val trip = env.call.store.byId("itineraries", shop["tripId"])?.takeIf { it["ownerId"] == env.call.user!!["id"] } ?: refused("No trip for this search")
+                if (shop["bookingId"] != null) refused("This search is already booked")
+                val offer = totalOffer(env.call, shop, input["totalOfferId"] as String)
+                @Suppress("UNCHECKED_CAST")
+                val card = card(env.call, (input["formOfPayment"] as Map<String, Any?>)["id"])
+                @Suppress("UNCHECKED_CAST")
+                val flights = (offer["itineraries"] as List<Map<String, Any?>>).map { mapOf("id" to it["id"], "departureDateTime" to it["departureDateTime"],
+                    "flightNumber" to "${(it["marketingCarrier"] as Map<*, *>)["iataCode"]}${((it["segments"] as List<*>).first() as Map<*, *>)["flightNumber"]}") }
+                val booking = env.call.store.add("airBookings", mapOf("userId" to env.call.user!!["id"], "tripId" to trip["id"], "shopId" to shop["id"],
+                    "totalOfferId" to offer["id"], "paymentId" to card["id"], "flights" to flights, "totalAmount" to offer["totalAmount"],
+                    "currency" to offer["currency"], "recordLocator" to "A${(10000..99999).random()}", "status" to "CONFIRMED"))
+                env.call.store.update("airShops", shop["id"], mapOf("bookingId" to booking["id"]))
+                @Suppress("UNCHECKED_CAST")
+                env.call.store.update("itineraries", trip["id"], mapOf("flights" to (trip["flights"] as List<Any?>?).orEmpty() + listOf(booking["id"]),
+                    "totalCost" to (trip["totalCost"] as Number).toDouble() + offer["totalAmount"] as Double))
+                mapOf("tripId" to trip["id"], "bookId" to booking["id"], "nextOperation" to null, "strongCustomerAuthenticationUrl" to null)
+            }
         }
         wiring.type("TravelAirShop") { type ->
+            type.dataFetcher("reevaluateOffer") { env ->
+                @Suppress("UNCHECKED_CAST")
+                mapOf("offer" to totalOffer(env.call, env.getSource<Map<String, Any?>>()!!["shop"] as Record, env.getArgument("totalOfferId")!!),
+                    "benchmarkOffers" to emptyList<Any>(), "alternateOffers" to emptyList<Any>(), "maxTravelersPolicy" to null)
+            }
+            type.dataFetcher("totalOffer") { env ->
+                totalOffer(env.call, env.getSource<Map<String, Any?>>()!!["shop"] as Record, env.getArgument("id")!!)
+            }
+            type.dataFetcher("review") { env -> review(env.call, env.getSource<Map<String, Any?>>()!!["shop"] as Record) }
             type.dataFetcher("selectionSet") { env ->
                 val picks = env.getArgument<String?>("id")?.split(",").orEmpty()
                 mapOf("shop" to env.getSource<Map<String, Any?>>()!!["shop"], "picks" to picks)
@@ -92,6 +137,61 @@ class AirArea : Area {
                 mapOf("unusedTickets" to emptyList<Any>(), "isDelayedLlfEnabled" to false, "inPolicyFaresCount" to offers, "messages" to emptyList<Any>())
             }
         }
+    }
+
+    private fun shop(call: Call, id: Any?) = call.store.byId("airShops", id)?.takeIf { it["userId"] == call.user!!["id"] }
+        ?: refused("No such search")
+
+    private fun card(call: Call, id: Any?) = call.store.byId("travelPaymentCards", id)?.takeIf { it["userId"] == call.user!!["id"] }
+        ?: refused("No such payment card")
+
+    /** The total offer: the fare picked on each leg ("journeyId/fareCode" each, joined by commas), its price the last one's total. */
+    private fun totalOffer(call: Call, shop: Record, id: String): Map<String, Any?> {
+        val picks = id.split(",")
+        val price = { amount: Any? -> mapOf("amount" to amount, "currencyCode" to "EUR") }
+        val legs = picks.mapIndexed { index, pick ->
+            val journey = journeys(call, shop, picks.take(index)).firstOrNull { it["id"] == pick.substringBefore("/") }
+            @Suppress("UNCHECKED_CAST")
+            val offer = (journey?.get("offers") as List<Map<String, Any?>>?)?.firstOrNull { it["code"] == pick.substringAfter("/") }
+                ?: refused("No such fare in this search")
+            journey to offer
+        }
+        val total = legs.last().second["totalAmount"]
+        val cost = mapOf("totalPrice" to price(total), "basePrice" to price(total), "seatsPrice" to null, "taxPrice" to price(0.0),
+            "bagsLineItem" to null, "lineItems" to emptyList<Any>(), "offTicketFee" to null)
+        val itineraries = legs.map { (journey, offer) ->
+            val city = { airport: Any? -> (call.store.byId("airLocations", (airport as Map<*, *>)["iataCode"])!!["address"] as String).substringBefore(",") }
+            @Suppress("UNCHECKED_CAST")
+            val segments = (journey["segments"] as List<Map<String, Any?>>).map { it + mapOf("id" to "${journey["id"]}-${it["flightNumber"]}",
+                "cabin" to mapOf("code" to (offer["offerAttributes"] as Map<*, *>)["fareCabinType"], "name" to null), "attributes" to null,
+                "emissions" to null, "footnote" to null, "selectedSeat" to mapOf("rowNumber" to null, "columnLetter" to null, "messages" to emptyList<Any>())) }
+            journey + mapOf("segments" to segments, "offerAttributes" to offer["offerAttributes"], "messages" to emptyList<Any>(),
+                "ancillaries" to emptyList<Any>(), "costBreakdown" to null, "ownerDisplayName" to null,
+                "originCityName" to city(journey["origin"]), "destinationCityName" to city(journey["destination"]))
+        }
+        return mapOf("id" to id, "totalAmount" to total, "currency" to "EUR", "policyCompliance" to legs.last().second["policyCompliance"],
+            "itineraries" to itineraries, "costBreakdown" to cost, "type" to "AIR", "discountCode" to null, "messages" to emptyList<Any>())
+    }
+
+    /** The review of the shop's total offer: the traveler, the user's payment cards with the one chosen, the e-mail address. */
+    private fun review(call: Call, shop: Record): Map<String, Any?> {
+        val user = call.user!!
+        val cards = call.store.find("travelPaymentCards") { it["userId"] == user["id"] }.map { card ->
+            mapOf("id" to card["id"], "displayName" to card["displayName"], "lastFour" to (card["masked"] as String).takeLast(4), "type" to "PERSONAL",
+                "issuerDetails" to mapOf("code" to card["issuer"], "type" to card["issuer"]), "isUsable" to true,
+                "security" to mapOf("isCvvRequired" to false, "requiredCvvLength" to 3), "expiryMonth" to card["expiryMonth"], "expiryYear" to card["expiryYear"])
+        }
+        val none = mapOf("options" to emptyList<Any>(), "selectedOption" to null, "isRequired" to false)
+        val email = mapOf("id" to "EMAIL-1", "value" to user["email"])
+        val name = (user["name"] as Map<*, *>).let { "${it["first"]} ${it["last"]}" }
+        return mapOf("dynamicFields" to mapOf("fields" to emptyList<Any>(), "isSaveProfileOptionVisible" to false), "traveler" to mapOf("name" to name),
+            "hasHazardousMaterialsRestrictions" to true, "bookingViolations" to emptyList<Any>(), "instantPurchaseRequired" to false,
+            "ancillaries" to emptyList<Any>(),
+            "profileConfiguration" to mapOf("isValid" to true, "name" to name, "phoneNumber" to none, "title" to none,
+                "emailAddress" to mapOf("options" to listOf(email), "selectedOption" to email, "isRequired" to true), "additionalFields" to emptyList<Any>(),
+                "isSaveProfileOptionVisible" to false, "genderOptions" to emptyList<Any>(), "loyaltyAccount" to none),
+            "payment" to mapOf("isLocked" to false, "canModifyPayment" to true, "acceptablePaymentIssuers" to cards.map { mapOf("type" to (it["issuerDetails"] as Map<*, *>)["type"]) },
+                "selectedOption" to cards.firstOrNull { it["id"] == shop["paymentId"] }, "options" to cards, "messages" to emptyList<Any>()))
     }
 
     private fun refused(message: String): Nothing = throw GraphqlErrorException.newErrorException().message(message).build()
@@ -159,7 +259,8 @@ class AirArea : Area {
                 else mapOf("__typename" to "TravelAirTotalOfferLocator", "totalOfferId" to picks.joinToString(",")),
             "segmentAttributes" to listOf(mapOf("cabinType" to fare["cabin"], "amenities" to emptyList<Any>(), "richMedia" to emptyList<Any>(),
                 "emissions" to null)),
-            "policyCompliance" to mapOf("__typename" to "TravelPolicyCompliance", "violationLevel" to "NONE", "ruleMatches" to emptyList<Any>()))
+            "policyCompliance" to mapOf("__typename" to "TravelPolicyCompliance", "violationLevel" to "NONE", "ruleMatches" to emptyList<Any>(),
+                "isCommentRequired" to false, "skipViolationReason" to false, "requireViolationReason" to false, "selectableViolationReasons" to emptyList<Any>()))
     }
 
     private fun journeyPage(call: Call, shop: Record, picks: List<String>, page: Int, size: Int, sort: String?,

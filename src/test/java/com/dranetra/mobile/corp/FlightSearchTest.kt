@@ -3,8 +3,10 @@ package com.dranetra.mobile.corp
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -20,8 +22,10 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.ttwo.R as TravelR
+import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookActivity
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.AirSearchParamsActivity
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsActivity
+import com.dranetra.mobile.sdk.ttwo.trip.ui.finalization.TripFinalizationActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +43,8 @@ import java.time.LocalDate
  * A flight searched from the start: the home feed's card of the employee's T2 trip opens its overview, whose Add to trip
  * offers a flight (the trip takes air bookings); the flight search opens with the company's preferred origin, the arrival
  * airport is found through the airport search, and Search starts a shop at the server for the trip, whose results screen
- * lists the flights that fly the first leg on its date.
+ * lists the flights that fly the first leg on its date. A fare picked on each leg of the round trip opens the review, which
+ * books the flights into the trip once a payment card is chosen.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightSearchTest {
@@ -81,6 +86,57 @@ class FlightSearchTest {
             mapOf("origin" to "BER", "destination" to "LHR", "date" to "${today.plusDays(1)}")), shop["originDestinations"])
         assertEquals("TRIP-2004", shop["tripId"])
         (screens + results).reversed().forEach { it.close() }
+    }
+
+    @Test
+    fun aRoundTripFlightIsBookedIntoTheTrip() {
+        val screens = openTheFlightSearch()
+        compose.onNode(hasText(string(TravelR.string.select_travel_location)) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("Berlin")
+        await { compose.onAllNodes(hasText("Berlin Brandenburg Airport") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Berlin Brandenburg Airport") and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText(string(TravelR.string.Search)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        val results = ActivityScenario.launch<AirSearchResultsActivity>(started(AirSearchResultsActivity::class.java.name))
+        // the outbound Eurowings flight's fare, then the return flight's (the return results sit below the outbound flight)
+        val selectFare = hasText(string(TravelR.string.air_search_select_fare_simple)) and hasClickAction()
+        await { compose.onAllNodes(hasText("Eurowings", substring = true) and hasText("€96", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Eurowings", substring = true) and hasText("€96", substring = true)).performClick()
+        await { compose.onAllNodes(selectFare).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(selectFare)[0].performSemanticsAction(SemanticsActions.OnClick)
+        await { compose.onAllNodes(hasText(string(TravelR.string.select_returning_flights))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyDescendant(hasText(string(TravelR.string.select_returning_flights))))
+            .performScrollToNode(hasText("British Airways", substring = true))
+        compose.onNode(hasText("British Airways", substring = true) and hasClickAction()).performClick()
+        await { compose.onAllNodes(selectFare).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(selectFare)[0].performSemanticsAction(SemanticsActions.OnClick)
+        // the review of both flights at €96 + €151; not booked before a payment card is given
+        val review = ActivityScenario.launch<AirReviewBookActivity>(started(AirReviewBookActivity::class.java.name))
+        await { compose.onAllNodes(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(listOf("Eurowings", "British Airways", "€247.00").all {
+            compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() })
+        compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        await { compose.onAllNodes(hasText(string(TravelR.string.booking_required_fields)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(server.store.list("airBookings").isEmpty())
+        val cards = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnySibling(hasAnyDescendant(hasText(string(TravelR.string.review_and_book))))
+        compose.onNode(cards).performScrollToNode(hasText(string(TravelR.string.payment_header)) and hasClickAction())
+        compose.onNode(hasText(string(TravelR.string.payment_header)) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText("Corporate Visa", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Corporate Visa", substring = true) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText("Corporate Visa, 4242", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        // the rules and the hazardous goods notice accepted, Book: the trip's finalization opens for the trip
+        val rulesAccepted = SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction()
+        compose.onNode(cards).performScrollToNode(rulesAccepted)
+        compose.onNode(rulesAccepted).performClick()
+        compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        assertEquals("TRIP-2004", started(TripFinalizationActivity::class.java.name).getStringExtra("tripId"))
+        val booking = server.store.list("airBookings").single()
+        assertEquals(listOf("TRIP-2004", "CARD-1", 247.0, listOf("EW9461", "BA983")), listOf(booking["tripId"], booking["paymentId"],
+            booking["totalAmount"], (booking["flights"] as List<*>).map { (it as Map<*, *>)["flightNumber"] }))
+        val trip = server.store.byId("itineraries", "TRIP-2004")!!
+        assertEquals(listOf(listOf(booking["id"]), 585.0 + 247.0), listOf(trip["flights"], trip["totalCost"]))
+        (screens + results + review).reversed().forEach { it.close() }
     }
 
     /** From the start to the flight search that the trip's Add to trip opens, with the company's preferred origin. */

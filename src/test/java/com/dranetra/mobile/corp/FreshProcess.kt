@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.dranetra.fluir.Fluir
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger
 import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
 import io.reactivex.schedulers.Schedulers
@@ -19,7 +20,7 @@ import kotlin.coroutines.ContinuationInterceptor
  * allows one root scope, its RxJava background work may still run (and cache the closed scope again), and its
  * local broadcast receivers are still registered, the process-wide event bus still has the previous Applications' listeners,
  * the shared view model factory still makes view models for the previous Application (whose root scope they open),
- * the travel screens' store holds the previous test's services, Compose's main dispatcher waits for a message of
+ * the travel screens' store and their Fluir system (its entities made once) hold the previous test's services, Compose's main dispatcher waits for a message of
  * the previous test's main looper, and the file provider's folders are the previous test's data folder. That work is
  * stopped and waited for, and the scopes, receivers, listeners and folders cleared, before the next Application starts. (Surefire starts a new JVM for each test class.)
  */
@@ -35,6 +36,7 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         ApplicationScopeDataHanger.setInjectionScope(null)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         freshTravelStore()
+        Fluir.reset()
         freshEventBus()
         freshUiDispatcher()
         Schedulers.start()

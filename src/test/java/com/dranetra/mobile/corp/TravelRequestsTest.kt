@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -21,6 +22,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
@@ -368,6 +370,33 @@ class TravelRequestsTest {
     }
 
     @Test
+    fun aTrainJourneyIsAddedToARequestsSegments() {
+        val (home, details) = openTheParisRequest("Expenses")
+        openTheNewExpectedExpenseForm(details, "Train")
+        // one way: its places found by name in their pickers, its day picked in the calendar, its amount typed, then saved
+        details.onActivity { views(it).filterIsInstance<TabLayout>().first { t -> t.id == TR.id.expense_detail_tab_layout }.getTabAt(1)!!.select() }
+        idle()
+        pickThePlace(details, TR.id.location_layout_from, "Lon", "London")
+        pickThePlace(details, TR.id.location_layout_to, "Par", "Paris")
+        pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 17))
+        details.onActivity { views(it).first { v -> v is EditText && v.isShown && v.id == TR.id.field_edit_value }.let { v -> (v as EditText).setText("145.00") } }
+        idle()
+        details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
+
+        // the server holds the journey's segment and its expected expense; the list shows it and the request's total
+        await { server.store.find("travelRequestSegments") { it["requestId"] == "TR-2001" }.isNotEmpty() }
+        val segment = server.store.find("travelRequestSegments") { it["requestId"] == "TR-2001" }.single()
+        assertEquals(mapOf("FromLnKey" to "2643743", "ToLnKey" to "2988507", "DepartureDate" to "2027-01-17", "TransactionAmount" to "145.0"), segment["fields"])
+        assertEquals(listOf("RAIL", "OW", "2027-01-17", 145.0, "GBP"), server.store.byId("travelRequestExpenses", segment["entryId"])!!
+            .let { listOf(it["segmentTypeId"], it["tripType"], it["transactionDate"], it["amount"], it["currencyCode"]) })
+        details.onActivity { it.onBackPressed() }
+        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Train" && "£145.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
+            views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£329.50" } }
+        details.close()
+        home.close()
+    }
+
+    @Test
     fun aHotelStayWithoutItsDatesIsRefused() {
         val (home, details) = openTheParisRequest("Expenses")
         openTheNewExpectedExpenseForm(details, "Hotel")
@@ -504,6 +533,18 @@ class TravelRequestsTest {
                 MotionEvent.obtain(0, 10, action, cell.left + cell.width / 2f, cell.top + cell.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
             }
         }
+    }
+
+    /** Taps the shown place field (from or to) and, in its picker (all places loaded first), searches the text and picks the place of that name. */
+    private fun pickThePlace(details: ActivityScenario<Activity>, field: Int, search: String, name: String) {
+        details.onActivity { views(it).first { v -> v.id == field && v.isShown }.performClick() }
+        await { views(details).any { it is SearchView && it.isShown } && views(details).any { it is SwipeRefreshLayout && it.isShown && !it.isRefreshing } }
+        details.onActivity { (views(it).first { v -> v is SearchView && v.isShown } as SearchView).setQuery(search, false) }
+        var row: View? = null
+        await { row = views(details).filter { it is TextView && it.isShown && it.text.toString() == name }
+            .firstNotNullOfOrNull { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.parent is RecyclerView } }; row != null }
+        details.onActivity { row!!.performClick() }
+        await { views(details).none { it is SearchView && it.isShown } }
     }
 
     /** Taps the form's date field of that label and picks the day in the calendar. */

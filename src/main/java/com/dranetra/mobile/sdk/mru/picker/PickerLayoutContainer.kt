@@ -49,7 +49,7 @@ class PickerLayoutContainer(
         } else {
             containerView.findViewById<View>(R.id.prompt_layout)?.visibility = View.GONE
             containerView.findViewById<View>(R.id.recyclerView)?.visibility = View.VISIBLE
-            pickerAdapter.data = items
+            pickerAdapter.setData(items)
             if (error == null){
                 containerView.findViewById<View>(R.id.picker_info_banner)?.visibility = View.GONE
             }else{

@@ -358,6 +358,10 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
             messageType = MessageType.WARNING,
         )
 
+    init {
+        initHandler(this)
+    }
+
     /**
      * Secure flight passenger data is set up, and shown, only when the profile has additional
      * fields; otherwise it stays null and the later copy() calls do nothing. If a field type
