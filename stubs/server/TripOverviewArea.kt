@@ -11,13 +11,15 @@ import graphql.schema.idl.SchemaDirectiveWiringEnvironment
 import graphql.schema.idl.RuntimeWiring
 import graphql.schema.idl.TypeRuntimeWiring
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 
 /**
  * The employee's trips of the second generation (data/trip_overview.json: `itineraries` of version T2 with their
  * `hotels`; their feed cards in `trips`), as the trip overview reads them (schema/trip_overview.graphqls):
  * - `travel { trips { trip(id) } }`: the trip with its dates, traveler, agency, hotel reservations and the car
- *   reservations booked into it (`cars`: ids of `carBookings`, with the rate's vendor, vehicle and station), each
+ *   reservations booked into it (`cars`: ids of `carBookings`, with the rate's vendor, vehicle and station) and its flights
+ *   (`flights`: ids of `airBookings`, a reservation for each of their flights of `airFlights`), each
  *   booking with its booking data, and its cost with that of its cars; an active trip and its active bookings can be changed (any other
  *   trip is answered by the trip approvals area); an active trip that the data lets take bookings (`canAddBooking`)
  *   offers them for its `activities` of version T2, with its `carSearchProposals` and `hotelSearchProposals` (also its `activities` alone);
@@ -108,6 +110,10 @@ class TripOverviewArea : Area {
     private fun cars(call: Call, trip: Record) = (trip["cars"] as List<Any?>?).orEmpty()
         .mapNotNull { call.store.byId("carBookings", it) }.map { it to call.store.byId("carRates", it["rateId"])!! }
 
+    /** The trip's flight bookings. */
+    @Suppress("UNCHECKED_CAST")
+    private fun flights(call: Call, trip: Record) = (trip["flights"] as List<Any?>?).orEmpty().mapNotNull { call.store.byId("airBookings", it) }
+
     private fun trip(call: Call, trip: Record): Map<String, Any?> {
         val user = call.user!!
         val name = (user["name"] as Map<*, *>).let { "${it["first"]} ${it["last"]}" }
@@ -141,6 +147,26 @@ class TripOverviewArea : Area {
                     "mileage" to mapOf("unlimited" to true), "vendor" to rate["vendor"], "status" to car["status"],
                     "loyalty" to loyalty?.let { mapOf("partialNumber" to it["lastTwoNumbers"], "programName" to it["programName"], "vendorName" to it["vendorName"]) })))
             mapOf("__typename" to "TravelTripCarReservation", "booking" to booking, "change" to mapOf("canChange" to (car["status"] != "CANCELED")))
+        } + flights(call, trip).flatMap { air ->
+            @Suppress("UNCHECKED_CAST")
+            val journeys = (air["flights"] as List<Map<String, Any?>>).map { leg ->
+                val flight = call.store.byId("airFlights", (leg["id"] as String).substringBefore("@"))!!
+                val minutes = (flight["durationMinutes"] as Number).toLong()
+                val airport = { id: Any? -> call.store.byId("airLocations", id)!!.let { mapOf("iataCode" to it["id"], "name" to it["name"]) } }
+                val places = mapOf("origin" to airport(flight["origin"]), "destination" to airport(flight["destination"]),
+                    "marketingCarrier" to flight["carrier"], "departureDateTime" to leg["departureDateTime"])
+                places + mapOf("id" to leg["id"], "duration" to minutes, "arrivalDateTime" to LocalDateTime.parse(leg["departureDateTime"] as String)
+                    .plusMinutes(minutes).plusHours((flight["timeZoneOffsetHours"] as Number).toLong()).toString() + ":00",
+                    "offerAttributes" to mapOf("carryOnBags" to emptyList<Any>(), "checkedBags" to emptyList<Any>()), "messages" to emptyList<Any>(),
+                    "type" to "AIR", "confirmationNumbers" to listOf(air["recordLocator"]), "ticketNumbers" to emptyList<Any>(),
+                    "segments" to listOf(places + mapOf("originDisplayName" to airport(flight["origin"])["name"], "destinationDisplayName" to airport(flight["destination"])["name"],
+                        "operatingCarrier" to flight["carrier"], "flightNumber" to flight["flightNumber"], "aircraftType" to flight["aircraftType"],
+                        "equipmentType" to "AIRPLANE", "selectedSeat" to mapOf("messages" to emptyList<Any>()), "isSeatChangeAllowed" to false, "messages" to emptyList<Any>())))
+            }
+            val booking = mapOf("__typename" to "TravelTripBooking", "id" to air["id"], "domain" to "AIR",
+                "availableActionsMap" to mapOf("cannotCancelReason" to "NONE"), "payments" to emptyList<Any>(),
+                "air" to mapOf("journeys" to journeys, "status" to air["status"], "messages" to emptyList<Any>()))
+            journeys.map { mapOf("__typename" to "TravelTripAirReservation", "journey" to it, "booking" to booking, "change" to mapOf("canChange" to true)) }
         }
         val canceled = trip["status"] == "CANCELED"
         return mapOf(
@@ -155,7 +181,7 @@ class TripOverviewArea : Area {
             "additionalRequirements" to mapOf("isViolationCommentRequired" to false),
             "policyCompliance" to mapOf("violationLevel" to "NONE", "ruleMatches" to emptyList<Any>(),
                 "skipViolationReason" to false, "isCommentRequired" to false),
-            "reservations" to reservations, "bookings" to reservations.map { it["booking"] },
+            "reservations" to reservations, "bookings" to reservations.map { it["booking"] }.distinct(),
             "ruleViolations" to emptyList<Any>(), "containsCanceledBookings" to canceled,
             "availableActionsMap" to mapOf("cannotCancelReason" to if (canceled) "ALREADY_CANCELED" else "NONE",
                 "canAddBooking" to (trip["canAddBooking"] == true && !canceled), "canChange" to !canceled,

@@ -125,18 +125,25 @@ class FlightSearchTest {
         await { compose.onAllNodes(hasText("Corporate Visa", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Corporate Visa", substring = true) and hasClickAction()).performClick()
         await { compose.onAllNodes(hasText("Corporate Visa, 4242", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        // the rules and the hazardous goods notice accepted, Book: the trip's finalization opens for the trip
+        // the rules and the hazardous goods notice accepted, Book: the trip's finalization opens for the trip, with its new total and both flights
         val rulesAccepted = SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction()
         compose.onNode(cards).performScrollToNode(rulesAccepted)
         compose.onNode(rulesAccepted).performClick()
         compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-        assertEquals("TRIP-2004", started(TripFinalizationActivity::class.java.name).getStringExtra("tripId"))
+        val finalization = ActivityScenario.launch<TripFinalizationActivity>(started(TripFinalizationActivity::class.java.name)
+            .also { assertEquals("TRIP-2004", it.getStringExtra("tripId")) })
+        await { compose.onAllNodes(hasText("€832.00"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        // the trip's bookings stand below its name and description
+        await { runCatching { compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyDescendant(hasSetTextAction()))
+            .performSemanticsAction(SemanticsActions.ScrollToIndex) { it(1) } }.isSuccess }
+        await { listOf("Hotel Spreeufer", "London Heathrow Airport - Berlin Brandenburg Airport", "Berlin Brandenburg Airport - London Heathrow Airport").all {
+            compose.onAllNodes(hasText(it), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
         val booking = server.store.list("airBookings").single()
         assertEquals(listOf("TRIP-2004", "CARD-1", 247.0, listOf("EW9461", "BA983")), listOf(booking["tripId"], booking["paymentId"],
             booking["totalAmount"], (booking["flights"] as List<*>).map { (it as Map<*, *>)["flightNumber"] }))
         val trip = server.store.byId("itineraries", "TRIP-2004")!!
         assertEquals(listOf(listOf(booking["id"]), 585.0 + 247.0), listOf(trip["flights"], trip["totalCost"]))
-        (screens + results + review).reversed().forEach { it.close() }
+        (screens + results + review + finalization).reversed().forEach { it.close() }
     }
 
     /** From the start to the flight search that the trip's Add to trip opens, with the company's preferred origin. */

@@ -32,24 +32,24 @@ internal class TripFinalizationLazyColumnContent(
     private val onSelectOptionCustomFieldClick: (position: Int) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyColumnScope: LazyListScope) {
-        lazyColumnScope.item(
-            content = FinalizationOverviewItem(
+        lazyColumnScope.item {
+            FinalizationOverviewItem(
                 overviewModel = viewModel.overviewModel,
                 onTripNameChange = onTripNameChange,
                 onTripDescriptionChange = onTripDescriptionChange,
                 viewModel = viewModel
-            )
-        )
+            )(this)
+        }
 
         // The trip items row is added only when yourTripItems is non-null; an empty list still
         // adds the row.
         viewModel.yourTripItems?.let {
-            lazyColumnScope.item(
-                content = FinalizationYourTripsItem(
+            lazyColumnScope.item {
+                FinalizationYourTripsItem(
                     yourTripItems = it,
                     onBookingDetailsClick = onBookingDetailsClick
-                )
-            )
+                )(this)
+            }
         }
 
         viewModel.addToTripSectionModel?.let { addToTripSectionModel ->

@@ -95,12 +95,12 @@ fun TripFinalizationScreen(
         scope = coroutineScope
     ) {
         TravelBottomSheetScaffoldM3(
-            topBar = FinalizationTopBarContent(
+            topBar = { FinalizationTopBarContent(
                 viewModel = viewModel,
                 showExitDialog = showExitDialogState,
                 onCancelTripClick = onCancelTripClick,
                 travelBottomSheetAction = sheetAction
-            ),
+            )() },
             screenState = viewModel.getTripQueryLoadingState,
             bottomButtonText = if (viewModel.isTripDisallowedByPolicy) {
                 // A trip disallowed by policy replaces the finalize title, but confirm stays
@@ -111,7 +111,7 @@ fun TripFinalizationScreen(
             },
             onBottomButtonClick = onConfirmButtonClick,
             isBottomButtonEnabled = true,
-            bottomSheetContent = FinalizationBottomSheetContent(viewModel = viewModel),
+            bottomSheetContent = { FinalizationBottomSheetContent(viewModel = viewModel)(this, it) },
             innerScaffoldContent = TripFinalizationScaffoldContent(
                 viewModel = viewModel,
                 onTripNameChange = onTripNameChange,
