@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.Base64
 import javax.imageio.ImageIO
 
 /**
@@ -75,11 +76,11 @@ class ReportsArea : Area {
 
     /** Receipt images joined into one PNG, one under the other, as wide as the widest. */
     private fun joined(images: List<Record>): Record {
-        val pages = images.mapNotNull { i -> ImageIO.read(java.util.Base64.getDecoder().decode(i["data"] as String).inputStream()) }
+        val pages = images.mapNotNull { i -> ImageIO.read(Base64.getDecoder().decode(i["data"] as String).inputStream()) }
         val joined = BufferedImage(pages.maxOf { it.width }, pages.sumOf { it.height }, BufferedImage.TYPE_INT_RGB)
         joined.createGraphics().apply { pages.fold(0) { y, p -> drawImage(p, 0, y, null); y + p.height }; dispose() }
         val png = ByteArrayOutputStream().also { ImageIO.write(joined, "png", it) }.toByteArray()
-        return mutableMapOf("contentType" to "image/png", "data" to java.util.Base64.getEncoder().encodeToString(png))
+        return mutableMapOf("contentType" to "image/png", "data" to Base64.getEncoder().encodeToString(png))
     }
 
     private fun visible(call: Call, id: String): Record? = call.store.byId("reports", id)
