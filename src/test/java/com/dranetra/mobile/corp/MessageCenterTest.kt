@@ -2,6 +2,7 @@ package com.dranetra.mobile.corp
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -102,12 +103,15 @@ class MessageCenterTest {
             compose.onAllNodes(yes).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNode(yes).performClick()
-        // the receiver that the push registration names (nothing in the start registers one)
+        // the current receiver, as registration would store it (the current start's registration call is not in the tree)
         app.injectionScope.getInstance(NotificationService::class.java).setComponent(app.packageName, NotificationBroadcastReceiver::class.java.name)
 
         val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
         val pushed = server.store.find("messages") { it["userId"] == me }.first()
         // a push from another sender is dropped; the app's own becomes the one notification
+        // FCM hands the app's push messages to the service that the manifest names for them
+        val fcm = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals(NotificationSDKFCMListenerService::class.java.name, fcm.single().serviceInfo.name)
         val listener = Robolectric.buildService(NotificationSDKFCMListenerService::class.java).create().get()
         for (sender in listOf("another sender", "YOUR_FCM_SENDER_ID")) listener.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("from", sender)
