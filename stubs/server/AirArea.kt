@@ -24,8 +24,9 @@ import java.time.LocalTime
  *   payment cards (`travelPaymentCards`) with the one chosen for it, the user's e-mail address;
  * - mutation `travel { air { saveTotalOfferUserSelections } }`: the payment card chosen for the total offer is kept in the shop;
  * - mutation `travel { air { makeBookingWithOptions(input) } }`: the total offer booked into the shop's trip with the card
- *   given: the booking is kept in `airBookings` and the trip (`itineraries`) lists it in its `flights` and adds its price
- *   to its total. A shop already booked, or a card that is not the user's, is refused.
+ *   given: the booking is kept in `airBookings` and the trip (`itineraries`) lists it in its `flights`, adds its price
+ *   to its total and is RESERVED until the traveller finalizes it. A shop already booked, or a card that is not the
+ *   user's, is refused.
  */
 class AirArea : Area {
 
@@ -102,7 +103,7 @@ class AirArea : Area {
                 env.call.store.update("airShops", shop["id"], mapOf("bookingId" to booking["id"]))
                 @Suppress("UNCHECKED_CAST")
                 env.call.store.update("itineraries", trip["id"], mapOf("flights" to (trip["flights"] as List<Any?>?).orEmpty() + listOf(booking["id"]),
-                    "totalCost" to (trip["totalCost"] as Number).toDouble() + offer["totalAmount"] as Double))
+                    "totalCost" to (trip["totalCost"] as Number).toDouble() + offer["totalAmount"] as Double, "status" to "RESERVED"))
                 mapOf("tripId" to trip["id"], "bookId" to booking["id"], "nextOperation" to null, "strongCustomerAuthenticationUrl" to null)
             }
         }

@@ -1,4 +1,4 @@
-// Stands in for the hotel booking services of the company's GraphQL API (cds/graphql: hotel searchPreferences, startShoppingSession, shoppingSession properties) in CompanyServer.
+// Stands in for the hotel booking services of the company's GraphQL API (cds/graphql: hotel searchPreferences, locations, startShoppingSession, shoppingSession properties) in CompanyServer.
 package server
 
 import graphql.schema.idl.RuntimeWiring
@@ -11,6 +11,7 @@ import java.time.temporal.ChronoUnit
  * The hotel search (data/hotels.json: `hotelLocations` that a search starts from, `hotelProperties` with their
  * position, `hotelRates` with their nightly price; the company's `hotelSearchPreferences`):
  * - `travel { hotel { searchPreferences } }`: the radius of the user's company;
+ * - `travel { hotel { locations(query) } }`: the destination search: the locations whose name or address holds the query;
  * - mutation `travel { hotel { startShoppingSession(searchCriteria) } }`: the search (the location or the position
  *   searched from, its radius, the dates, the trip) is kept in `hotelShoppingSessions` for the user and its id
  *   answered; a search whose check-out is not after its check-in, or that finds no hotel with a rate within its
@@ -37,6 +38,11 @@ class HotelsArea : Area {
             type.dataFetcher("searchPreferences") { env ->
                 env.call.store.byId("hotelSearchPreferences", env.call.user!!["companyId"])
                     ?.let { mapOf("searchRadius" to mapOf("value" to it["radius"], "unit" to it["unit"])) }
+            }
+            type.dataFetcher("locations") { env ->
+                val query = env.getArgument<String>("query")!!.trim()
+                env.call.store.find("hotelLocations") { location -> listOf("name", "formattedAddress")
+                    .any { (location[it] as String?)?.contains(query, ignoreCase = true) == true } }
             }
             type.dataFetcher("shoppingSession") { env ->
                 val session = env.call.store.byId("hotelShoppingSessions", env.getArgument("id"))

@@ -1,4 +1,4 @@
-// Stands in for the trip overview services of the company's GraphQL API (cds/graphql: trip, sendItineraryEmail, cancel, tryCancelStatus) in CompanyServer.
+// Stands in for the trip overview services of the company's GraphQL API (cds/graphql: trip, sendItineraryEmail, cancel, tryCancelStatus, complete) in CompanyServer.
 package server
 
 import graphql.GraphqlErrorException
@@ -28,6 +28,8 @@ import java.time.temporal.ChronoUnit
  * - mutation `travel { trip { cancel(tripId, bookingIds) } }`: the trip and its bookings become CANCELED and its
  *   feed card goes; the answer's token is kept with the trip. A trip that is not the employee's (or not active) is
  *   refused in both;
+ * - mutation `travel { trip { complete(tripId) } }`: the employee's active trip is finalized: it becomes CONFIRMED
+ *   (a booking leaves it RESERVED until then); any other trip is refused;
  * - `travel { trips { cancelSummary(tripId, bookingIds) } }`: what cancelling the employee's active trip (or the given
  *   bookings of it) takes: its hotel bookings;
  * - `travel { trips { tryCancelStatus(token) } }`: SUCCEEDED for the token of a cancelled trip of the employee, an
@@ -63,6 +65,11 @@ class TripOverviewArea : Area {
                     "hotels" to hotels(trip).map { it + ("status" to "CANCELED") }))
                 env.call.store.delete("trips", trip["id"])
                 mapOf("token" to token, "tripId" to trip["id"])
+            }
+            type.dataFetcher("complete") { env ->
+                val trip = active(env, env.getArgument("tripId")!!)
+                env.call.store.update("itineraries", trip["id"], mapOf("status" to "CONFIRMED"))
+                mapOf("tripId" to trip["id"])
             }
         }
         listOf("TravelTripTryCancelStatusResult", "TravelTripCancelSummaryBooking").forEach { name ->

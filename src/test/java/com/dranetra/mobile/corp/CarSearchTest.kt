@@ -22,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.ttwo.R as TravelR
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.checkout.CarV2ReviewAndBookActivity
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.rulesandrestrictions.CarV2RulesAndRestrictionsActivity
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.CarV2SearchParamsActivity
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchresults.CarV2SearchResultsActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewActivity
@@ -41,7 +42,7 @@ import java.time.Duration
  * Add to trip offers a rental car (the server lets the trip take car bookings); the car search form opens with the
  * trip's proposal (pickup at the airport, the trip's dates), its Search starts a shopping session at the server, and
  * the results screen lists the cars that the server's inventory has at that airport. A car of the results is reviewed
- * with its driver, paid with the employee's card and booked: the server's store holds the booking in the trip, whose
+ * with its driver and its rental rules, paid with the employee's card and booked: the server's store holds the booking in the trip, whose
  * overview then shows the car.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +82,14 @@ class CarSearchTest {
         await { compose.onAllNodes(hasText(string(TravelR.string.booking_required_fields)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(server.store.list("carBookings").isEmpty())
         val cards = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnySibling(hasAnyDescendant(hasText(string(TravelR.string.review_and_book))))
+        // the rules to accept: the rate's rental rules
+        val rulesLink = hasText(string(TravelR.string.rules_and_restrictions)) and hasClickAction()
+        compose.onNode(cards).performScrollToNode(rulesLink)
+        compose.onNode(rulesLink).performClick()
+        val rules = ActivityScenario.launch<CarV2RulesAndRestrictionsActivity>(started(CarV2RulesAndRestrictionsActivity::class.java.name))
+        await { listOf("The driver must be at least 21 years old.", "Return the car with a full tank.").all {
+            compose.onAllNodes(hasText(it), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
+        rules.close()
         compose.onNode(cards).performScrollToNode(hasText(string(TravelR.string.payment_header)) and hasClickAction())
         compose.onNode(hasText(string(TravelR.string.payment_header)) and hasClickAction()).performClick()
         await { compose.onAllNodes(hasText("Corporate Visa", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }

@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ActivityScenario
@@ -44,7 +45,7 @@ import java.time.LocalDate
  * offers a flight (the trip takes air bookings); the flight search opens with the company's preferred origin, the arrival
  * airport is found through the airport search, and Search starts a shop at the server for the trip, whose results screen
  * lists the flights that fly the first leg on its date. A fare picked on each leg of the round trip opens the review, which
- * books the flights into the trip once a payment card is chosen.
+ * books the flights into the trip once a payment card is chosen; the trip's finalization then confirms the trip.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightSearchTest {
@@ -142,7 +143,20 @@ class FlightSearchTest {
         assertEquals(listOf("TRIP-2004", "CARD-1", 247.0, listOf("EW9461", "BA983")), listOf(booking["tripId"], booking["paymentId"],
             booking["totalAmount"], (booking["flights"] as List<*>).map { (it as Map<*, *>)["flightNumber"] }))
         val trip = server.store.byId("itineraries", "TRIP-2004")!!
-        assertEquals(listOf(listOf(booking["id"]), 585.0 + 247.0), listOf(trip["flights"], trip["totalCost"]))
+        assertEquals(listOf(listOf(booking["id"]), 585.0 + 247.0, "RESERVED"), listOf(trip["flights"], trip["totalCost"], trip["status"]))
+        // not finalized without a trip name; with it, Finalize trip completes the trip at the server and the confirmation shows it
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyDescendant(hasText("Hotel Spreeufer")))
+            .performSemanticsAction(SemanticsActions.ScrollToIndex) { it(0) }
+        await { compose.onAllNodes(hasSetTextAction() and hasText("Berlin product launch")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("Berlin product launch")).performTextClearance()
+        compose.onNode(hasText(string(TravelR.string.finalize_trip)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        await { compose.onAllNodes(hasText(string(TravelR.string.general_description_missing_fields)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("RESERVED", trip["status"])
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Berlin product launch")
+        compose.onNode(hasText(string(TravelR.string.finalize_trip)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        await { compose.onAllNodes(hasText(string(TravelR.string.trip_confirmed))).fetchSemanticsNodes().isNotEmpty() &&
+            compose.onAllNodes(hasText("Berlin product launch")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("CONFIRMED", trip["status"])
         (screens + results + review + finalization).reversed().forEach { it.close() }
     }
 

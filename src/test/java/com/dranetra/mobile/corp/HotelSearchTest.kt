@@ -9,6 +9,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -16,10 +18,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.ttwo.R as TravelR
+import com.dranetra.mobile.sdk.ttwo.common.ui.searchlocation.SearchLocationComposeActivity
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.checkout.HotelV2CheckoutActivity
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.details.HotelV2DetailsActivity
 import com.dranetra.mobile.sdk.ttwo.hotel.ui2.searchparams.HotelV2SearchParamsActivity
@@ -43,7 +47,8 @@ import java.time.Duration
  * session at the server, and the results screen lists the hotels that the server's inventory has within the radius. The
  * nearest hotel's rooms show its rates for the trip's nights; a room's Select opens the review and book of that rate,
  * which the server keeps as the search's selection. Its Book, with a payment card and the rules accepted, books the room
- * into the trip, whose overview opens again with the hotel.
+ * into the trip, whose overview opens again with the hotel. The form's destination opens the destination search, which
+ * finds a place by its name for the search.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelSearchTest {
@@ -97,24 +102,31 @@ class HotelSearchTest {
         (screens + trip).reversed().forEach { it.close() }
     }
 
+    @Test
+    fun aHotelIsSearchedAtADestinationFoundByItsName() {
+        val screens = openTheHotelSearch()
+        // the destination search finds the place by its name and the form takes it
+        compose.onNode(hasText("Berlin Mitte", substring = true) and hasClickAction()).performClick()
+        val destinations = ActivityScenario.launch<SearchLocationComposeActivity>(started(SearchLocationComposeActivity::class.java.name))
+        await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("Munich")
+        val place = hasContentDescription("Munich Altstadt. Altstadt, Munich, Germany", substring = true) and hasClickAction()
+        await { compose.onAllNodes(place).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(place).performClick()
+        await { compose.onAllNodes(hasText("Munich Altstadt"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        // Search: the hotels around that place, not those of Berlin
+        compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performClick()
+        val results = ActivityScenario.launch<HotelV2SearchResultsActivity>(started(HotelV2SearchResultsActivity::class.java.name))
+        await { compose.onAllNodes(hasText("Hotel Viktualienmarkt", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodes(hasText("Hotel Am Gendarmenmarkt", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+        val session = server.store.list("hotelShoppingSessions").single()
+        assertEquals(listOf("TRIP-2004", "PLACE-MUC-ALTSTADT", "2027-03-15"), listOf(session["tripId"], session["locationId"], session["checkInDate"]))
+        (screens + destinations + results).reversed().forEach { it.close() }
+    }
+
     /** From the start to the review and book of the first room of the nearest hotel that the trip's search finds. */
     private fun reviewTheNearestHotelsFirstRoom(): List<ActivityScenario<*>> {
-        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
-        // a device that ran this version before: the app knows its version, which the travel gates' minimum is held to
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("pref_version_name", app.packageManager.getPackageInfo(app.packageName, 0).versionName).commit()
-        signIn(compose, server)
-        val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
-        await { compose.onAllNodes(hasText("Zurich partner meeting")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight) and hasAnyDescendant(hasText("Zurich partner meeting")))
-            .performScrollToNode(hasText("Berlin product launch"))
-        compose.onNodeWithText("Berlin product launch").performClick()
-        val overview = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
-        await { compose.onAllNodes(hasText(string(TravelR.string.t2_add_accommodation))).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(string(TravelR.string.t2_add_accommodation)).performScrollTo().performClick()
-        val form = ActivityScenario.launch<HotelV2SearchParamsActivity>(started(HotelV2SearchParamsActivity::class.java.name))
-        // the form holds the trip's proposal: its place
-        await { compose.onAllNodes(hasText("Berlin Mitte", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        val (home, overview, form) = openTheHotelSearch()
         compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performClick()
         val results = ActivityScenario.launch<HotelV2SearchResultsActivity>(started(HotelV2SearchResultsActivity::class.java.name))
         await { listOf("Hotel Am Gendarmenmarkt", "Spreebogen Suites").all {
@@ -137,6 +149,27 @@ class HotelSearchTest {
         await { listOf("Hotel Am Gendarmenmarkt", "Standard double room", string(TravelR.string.book_and_continue)).all {
             compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
         return listOf(home, overview, form, results, details, checkout)
+    }
+
+    /** From the start to the hotel search that the trip's Add to trip opens, with the trip's proposal. */
+    private fun openTheHotelSearch(): List<ActivityScenario<*>> {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        // a device that ran this version before: the app knows its version, which the travel gates' minimum is held to
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("pref_version_name", app.packageManager.getPackageInfo(app.packageName, 0).versionName).commit()
+        signIn(compose, server)
+        val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
+        await { compose.onAllNodes(hasText("Zurich partner meeting")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight) and hasAnyDescendant(hasText("Zurich partner meeting")))
+            .performScrollToNode(hasText("Berlin product launch"))
+        compose.onNodeWithText("Berlin product launch").performClick()
+        val overview = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
+        await { compose.onAllNodes(hasText(string(TravelR.string.t2_add_accommodation))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(string(TravelR.string.t2_add_accommodation)).performScrollTo().performClick()
+        val form = ActivityScenario.launch<HotelV2SearchParamsActivity>(started(HotelV2SearchParamsActivity::class.java.name))
+        // the form holds the trip's proposal: its place
+        await { compose.onAllNodes(hasText("Berlin Mitte", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        return listOf(home, overview, form)
     }
 
     /** The intent of the next activity of that class that the app starts. */

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
@@ -13,6 +15,7 @@ import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.trip.enumeration.TripOriginScreen
 import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripFinalizationAction
 import com.dranetra.mobile.sdk.ttwo.trip.ui.finalization.composable.navigation.TripFinalizationNavigation
+import com.dranetra.mobile.sdk.ttwo.trip.ui.finalization.composable.navigation.TripFinalizationRoute
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.cancellation.TripCancellationActivity
 import com.dranetra.mobile.sdk.ttwo.utils.trip.TripUtils
@@ -20,7 +23,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.trip.TripUtils
 /**
  * Finalization of the trip named by the "tripId" extra. Exit and confirm send the entered trip
  * name, description and custom fields to the store; a chosen violation reason or comment is kept in
- * the view model's policy card until then.
+ * the view model's policy card until then. A completed (or held) trip goes on to the confirmation.
  */
 class TripFinalizationActivity : TravelBaseComposeActivity() {
 
@@ -38,9 +41,14 @@ class TripFinalizationActivity : TravelBaseComposeActivity() {
         store.dispatch(TripFinalizationAction.ScreenDidShow(tripId))
 
         setContent {
+            val navController = rememberNavController()
+            val isCompleteTripSuccess = viewModel.isCompleteTripSuccess.observeAsState(false).value
+            LaunchedEffect(isCompleteTripSuccess) {
+                if (isCompleteTripSuccess) navController.navigate(TripFinalizationRoute.Confirmation.route)
+            }
             FioriThemeTravelWrapper {
                 TripFinalizationNavigation(
-                    navController = rememberNavController(),
+                    navController = navController,
                     viewModel = viewModel,
                     onExitButtonClick = {
                         store.dispatch(
