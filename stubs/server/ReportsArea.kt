@@ -128,7 +128,7 @@ class ReportsArea : Area {
                     }
                 }
                 .dataFetcher("allocationsTotals") { env -> // each allocation's share of its entry, summed per cost object; the unallocated rest without fields
-                    val report = ownReport(env, env.getArgument("reportId"))
+                    val report = visibleReport(env, env.getArgument("reportId"))
                     entriesOf(env.call.store, report).flatMap { e ->
                         val posted = postedAmount(env.call.store, e, report["currencyCode"] as String)
                         val allocations = env.call.store.find("allocations") { a -> a["expenseId"] == e["id"] }

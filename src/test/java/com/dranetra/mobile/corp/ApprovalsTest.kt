@@ -51,7 +51,7 @@ import java.time.Duration
 /**
  * The approvals jobs from the home screen's approvals tab (or its "More" entry, which opens the approvals page):
  * the list of what waits for the signed-in approver (trips and reports, and the counts of invoices, purchase
- * requests and travel requests), a report opened from it (its exception, details and comments; an entry's form; its receipts, marked reviewed), and one (its entries) approved with a comment, or not sent back
+ * requests and travel requests), a report opened from it (its exception, details and comments; an entry's form; an entry's allocations and the report's allocation summary, then approved; its receipts, marked reviewed), and one (its entries) approved with a comment, or not sent back
  * without the comment that sending back needs, then sent back with one; one with an exception approved after its policy's confirmation
  * agreement; a trip opened from it, not rejected without a reason, then approved from its
  * itinerary, and one rejected with a reason; an invoice approved from the invoice list that its count row opens, and one sent back
@@ -176,6 +176,49 @@ class ApprovalsTest {
         val form = open(details, generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView })
         await { texts(form.window.decorView).containsAll(listOf(entry["vendor"], "%,.2f".format(entry["amount"]), "Airfare")) }
         assertEquals(server.store.byId("reportEntries", entry["id"]), entry)
+    }
+
+    /**
+     * An entry of a report waiting for approval shared between two cost centres: the approver sees its allocations (the
+     * entry's View allocations, a list without the add button; the report Details' allocation summary), then approves the
+     * report; the allocations stay as they were.
+     */
+    @Test
+    fun theApproverSeesTheAllocationsOfAnEntryAndApproves() {
+        val report = waiting("reports").single()
+        val entry = server.store.find("reportEntries") { it["reportId"] == report["id"] }.single()
+        val allocations = server.store.find("allocations") { it["expenseId"] == entry["id"] }.map { it.toMap() } // as they were
+        val percentages = allocations.map { "%.2f%%".format((it["percentage"] as Number).toDouble()) }
+        val shares = allocations.map { "£%.2f".format(entry["amount"] as Double * (it["percentage"] as Number).toDouble() / 100) }
+        val costCentres = allocations.flatMap { a -> (a["customData"] as List<*>).map { (it as Map<*, *>)["value"] as String } }
+        open(report["name"] as String)
+        val details = scenarios.last().let { var a: Activity? = null; it.onActivity { s -> a = s }; a!! }
+        var row: View? = null
+        await { row = all(details.window.decorView).firstOrNull { it.isShown && entry["vendor"] as String in "${it.contentDescription}" }; row != null }
+        val form = open(details, generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView })
+        await { texts(form.window.decorView).contains(entry["vendor"]) }
+        compose.onAllNodes(hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()).onLast().performClick() // the entry's
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        press(R.string.expense_view_allocations)
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        var list: Activity? = null
+        launch(shadowOf(app).nextStartedActivity).onActivity { list = it }
+        await { texts(list!!.window.decorView).containsAll(percentages + shares + costCentres) }
+        assertFalse(list!!.findViewById<View>(R.id.add_allocation_fab)?.isShown == true)
+        scenarios.takeLast(2).forEach { it.close() } // back on the report
+        press(R.string.details)
+        var summaryRow: View? = null
+        await { summaryRow = details.findViewById<View>(R.id.rpt_detail_allocation_row)?.takeIf { it.isShown }; summaryRow != null }
+        val summary = open(details, summaryRow!!)
+        await { texts(summary.window.decorView).containsAll(shares + costCentres) }
+        scenarios.last().close()
+        press(R.string.approve)
+        compose.onNode(hasSetTextAction()).performTextInput("Allocations checked")
+        press(R.string.APPROVE_APPROVE_BUTTON_TITLE)
+
+        await { server.store.byId("reports", report["id"])!!["status"] == "APPROVED" }
+        assertEquals(allocations, server.store.find("allocations") { it["expenseId"] == entry["id"] }.map { it.toMap() })
+        await { details.isFinishing }
     }
 
     /**
