@@ -17,7 +17,7 @@ import okhttp3.mockwebserver.MockResponse
  * header fields, and a comment sent with them), submit (to the employee's approver), recall, delete; a request's expected
  * expenses (`travelRequestExpenses`, each of one request, with an expense type of the policies, its date and amount; the
  * request's total is theirs), their form (`expectedExpenseView`, fields from `travelRequestExpenseFields`), added or
- * changed (`saveArEntry`) and deleted on an editable request; an expected expense of a segment type (a hotel stay, a train journey) and its
+ * changed (`saveArEntry`) and deleted on an editable request; an expected expense of a segment type (a hotel stay, a train journey, a flight) and its
  * segments (`travelRequestSegments`, each with its form's values, the fields from `travelRequestSegmentFields` of the type's
  * form; a journey's trip type, and the places its segments go from and to, of `travelRequestLocations`, which `locations`
  * finds by name): `segmentsView`, added or changed (`saveArSegments`), deleted with its segments; and the approver's side: the requests that
@@ -359,7 +359,8 @@ class TravelRequestsArea : Area {
 
     /**
      * Adds (no entryId) or changes the expected expense of a segment type of an editable request from the segments' forms sent;
-     * a required field left empty is refused. The expense's date is its first segment's first date, its amount their amounts.
+     * a required field left empty is refused (a trip's amount, its form's footer, comes with its first segment: a round trip's return
+     * leg has none). The expense's date is its first segment's first date, its amount their amounts.
      */
     private fun saveSegments(env: DataFetchingEnvironment): Map<String, Any?> {
         val request = own(env, env.getArgument("requestId"))
@@ -374,7 +375,8 @@ class TravelRequestsArea : Area {
             segment?.get("id") to (segment?.get("fields") as Map<*, *>?).orEmpty() + (f["fieldsValue"] as List<*>?).orEmpty().map { it as Map<*, *> }
                 .associate { v -> v["id"] as String to (v["value"] as String?)?.takeIf(String::isNotBlank)?.let { x -> if (v["id"] in dates) x.take(10) else x } } }
         env.call.store.find("travelRequestSegmentFields") { f -> f["formId"] == type["formId"] && f["required"] == true }
-            .firstOrNull { f -> forms.isEmpty() || forms.any { (_, values) -> values[f["id"]] == null } }?.let { f -> return refused(ENTRY_MISSING_FIELDS, "${f["label"]} is required") }
+            .firstOrNull { f -> forms.isEmpty() || forms.withIndex().any { (i, form) -> form.second[f["id"]] == null && (i == 0 || f["id"] != "TransactionAmount") } }
+            ?.let { f -> return refused(ENTRY_MISSING_FIELDS, "${f["label"]} is required") }
         val entry = mapOf("transactionDate" to dates.firstNotNullOfOrNull { d -> forms.first().second[d] },
             "amount" to forms.sumOf { (_, values) -> values["TransactionAmount"]?.toString()?.toDouble() ?: 0.0 }, "tripType" to env.getArgument<String>("tripType"))
         val id = if (old != null) env.call.store.update("travelRequestExpenses", old["id"], entry)!!["id"]

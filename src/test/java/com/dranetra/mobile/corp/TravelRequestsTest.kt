@@ -71,7 +71,8 @@ import java.time.ZoneOffset
  * missing. The expense's row opens its form with its amount (save stays off until a change); a new amount saved, the server
  * holds it and, back in the details, the list and the total show it. A type with segments (a hotel stay) opens the segment
  * form: its check-in and check-out days and amount saved, the server holds the segment and its expected expense, and the list
- * and the total show it; saved without its days, the server refuses it. The details' comments row opens the request's
+ * and the total show it; saved without its days, the server refuses it. A flight (Airfare) as a round trip, its airports found by code,
+ * is held as its outbound and return segments; as a multi-city trip, as its two legs, refused first without the second leg's destination. The details' comments row opens the request's
  * comments, where a comment is added and saved: the server holds it as the employee's and the page shows it. The details'
  * Attachments row opens the request's attachments, whose add button's gallery (through the receipt preview) gives a photo:
  * the server holds it under the request's imaging id and the page shows it; a request submitted meanwhile refuses it, and
@@ -397,6 +398,68 @@ class TravelRequestsTest {
     }
 
     @Test
+    fun aRoundTripFlightIsAddedToARequestsSegments() {
+        val (home, details) = openTheParisRequest("Expenses")
+        openTheNewExpectedExpenseForm(details, "Airfare")
+        // round trip (the form's first tab): its airports found by code, its outbound and return days, its amount, then saved
+        pickThePlace(details, TR.id.location_layout_from, "LHR", "London Heathrow Airport")
+        pickThePlace(details, TR.id.location_layout_to, "CDG", "Paris Charles de Gaulle Airport")
+        pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 18))
+        pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 21), 1)
+        details.onActivity { views(it).first { v -> v is EditText && v.isShown && v.id == TR.id.field_edit_value }.let { v -> (v as EditText).setText("420.00") } }
+        idle()
+        details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
+
+        // the server holds the outbound and return segments and their expected expense; the list shows it and the request's total
+        await { server.store.find("travelRequestSegments") { it["requestId"] == "TR-2001" }.isNotEmpty() }
+        val segments = server.store.find("travelRequestSegments") { it["requestId"] == "TR-2001" }
+        assertEquals(listOf(listOf("9000101", "9000102", "2027-01-18"), listOf("9000102", "9000101", "2027-01-21")),
+            segments.map { (it["fields"] as Map<*, *>).let { f -> listOf(f["FromLnKey"], f["ToLnKey"], f["DepartureDate"]) } })
+        assertEquals(listOf("AIR", "RT", "2027-01-18", 420.0), server.store.byId("travelRequestExpenses", segments.first()["entryId"])!!
+            .let { listOf(it["segmentTypeId"], it["tripType"], it["transactionDate"], it["amount"]) })
+        details.onActivity { it.onBackPressed() }
+        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Airfare" && "£420.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
+            views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£604.50" } }
+        details.close()
+        home.close()
+    }
+
+    @Test
+    fun aMultiCityFlightIsAddedToARequestsSegments() {
+        val (home, details) = openTheParisRequest("Expenses")
+        openTheNewExpectedExpenseForm(details, "Airfare")
+        // multi city (the third tab): two legs, the second leaving from where the first goes (the form fills it in)
+        details.onActivity { views(it).filterIsInstance<TabLayout>().first { t -> t.id == TR.id.expense_detail_tab_layout }.getTabAt(2)!!.select() }
+        idle()
+        pickThePlace(details, TR.id.location_layout_from, "LHR", "London Heathrow Airport")
+        pickThePlace(details, TR.id.location_layout_to, "CDG", "Paris Charles de Gaulle Airport")
+        pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 18))
+        pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 21), 1)
+        details.onActivity { views(it).first { v -> v is EditText && v.isShown && v.id == TR.id.field_edit_value }.let { v -> (v as EditText).setText("510.00") } }
+        idle()
+        // saved without the second leg's destination: refused, the form says that required fields are missing
+        details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == app.getString(TR.string.general_fill_required_fields) }
+        assertEquals(emptyList<Any>(), server.store.list("travelRequestSegments"))
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        pickThePlace(details, TR.id.location_layout_to, "TRN", "Turin Airport", 1)
+        details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
+
+        // the server holds both legs and their expected expense; the list shows it
+        await { server.store.find("travelRequestSegments") { it["requestId"] == "TR-2001" }.isNotEmpty() }
+        val segments = server.store.find("travelRequestSegments") { it["requestId"] == "TR-2001" }
+        assertEquals(listOf(listOf("9000101", "9000102", "2027-01-18"), listOf("9000102", "9000103", "2027-01-21")),
+            segments.map { (it["fields"] as Map<*, *>).let { f -> listOf(f["FromLnKey"], f["ToLnKey"], f["DepartureDate"]) } })
+        assertEquals(listOf("AIR", "MS", "2027-01-18", 510.0), server.store.byId("travelRequestExpenses", segments.first()["entryId"])!!
+            .let { listOf(it["segmentTypeId"], it["tripType"], it["transactionDate"], it["amount"]) })
+        details.onActivity { it.onBackPressed() }
+        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Airfare" && "£510.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } }
+        details.close()
+        home.close()
+    }
+
+    @Test
     fun aHotelStayWithoutItsDatesIsRefused() {
         val (home, details) = openTheParisRequest("Expenses")
         openTheNewExpectedExpenseForm(details, "Hotel")
@@ -535,9 +598,9 @@ class TravelRequestsTest {
         }
     }
 
-    /** Taps the shown place field (from or to) and, in its picker (all places loaded first), searches the text and picks the place of that name. */
-    private fun pickThePlace(details: ActivityScenario<Activity>, field: Int, search: String, name: String) {
-        details.onActivity { views(it).first { v -> v.id == field && v.isShown }.performClick() }
+    /** Taps the shown place field (from or to; the nth shown) and, in its picker (all places loaded first), searches the text and picks the place of that name. */
+    private fun pickThePlace(details: ActivityScenario<Activity>, field: Int, search: String, name: String, nth: Int = 0) {
+        details.onActivity { views(it).filter { v -> v.id == field && v.isShown }[nth].performClick() }
         await { views(details).any { it is SearchView && it.isShown } && views(details).any { it is SwipeRefreshLayout && it.isShown && !it.isRefreshing } }
         details.onActivity { (views(it).first { v -> v is SearchView && v.isShown } as SearchView).setQuery(search, false) }
         var row: View? = null
@@ -547,9 +610,9 @@ class TravelRequestsTest {
         await { views(details).none { it is SearchView && it.isShown } }
     }
 
-    /** Taps the form's date field of that label and picks the day in the calendar. */
-    private fun pickTheDay(details: ActivityScenario<Activity>, label: String, day: LocalDate) {
-        details.onActivity { views(it).first { v -> v is TextView && v.text.toString() == label }.let { v -> v.parent as View }.performClick() }
+    /** Taps the form's date field of that label (the nth shown of that label) and picks the day in the calendar. */
+    private fun pickTheDay(details: ActivityScenario<Activity>, label: String, day: LocalDate, nth: Int = 0) {
+        details.onActivity { views(it).filter { v -> v is TextView && v.isShown && v.text.toString() == label }[nth].let { v -> v.parent as View }.performClick() }
         idle()
         details.onActivity { activity ->
             val picker = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
