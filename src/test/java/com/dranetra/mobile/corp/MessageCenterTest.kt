@@ -14,11 +14,18 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.dranetra.mobile.corp.home.msgcenter.MessageCenterActivity
 import com.dranetra.mobile.fiori.notification.NotificationBroadcastReceiver
+import com.dranetra.mobile.sdk.core.controller.BaseApplication
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
+import com.dranetra.mobile.sdk.messagecenter.data.MessageOperations
+import com.dranetra.mobile.sdk.messagecenter.service.MessageCenterJobHelper
 import com.dranetra.mobile.sdk.notification.service.NotificationService
 import com.dranetra.mobile.sdk.notification.service.listener.NotificationSDKFCMListenerService
+import com.dranetra.mobile.store.Sort
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +43,7 @@ import java.time.Duration
  * The message center from the home screen's top bar: the list downloads the employee's messages from the server and
  * shows them (not another employee's); opening one shows its text, marks it read and sends its read receipt, so the
  * server holds it as read. A push message that the app's listener service receives becomes a notification whose tap
- * opens it in the message center, and reads it there.
+ * opens it in the message center, and reads it there. Sign-in starts the message center's background download.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageCenterTest {
@@ -89,6 +96,42 @@ class MessageCenterTest {
             message && server.store.byId("messages", opened["id"])!!["read"] == true
         }
         assertEquals(false, server.store.list("messages").single { it["id"] != opened["id"] && it["userId"] == me }["read"])
+    }
+
+    @Test
+    fun signInDownloadsTheMessagesInTheBackground() {
+        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+        signIn(compose, server)
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        val mine = server.store.find("messages") { it["userId"] == me }.map { it["id"] }.toSet()
+        fun fetches() = server.requests.count { it.path!!.startsWith("/notifications/v1/messages/me") }
+        val operations = app.injectionScope.getInstance(MessageOperations::class.java)
+        fun stored() = operations.getAllNonDeletedMessagesSorted("message_id", Sort.ASCENDING).map { it.message_id }.toSet()
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            stored().containsAll(mine)
+        }
+        assertTrue(server.requests.any { it.method == "POST" && it.path == "/mobiledeprecation/v1/status" })
+        assertEquals(listOf(me), server.store.list("deviceStatuses").map { it["userId"] })
+        assertEquals(1, fetches())
+
+        // the periodic download is scheduled; once the network constraint is met the worker downloads again
+        val work = WorkManager.getInstance(app).getWorkInfosByTag(MessageCenterJobHelper.MESSAGECENTER_JOB_ID).get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); fetches() == 2 }
+
+        // the list shows them
+        val list = ActivityScenario.launch<MessageCenterActivity>(Intent(app, MessageCenterActivity::class.java)
+            .putExtra(MessageCenterActivity.ACTION_LAUNCH_MESSAGE_CENTER_KEY, MessageCenterActivity.ACTION_LAUNCH_MESSAGE_CENTER_LIST_ACTIVITY))
+        val titles = server.store.find("messages") { it["userId"] == me }.map { it["title"] as String }
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            var shown = false
+            list.onActivity { activity -> shown = titles.all { title -> ArrayList<View>().also {
+                activity.window.decorView.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown } } }
+            shown
+        }
     }
 
     @Test

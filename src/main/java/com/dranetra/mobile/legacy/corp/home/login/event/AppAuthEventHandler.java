@@ -132,6 +132,12 @@ public class AppAuthEventHandler {
                 .getInstance(ExpenseItAuthentication.class)
                 .tryLogin();
 
+        // Starts the message center: the deprecation status, then the periodic message download and read receipts.
+        ((com.dranetra.mobile.sdk.core.controller.BaseApplication) app)
+                .getInjectionScope()
+                .getInstance(MessageCenterUtils.class)
+                .startMessageCenter();
+
     }
 
     /**
