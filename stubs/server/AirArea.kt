@@ -20,7 +20,8 @@ import java.time.LocalTime
  *   the leg's date, each with its fares in the search's cabin priced with the fares picked before, filtered by airline,
  *   sorted and paged, with the airlines as a filter;
  * - `travel { air { shop(id) { reevaluateOffer(totalOfferId) totalOffer(id) review(id) } } }`: the total offer (the fare
- *   picked on each leg: its id lists them) with its itineraries and its price, and its review: the traveler, the user's
+ *   picked on each leg: its id lists them) with its itineraries, its price and its fare rules (each leg's fare basis, its
+ *   refunds and changes as the fare allows them), and its review: the traveler, the user's
  *   payment cards (`travelPaymentCards`) with the one chosen for it, the user's e-mail address;
  * - mutation `travel { air { saveTotalOfferUserSelections } }`: the payment card chosen for the total offer is kept in the shop;
  * - mutation `travel { air { makeBookingWithOptions(input) } }`: the total offer booked into the shop's trip with the card
@@ -171,7 +172,26 @@ class AirArea : Area {
                 "originCityName" to city(journey["origin"]), "destinationCityName" to city(journey["destination"]))
         }
         return mapOf("id" to id, "totalAmount" to total, "currency" to "EUR", "policyCompliance" to legs.last().second["policyCompliance"],
-            "itineraries" to itineraries, "costBreakdown" to cost, "type" to "AIR", "discountCode" to null, "messages" to emptyList<Any>())
+            "itineraries" to itineraries, "costBreakdown" to cost, "type" to "AIR", "discountCode" to null, "messages" to emptyList<Any>(),
+            "fareRules" to mapOf("segments" to legs.map { (journey, offer) -> fareRules(journey, offer) }))
+    }
+
+    /** The rules of the fare picked on a leg: its fare basis, and whether it is refunded or changed, as its fare says. */
+    private fun fareRules(journey: Map<String, Any?>, offer: Map<String, Any?>): Map<String, Any?> {
+        val attributes = offer["offerAttributes"] as Map<*, *>
+        val rule = { heading: String, provision: Any? ->
+            val content = listOf(when ((provision as Map<*, *>)["refundable"]) {
+                "INCLUDED" -> "$heading included in the fare."
+                "AVAILABLE_FOR_PURCHASE" -> "$heading available for a fee."
+                else -> "$heading not allowed with this fare."
+            })
+            mapOf("title" to heading, "text" to content.joinToString(" "), "content" to content, "heading" to heading)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val segments = (journey["segments"] as List<Map<String, Any?>>).map { mapOf("origin" to it["origin"], "destination" to it["destination"]) }
+        return mapOf("origin" to journey["origin"], "destination" to journey["destination"], "includedSegments" to segments,
+            "fareBasisCode" to offer["code"], "rules" to listOf(rule("Refunds", attributes["refundability"]),
+                rule("Changes", attributes["changeability"])))
     }
 
     /** The review of the shop's total offer: the traveler, the user's payment cards with the one chosen, the e-mail address. */
@@ -283,7 +303,7 @@ class AirArea : Area {
         }
         return mapOf("selectionSetId" to picks.joinToString(",").ifEmpty { null }, "page" to page, "totalElements" to sorted.size,
             "content" to sorted.drop(page * size).take(size),
-            "filters" to listOf(mapOf("__typename" to "TravelAirMultiSelectSetFilter", "code" to "airlineCodes", "displayName" to "Airlines",
+            "filters" to listOf(mapOf("__typename" to "TravelAirMultiSelectSetFilter", "code" to "airlineCode", "displayName" to "Airlines",
                 "values" to carriers)),
             "sortOptions" to listOf("PRICE_ASCENDING", "DEPARTURE_TIME_ASCENDING", "DURATION_ASCENDING").map { mapOf("type" to it, "displayName" to null) },
             "sortedBy" to (sort?.takeIf { it in listOf("DEPARTURE_TIME_ASCENDING", "DURATION_ASCENDING") } ?: "PRICE_ASCENDING"))

@@ -4,10 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -26,6 +28,7 @@ import com.dranetra.mobile.sdk.ttwo.R as TravelR
 import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookActivity
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.AirSearchParamsActivity
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsActivity
+import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.filters.AirFilterActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.finalization.TripFinalizationActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewActivity
 import org.junit.After
@@ -45,7 +48,8 @@ import java.time.LocalDate
  * offers a flight (the trip takes air bookings); the flight search opens with the company's preferred origin, the arrival
  * airport is found through the airport search, and Search starts a shop at the server for the trip, whose results screen
  * lists the flights that fly the first leg on its date. A fare picked on each leg of the round trip opens the review, which
- * books the flights into the trip once a payment card is chosen; the trip's finalization then confirms the trip.
+ * books the flights into the trip once a payment card is chosen; the trip's finalization then confirms the trip. The
+ * results' sort and airline filter are applied by the server, and the review's rules and restrictions are those of the fares picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightSearchTest {
@@ -54,6 +58,10 @@ class FlightSearchTest {
     val compose = createEmptyComposeRule()
 
     private val server = CompanyServer().start()
+
+    /** The review's list of cards. */
+    private val reviewCards: SemanticsMatcher get() = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and
+        hasAnySibling(hasAnyDescendant(hasText(string(TravelR.string.review_and_book))))
 
     @After
     fun stopServer() = server.stop()
@@ -90,45 +98,71 @@ class FlightSearchTest {
     }
 
     @Test
+    fun theOutboundFlightsAreSortedAndFilteredAtTheServer() {
+        val screens = openTheResults()
+        // the first flight shown and the count of results; the store's flights by lowest fare, by departure, of one airline
+        val first = { compose.onAllNodes(hasClickAction() and hasText("€", substring = true)).fetchSemanticsNodes().firstNotNullOfOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.let { text -> listOf("Eurowings", "British Airways").firstOrNull { it in text } } } }
+        val counted = { count: Int -> compose.onAllNodes(hasText(ApplicationProvider.getApplicationContext<SAPConcurMobile>().resources
+            .getQuantityString(TravelR.plurals.t2_filter_results_count, count, count)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        val flights = server.store.find("airFlights") { it["origin"] == "LHR" && it["destination"] == "BER" }
+        val carriers = { list: List<Map<String, Any?>> -> list.map { (it["carrier"] as Map<*, *>)["name"] } }
+        @Suppress("UNCHECKED_CAST")
+        await { counted(flights.size) && first() == carriers(flights.sortedBy { (it["fares"] as List<Map<String, Any?>>).minOf { fare -> fare["amount"] as Double } }).first() }
+        compose.onNode(hasContentDescription(string(TravelR.string.Sort), substring = true)).performClick()
+        await { compose.onAllNodes(hasText(string(TravelR.string.sort_criteria_earliest_departure)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(string(TravelR.string.sort_criteria_earliest_departure)) and hasClickAction()).performClick()
+        await { first() == carriers(flights.sortedBy { it["departureTime"] as String }).first() }
+        // the airline filter: Eurowings alone
+        compose.onNode(hasContentDescription(string(TravelR.string.filter), substring = true)).performClick()
+        val filter = ActivityScenario.launch<AirFilterActivity>(started(AirFilterActivity::class.java.name))
+        await { compose.onAllNodes(hasText(string(TravelR.string.ITIN_DETAILS_VIEW_CARRIER), substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(string(TravelR.string.ITIN_DETAILS_VIEW_CARRIER), substring = true) and hasClickAction()).performClick()
+        val eurowingsBox = hasText("Eurowings", substring = true) and SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState)
+        await { compose.onAllNodes(eurowingsBox).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(eurowingsBox)[0].performClick()
+        filter.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        val showOne = ApplicationProvider.getApplicationContext<SAPConcurMobile>().resources.getQuantityString(TravelR.plurals.air_show_flights, 1, 1)
+        await { compose.onAllNodes(hasText(showOne) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(showOne) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        val eurowings = carriers(flights.filter { (it["carrier"] as Map<*, *>)["iataCode"] == "EW" })
+        await { counted(eurowings.size) && first() == eurowings.single() }
+        (screens + filter).reversed().forEach { it.close() }
+    }
+
+    @Test
+    fun theFareRulesOfTheReviewAreThoseOfTheFaresPicked() {
+        val screens = openTheReview()
+        compose.onNode(reviewCards).performScrollToNode(hasText(string(TravelR.string.rules_and_restrictions)) and hasClickAction())
+        compose.onNode(hasText(string(TravelR.string.rules_and_restrictions)) and hasClickAction()).performClick()
+        // the outbound Eurowings fare (Basic: neither refunded nor changed), then the return British Airways one (Economy Light: changes for a fee)
+        await { compose.onAllNodes(hasText("${string(TravelR.string.air_fare_basis_code)}: BASIC"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(listOf("LHR - BER", "Refunds not allowed with this fare.", "Changes not allowed with this fare.").all {
+            compose.onAllNodes(hasText(it), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() })
+        compose.onNode(hasText("BER - LHR") and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText("${string(TravelR.string.air_fare_basis_code)}: ECONOMY-LIGHT"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodes(hasText("Changes available for a fee."), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(server.store.list("airBookings").isEmpty())
+        screens.reversed().forEach { it.close() }
+    }
+
+    @Test
     fun aRoundTripFlightIsBookedIntoTheTrip() {
-        val screens = openTheFlightSearch()
-        compose.onNode(hasText(string(TravelR.string.select_travel_location)) and hasClickAction()).performClick()
-        await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextInput("Berlin")
-        await { compose.onAllNodes(hasText("Berlin Brandenburg Airport") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Berlin Brandenburg Airport") and hasClickAction()).performClick()
-        await { compose.onAllNodes(hasText(string(TravelR.string.Search)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
-        val results = ActivityScenario.launch<AirSearchResultsActivity>(started(AirSearchResultsActivity::class.java.name))
-        // the outbound Eurowings flight's fare, then the return flight's (the return results sit below the outbound flight)
-        val selectFare = hasText(string(TravelR.string.air_search_select_fare_simple)) and hasClickAction()
-        await { compose.onAllNodes(hasText("Eurowings", substring = true) and hasText("€96", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Eurowings", substring = true) and hasText("€96", substring = true)).performClick()
-        await { compose.onAllNodes(selectFare).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(selectFare)[0].performSemanticsAction(SemanticsActions.OnClick)
-        await { compose.onAllNodes(hasText(string(TravelR.string.select_returning_flights))).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyDescendant(hasText(string(TravelR.string.select_returning_flights))))
-            .performScrollToNode(hasText("British Airways", substring = true))
-        compose.onNode(hasText("British Airways", substring = true) and hasClickAction()).performClick()
-        await { compose.onAllNodes(selectFare).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(selectFare)[0].performSemanticsAction(SemanticsActions.OnClick)
+        val screens = openTheReview()
         // the review of both flights at €96 + €151; not booked before a payment card is given
-        val review = ActivityScenario.launch<AirReviewBookActivity>(started(AirReviewBookActivity::class.java.name))
-        await { compose.onAllNodes(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(listOf("Eurowings", "British Airways", "€247.00").all {
             compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() })
         compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         await { compose.onAllNodes(hasText(string(TravelR.string.booking_required_fields)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(server.store.list("airBookings").isEmpty())
-        val cards = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnySibling(hasAnyDescendant(hasText(string(TravelR.string.review_and_book))))
-        compose.onNode(cards).performScrollToNode(hasText(string(TravelR.string.payment_header)) and hasClickAction())
+        compose.onNode(reviewCards).performScrollToNode(hasText(string(TravelR.string.payment_header)) and hasClickAction())
         compose.onNode(hasText(string(TravelR.string.payment_header)) and hasClickAction()).performClick()
         await { compose.onAllNodes(hasText("Corporate Visa", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Corporate Visa", substring = true) and hasClickAction()).performClick()
         await { compose.onAllNodes(hasText("Corporate Visa, 4242", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         // the rules and the hazardous goods notice accepted, Book: the trip's finalization opens for the trip, with its new total and both flights
         val rulesAccepted = SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction()
-        compose.onNode(cards).performScrollToNode(rulesAccepted)
+        compose.onNode(reviewCards).performScrollToNode(rulesAccepted)
         compose.onNode(rulesAccepted).performClick()
         compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         val finalization = ActivityScenario.launch<TripFinalizationActivity>(started(TripFinalizationActivity::class.java.name)
@@ -157,7 +191,7 @@ class FlightSearchTest {
         await { compose.onAllNodes(hasText(string(TravelR.string.trip_confirmed))).fetchSemanticsNodes().isNotEmpty() &&
             compose.onAllNodes(hasText("Berlin product launch")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("CONFIRMED", trip["status"])
-        (screens + results + review + finalization).reversed().forEach { it.close() }
+        (screens + finalization).reversed().forEach { it.close() }
     }
 
     /** From the start to the flight search that the trip's Add to trip opens, with the company's preferred origin. */
@@ -178,6 +212,38 @@ class FlightSearchTest {
         val form = ActivityScenario.launch<AirSearchParamsActivity>(started(AirSearchParamsActivity::class.java.name))
         await { compose.onAllNodes(hasText("London Heathrow Airport", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         return listOf(home, overview, form)
+    }
+
+    /** From the start to the results of the flights to Berlin Brandenburg Airport that the flight search's Search shows. */
+    private fun openTheResults(): List<ActivityScenario<*>> {
+        val screens = openTheFlightSearch()
+        compose.onNode(hasText(string(TravelR.string.select_travel_location)) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("Berlin")
+        await { compose.onAllNodes(hasText("Berlin Brandenburg Airport") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Berlin Brandenburg Airport") and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText(string(TravelR.string.Search)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+        return screens + ActivityScenario.launch<AirSearchResultsActivity>(started(AirSearchResultsActivity::class.java.name))
+    }
+
+    /** On to the review of the outbound Eurowings fare and the return British Airways one (the return results sit below the outbound flight). */
+    private fun openTheReview(): List<ActivityScenario<*>> {
+        val screens = openTheResults()
+        val selectFare = hasText(string(TravelR.string.air_search_select_fare_simple)) and hasClickAction()
+        await { compose.onAllNodes(hasText("Eurowings", substring = true) and hasText("€96", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Eurowings", substring = true) and hasText("€96", substring = true)).performClick()
+        await { compose.onAllNodes(selectFare).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(selectFare)[0].performSemanticsAction(SemanticsActions.OnClick)
+        await { compose.onAllNodes(hasText(string(TravelR.string.select_returning_flights))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyDescendant(hasText(string(TravelR.string.select_returning_flights))))
+            .performScrollToNode(hasText("British Airways", substring = true))
+        compose.onNode(hasText("British Airways", substring = true) and hasClickAction()).performClick()
+        await { compose.onAllNodes(selectFare).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(selectFare)[0].performSemanticsAction(SemanticsActions.OnClick)
+        val review = ActivityScenario.launch<AirReviewBookActivity>(started(AirReviewBookActivity::class.java.name))
+        await { compose.onAllNodes(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        return screens + review
     }
 
     /** The intent of the next activity of that class that the app starts. */

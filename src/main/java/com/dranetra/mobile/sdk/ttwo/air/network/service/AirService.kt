@@ -112,8 +112,8 @@ class AirService @Inject constructor(
     ) = makeApolloRequest(AirSelectionSetJourneyPageQuery(shopId = shopId,
             selectionSetId = Optional.presentIfNotNull(selectionSetId),
             page = Optional.presentIfNotNull(page),
-            // An unknown sort option is left out of the request
-            sort = Optional.presentIfNotNull(sort.takeIf { it != SortOption.UNKNOWN }?.name),
+            // An unknown sort option is left out of the request; the server takes its own sort type
+            sort = Optional.presentIfNotNull(sort.takeIf { it != SortOption.UNKNOWN }?.serverValue?.rawValue),
             filter = Optional.presentIfNotNull(filter)), gatewayApi)
 
     suspend fun getSearchPreferences() = makeApolloRequest(AirSearchPreferencesQuery(), gatewayApi)
