@@ -492,11 +492,39 @@ class ExpensesTest {
         assertEquals(ExpenseItReceiptPreviewActivity::class.java.name, capture.component?.className)
         assertNotNull(app.packageManager.resolveActivity(capture, 0))
         controller.pause().stop().destroy()
-        // the capture opens the app's camera; nothing is sent yet
-        val preview = Robolectric.buildActivity(ExpenseItReceiptPreviewActivity::class.java, capture).setup()
-        await { generateSequence { shadowOf(preview.get()).nextStartedActivityForResult }.any { it.intent.component?.className == CameraActivity::class.java.name } }
-        preview.pause().stop().destroy()
-        assertFalse(server.requests.any { it.path!!.startsWith("/sel/v3/receipt") })
+        // the capture opens the app's camera (the host's camera sees a photo that the run made); nothing is sent yet
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
+        MlKitContext.initializeIfNeeded(app)
+        ImageCapture.hostPicture = File(app.cacheDir, "receipt.png").apply { writeBytes(java.util.Base64.getDecoder().decode(PNG)) }
+        val preview = Robolectric.buildActivity(ExpenseItReceiptPreviewActivity::class.java, capture).setup().get()
+        finished(preview, CameraActivity::class.java) { camera ->
+            assertFalse(server.requests.any { it.path!!.startsWith("/sel/v3/receipt") })
+            var shutter: View? = null
+            await { shutter = camera.findViewById<View>(R.id.take_picture).takeIf { !camera.findViewById<View>(R.id.camera_progressbar).isShown }; shutter != null }
+            shutter!!.performClick()
+        }
+        // the preview shows the photo; used, its amount is confirmed and it is sent to be read
+        var accept: View? = null
+        await { accept = preview.findViewById<View>(R.id.accept)?.takeIf { it.isShown &&
+            preview.findViewById<SubsamplingScaleImageView>(R.id.camera_preview).hasImage() }; accept != null }
+        accept!!.performClick()
+        var amount: View? = null
+        await { amount = preview.findViewById<View>(R.id.btn_suggestion_1)?.takeIf { it.isShown }; amount != null }
+        amount!!.performClick()
+        var done: View? = null
+        await { done = preview.findViewById<View>(R.id.finalizing_bar_done)?.takeIf { it.isShown }; done != null }
+        assertEquals("0.00", preview.findViewById<TextView>(R.id.amount_text).text.toString()) // no amount model on the host: 0.00 offered
+        done!!.performClick()
+        await { preview.isFinishing }
+        home.moveToState(Lifecycle.State.RESUMED)
+        runScheduledJobs(compose)
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        await(60_000) { server.store.find("expenses") { it["ownerId"] == me && it["breed"] == "receipt_capture" }.size == 1 }
+        val sent = server.store.find("expenses") { it["breed"] == "receipt_capture" }.single()
+        assertEquals("PROCESSING", sent["state"])
+        val image = server.store.byId("receiptImages", sent["imageId"])!!
+        val photo = javax.imageio.ImageIO.read(java.util.Base64.getDecoder().decode(image["data"] as String).inputStream())
+        assertEquals(listOf("image/jpeg", 1, 1), listOf(image["contentType"], photo.width, photo.height))
     }
 
     /** The expense page's add button: its menu shows. */

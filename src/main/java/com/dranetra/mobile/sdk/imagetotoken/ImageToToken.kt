@@ -63,9 +63,10 @@ class ImageToToken(private val context: Context) {
 
     @Throws(IOException::class)
     private fun initializeInterpreter() {
-        val modelData = Cryptor().getModelData(context)
-        // The model needs a direct, native-order buffer. getModelData returning null throws here.
-        val modelByteBuffer = ByteBuffer.allocateDirect(modelData!!.size).order(ByteOrder.nativeOrder()).put(modelData)
+        // Without model data (the decryptor stand-in gives none) the interpreter doesn't start.
+        val modelData = Cryptor().getModelData(context) ?: return
+        // The model needs a direct, native-order buffer.
+        val modelByteBuffer = ByteBuffer.allocateDirect(modelData.size).order(ByteOrder.nativeOrder()).put(modelData)
         val options = Interpreter.Options().apply { setNumThreads(4) }
         interpreter = Interpreter(modelByteBuffer, options)
         interpreter.allocateTensors()
@@ -210,6 +211,7 @@ class ImageToToken(private val context: Context) {
      * Runs the model on the bitmap and returns the recognized amount.
      */
     fun process(bitmap: Bitmap): FullResult {
+        if (!isInterpreterInitialized) return FullResult("0.0", 0, 0f)
         processImage(bitmap)
         return readValue()
     }
