@@ -4,8 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
@@ -85,6 +87,37 @@ class CommuteRoutesTest {
         val form = Robolectric.buildActivity(ExpenseReportEntryActivity::class.java, started).setup()
         await { texts(form.get().window.decorView).let { t -> listOf("Train or bus in Japan", "Mitaka - Tokyo").all { v -> t.any { v in it } } } }
         form.pause().stop().destroy()
+    }
+
+    /**
+     * Shinjuku to Tokyo: the route details' Add to favorites saves the route as the employee's favourite at the
+     * server (its stations and options), the item turns to Remove favorite, and back on the search, the Favorites tab
+     * lists it after the favourite the employee had.
+     */
+    @Test
+    fun aRouteSavedAsFavouriteIsListedInTheFavorites() {
+        val search = openRouteSearch()
+        station(search, 0, "Shinjuku")
+        station(search, 1, "Tokyo")
+        await { texts(search.window.decorView).contains("Tokyo") }
+        views(search.window.decorView).first { it.id == R.id.search_route }.performClick()
+        var route: View? = null
+        await { route = views(search.window.decorView).filter { it.id == R.id.routePrice && it.isShown }
+            .firstNotNullOfOrNull { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.parent is RecyclerView } }; route != null }
+        route!!.performClick()
+        val menu = { views(search.window.decorView).filterIsInstance<Toolbar>().firstNotNullOfOrNull { it.menu.findItem(R.id.set_favorite) } }
+        await { menu()?.title == app.getString(R.string.add_to_favorites) }
+        search.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu()!!)
+        await { menu()?.title == app.getString(R.string.remove_favorite) }
+        val favorite = server.store.find("jptFavorites") { it["viaList"] == "ST-SHINJUKU:ST-TOKYO" }.single()
+        assertEquals(listOf("N", false, true), listOf(favorite["seatType"], favorite["isRoundTrip"], favorite["isIcTicket"]))
+        // back on the search, the Favorites tab
+        search.onBackPressed()
+        search.onBackPressed()
+        var tab: View? = null
+        await { tab = views(search.window.decorView).firstOrNull { it.isShown && it.isClickable && app.getString(R.string.general_favorites) in texts(it) }; tab != null }
+        tab!!.performClick()
+        await { listOf("Mitaka", "Shinjuku").all { compose.onAllNodes(hasText(it, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
     }
 
     /** A search without its arrival station is refused before any call: the missing field is marked. */
