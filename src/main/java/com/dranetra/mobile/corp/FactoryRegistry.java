@@ -131,6 +131,8 @@ public final class FactoryRegistry extends AbstractFactoryRegistry {
     addChildRegistry(new com.dranetra.mobile.sdk.formfields.FactoryRegistry());
     addChildRegistry(new com.dranetra.mobile.sdk.image.FactoryRegistry());
     addChildRegistry(new com.dranetra.mobile.sdk.locationaccess.FactoryRegistry());
+    addChildRegistry(new com.dranetra.mobile.sdk.locate.FactoryRegistry());
+    addChildRegistry(new com.dranetra.mobile.grdc.FactoryRegistry());
     addChildRegistry(new com.dranetra.mobile.sdk.messagecenter.FactoryRegistry());
     addChildRegistry(new com.dranetra.mobile.sdk.mru.FactoryRegistry());
     addChildRegistry(new com.dranetra.mobile.sdk.notification.FactoryRegistry());

@@ -5,6 +5,14 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dranetra.fluir.Fluir
+import com.dranetra.mobile.expense.report.entry.sdk.bl.state.AppState
+import com.dranetra.mobile.expense.report.entry.sdk.redux.Store
+import com.dranetra.mobile.expense.report.entry.sdk.redux.SubStore
+import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.epic.LoggerEpic
+import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.reducer.appStateReducer
+import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.reducer.reportEntryReducer
+import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.store
+import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryViewModel
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger
 import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
 import io.reactivex.schedulers.Schedulers
@@ -20,7 +28,8 @@ import kotlin.coroutines.ContinuationInterceptor
  * allows one root scope, its RxJava background work may still run (and cache the closed scope again), and its
  * local broadcast receivers are still registered, the process-wide event bus still has the previous Applications' listeners,
  * the shared view model factory still makes view models for the previous Application (whose root scope they open),
- * the travel screens' store and their Fluir system (its entities made once) hold the previous test's services, Compose's main dispatcher waits for a message of
+ * the travel screens' store and their Fluir system (its entities made once) hold the previous test's services, the report
+ * entry form's store still holds the previous test's entry (which it hands to the next form first), Compose's main dispatcher waits for a message of
  * the previous test's main looper, and the file provider's folders are the previous test's data folder. That work is
  * stopped and waited for, and the scopes, receivers, listeners and folders cleared, before the next Application starts. (Surefire starts a new JVM for each test class.)
  */
@@ -36,6 +45,7 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         ApplicationScopeDataHanger.setInjectionScope(null)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         freshTravelStore()
+        store = Store(listOf(LoggerEpic()), ::appStateReducer, listOf(SubStore(ReportEntryViewModel(), ::reportEntryReducer)), AppState())
         Fluir.reset()
         freshEventBus()
         freshUiDispatcher()

@@ -160,6 +160,41 @@ class MileageExpenseTest {
     }
 
     /**
+     * The employee's second personal vehicle (with its own rate): the form's vehicle field, on the preferred one, lists
+     * both vehicles from the server; the van picked, the entry is saved with it.
+     */
+    @Test
+    fun aMileageExpenseIsSavedWithTheVehiclePickedFromTheEmployeesVehicles() {
+        val config = server.store.byId("mileageConfigs", "MCFG-GB")!!
+        server.store.update("mileageConfigs", "MCFG-GB", mapOf("criteria" to config["criteria"] as List<*> +
+            mapOf("id" to "MCRIT-VAN", "rates" to listOf(mapOf("from" to "2020-01-01", "perUnit" to 0.55)))))
+        server.store.add("mileageVehicles", server.store.byId("mileageVehicles", "MCAR-1")!! +
+            mapOf("id" to "MCAR-2", "description" to "White van", "preferred" to false, "criterionId" to "MCRIT-VAN"))
+        val form = openMileageForm()
+        val screen = form.get()
+        // the vehicle field shows the preferred vehicle, a list to pick from
+        var vehicle: View? = null
+        await { vehicle = views(screen.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == "Blue hatchback" }
+            .firstNotNullOfOrNull { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } }; vehicle != null }
+        assertTrue("Vehicle" in texts(vehicle!!))
+        vehicle!!.performClick()
+        val (request, picker) = started(screen)
+        var van: View? = null
+        await { val rows = views(picker.window.decorView).filter { it.isShown && it.parent is RecyclerView }
+            van = rows.firstOrNull { "White van" in texts(it) }; rows.any { "Blue hatchback" in texts(it) } && van != null }
+        van!!.performClick()
+        await { picker.isFinishing }
+        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        await { texts(screen.window.decorView).contains("White van") }
+        press(hasContentDescription(app.getString(R.string.more_actions)))
+        press(hasText(app.getString(R.string.save)))
+        await { server.store.find("reportEntries") { it["expenseTypeId"] == "PCARMILE" }.isNotEmpty() }
+        val entry = server.store.find("reportEntries") { it["reportId"] == "RPT-1001" && it["expenseTypeId"] == "PCARMILE" }.single()
+        assertTrue("${(entry["mileage"] as Map<*, *>)["vehicleId"]}".endsWith("MCAR-2"))
+        form.pause().stop().destroy()
+    }
+
+    /**
      * With mileage tracking among the employee's home actions, the home feed shows the drive tracker's card; its
      * Enable asks for the drive module's location access consent (the device's permissions granted): agreed, the
      * tracker settings open, tracking off.

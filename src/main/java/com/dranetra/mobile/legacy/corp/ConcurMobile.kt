@@ -24,6 +24,7 @@ import com.dranetra.mobile.fiori.home.startup.HSAUseCaseImpl
 import com.dranetra.mobile.fiori.home.startup.NotificationPromptRepoImpl
 import com.dranetra.mobile.fiori.home.tab.HomeTabRegistryImpl
 import com.dranetra.mobile.fiori.home.tab.feed.di.HomeFeedToothpickModule
+import com.dranetra.mobile.grdc.GRDCModule
 import com.dranetra.mobile.legacy.core.ConcurCore
 import com.dranetra.mobile.legacy.core.Product
 import com.dranetra.mobile.legacy.core.home.preferences.CmExpenseReportModule
@@ -233,6 +234,7 @@ open class ConcurMobile : ConcurCore() {
             MruModule(this),
             ApprovalsDependencies(),
             BudgetDependencies(),
+            GRDCModule(this),
         )
 
         scope.installExpenseReportsModules()

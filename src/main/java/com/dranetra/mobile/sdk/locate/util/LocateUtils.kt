@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.locate.util
 
 import android.app.Application
 import android.preference.PreferenceManager
-import com.dranetra.mobile.sdk.core.persistence.KeyValueStore
+import com.dranetra.mobile.sdk.core.persistence.v10.KeyValueStore
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.locate.network.request.AssistanceObject
 import com.dranetra.mobile.sdk.locate.network.request.LocateRequests

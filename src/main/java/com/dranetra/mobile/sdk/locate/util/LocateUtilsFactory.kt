@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.locate.util
 
 import android.app.Application
-import com.dranetra.mobile.sdk.core.persistence.KeyValueStore
+import com.dranetra.mobile.sdk.core.persistence.v10.KeyValueStore
 import com.dranetra.mobile.sdk.locate.network.request.LocateRequests
 import com.dranetra.mobile.sdk.locationaccess.utils.DataOperations
 import toothpick.Factory

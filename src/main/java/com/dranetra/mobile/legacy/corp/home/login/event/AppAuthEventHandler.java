@@ -35,7 +35,7 @@ import com.dranetra.mobile.sdk.locate.util.LocateUtils;
 import com.dranetra.mobile.sdk.locationaccess.utils.DataOperations;
 import com.dranetra.mobile.sdk.messagecenter.utils.MessageCenterUtils;
 import com.dranetra.mobile.sdk.notification.registrar.RegisterNotificationSDK;
-import com.dranetra.mobile.sdk.travel.realm.TravelRealmDB;
+import com.dranetra.mobile.sdk.travel.common.realm.TravelRealmDB;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -79,8 +79,9 @@ public class AppAuthEventHandler {
 
             subBag = new CompositeDisposable();
 
-            // subscribeOn(io) moves the subscription, and for a cold source the handlers too, off
-            // the caller's thread; nothing here observes on the main thread.
+            // The events arrive on the main thread (local broadcasts), so subscribeOn(io) moves only
+            // the subscription; the logout handlers observe on io (Realm refuses writes on the main
+            // thread), onLogin runs on the main thread.
             subBag.add(authMsgSrv
                     .observeOnLogin()
                     .subscribeOn(Schedulers.io())
@@ -97,6 +98,7 @@ public class AppAuthEventHandler {
             subBag.add(authMsgSrv
                     .observeWillLogout()
                     .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(new Consumer<Empty>() {
                         @Override public void accept(Empty empty) throws Exception {
 
@@ -108,6 +110,7 @@ public class AppAuthEventHandler {
             subBag.add(authMsgSrv
                     .observeOnLogout()
                     .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(new Consumer<Empty>() {
                         @Override public void accept(Empty empty) throws Exception {
                             
