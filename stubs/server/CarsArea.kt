@@ -18,13 +18,17 @@ import java.time.temporal.ChronoUnit
  *   and the user's payment cards (`travelPaymentCards`) that a booking can be paid with;
  * - `travel { car { searchCriteria(shopId) } }`: the search's dates and locations;
  * - mutation `travel { car { selectRate(selection) } }`: a rate of the search's results becomes the search's selection
- *   (with the user's e-mail address as contact), answered with the selection priced for the rental days; a rate that
+ *   (with the user's e-mail address as contact), answered with the selection priced for the rental days, its stations'
+ *   phone, directions and hours, and whether the driver's flight number is needed; a rate that
  *   the search did not find is answered with an error;
  * - mutation `travel { car { makeCheckoutSelections(selections) } }`: the checkout's choices (payment card, loyalty
  *   account, contacts, flight number, comment) are kept in the selection;
+ * - mutation `travel { car { selectFlightNumber(selection) } }`: the driver's flight number, as the review's driver
+ *   information gives it, kept in the selection;
  * - mutation `travel { car { tryMakeBooking(input) } }`: the selected rate is booked into the search's trip: the
  *   booking is kept in `carBookings` and the trip (`itineraries`) holds it in its `cars`. A search already booked, or
- *   one without a selection or a payment card, is answered with its booking error;
+ *   one without a selection, a payment card or the flight number that its vendor needs at an airport, is answered
+ *   with its booking error;
  * - `travel { car { tryGetBookRetryAfter(shopId) } }`: 0 (done) for a booked search, an error for any other;
  * - `travel { userProfile { loyaltyAccounts(travelDomains) } }`: the user's loyalty accounts of those domains.
  */
@@ -78,6 +82,15 @@ class CarsArea : Area {
                 env.call.store.update("carShoppingSessions", session["id"], mapOf("selection" to selection))
                 selections(env.call, session)
             }
+            type.dataFetcher("selectFlightNumber") { env ->
+                val input = env.getArgument<Map<String, Any?>>("selection")!!
+                val session = session(env.call, input["shoppingSessionId"])?.takeIf { it["selection"] != null }
+                    ?: throw GraphqlErrorException.newErrorException().message("No selection for this search").build()
+                @Suppress("UNCHECKED_CAST")
+                env.call.store.update("carShoppingSessions", session["id"], mapOf("selection" to
+                    (session["selection"] as Map<String, Any?> + ("flightNumber" to input["flightNumber"]))))
+                selections(env.call, session)
+            }
             type.dataFetcher("tryMakeBooking") { env ->
                 val input = env.getArgument<Map<String, Any?>>("input")!!
                 val session = session(env.call, input["shoppingSessionId"])
@@ -87,7 +100,8 @@ class CarsArea : Area {
                 when {
                     session == null || selection == null || trip == null -> error("general.unexpected")
                     session["bookingId"] != null -> error("bookingError.newSearchRequired")
-                    selection["paymentId"] == null -> error("bookingError.invalidConfiguration")
+                    selection["paymentId"] == null || flightNumberRequired(env.call.store.byId("carRates", selection["rateId"])!!, session)
+                        && selection["flightNumber"] == null -> error("bookingError.invalidConfiguration")
                     else -> {
                         val rate = env.call.store.byId("carRates", selection["rateId"])!!
                         val booking = env.call.store.add("carBookings", mapOf("userId" to env.call.user!!["id"], "tripId" to trip["id"],
@@ -150,8 +164,16 @@ class CarsArea : Area {
         "pickupDateTime" to session["pickupDateTime"], "dropoffDateTime" to session["dropoffDateTime"],
         "isDeliveryRequested" to false, "isCollectionRequested" to false)
 
+    /** A rate's station, with its phone, directions and opening hours where the data gives them. */
+    @Suppress("UNCHECKED_CAST")
     private fun location(rate: Record) = mapOf("id" to "${rate["pickupLocationId"]}-${(rate["vendor"] as Map<*, *>)["code"]}",
-        "geolocation" to rate["geolocation"], "address" to rate["address"], "description" to null)
+        "geolocation" to rate["geolocation"], "address" to rate["address"], "description" to null) +
+        (rate["station"] as Map<String, Any?>? ?: emptyMap())
+
+    /** The vendor needs the driver's flight number for a pickup at an airport. */
+    @Suppress("UNCHECKED_CAST")
+    private fun flightNumberRequired(rate: Record, session: Record) =
+        rate["flightNumberRequired"] == true && (session["pickupLocation"] as Map<String, Any?>)["type"] == "AIRPORT"
 
     /** A rate as the results and the selection show it, priced for [days]. */
     private fun rate(rate: Record, days: Long): Map<String, Any?> {
@@ -176,9 +198,10 @@ class CarsArea : Area {
             "emailAddress" to mapOf("id" to selection["emailId"]), "phoneNumber" to mapOf("id" to selection["phoneNumberId"]),
             "cost" to mapOf("currencyCode" to rate["currency"], "baseAmount" to total, "estimatedTotalAmount" to total,
                 "otherAmount" to 0.0, "dueNowAmount" to 0.0, "includedChargeDescriptions" to emptyList<Any>()),
-            "additionalBookRequirements" to mapOf("isFlightNumberRequired" to false, "isFormOfPaymentRequired" to true),
+            "additionalBookRequirements" to mapOf("isFlightNumberRequired" to flightNumberRequired(rate, session), "isFormOfPaymentRequired" to true),
             "rentalRulesAndRestrictions" to mapOf("rules" to (rate["rules"] ?: emptyList<Any>()), "fallbackUrl" to null),
-            "payment" to selection["paymentId"]?.let { mapOf("id" to it) }, "travelerComment" to selection["travelerComment"],
+            "payment" to selection["paymentId"]?.let { mapOf("id" to it) }, "flightNumber" to selection["flightNumber"],
+            "travelerComment" to selection["travelerComment"],
             "pickupDateTime" to session["pickupDateTime"], "dropoffDateTime" to session["dropoffDateTime"])
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -17,11 +18,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.ttwo.R as TravelR
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.checkout.CarV2ReviewAndBookActivity
+import com.dranetra.mobile.sdk.ttwo.carV2.ui.rentalstationdetails.CarV2RentalStationDetailsActivity
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.rulesandrestrictions.CarV2RulesAndRestrictionsActivity
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.CarV2SearchParamsActivity
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchresults.CarV2SearchResultsActivity
@@ -43,7 +46,8 @@ import java.time.Duration
  * trip's proposal (pickup at the airport, the trip's dates), its Search starts a shopping session at the server, and
  * the results screen lists the cars that the server's inventory has at that airport. A car of the results is reviewed
  * with its driver and its rental rules, paid with the employee's card and booked: the server's store holds the booking in the trip, whose
- * overview then shows the car.
+ * overview then shows the car. The review shows the car's details; its rental station's details show the vendor's office with its
+ * hours as the server gives them; a vendor that needs the driver's flight number at the airport gets it with the booking.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarSearchTest {
@@ -70,10 +74,7 @@ class CarSearchTest {
     @Test
     fun aRentalCarOfTheResultsIsBookedIntoTheTrip() {
         val screens = searchRentalCars()
-        // the results list sits below the collapsing header, past the host's small screen: its first Select is tapped by its action
-        compose.onAllNodes(hasText(string(TravelR.string.select)) and hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo)))[0]
-            .performSemanticsAction(SemanticsActions.OnClick)
-        val review = ActivityScenario.launch<CarV2ReviewAndBookActivity>(started(CarV2ReviewAndBookActivity::class.java.name))
+        val review = reviewTheCar(0)
         // the car's details and its driver
         await { listOf("Volkswagen Golf", "Ada Lovelace").all {
             compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
@@ -81,7 +82,6 @@ class CarSearchTest {
         compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performClick()
         await { compose.onAllNodes(hasText(string(TravelR.string.booking_required_fields)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(server.store.list("carBookings").isEmpty())
-        val cards = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnySibling(hasAnyDescendant(hasText(string(TravelR.string.review_and_book))))
         // the rules to accept: the rate's rental rules
         val rulesLink = hasText(string(TravelR.string.rules_and_restrictions)) and hasClickAction()
         compose.onNode(cards).performScrollToNode(rulesLink)
@@ -90,14 +90,7 @@ class CarSearchTest {
         await { listOf("The driver must be at least 21 years old.", "Return the car with a full tank.").all {
             compose.onAllNodes(hasText(it), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
         rules.close()
-        compose.onNode(cards).performScrollToNode(hasText(string(TravelR.string.payment_header)) and hasClickAction())
-        compose.onNode(hasText(string(TravelR.string.payment_header)) and hasClickAction()).performClick()
-        await { compose.onAllNodes(hasText("Corporate Visa", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Corporate Visa", substring = true) and hasClickAction()).performClick()
-        await { compose.onAllNodes(hasText(string(TravelR.string.book_and_continue))).fetchSemanticsNodes().isNotEmpty() }
-        val rulesAccepted = SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction()
-        compose.onNode(cards).performScrollToNode(rulesAccepted)
-        compose.onNode(rulesAccepted).performClick()
+        payWithTheCardAndAcceptTheRules()
         compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performClick()
         // the trip's overview opens again with the car and its confirmation
         val trip = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
@@ -108,6 +101,81 @@ class CarSearchTest {
             booking["rateId"], booking["paymentId"], booking["pickupDateTime"], booking["totalAmount"]))
         assertEquals(listOf(booking["id"]), server.store.byId("itineraries", "TRIP-2004")!!["cars"])
         (screens + review + trip).reversed().forEach { it.close() }
+    }
+
+    @Test
+    fun theReviewShowsTheDetailsOfTheCarSelected() {
+        val screens = searchRentalCars() + reviewTheCar(1)
+        // the car, what the booking includes, and where and when it is picked up and returned
+        await { listOf("Skoda Octavia Combi or similar", "Standard", "Station wagon", "Air conditioning", "GPS", "Pick-up and drop-off",
+            "Melli-Beese-Ring 1").all { shown(it) } }
+        val session = server.store.list("carShoppingSessions").single()
+        assertEquals("CAR-BER-2", (session["selection"] as Map<*, *>)["rateId"])
+        assertTrue(server.store.list("carBookings").isEmpty())
+        screens.reversed().forEach { it.close() }
+    }
+
+    @Test
+    fun theRentalStationDetailsShowTheVendorsOfficeAndItsHours() {
+        val screens = searchRentalCars() + reviewTheCar(0)
+        val stationLink = hasContentDescription(string(TravelR.string.t2_car_rental_station_details), substring = true)
+        compose.onNode(cards).performScrollToNode(stationLink)
+        compose.onNode(stationLink).performSemanticsAction(SemanticsActions.OnClick)
+        val station = ActivityScenario.launch<CarV2RentalStationDetailsActivity>(started(CarV2RentalStationDetailsActivity::class.java.name))
+        // the vendor's station at the airport as the server's rate gives it: its address, opening and after hours, phone, directions
+        await { listOf("Sixt", "Melli-Beese-Ring 1", "Hours of operation", "Monday - Friday", "06:00 - 23:00", "Saturday - Sunday", "08:00 - 20:00",
+            "After hours", "Monday - Sunday", "23:00 - 06:00", "Call, the rental car location", "About this location",
+            "The Sixt counter is in Terminal 1").all { shown(it) } }
+        assertEquals("CAR-BER-1", (server.store.list("carShoppingSessions").single()["selection"] as Map<*, *>)["rateId"])
+        (screens + station).reversed().forEach { it.close() }
+    }
+
+    @Test
+    fun theDriversFlightNumberThatTheVendorNeedsIsBookedWithTheCar() {
+        val screens = searchRentalCars() + reviewTheCar(1)
+        // Europcar needs the driver's flight number at the airport: Book without it is refused
+        compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText(string(TravelR.string.t2_car_error_flight_number_invalid_with_example)), useUnmergedTree = true)
+            .fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(server.store.list("carBookings").isEmpty())
+        payWithTheCardAndAcceptTheRules()
+        val flightNumber = hasSetTextAction() and hasAnySibling(hasContentDescription(string(TravelR.string.flight_number), substring = true))
+        compose.onNode(cards).performScrollToNode(flightNumber)
+        compose.onNode(flightNumber).performTextInput("LH2034")
+        // on to the comments field: the flight number left goes to the server's selection
+        val comments = hasSetTextAction() and hasAnySibling(hasContentDescription(string(TravelR.string.COMMENTS), substring = true))
+        compose.onNode(cards).performScrollToNode(comments)
+        compose.onNode(comments).performSemanticsAction(SemanticsActions.RequestFocus)
+        await { (server.store.list("carShoppingSessions").single()["selection"] as Map<*, *>)["flightNumber"] == "LH2034" }
+        compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performClick()
+        val trip = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
+        await { compose.onAllNodes(hasText("Europcar", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        val booking = server.store.list("carBookings").single()
+        assertEquals(listOf("CAR-BER-2", "LH2034"), listOf(booking["rateId"], booking["flightNumber"]))
+        (screens + trip).reversed().forEach { it.close() }
+    }
+
+    /** The review's list of cards. */
+    private val cards get() = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnySibling(hasAnyDescendant(hasText(string(TravelR.string.review_and_book))))
+
+    /** The [index]th car of the results selected: its review. */
+    private fun reviewTheCar(index: Int): ActivityScenario<*> {
+        // the results list sits below the collapsing header, past the host's small screen: its Select is tapped by its action
+        compose.onAllNodes(hasText(string(TravelR.string.select)) and hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo)))[index]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        return ActivityScenario.launch<CarV2ReviewAndBookActivity>(started(CarV2ReviewAndBookActivity::class.java.name))
+    }
+
+    /** The review's payment card "Corporate Visa" chosen and its rules accepted. */
+    private fun payWithTheCardAndAcceptTheRules() {
+        compose.onNode(cards).performScrollToNode(hasText(string(TravelR.string.payment_header)) and hasClickAction())
+        compose.onNode(hasText(string(TravelR.string.payment_header)) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText("Corporate Visa", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Corporate Visa", substring = true) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText(string(TravelR.string.book_and_continue))).fetchSemanticsNodes().isNotEmpty() }
+        val rulesAccepted = SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction()
+        compose.onNode(cards).performScrollToNode(rulesAccepted)
+        compose.onNode(rulesAccepted).performClick()
     }
 
     /** From the start to the car search results of the trip's proposal, through the overview's Add to trip. */
@@ -139,6 +207,10 @@ class CarSearchTest {
         await { intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == className } ?: intent; intent != null }
         return intent!!
     }
+
+    /** A text on the screen, or the spoken text that stands for it. */
+    private fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text, substring = true),
+        useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun string(id: Int) = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(id)
 
