@@ -21,7 +21,8 @@ import okhttp3.mockwebserver.MockResponse
  * segments (`travelRequestSegments`, each with its form's values, the fields from `travelRequestSegmentFields` of the type's
  * form; a journey's trip type, and the places its segments go from and to, of `travelRequestLocations`, which `locations`
  * finds by name): `segmentsView`, added or changed (`saveArSegments`), deleted with its segments; and the approver's side: the requests that
- * wait for the user (`requestHeaders` view TOAPPROVE), their details, approve or send back with a comment (cds/graphql);
+ * wait for the user (`requestHeaders` view TOAPPROVE), their details, approve or send back with a comment (cds/graphql),
+ * a request's allocation totals (`travelRequestAllocations`: percentages of the request's total, with their cost objects);
  * a request's cash advances (`travelRequestCashAdvances`, listed in its details, created on an editable request, deleted
  * through the cash advance service while not submitted); a request's attachments (`travelRequestAttachments`, kept under its
  * `imagingRequestId`): uploaded to an editable request (MWS `POST /expense/expensedotnet/Attachments/UploadAttachment.ashx`,
@@ -119,7 +120,10 @@ class TravelRequestsArea : Area {
             it.dataFetcher("formFieldControls") { env -> segmentControls(env, env.getArgument("formId")) }
                 .dataFetcher("customFormFieldControls") { env -> segmentControls(env, env.getArgument("formId")) }
         }
-        wiring.type("TravelRequest") { it.dataFetcher("headerFormFields") { env -> formFields(env, own(env, env.getArgument("requestId"), approver = true)) } }
+        wiring.type("TravelRequest") {
+            it.dataFetcher("headerFormFields") { env -> formFields(env, own(env, env.getArgument("requestId"), approver = true)) }
+                .dataFetcher("getAllocationsTotals") { env -> allocationsTotals(env, own(env, env.getArgument("requestId"), approver = true)) }
+        }
         // the approver's decisions (cds/graphql): travelRequest.request.approve / sendback
         wiring.type("TrCdsMutation") { it.dataFetcher("request") { emptyMap<String, Any?>() } }
         wiring.type("TrCdsRequestMutation") {
@@ -231,6 +235,23 @@ class TravelRequestsArea : Area {
             "isExternalList" to false, "targetFieldSettings" to emptyList<Any>(), "isRequired" to (f["required"] == true),
             "requiredForSave" to (f["required"] == true), "list" to null, "dataValidator" to null,
             "value" to r[FIELDS[f["id"]]]?.let { v -> mapOf("__typename" to if (dated) "DateValue" else "StringValue", "value" to v) })
+    }
+
+    /**
+     * A request's allocation totals (cds/graphql): its expected expenses' total shared by its allocations' percentages
+     * (travelRequestAllocations), summed per cost object, each with its fields (labels from allocationFormFields); the
+     * unallocated rest without fields.
+     */
+    private fun allocationsTotals(env: DataFetchingEnvironment, r: Record): Map<String, Any?> {
+        val total = total(env, r)
+        val allocations = env.call.store.find("travelRequestAllocations") { a -> a["requestId"] == r["id"] }
+        val shares = allocations.map { a -> (a["customData"] as List<*>?).orEmpty() to total * (a["percentage"] as Number).toDouble() / 100 } +
+            (emptyList<Any>() to total * (100 - allocations.sumOf { a -> (a["percentage"] as Number).toDouble() }) / 100)
+        return mapOf("requestId" to r["id"], "allocationsTotals" to shares.filter { (_, share) -> share > 0.004 }.groupBy({ it.first }, { it.second }).map { (fields, s) ->
+            mapOf("allocationAmount" to mapOf("value" to Math.round(s.sum() * 100) / 100.0, "currency" to mapOf("code" to r["currencyCode"])),
+                "fields" to fields.mapNotNull { c -> env.call.store.byId("allocationFormFields", (c as Map<*, *>)["id"])?.let { f ->
+                    mapOf("id" to f["id"], "label" to f["label"], "dataType" to f["dataType"], "value" to mapOf("__typename" to "StringValue", "value" to c["value"])) } })
+        })
     }
 
     /** The request's comments (stored as comment, authorId, date), oldest first, the last marked as the latest. */

@@ -85,7 +85,8 @@ import java.time.ZoneOffset
  * list that the app returns to does not show it. The approver reaches the requests waiting for approval from the approvals
  * tab's travel request approvals row, opens one and approves it, or sends it back with the comment that sending back
  * needs (without one, sending back stays disabled); the server then holds it approved or sent back with the comment. The
- * approver opens the request's Attachments row: the image that the server holds for it shows, with no add button.
+ * approver opens the request's Attachments row: the image that the server holds for it shows, with no add button; its
+ * Allocations row: each allocation's share of the request's total, its percentage and cost centre show.
  */
 @RunWith(RobolectricTestRunner::class)
 class TravelRequestsTest {
@@ -299,6 +300,24 @@ class TravelRequestsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
+    fun theApproverSeesTheAllocationsOfARequest() {
+        // the request's expected expense, shared by two cost centres
+        server.store.add("travelRequestExpenses", mapOf("requestId" to "TR-3001", "expenseTypeId" to "TRC-AIR", "transactionDate" to "2027-03-02",
+            "amount" to 240.0, "currencyCode" to "GBP", "description" to "Train to Leeds"))
+        listOf(70 to "CC-100 Sales", 30 to "CC-300 Engineering").forEach { (percentage, centre) -> server.store.add("travelRequestAllocations",
+            mapOf("requestId" to "TR-3001", "percentage" to percentage, "customData" to listOf(mapOf("id" to "costCentre", "value" to centre)))) }
+        val details = openTheRequestWaitingForApproval()
+        // the details' Allocations row opens the summary: each allocation's share of the request's total, its percentage and cost centre
+        openTheRow(details, TR.string.allocations)
+        val shown = { texts: List<String> -> views(details).any { row -> row.isShown && (row.parent as? View) is RecyclerView &&
+            descendants(row).mapNotNull { (it as? TextView)?.text?.toString()?.trim() }.containsAll(texts) } }
+        await { shown(listOf("Allocation 1", "CC-100 Sales", "£168.00", "70%")) && shown(listOf("Allocation 2", "CC-300 Engineering", "£72.00", "30%")) }
+        assertEquals(listOf(70, 30), server.store.find("travelRequestAllocations") { it["requestId"] == "TR-3001" }.map { it["percentage"] })
+        details.close()
+    }
+
+    @Test
     fun anExpectedExpenseIsAddedToARequest() {
         val (home, details) = openTheParisRequest("Expenses")
         openTheNewExpectedExpenseForm(details)
@@ -352,8 +371,9 @@ class TravelRequestsTest {
         // the segment's check-in and check-out days picked in the calendar, its amount typed, then saved
         pickTheDay(details, "Check-in date*", LocalDate.of(2027, 1, 18))
         pickTheDay(details, "Check-out date*", LocalDate.of(2027, 1, 21))
-        details.onActivity { activity -> descendants(activity.findViewById(TR.id.expense_form)).filterIsInstance<EditText>().single().setText("360.00") }
-        idle()
+        details.onActivity { activity -> descendants(activity.findViewById(TR.id.expense_form)).filterIsInstance<EditText>().single().setText("360") }
+        // the form takes a typed value in the background and shows it in the currency's format once it holds it: saved then
+        await { views(details).any { it is EditText && it.isShown && it.text.toString() == "360.00" } }
         details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
 
         // the server holds the segment and its expected expense; the list shows it and the request's total
@@ -380,8 +400,8 @@ class TravelRequestsTest {
         pickThePlace(details, TR.id.location_layout_from, "Lon", "London")
         pickThePlace(details, TR.id.location_layout_to, "Par", "Paris")
         pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 17))
-        details.onActivity { views(it).first { v -> v is EditText && v.isShown && v.id == TR.id.field_edit_value }.let { v -> (v as EditText).setText("145.00") } }
-        idle()
+        details.onActivity { views(it).first { v -> v is EditText && v.isShown && v.id == TR.id.field_edit_value }.let { v -> (v as EditText).setText("145") } }
+        await { views(details).any { it is EditText && it.isShown && it.text.toString() == "145.00" } } // held by the form (as the hotel stay's)
         details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
 
         // the server holds the journey's segment and its expected expense; the list shows it and the request's total
@@ -406,8 +426,8 @@ class TravelRequestsTest {
         pickThePlace(details, TR.id.location_layout_to, "CDG", "Paris Charles de Gaulle Airport")
         pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 18))
         pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 21), 1)
-        details.onActivity { views(it).first { v -> v is EditText && v.isShown && v.id == TR.id.field_edit_value }.let { v -> (v as EditText).setText("420.00") } }
-        idle()
+        details.onActivity { views(it).first { v -> v is EditText && v.isShown && v.id == TR.id.field_edit_value }.let { v -> (v as EditText).setText("420") } }
+        await { views(details).any { it is EditText && it.isShown && it.text.toString() == "420.00" } } // held by the form (as the hotel stay's)
         details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
 
         // the server holds the outbound and return segments and their expected expense; the list shows it and the request's total
@@ -435,8 +455,8 @@ class TravelRequestsTest {
         pickThePlace(details, TR.id.location_layout_to, "CDG", "Paris Charles de Gaulle Airport")
         pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 18))
         pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 21), 1)
-        details.onActivity { views(it).first { v -> v is EditText && v.isShown && v.id == TR.id.field_edit_value }.let { v -> (v as EditText).setText("510.00") } }
-        idle()
+        details.onActivity { views(it).first { v -> v is EditText && v.isShown && v.id == TR.id.field_edit_value }.let { v -> (v as EditText).setText("510") } }
+        await { views(details).any { it is EditText && it.isShown && it.text.toString() == "510.00" } } // held by the form (as the hotel stay's)
         // saved without the second leg's destination: refused, the form says that required fields are missing
         details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
@@ -586,8 +606,11 @@ class TravelRequestsTest {
     }
 
     /** The details' Attachments row opens the request's attachments. */
-    private fun openTheAttachments(details: ActivityScenario<Activity>) {
-        val row = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(TR.string.attachments)
+    private fun openTheAttachments(details: ActivityScenario<Activity>) = openTheRow(details, TR.string.attachments)
+
+    /** Taps the details' row of that title (Attachments, Allocations). */
+    private fun openTheRow(details: ActivityScenario<Activity>, title: Int) {
+        val row = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(title)
         await { views(details).any { it.isShown && it.id == TR.id.title && (it as TextView).text.toString() == row } }
         details.onActivity { activity ->
             val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
