@@ -19,15 +19,18 @@ import java.time.temporal.ChronoUnit
  * - `travel { hotel { shoppingSession(id) { properties(input) } } }`: the user's search with the hotels within its
  *   radius, each with its distance from the searched point and its lowest nightly rate, sorted by the asked
  *   criterion (distance by default) and paged;
- * - `... shoppingSession(id) { property(id) { details rates } }`: a hotel of the search's results with its rates, each
- *   priced for the search's nights;
+ * - `... shoppingSession(id) { property(id) { details rates } }`: a hotel of the search's results with its photos and
+ *   its rates, each priced for the search's nights and held to the company's hotel policy (`hotelPolicies`): a rate
+ *   above its highest nightly amount matches its rule, with the reasons a traveller may give;
  * - mutation `travel { hotel { selectRate(selection) } }`: a rate of a hotel of the search becomes its selection (a rate the
  *   search did not find is refused); `shoppingSession(id) { checkoutSession }`: the selection with the user's payment cards
- *   (`travelPaymentCards`), hotel loyalty accounts and e-mail address; mutation `saveCheckoutSelections(input)`: the
- *   checkout's choices (card, loyalty account, contacts, request) kept in the selection;
+ *   (`travelPaymentCards`), hotel loyalty accounts and e-mail address, and the rate's policy; mutation
+ *   `saveCheckoutSelections(input)`: the checkout's choices (card, loyalty account, contacts, request, the reasons given
+ *   for the policy's rules) kept in the selection;
  * - mutation `travel { hotel { makeBooking(input) } }`: the selected rate booked into the search's trip: the booking is
  *   kept in `hotelBookings` and the trip (`itineraries`) lists it in its `hotels` and adds its amount to its total. A
- *   search already booked, or one without a selection or a payment card, is refused.
+ *   search already booked, or one without a selection or a payment card, or a rate out of policy without a reason for
+ *   each rule it matches, is refused; the booking keeps the reasons given.
  */
 class HotelsArea : Area {
 
@@ -104,7 +107,7 @@ class HotelsArea : Area {
                     ?: throw GraphqlErrorException.newErrorException().message("No selected rate for this search").build()
                 @Suppress("UNCHECKED_CAST")
                 val selection = session["selection"] as Map<String, Any?> + listOf("paymentId", "loyaltyId", "specialRequestComment",
-                    "emailAddressId", "phoneNumberId").filter { input.containsKey(it) }.associateWith { input[it] }
+                    "emailAddressId", "phoneNumberId", "policyViolations").filter { input.containsKey(it) }.associateWith { input[it] }
                 env.call.store.update("hotelShoppingSessions", session["id"], mapOf("selection" to selection))
                 mapOf("messages" to emptyList<Any>(), "checkoutSession" to checkout(env.call, session(env.call, session["id"])!!))
             }
@@ -122,13 +125,24 @@ class HotelsArea : Area {
                 }
                 val hotel = env.call.store.byId("hotelProperties", selection!!["hotelId"])!!
                 val rate = rates(env.call, session!!, hotel).first { it["id"] == selection["rateId"] }
+                // each rule that the rate matches needs a reason among those the policy offers
+                @Suppress("UNCHECKED_CAST")
+                val given = (selection["policyViolations"] as List<Map<String, Any?>>?).orEmpty()
+                @Suppress("UNCHECKED_CAST")
+                val reasons = ((rate["policyCompliance"] as Map<String, Any?>)["ruleMatches"] as List<Map<String, Any?>>).map { match ->
+                    val picked = given.firstOrNull { match["ruleValueId"] in (it["ruleValueIds"] as List<*>?).orEmpty() || match["ruleValueId"] == it["ruleValueId"] }
+                    val reason = (match["violationReasons"] as List<Map<String, Any?>>).firstOrNull { it["id"] == picked?.get("violationReasonId") }
+                        ?: refused("A reason is required for a rate out of policy")
+                    mapOf("ruleValueId" to match["ruleValueId"], "violationReasonId" to reason["id"], "description" to reason["description"],
+                        "comment" to picked!!["violationReasonComment"])
+                }
                 @Suppress("UNCHECKED_CAST")
                 val address = hotel["address"] as Map<String, Any?>
                 val booking = env.call.store.add("hotelBookings", mapOf("userId" to env.call.user!!["id"], "tripId" to trip!!["id"],
                     "shoppingSessionId" to session["id"], "hotelId" to hotel["id"], "rateId" to rate["id"], "paymentId" to selection["paymentId"],
                     "loyaltyId" to selection["loyaltyId"], "checkInDate" to session["checkInDate"], "checkOutDate" to session["checkOutDate"],
                     "confirmationNumber" to "H${(10000..99999).random()}", "totalAmount" to (rate["price"] as Map<*, *>)["total"],
-                    "currency" to (rate["price"] as Map<*, *>)["currencyCode"], "status" to "CONFIRMED"))
+                    "currency" to (rate["price"] as Map<*, *>)["currencyCode"], "policyViolations" to reasons, "status" to "CONFIRMED"))
                 env.call.store.update("hotelShoppingSessions", session["id"], mapOf("bookingId" to booking["id"]))
                 // the trip lists the hotel among its bookings (as trip_overview.json's hotels)
                 @Suppress("UNCHECKED_CAST")
@@ -229,11 +243,12 @@ class HotelsArea : Area {
             "leadRate" to mapOf("base" to rate["nightlyAmount"], "currencyCode" to rate["currency"]),
             "preferenceRank" to hotel["preferenceRank"]?.let { mapOf("rank" to it, "level" to "PROPERTY") },
             "rateStatus" to "AVAILABLE", "starRating" to null, "sustainability" to null, "leadImage" to null,
-            "policyCompliance" to compliant)
+            "policyCompliance" to compliance(call, rate))
     }
 
     private fun details(call: Call, session: Record, hotel: Record, distance: Double) = property(call, session, hotel, distance) +
-        mapOf("detailsByCategory" to null, "imageGallery" to emptyList<Any>(), "propertyDescription" to null, "thumbnailUrl" to null,
+        mapOf("detailsByCategory" to null, "propertyDescription" to null, "thumbnailUrl" to null,
+            "imageGallery" to (hotel["images"] as List<*>?).orEmpty().map { (it as Map<*, *>) + ("external" to false) },
             "checkInTime" to null, "checkOutTime" to null)
 
     private fun session(call: Call, id: Any?) = call.store.byId("hotelShoppingSessions", id)?.takeIf { it["userId"] == call.user!!["id"] }
@@ -261,8 +276,8 @@ class HotelsArea : Area {
             "payment" to mapOf("canModifyPayment" to true, "isLocked" to false, "messages" to emptyList<Any>(), "options" to cards,
                 "selectedOption" to cards.firstOrNull { it["id"] == selection["paymentId"] }),
             "loyalty" to mapOf("isRequired" to false, "options" to loyalty, "selectedOption" to loyalty.firstOrNull { it["id"] == selection["loyaltyId"] }),
-            "policy" to mapOf("messages" to emptyList<Any>(), "selectedOptions" to emptyList<Any>(), "isOutOfPolicy" to false,
-                "policyCompliance" to compliant + mapOf("skipViolationReason" to false, "selectableViolationReasons" to emptyList<Any>())),
+            "policy" to (rate["policyCompliance"] as Map<String, Any?>).let { mapOf("messages" to emptyList<Any>(), "selectedOptions" to emptyList<Any>(),
+                "isOutOfPolicy" to (it["violationLevel"] != "NONE"), "policyCompliance" to it) },
             "contactDetails" to mapOf("nameOnReservation" to (user["name"] as Map<*, *>).let { "${it["first"]} ${it["last"]}" },
                 "emailAddresses" to listOf(email), "phoneNumbers" to emptyList<Any>(),
                 "selectedEmailAddress" to email.takeIf { selection["emailAddressId"] == it["id"] }, "selectedPhoneNumber" to null))
@@ -277,7 +292,7 @@ class HotelsArea : Area {
             mapOf("id" to rate["id"], "bedding" to emptyList<Any>(), "isDepositRequired" to false, "loyaltyMembershipRequired" to false,
                 "cancellationPolicy" to mapOf("rateRefundStatus" to if (rate["cancellable"] == true) "REFUNDABLE" else "NON_REFUNDABLE",
                     "cancelPenalties" to emptyList<Any>(), "penaltySummary" to null, "sharedPenaltyDescription" to null),
-                "mealPlans" to emptyList<Any>(), "roomAmenities" to emptyList<Any>(), "policyCompliance" to compliant,
+                "mealPlans" to emptyList<Any>(), "roomAmenities" to emptyList<Any>(), "policyCompliance" to compliance(call, rate),
                 "nightlyRates" to (0 until nights).map { mapOf("base" to nightly, "currencyCode" to rate["currency"], "date" to checkIn.plusDays(it).toString(),
                     "surcharge" to 0.0, "tax" to 0.0, "total" to nightly) },
                 "price" to mapOf("base" to nightly * nights, "currencyCode" to rate["currency"], "surcharge" to 0.0, "tax" to 0.0,
@@ -288,5 +303,17 @@ class HotelsArea : Area {
         }
     }
 
-    private val compliant = mapOf("violationLevel" to "NONE", "ruleMatches" to emptyList<Any>(), "isCommentRequired" to false)
+    private val compliant = mapOf("violationLevel" to "NONE", "ruleMatches" to emptyList<Any>(), "isCommentRequired" to false,
+        "skipViolationReason" to false, "selectableViolationReasons" to emptyList<Any>())
+
+    /** A rate held to the company's hotel policy: above its highest nightly amount it matches the policy's rule. */
+    private fun compliance(call: Call, rate: Record): Map<String, Any?> {
+        val policy = call.store.byId("hotelPolicies", call.user!!["companyId"])
+        if (policy == null || rate["nightlyAmount"] as Double <= (policy["maxNightlyAmount"] as Number).toDouble()) return compliant
+        val match = mapOf("ruleValueId" to policy["ruleValueId"], "action" to policy["action"], "message" to policy["message"],
+            "violationLevel" to "ALLOW_WITH_CONDITION", "violationReasons" to policy["violationReasons"])
+        return mapOf("violationLevel" to "ALLOW_WITH_CONDITION", "ruleMatches" to listOf(match), "mostSevereRuleMatch" to match,
+            "isCommentRequired" to false, "skipViolationReason" to false, "selectableViolationReasons" to listOf(mapOf("violationType" to "HOTEL",
+                "violationReasons" to policy["violationReasons"], "ruleIds" to listOf(policy["ruleValueId"]))))
+    }
 }

@@ -68,6 +68,37 @@ class ReportsArea : Area {
             if (images.isEmpty()) return@Route status(404)
             image(images.singleOrNull() ?: joined(images))
         },
+        // an entry's itemizations: the entries that name it as their parent
+        Route("GET", "$V4/users/{userId}/context/{contextType}/reports/{reportId}/expenses/{expenseId}/itemizations") { call ->
+            val report = visible(call, call.param("reportId")) ?: return@Route status(404)
+            val entry = call.store.byId("reportEntries", call.param("expenseId"))?.takeIf { it["reportId"] == report["id"] } ?: return@Route status(404)
+            json(itemizationsOf(call.store, entry).map { i -> mapOf("expenseId" to i["id"], "transactionDate" to i["transactionDate"],
+                "transactionAmount" to mapOf("value" to i["amount"], "currencyCode" to i["currencyCode"]),
+                "canDelete" to (report["ownerId"] == call.user!!["id"] && report["status"] in EDITABLE)) })
+        },
+        // the hotel wizard: a hotel entry itemized into one room night per night of the stay (the room rate with its taxes),
+        // with each night's additional charges of their expense types
+        Route("POST", "/mrs/v1/hotel_itemization") { call ->
+            val body = call.json() as Map<*, *>
+            val report = visible(call, body["report_id"] as String)?.takeIf { it["ownerId"] == call.user!!["id"] && it["status"] in EDITABLE }
+            val entry = call.store.byId("reportEntries", body["expense_id"])?.takeIf { it["reportId"] == report?.get("id") }
+            val checkIn = (body["checkin_date"] as String?)?.let(LocalDate::parse)
+            val checkOut = (body["checkout_date"] as String?)?.let(LocalDate::parse)
+            if (entry == null || checkIn == null || checkOut == null || !checkIn.isBefore(checkOut)) return@Route status(400)
+            val room = (body["room_rate"] as Number).toDouble() + ((body["tax"] as Number?)?.toDouble() ?: 0.0)
+            val charges = (body["additional_expenses"] as List<*>? ?: emptyList<Any>()).map { c -> c as Map<*, *>; c["expense_type"] to (c["amount"] as Number).toDouble() }
+            val items = (listOf((body["expense_type"] ?: entry["expenseTypeId"]) to room) + charges)
+                .map { (type, amount) -> (call.store.byId("expenseTypes", type) ?: return@Route status(400))["id"] to amount }
+            generateSequence(checkIn) { it.plusDays(1) }.takeWhile { it.isBefore(checkOut) }.forEach { night ->
+                items.forEach { (type, amount) ->
+                    call.store.add("reportEntries", mapOf("reportId" to report!!["id"], "parentExpenseId" to entry["id"], "expenseTypeId" to type,
+                        "transactionDate" to night.toString(), "amount" to amount, "currencyCode" to entry["currencyCode"],
+                        "vendor" to entry["vendor"], "location" to entry["location"], "paymentTypeId" to entry["paymentTypeId"],
+                        "comment" to null, "businessPurpose" to null, "receiptImageId" to null))
+                }
+            }
+            status(200)
+        },
         Route("GET", "$V4/reports/{reportId}/access") { call ->
             val report = visible(call, call.param("reportId")) ?: return@Route status(404)
             json(mapOf("context" to if (report["ownerId"] == call.user!!["id"]) "TRAVELER" else "MANAGER", "actAsUserId" to ""))
@@ -163,7 +194,7 @@ class ReportsArea : Area {
                     val today = LocalDate.now(ZoneOffset.UTC).toString()
                     val draft = mapOf("expenseTypeId" to type["id"], "transactionDate" to today,
                         "currencyCode" to report["currencyCode"], "paymentTypeId" to env.call.store.list("paymentTypes").first()["id"])
-                    mapOf("fields" to entryFields(env.call.store, report, draft), "configuration" to configuration)
+                    mapOf("fields" to entryFields(env.call.store, report, draft), "configuration" to configuration(env.call.store, draft))
                 }
                 .dataFetcher("approvers") { env ->
                     val query = env.getArgument<Map<String, Any?>>("query")!!
@@ -506,14 +537,14 @@ class ReportsArea : Area {
         val e = entry(env, report["id"], env.getArgument("entryId"))
         val values = env.getArgument<String>("expenseTypeId")?.let { type -> e + ("expenseTypeId" to type) } ?: e
         return mapOf(
-            "id" to e["id"], "isTaExpense" to false, "parentExpenseId" to null, "expenseSourceIdentifiers" to null,
-            "hasItemization" to false, "hasAttendees" to false, "isImageRequired" to imageRequired(store, e),
+            "id" to e["id"], "isTaExpense" to false, "parentExpenseId" to e["parentExpenseId"], "expenseSourceIdentifiers" to null,
+            "hasItemization" to itemizationsOf(store, e).isNotEmpty(), "hasAttendees" to false, "isImageRequired" to imageRequired(store, e),
             "isPaperReceiptRequired" to false, "imageCertificationStatus" to "NO_PROCESSING_REQUIRED", "allocationState" to allocationState(store, e),
             "receiptImage" to e["receiptImageId"]?.let { id -> mapOf("receiptId" to id, "url" to null,
                 "imageCertificationStatus" to "NO_PROCESSING_REQUIRED", "timestamp" to null) },
             "comments" to emptyList<Any>(),
             "fields" to entryFields(store, report, values),
-            "configuration" to configuration,
+            "configuration" to configuration(store, values),
             "exceptions" to exceptionsOf(store, report, e),
             "mileageData" to e["mileage"],
         )
@@ -532,7 +563,7 @@ class ReportsArea : Area {
             "id" to e["id"], "imageCertificationStatus" to null, "allocationState" to allocationState(store, e), "expenseSourceIdentifiers" to null,
             "expenseType" to type?.let { t -> mapOf("id" to t["id"], "name" to t["name"], "code" to t["code"]) },
             "hasBlockingExceptions" to exceptionsOf(store, r, e).any { x -> x["isBlocking"] == true },
-            "hasExceptions" to exceptionsOf(store, r, e).isNotEmpty(), "hasItemizations" to false,
+            "hasExceptions" to exceptionsOf(store, r, e).isNotEmpty(), "hasItemizations" to itemizationsOf(store, e).isNotEmpty(),
             "location" to e["location"]?.let { l -> mapOf("name" to l) },
             "receiptImageId" to e["receiptImageId"], "receiptImage" to null,
             "isImageRequired" to imageRequired(store, e), "isPaperReceiptRequired" to false,
@@ -540,7 +571,7 @@ class ReportsArea : Area {
             "approvedAmount" to posted, "claimedAmount" to posted,
             "transactionDate" to e["transactionDate"], "transactionDateTime" to null, "isChargePending" to false,
             "vendor" to e["vendor"]?.let { v -> mapOf("name" to v, "description" to null) },
-            "itemizations" to emptyList<Any>(),
+            "itemizations" to itemizationsOf(store, e).map { i -> mapOf("id" to i["id"]) },
             "paymentType" to store.byId("paymentTypes", e["paymentTypeId"]),
         )
     }
@@ -663,8 +694,18 @@ class ReportsArea : Area {
 
     private fun exceptionsOf(store: Store, r: Map<String, Any?>) = entriesOf(store, r).flatMap { e -> exceptionsOf(store, r, e) }
 
+    /** The report's entries (its itemizations are counted in the entries they itemize). */
     private fun entriesOf(store: Store, r: Map<String, Any?>) =
-        store.find("reportEntries") { e -> e["reportId"] == r["id"] }.sortedBy { e -> e["transactionDate"] as String? }
+        store.find("reportEntries") { e -> e["reportId"] == r["id"] && e["parentExpenseId"] == null }.sortedBy { e -> e["transactionDate"] as String? }
+
+    private fun itemizationsOf(store: Store, e: Map<String, Any?>) =
+        store.find("reportEntries") { i -> i["parentExpenseId"] != null && i["parentExpenseId"] == e["id"] }.sortedBy { i -> i["transactionDate"] as String? }
+
+    /** What the entry's form offers beside its fields: itemizing and attendees as its expense type allows them. */
+    private fun configuration(store: Store, e: Map<String, Any?>): Map<String, Any?> {
+        val type = store.byId("expenseTypes", e["expenseTypeId"])
+        return configuration + mapOf("itemization" to type?.get("itemization"), "attendee" to type?.get("attendee"))
+    }
 
     private fun currencyOf(store: Store, entry: Record) = store.byId("reports", entry["reportId"])!!["currencyCode"] as String
 

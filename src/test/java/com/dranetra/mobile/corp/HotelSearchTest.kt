@@ -47,8 +47,9 @@ import java.time.Duration
  * session at the server, and the results screen lists the hotels that the server's inventory has within the radius. The
  * nearest hotel's rooms show its rates for the trip's nights; a room's Select opens the review and book of that rate,
  * which the server keeps as the search's selection. Its Book, with a payment card and the rules accepted, books the room
- * into the trip, whose overview opens again with the hotel. The form's destination opens the destination search, which
- * finds a place by its name for the search.
+ * into the trip, whose overview opens again with the hotel. A rate over the company's hotel policy is booked only with a
+ * reason picked from those the policy offers, which the booking keeps. The details show the hotel's photos. The form's
+ * destination opens the destination search, which finds a place by its name for the search.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelSearchTest {
@@ -74,22 +75,11 @@ class HotelSearchTest {
     @Test
     fun aHotelRoomIsBookedIntoTheTripWithAPaymentCard() {
         val screens = reviewTheNearestHotelsFirstRoom()
-        val book = hasText(string(TravelR.string.book_and_continue)) and hasClickAction()
         // not booked before a payment card and the rules are given
         compose.onNode(book).performClick()
         await { compose.onAllNodes(hasText(string(TravelR.string.booking_required_fields)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(server.store.list("hotelBookings").isEmpty())
-        val body = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnySibling(hasAnyDescendant(hasText(string(TravelR.string.review_and_book))))
-        compose.onNode(body).performScrollToNode(hasText(string(TravelR.string.payment_header), substring = true) and hasClickAction())
-        compose.onNode(hasText(string(TravelR.string.payment_header), substring = true) and hasClickAction()).performClick()
-        await { compose.onAllNodes(hasText("Corporate Visa", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Corporate Visa", substring = true) and hasClickAction()).performClick()
-        // the review shows the card as its form of payment
-        await { compose.onAllNodes(hasText(string(TravelR.string.form_of_payment)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() &&
-            compose.onAllNodes(hasText("Corporate Visa", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        val rulesAccepted = SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction()
-        compose.onNode(body).performScrollToNode(rulesAccepted)
-        compose.onNode(rulesAccepted).performClick()
+        payWithTheCardAndAcceptTheRules()
         compose.onNode(book).performClick()
         // the trip's overview opens again with the hotel, its confirmation and the trip's total grown from €585 by its €387
         val trip = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
@@ -100,6 +90,41 @@ class HotelSearchTest {
             booking["hotelId"], booking["rateId"], booking["paymentId"], booking["checkInDate"], booking["totalAmount"]))
         assertTrue((server.store.byId("itineraries", "TRIP-2004")!!["hotels"] as List<*>).any { (it as Map<*, *>)["id"] == booking["id"] })
         (screens + trip).reversed().forEach { it.close() }
+    }
+
+    @Test
+    fun aRateOverThePolicyIsBookedWithTheReasonPicked() {
+        // the superior room's €165 a night is over the company's €150: the review asks for a reason
+        val screens = reviewTheNearestHotelsRoom(string(TravelR.string.book_out_of_policy), "Superior room with city view")
+        val reason = hasText(string(TravelR.string.air_seelct_violation_reason)) and hasClickAction()
+        compose.onNode(body).performScrollToNode(hasText("above the company's limit of EUR 150", substring = true))
+        payWithTheCardAndAcceptTheRules()
+        compose.onNode(body).performScrollToNode(reason)
+        // a comment, then the reason
+        compose.onNode(hasSetTextAction() and hasText(string(TravelR.string.air_policy_violation_placeholder))).performTextInput("Speaker at the launch")
+        compose.onNode(reason).performSemanticsAction(SemanticsActions.OnClick)
+        await { compose.onAllNodes(hasText("Client or conference hotel") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Client or conference hotel") and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText("Client or conference hotel"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() &&
+            compose.onAllNodes(book).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(book).performClick()
+        // booked with that reason: the trip's overview shows the hotel
+        val trip = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
+        val booking = server.store.list("hotelBookings").single()
+        await { compose.onAllNodes(hasText(booking["confirmationNumber"] as String, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("RATE-BER-1-SUP", 495.0, listOf(mapOf("ruleValueId" to "RULE-HOTEL-MAX-NIGHTLY", "violationReasonId" to "VR-HOTEL-2",
+            "description" to "Client or conference hotel", "comment" to "Speaker at the launch"))), listOf(booking["rateId"], booking["totalAmount"], booking["policyViolations"]))
+        (screens + trip).reversed().forEach { it.close() }
+    }
+
+    @Test
+    fun theHotelsDetailsShowItsPhotos() {
+        val screens = openTheNearestHotelsDetails()
+        // the photo header's count: the first of the hotel's photos in the store
+        val photos = (server.store.byId("hotelProperties", "HTL-BER-1")!!["images"] as List<*>).size
+        await { compose.onAllNodes(hasText("1/$photos"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(3, photos)
+        screens.reversed().forEach { it.close() }
     }
 
     @Test
@@ -124,8 +149,43 @@ class HotelSearchTest {
         (screens + destinations + results).reversed().forEach { it.close() }
     }
 
-    /** From the start to the review and book of the first room of the nearest hotel that the trip's search finds. */
-    private fun reviewTheNearestHotelsFirstRoom(): List<ActivityScenario<*>> {
+    private val book get() = hasText(string(TravelR.string.book_and_continue)) and hasClickAction()
+
+    /** The review and book's scrolling body. */
+    private val body get() = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnySibling(hasAnyDescendant(hasText(string(TravelR.string.review_and_book))))
+
+    /** The review's payment card chosen (the employee's Corporate Visa) and its rules accepted. */
+    private fun payWithTheCardAndAcceptTheRules() {
+        compose.onNode(body).performScrollToNode(hasText(string(TravelR.string.payment_header), substring = true) and hasClickAction())
+        compose.onNode(hasText(string(TravelR.string.payment_header), substring = true) and hasClickAction()).performClick()
+        await { compose.onAllNodes(hasText("Corporate Visa", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Corporate Visa", substring = true) and hasClickAction()).performClick()
+        // the review shows the card as its form of payment
+        await { compose.onAllNodes(hasText(string(TravelR.string.form_of_payment)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() &&
+            compose.onAllNodes(hasText("Corporate Visa", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        val rulesAccepted = SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction()
+        compose.onNode(body).performScrollToNode(rulesAccepted)
+        compose.onNode(rulesAccepted).performClick()
+    }
+
+    private fun reviewTheNearestHotelsFirstRoom() = reviewTheNearestHotelsRoom(string(TravelR.string.select), "Standard double room")
+
+    /** From the start to the review and book of a room of the nearest hotel that the trip's search finds. */
+    private fun reviewTheNearestHotelsRoom(button: String, room: String): List<ActivityScenario<*>> {
+        val screens = openTheNearestHotelsDetails()
+        compose.onNode(hasText(string(TravelR.string.view_rooms)) and hasClickAction()).performClick()
+        await { listOf("Standard double room", "€387", "Superior room with city view", "€495").all {
+            compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
+        // the room's button (Select, or Book out of policy for a rate over the policy): the review and book of the room
+        compose.onAllNodes(hasText(button) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        val checkout = ActivityScenario.launch<HotelV2CheckoutActivity>(started(HotelV2CheckoutActivity::class.java.name))
+        await { listOf("Hotel Am Gendarmenmarkt", room, string(TravelR.string.book_and_continue)).all {
+            compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
+        return screens + checkout
+    }
+
+    /** From the start to the details of the nearest hotel that the trip's search finds, with its rooms to view. */
+    private fun openTheNearestHotelsDetails(): List<ActivityScenario<*>> {
         val (home, overview, form) = openTheHotelSearch()
         compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performClick()
         val results = ActivityScenario.launch<HotelV2SearchResultsActivity>(started(HotelV2SearchResultsActivity::class.java.name))
@@ -140,15 +200,7 @@ class HotelSearchTest {
         compose.onNode(hasText("Hotel Am Gendarmenmarkt", substring = true) and hasClickAction()).performClick()
         val details = ActivityScenario.launch<HotelV2DetailsActivity>(started(HotelV2DetailsActivity::class.java.name))
         await { compose.onAllNodes(hasText(string(TravelR.string.view_rooms)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(string(TravelR.string.view_rooms)) and hasClickAction()).performClick()
-        await { listOf("Standard double room", "€387", "Superior room with city view", "€495").all {
-            compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
-        // the first room's Select: the review and book of the room
-        compose.onAllNodes(hasText(string(TravelR.string.select)) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
-        val checkout = ActivityScenario.launch<HotelV2CheckoutActivity>(started(HotelV2CheckoutActivity::class.java.name))
-        await { listOf("Hotel Am Gendarmenmarkt", "Standard double room", string(TravelR.string.book_and_continue)).all {
-            compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
-        return listOf(home, overview, form, results, details, checkout)
+        return listOf(home, overview, form, results, details)
     }
 
     /** From the start to the hotel search that the trip's Add to trip opens, with the trip's proposal. */

@@ -40,6 +40,8 @@ import com.dranetra.mobile.expense.report.ui.sdk.activity.allocation.CreateAlloc
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.MissingReceiptAffidavitActivity
+import com.dranetra.mobile.expense.report.ui.sdk.activity.hotelwizard.HotelWizardActivity
+import com.dranetra.mobile.expense.report.ui.sdk.activity.itemization.ItemizationListActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.ApproverSearchActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.SelectApproverActivityV2
@@ -96,7 +98,8 @@ import kotlinx.coroutines.runBlocking
  * fields is changed, and one or all are deleted (the report's Details then open its allocation summary per cost centre), and where Add receipt takes a receipt from the receipt store
  * (through the receipt viewer) as the entry's receipt; a new entry takes none before it is saved. An entry whose expense
  * type wants a receipt shows an alert, and its Add receipt offers the missing-receipt affidavit, whose acceptance the server
- * records; the entry then wants no receipt.
+ * records; the entry then wants no receipt. A hotel entry's Itemize opens the hotel wizard, whose stay of two nights at a room
+ * rate becomes two itemizations of the entry, listed with what is left of its amount.
  * Its Travel allowance opens the report's itinerary form: an itinerary filled through the location picker and the date
  * and time pickers is saved with its stop and shown on the travel allowance overview; one without its places is not saved.
  * A fixed meals allowance's Adjustments open the report's itineraries when it has more than one; one of them swiped away and
@@ -537,6 +540,47 @@ class ReportJobsTest {
     }
 
     @Test
+    fun aHotelEntryIsItemizedIntoItsNights() {
+        val (entryForm, started, wizard) = openHotelWizard()
+        var request: IntentForResult? = null
+        // the stay of two nights, at a room rate of £120.00 typed on the wizard's keys
+        press(hasText(app.getString(R.string.hotel_wizard_checkin), substring = true))
+        val picker = dialog<MaterialDatePicker<*>>(wizard.get()).requireDialog().window!!.decorView
+        picker.findViewById<View>(MaterialR.id.mtrl_picker_header_toggle).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        views(picker).filterIsInstance<EditText>().filter { it.isShown }.zip(listOf("12/06/2026", "12/08/2026")).forEach { (field, date) -> field.setText(date) }
+        picker.findViewById<View>(MaterialR.id.confirm_button).performClick()
+        press(hasText(app.getString(R.string.hotel_wizard_room_rate), substring = true))
+        "12000".forEach { key -> press(hasText("$key")) }
+        await { compose.onAllNodes(hasText("120.00", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        shadowOf(wizard.get()).clickMenuItem(R.id.save)
+        await { wizard.get().isFinishing }
+        // back on the entry, its itemizations open: the two nights, and what is left of the £300.00
+        shadowOf(entryForm.get()).receiveResult(started, shadowOf(wizard.get()).resultCode, null)
+        await { request = shadowOf(entryForm.get()).nextStartedActivityForResult; request?.intent?.component?.className == ItemizationListActivity::class.java.name }
+        ActivityScenario.launch<Activity>(request!!.intent).use {
+            await { compose.onAllNodes(hasText("£120.00")).fetchSemanticsNodes().size >= 2 &&
+                compose.onAllNodes(hasText("£240.00")).fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(hasText("£60.00")).fetchSemanticsNodes().isNotEmpty() }
+        }
+        assertEquals(listOf("2026-12-06" to 120.0, "2026-12-07" to 120.0), server.store.find("reportEntries") { it["parentExpenseId"] == "ENT-9" }
+            .map { it["transactionDate"] to it["amount"] })
+        listOf(wizard, entryForm).forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
+    fun aHotelWithoutItsStayIsNotItemized() {
+        val (entryForm, _, wizard) = openHotelWizard()
+        // saved without its dates: the wizard asks for the required fields and stays; the server holds no itemization
+        shadowOf(wizard.get()).clickMenuItem(R.id.save)
+        var dialog: List<String>? = null
+        await { dialog = (wizard.get().supportFragmentManager.findFragmentByTag("invalid_input_dialog_fragment") as DialogFragment?)?.dialog?.window?.decorView?.let(::texts); dialog != null }
+        assertTrue(app.getString(R.string.general_expense_report_required_fields) in dialog!!)
+        assertFalse(wizard.get().isFinishing)
+        assertTrue(server.store.find("reportEntries") { it["parentExpenseId"] != null }.isEmpty())
+        listOf(wizard, entryForm).forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
     fun aReceiptOfTheReceiptStoreIsAttachedToAnEntry() {
         aReceipt(server)
         val entryForm = openEntryForm(london()["name"] as String, "Black Cab Co")
@@ -786,6 +830,22 @@ class ReportJobsTest {
         return form
     }
 
+    /** A hotel entry of £300.00 in the London report (ENT-9), its form's More actions, Itemize: the hotel wizard (and its intent). */
+    private fun openHotelWizard(): Triple<ActivityController<ExpenseReportEntryActivity>, Intent, ActivityController<HotelWizardActivity>> {
+        server.store.add("reportEntries", mapOf("id" to "ENT-9", "reportId" to "RPT-1001", "expenseTypeId" to "LODNG", "transactionDate" to "2026-12-08",
+            "amount" to 300.0, "currencyCode" to "GBP", "vendor" to "The Savoy", "location" to "London", "paymentTypeId" to "CBCP",
+            "comment" to null, "businessPurpose" to null, "receiptImageId" to null))
+        val entryForm = openEntryForm(london()["name"] as String, "The Savoy")
+        val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
+        await { compose.onAllNodes(more).fetchSemanticsNodes().size > 1 }
+        press(more)
+        press(R.string.Itemize)
+        var request: IntentForResult? = null
+        await { request = shadowOf(entryForm.get()).nextStartedActivityForResult; request != null }
+        assertEquals(HotelWizardActivity::class.java.name, request!!.intent.component?.className)
+        return Triple(entryForm, request!!.intent, Robolectric.buildActivity(HotelWizardActivity::class.java, request!!.intent).setup())
+    }
+
     /** The Taxi entry's form, its More actions' Allocate (or [action]): the entry's allocations. */
     private fun openAllocations(action: Int = R.string.expense_allocate): Pair<ActivityController<ExpenseReportEntryActivity>, ActivityController<Allocations>> {
         val entryForm = openEntryForm(london()["name"] as String, "Black Cab Co")
@@ -894,8 +954,14 @@ class ReportJobsTest {
     }
 
     private inline fun <reified T : DialogFragment> dialog(form: ActivityScenario<Activity>): T {
+        var screen: Activity? = null
+        form.onActivity { screen = it }
+        return dialog(screen!!)
+    }
+
+    private inline fun <reified T : DialogFragment> dialog(screen: Activity): T {
         var shown: T? = null
-        await { form.onActivity { shown = (it as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { f -> f.dialog?.isShowing == true } }; shown != null }
+        await { shown = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { f -> f.dialog?.isShowing == true }; shown != null }
         return shown!!
     }
 

@@ -245,12 +245,10 @@ data class HotelCheckoutState(
 
             newInvalidPolicyFields = newInvalidPolicyFields.copy(invalidReasonFields = newInvalidPolicyFields.invalidReasonFields - (type))
         }
-        // When both a reason and a comment arrive, this branch starts again from the old stored
-        // model, so the reason set above is dropped if that type had a model before; with no
-        // earlier model, the new model keeps only the comment.
+        // When both a reason and a comment arrive, the comment goes into the model that holds the
+        // reason set above.
         if (comment != null) {
-            val old = policySelections[type]
-            newPolicyModel = old?.copy(comment = comment)
+            newPolicyModel = (newPolicyModel ?: policySelections[type])?.copy(comment = comment)
                 ?: PolicySelectionModel(comment = comment, violationReason = null)
 
             newInvalidPolicyFields = newInvalidPolicyFields.copy(invalidCommentFields = newInvalidPolicyFields.invalidCommentFields - (type))

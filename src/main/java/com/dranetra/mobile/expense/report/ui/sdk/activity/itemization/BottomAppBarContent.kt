@@ -7,6 +7,7 @@ import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntOffset
@@ -37,7 +38,8 @@ internal class BottomAppBarContent(
             )
         ) {
             // Both amounts are recomputed on every recomposition of the bar content, using the
-            // current context.
+            // current context; reading the observed entries recomposes it when they are loaded or change.
+            viewModel.itemizationEntries.observeAsState().value
             val itemizationAmount = viewModel.calculateItemizationAmount(LocalContext.current)
             val remainingAmount = viewModel.calculateRemainingAmount(LocalContext.current)
             SummaryView(itemizationAmount, remainingAmount)

@@ -32,15 +32,15 @@ class ItemizationListActivity : BaseActivity() {
             ConcurTheme(true) {
                 val bottomBarOffsetHeightPx = remember { mutableStateOf(0f) }
                 Scaffold(
-                    bottomBar = BottomAppBarContent(bottomBarOffsetHeightPx, viewModel),
-                    floatingActionButton = FabContent(viewModel, bottomBarOffsetHeightPx, ::onFabClick),
-                    content = ListScaffoldContent(
+                    bottomBar = { BottomAppBarContent(bottomBarOffsetHeightPx, viewModel)() },
+                    floatingActionButton = { FabContent(viewModel, bottomBarOffsetHeightPx, ::onFabClick)() },
+                    content = { padding -> ListScaffoldContent(
                         viewModel = viewModel,
                         onRowClick = ::onRowClick,
                         onRowLongClick = ::onRowLongClick,
                         onSwipe = { viewModel.deleteEntry(it) },
                         onRefresh = { viewModel.getItemizationList(supportFragmentManager) }
-                    )
+                    )(padding) }
                 )
             }
         }
