@@ -5,7 +5,10 @@ import android.app.AlertDialog
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobService
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -67,6 +70,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import org.xmlpull.v1.XmlPullParser.START_TAG
 import server.CompanyServer
 import java.io.File
 import java.time.Duration
@@ -492,7 +496,59 @@ class ExpensesTest {
         assertEquals(ExpenseItReceiptPreviewActivity::class.java.name, capture.component?.className)
         assertNotNull(app.packageManager.resolveActivity(capture, 0))
         controller.pause().stop().destroy()
-        // the capture opens the app's camera (the host's camera sees a photo that the run made); nothing is sent yet
+        val sent = takeAPhotoToBeRead(home, capture)
+        assertEquals("PROCESSING", sent["state"])
+        val image = server.store.byId("receiptImages", sent["imageId"])!!
+        val photo = javax.imageio.ImageIO.read(java.util.Base64.getDecoder().decode(image["data"] as String).inputStream())
+        assertEquals(listOf("image/jpeg", 1, 1), listOf(image["contentType"], photo.width, photo.height))
+    }
+
+    @Test
+    fun theQuickExpenseCameraWidgetOpensTheCaptureToBeRead() {
+        // the company reads the employee's receipts (the user's configuration, asked for on a later start); signed in
+        server.store.list("companies").forEach { c ->
+            server.store.update("companies", c["id"], mapOf("userConfiguration" to c["userConfiguration"] as Map<*, *> + ("expenseit" to true))) }
+        signIn(compose, server) { step -> if (step == "launcher") runBlocking {
+            app.injectionScope.getInstance(ActionRepository::class.java).set(listOf(HomeActions.Expenses)) } }
+        awaitHomeRequest(compose)
+        // the device's home screen places the widget that the manifest offers (its update draws the layout) and taps it
+        val receiver = app.packageManager.queryBroadcastReceivers(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+            .setPackage(app.packageName), PackageManager.GET_META_DATA).single().activityInfo
+        val info = receiver.loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER).apply { while (next() != START_TAG) continue }
+        val layout = info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0)
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        @Suppress("UNCHECKED_CAST")
+        val widget = widgets.createWidget(Class.forName(receiver.name) as Class<AppWidgetProvider>, layout)
+        val button = widgets.getViewFor(widget).findViewById<TextView>(R.id.expense_shortcut_button)
+        assertEquals(app.getString(R.string.capture_receipt), button.text.toString())
+        // (the camera and storage that the widget's launch asks for are allowed)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        button.performClick()
+        // the tap starts the launcher, which opens the home screen with the widget's launch: it opens the capture to be read
+        fun started(screen: String): Intent? = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == screen }
+        var launcher: Intent? = null
+        await { launcher = started(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className); launcher != null }
+        ActivityScenario.launch<Activity>(launcher!!)
+        var request: Intent? = null
+        await { request = started(FioriHomeActivity::class.java.name); request != null }
+        val home = ActivityScenario.launch<FioriHomeActivity>(request!!)
+        // (the first start's tour comes too)
+        var capture: IntentForResult? = null
+        await { home.onActivity { capture = generateSequence { shadowOf(it).nextStartedActivityForResult }
+            .firstOrNull { r -> r.intent.component?.className == ExpenseItReceiptPreviewActivity::class.java.name } }; capture != null }
+        assertNotNull(app.packageManager.resolveActivity(capture!!.intent, 0))
+        home.moveToState(Lifecycle.State.STARTED)
+        val sent = takeAPhotoToBeRead(home, capture!!.intent)
+        assertEquals("PROCESSING", sent["state"])
+    }
+
+    /**
+     * The [capture] to be read opens the app's camera (the host's camera sees a photo that the run made); nothing is sent
+     * before the shutter; the preview shows the photo; used, its amount is confirmed and Done sends it: the receipt capture
+     * that the server's store then holds.
+     */
+    private fun takeAPhotoToBeRead(home: ActivityScenario<FioriHomeActivity>, capture: Intent): Map<String, Any?> {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
         MlKitContext.initializeIfNeeded(app)
         ImageCapture.hostPicture = File(app.cacheDir, "receipt.png").apply { writeBytes(java.util.Base64.getDecoder().decode(PNG)) }
@@ -520,11 +576,7 @@ class ExpensesTest {
         runScheduledJobs(compose)
         val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
         await(60_000) { server.store.find("expenses") { it["ownerId"] == me && it["breed"] == "receipt_capture" }.size == 1 }
-        val sent = server.store.find("expenses") { it["breed"] == "receipt_capture" }.single()
-        assertEquals("PROCESSING", sent["state"])
-        val image = server.store.byId("receiptImages", sent["imageId"])!!
-        val photo = javax.imageio.ImageIO.read(java.util.Base64.getDecoder().decode(image["data"] as String).inputStream())
-        assertEquals(listOf("image/jpeg", 1, 1), listOf(image["contentType"], photo.width, photo.height))
+        return server.store.find("expenses") { it["breed"] == "receipt_capture" }.single()
     }
 
     /** The expense page's add button: its menu shows. */

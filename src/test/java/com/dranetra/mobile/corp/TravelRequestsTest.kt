@@ -175,7 +175,33 @@ class TravelRequestsTest {
         server.store.add("travelRequestCashAdvances", mapOf("id" to "CA-1", "key" to 1, "requestId" to "TR-2001", "name" to "Paris engine exhibition",
             "amount" to 250.0, "currencyCode" to "GBP", "date" to "2027-01-10", "status" to "C_NOTF"))
         val (home, details) = openTheParisCashAdvances()
-        // its row swiped to the left all the way, then the question's Confirm
+        deleteTheOnlyCashAdvance(details)
+        // the server no longer holds it; the list is empty
+        await { server.store.byId("travelRequestCashAdvances", "CA-1") == null }
+        await { views(details).any { it.id == TR.id.empty_view && it.isShown } }
+        details.close()
+        home.close()
+    }
+
+    @Test
+    fun aCashAdvanceWaitingForApprovalIsNotDeleted() {
+        // a cash advance of the request already sent for approval: the server refuses its delete
+        server.store.add("travelRequestCashAdvances", mapOf("id" to "CA-1", "key" to 1, "requestId" to "TR-2001", "name" to "Paris engine exhibition",
+            "amount" to 250.0, "currencyCode" to "GBP", "date" to "2027-01-10", "status" to "C_PEND"))
+        val (home, details) = openTheParisCashAdvances()
+        deleteTheOnlyCashAdvance(details)
+        // the app says it failed; the server still holds it and the list still shows it
+        val failed = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(TR.string.dlg_expenses_retrieve_failed_message)
+        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(TR.id.text)?.text?.toString() == failed }
+        assertTrue(server.requests.any { it.path == "/expense/expenseDotNet/Proxy/expenseRouter.ashx" && "DeleteCashAdvance" in it.body.clone().readUtf8() })
+        assertNotNull(server.store.byId("travelRequestCashAdvances", "CA-1"))
+        await { views(details).any { it.id == TR.id.cash_advance_recycler_view && it.isShown && (it as RecyclerView).childCount == 1 } }
+        details.close()
+        home.close()
+    }
+
+    /** The cash advances' only row swiped to the left all the way, then the question's Confirm. */
+    private fun deleteTheOnlyCashAdvance(details: ActivityScenario<Activity>) {
         var list: RecyclerView? = null
         await { list = views(details).firstOrNull { it.id == TR.id.cash_advance_recycler_view && it.isShown && (it as RecyclerView).childCount == 1 } as RecyclerView?; list != null }
         details.onActivity { list!!.run {
@@ -186,11 +212,6 @@ class TravelRequestsTest {
         await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() ==
             ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(TR.string.delete_cashAdvance_confirmation_message) }
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
-        // the server no longer holds it; the list is empty
-        await { server.store.byId("travelRequestCashAdvances", "CA-1") == null }
-        await { views(details).any { it.id == TR.id.empty_view && it.isShown } }
-        details.close()
-        home.close()
     }
 
     @Test

@@ -59,12 +59,12 @@ class CaptureWidgetHelper @Inject constructor() {
     }
 
     /**
-     * The same extra key marks both a widget launch and an attempted launch: an intent extra wins
-     * over saved state, and saved state is read only when the intent lacks the key.
+     * Whether the camera was already launched: an intent extra wins over saved state, and saved
+     * state is read only when the intent lacks the key.
      */
     fun initCaptureWidget(savedInstanceState: Bundle?, intent: Intent) {
         // Check if this is a widget camera initiation.
-        isFromCaptureWidget = intent.getBooleanExtra("expense.receipt.widget.camera.launched", false)
+        isFromCaptureWidget = intent.getBooleanExtra("expense.receipt.widget.launch", false)
 
         // Check if the camera has already been launched.
         if (intent.hasExtra("expense.receipt.widget.camera.launched")) {

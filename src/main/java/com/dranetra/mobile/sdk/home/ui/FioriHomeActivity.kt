@@ -10,6 +10,7 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import com.dranetra.mobile.legacy.corp.home.CaptureWidgetHelper
 import com.dranetra.mobile.sdk.core.controller.activity.BaseHomeActivity
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.home.analytics.HomeAnalyticsScreen
@@ -17,11 +18,18 @@ import com.dranetra.mobile.sdk.home.api.client.HomeNavigationRequest
 import com.dranetra.mobile.sdk.home.ui.tab.HomeTabSelectionResultContract
 import com.dranetra.mobile.theme.ConcurTheme
 import com.dranetra.mobile.theme.ThemeManager
+import com.dranetra.mobile.ui.sdk.permission.Permission
+import com.dranetra.mobile.ui.sdk.permission.PermissionHelper
 import com.dranetra.mobile.utility.library.eventbus.ApplicationEvents
 import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
 import toothpick.Toothpick
 
-class FioriHomeActivity : BaseHomeActivity() {
+class FioriHomeActivity : BaseHomeActivity(), PermissionHelper.PermissionCaller {
+
+    // The capture widget's launch: its tap starts the launcher, which opens this screen with the widget's extra
+    private val captureWidgetHelper by lazy { injectionScope.getInstance(CaptureWidgetHelper::class.java) }
+
+    private var savedState: Bundle? = null
 
     // View model created lazily from the application's Toothpick scope
     private val viewModelDelegate: Lazy<HomeViewModel> = ViewModelLazy(
@@ -67,6 +75,7 @@ class FioriHomeActivity : BaseHomeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base class sees the flag when it starts injection.
         setPerformSmartInjection(true)
+        savedState = savedInstanceState
         super.onCreate(savedInstanceState)
         Log.w(CLASS_TAG, "[${Thread.currentThread().name}] onCreate.")
     }
@@ -132,6 +141,25 @@ class FioriHomeActivity : BaseHomeActivity() {
         // Called after setContent, so the UI is already collecting homeState with
         // HomeState.initial when initialization starts.
         viewModel.initialize(this)
+
+        captureWidgetHelper.initCaptureWidget(savedState, intent)
+        captureWidgetHelper.launchCaptureWidgetCamera(this)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (injectionCompleted.hasComplete()) {
+            captureWidgetHelper.saveCaptureWidgetState(outState)
+        }
+    }
+
+    // The camera permission that the capture widget's launch asked for
+    override fun onPermissionOk(permission: Permission, targetId: Int) {
+        captureWidgetHelper.handleWidgetExpenseItClick(this)
+    }
+
+    override fun onPermissionFail(permission: Permission, targetId: Int) {
+        // Nothing opens: the permission helper tells the user
     }
 
     override fun onResumePostAppInitialized() {

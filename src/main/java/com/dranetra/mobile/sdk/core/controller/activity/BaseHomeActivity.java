@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.core.controller.activity;
 
 import com.dranetra.mobile.sdk.core.service.AuthenticationMessagingService;
 import com.dranetra.mobile.sdk.core.utils.Log;
+import com.dranetra.mobile.ui.sdk.permission.PermissionAppCompatActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -13,7 +14,7 @@ import javax.inject.Inject;
  * it asks the subclass to tell the user when the account is remotely wiped or the session could
  * not be renewed.
  */
-public abstract class BaseHomeActivity extends BaseActivity {
+public abstract class BaseHomeActivity extends PermissionAppCompatActivity {
 
     private static final String CLS_TAG = BaseHomeActivity.class.getSimpleName();
 
