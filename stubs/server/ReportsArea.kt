@@ -584,7 +584,7 @@ class ReportsArea : Area {
     private fun entryFields(store: Store, report: Map<String, Any?>, e: Map<String, Any?>): List<Map<String, Any?>> {
         val reportCurrency = report["currencyCode"] as String
         val currency = e["currencyCode"] as String? ?: reportCurrency
-        val rate = rate(store, currency, reportCurrency, e["transactionDate"] as String)
+        val rate = entryRate(store, e, reportCurrency)
         return store.list("entryFormFields").sortedBy { f -> (f["sequence"] as Number).toInt() }.map { f ->
             formField(f, when (f["id"]) {
                 "expenseType" -> store.byId("expenseTypes", e["expenseTypeId"])?.let { t -> listValue(t["id"], t["name"], t["code"]) }
@@ -612,6 +612,8 @@ class ReportsArea : Area {
         text("transactionDate")?.let { d -> values["transactionDate"] = d.take(10) }
         text("transactionAmount")?.let { a -> values["amount"] = a.toDoubleOrNull() ?: throw refused("The amount $a is not a number") }
         key("transactionCurrencyName")?.let { c -> values["currencyCode"] = (store.byId("currencies", c) ?: throw refused("No currency $c"))["code"] }
+        // the rate into the report's currency that the form sends (its field can be edited); without one the store's rate of the date
+        values["exchangeRate"] = text("exchangeRate")?.let { r -> r.toDoubleOrNull() ?: throw refused("The exchange rate $r is not a number") }
         key("paymentType")?.let { p -> values["paymentTypeId"] = (store.byId("paymentTypes", p) ?: throw refused("No payment type $p"))["id"] }
         listOf("vendorName" to "vendor", "location" to "location", "businessPurpose" to "businessPurpose", "comment" to "comment")
             .forEach { (field, member) -> if (fields.containsKey(field)) values[member] = text(field) }
@@ -626,6 +628,7 @@ class ReportsArea : Area {
         for (required in listOf("expenseTypeId", "transactionDate", "amount")) {
             if (values[required] == null) throw refused("The field $required is required")
         }
+        values["postedAmount"] = postedAmount(store, values, report["currencyCode"] as String)
         return values
     }
 
@@ -720,10 +723,15 @@ class ReportsArea : Area {
         return latest(from, to) ?: latest(to, from)?.let { 1 / it }
     }
 
-    private fun postedAmount(store: Store, e: Map<String, Any?>, currency: String): Double {
+    /** The entry's rate into that currency: the one kept with the entry, else the store's rate of its date. */
+    private fun entryRate(store: Store, e: Map<String, Any?>, currency: String): Double? {
         val from = e["currencyCode"] as String? ?: currency
-        val rate = rate(store, from, currency, e["transactionDate"] as String)
-            ?: throw refused("No exchange rate from $from to $currency")
+        return (e["exchangeRate"] as Number?)?.toDouble()?.takeIf { from != currency } ?: rate(store, from, currency, e["transactionDate"] as String)
+    }
+
+    private fun postedAmount(store: Store, e: Map<String, Any?>, currency: String): Double {
+        val rate = entryRate(store, e, currency)
+            ?: throw refused("No exchange rate from ${e["currencyCode"]} to $currency")
         return Math.round((e["amount"] as Number).toDouble() * rate * 100) / 100.0
     }
 

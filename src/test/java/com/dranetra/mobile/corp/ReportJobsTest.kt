@@ -47,6 +47,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.ApproverSearchA
 import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.SelectApproverActivityV2
 import com.dranetra.mobile.fiori.home.action.HomeActions
 import com.dranetra.mobile.fiori.sel.receiptStore.ReceiptStoreActivity
+import com.dranetra.mobile.sdk.formfields.formfieldview.activity.SearchablePickListFormFieldActivity
 import com.dranetra.mobile.sdk.home.data.repository.action.ActionRepository
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.mru.SearchActivity
@@ -92,7 +93,8 @@ import kotlinx.coroutines.runBlocking
  * Its Details tab lists the report's header fields and counts its comments, whose row opens them; its taxation summary
  * row (shown as the user's configuration enables it) opens the taxable amounts of its entries, and its Deductibility tab
  * the deductible ones; a row of its expense list
- * opens the entry form, where a changed vendor or amount is saved and then shown in the list, whose Move expense moves
+ * opens the entry form, where a changed vendor or amount is saved and then shown in the list, and Euro picked in its Currency
+ * pick list shows the server's exchange rate and the amount in pounds, which the server keeps with the entry; whose Move expense moves
  * the entry to another report picked in the report picker, whose Allocate opens the entry's allocations, where two added
  * allocations share the entry between two cost centres (one over the share left is not saved), one opened from its
  * fields is changed, and one or all are deleted (the report's Details then open its allocation summary per cost centre), and where Add receipt takes a receipt from the receipt store
@@ -398,6 +400,36 @@ class ReportJobsTest {
         entryForm.pause().stop().destroy()
         details.moveToState(Lifecycle.State.RESUMED)
         await { var shown = emptyList<String>(); details.onActivity { shown = texts(it) }; shown.any { "£26.80" in it } }
+    }
+
+    @Test
+    fun anEntryInEurosIsConvertedAtTheServersRate() {
+        val entryForm = openEntryForm(london()["name"] as String, "Black Cab Co")
+        val form = entryForm.get()
+        // the Currency row opens the pick list of the server's currencies, where Euro is picked
+        var currency: View? = null
+        await { currency = views(form.window.decorView).firstOrNull { it.isShown && "${it.contentDescription}".startsWith("Currency") }; currency != null }
+        currency!!.performClick()
+        var request: IntentForResult? = null
+        await { request = shadowOf(form).nextStartedActivityForResult; request != null }
+        val picker = Robolectric.buildActivity(SearchablePickListFormFieldActivity::class.java, request!!.intent).setup()
+        var euro: View? = null
+        await { euro = views(picker.get().window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "EUR - Euro" }; euro != null }
+        val row = generateSequence(euro) { it.parent as? View }.first { it.parent is RecyclerView }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(0, 10, action, row.left + row.width / 2f, row.top + row.height / 2f, 0).let { (row.parent as View).dispatchTouchEvent(it); it.recycle() }
+        }
+        await { picker.get().isFinishing }
+        shadowOf(form).receiveResult(request!!.intent, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
+        picker.pause().stop().destroy()
+        // the form takes the server's rate of the entry's date and shows the amount in the report's currency
+        await { field(form, "Exchange Rate").text.toString() == "0.86" && texts(form).any { "GBP 21.07" in it } && "EUR" in texts(form) }
+        val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
+        await { compose.onAllNodes(more).fetchSemanticsNodes().size > 1 }
+        press(more)
+        press(R.string.save)
+        await { server.store.byId("reportEntries", "ENT-1")!!["currencyCode"] == "EUR" }
+        assertEquals(listOf(24.5, "EUR", 0.86, 21.07), server.store.byId("reportEntries", "ENT-1")!!.let { listOf(it["amount"], it["currencyCode"], it["exchangeRate"], it["postedAmount"]) })
     }
 
     @Test

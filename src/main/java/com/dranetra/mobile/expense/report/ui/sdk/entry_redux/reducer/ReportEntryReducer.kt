@@ -559,7 +559,7 @@ fun createReportEntryOk(viewModel: ReportEntryViewModel, context: Context, item:
 fun currencyExchangeRateOK(viewModel: ReportEntryViewModel, context: Context, rate: Double? = DEFAULT_RATE): ReportEntryViewModel {
     val reportContext = viewModel.reportContext
     val formFieldAdopter = getFormFieldAdopter(context)
-    val currentFormFields = viewModel.reportEntryDetails?.formFields ?: emptyList()
+    val currentFormFields = viewModel.reportEntryDetails?.deepCopy()?.formFields ?: emptyList()
     val adoptedFormFields = formFieldAdopter.adoptBaseFormFields(currentFormFields, reportContext, viewModel.reportEntryDetails)
     val updatedViewModel = viewModel.copy(
             reportEntryDetails = viewModel.reportEntryDetails?.copy(

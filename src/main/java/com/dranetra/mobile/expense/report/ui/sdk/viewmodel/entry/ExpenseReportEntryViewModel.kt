@@ -1448,7 +1448,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
      * lose it. Null details give null.
      */
     fun getReportEntryDetailsForSave(details: ReportEntryDetails?): ReportEntryDetails? =
-        details?.copy()?.also { nonNullDetails ->
+        details?.deepCopy()?.also { nonNullDetails ->
             if (isCardTransaction(nonNullDetails)) {
                 // Clear the exchange rate for card transactions
                 nonNullDetails.formFields.getByIdOrNull("exchangeRate")
