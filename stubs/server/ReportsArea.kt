@@ -99,6 +99,19 @@ class ReportsArea : Area {
             }
             status(200)
         },
+        // an entry's attendees, each with its type's code, count and share of the amount
+        Route("GET", "/mrs/v2/reports/{reportId}/expenses/{expenseId}/attendees") { call ->
+            val report = visible(call, call.param("reportId")) ?: return@Route status(404)
+            val entry = call.store.byId("reportEntries", call.param("expenseId"))?.takeIf { it["reportId"] == report["id"] } ?: return@Route status(404)
+            json(mapOf("no_show_count" to 0, "excluded_attendee_types" to emptyList<String>(), "attendees" to call.store.find("entryAttendees") { it["expenseId"] == entry["id"] }
+                .mapNotNull { link -> call.store.byId("attendees", link["attendeeId"])?.let { a -> mapOf("attendee_id" to a["id"], "attendee_type_code" to a["typeId"],
+                    "count" to link["count"], "email" to a["email"], "amount" to link["amount"], "currency" to entry["currencyCode"], "lastname" to a["lastName"],
+                    "firstname" to a["firstName"], "preferred_name" to null, "company" to a["company"], "title" to a["title"]) } }))
+        },
+        Route("GET", "/mas/v2/types") { call ->
+            json(call.store.list("attendeeTypes").map { t -> mapOf("attendee_type_code" to t["id"], "attendee_type_name" to t["name"],
+                "is_deleted" to false, "is_readonly" to false) })
+        },
         Route("GET", "$V4/reports/{reportId}/access") { call ->
             val report = visible(call, call.param("reportId")) ?: return@Route status(404)
             json(mapOf("context" to if (report["ownerId"] == call.user!!["id"]) "TRAVELER" else "MANAGER", "actAsUserId" to ""))
@@ -538,7 +551,7 @@ class ReportsArea : Area {
         val values = env.getArgument<String>("expenseTypeId")?.let { type -> e + ("expenseTypeId" to type) } ?: e
         return mapOf(
             "id" to e["id"], "isTaExpense" to false, "parentExpenseId" to e["parentExpenseId"], "expenseSourceIdentifiers" to null,
-            "hasItemization" to itemizationsOf(store, e).isNotEmpty(), "hasAttendees" to false, "isImageRequired" to imageRequired(store, e),
+            "hasItemization" to itemizationsOf(store, e).isNotEmpty(), "hasAttendees" to store.find("entryAttendees") { it["expenseId"] == e["id"] }.isNotEmpty(), "isImageRequired" to imageRequired(store, e),
             "isPaperReceiptRequired" to false, "imageCertificationStatus" to "NO_PROCESSING_REQUIRED", "allocationState" to allocationState(store, e),
             "receiptImage" to e["receiptImageId"]?.let { id -> mapOf("receiptId" to id, "url" to null,
                 "imageCertificationStatus" to "NO_PROCESSING_REQUIRED", "timestamp" to null) },

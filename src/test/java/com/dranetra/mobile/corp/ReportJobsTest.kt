@@ -42,6 +42,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEnt
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.MissingReceiptAffidavitActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.hotelwizard.HotelWizardActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.itemization.ItemizationListActivity
+import com.dranetra.mobile.sdk.attendees.list.AttendeesListActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.ApproverSearchActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.SelectApproverActivityV2
@@ -101,7 +102,8 @@ import kotlinx.coroutines.runBlocking
  * (through the receipt viewer) as the entry's receipt; a new entry takes none before it is saved. An entry whose expense
  * type wants a receipt shows an alert, and its Add receipt offers the missing-receipt affidavit, whose acceptance the server
  * records; the entry then wants no receipt. A hotel entry's Itemize opens the hotel wizard, whose stay of two nights at a room
- * rate becomes two itemizations of the entry, listed with what is left of its amount.
+ * rate becomes two itemizations of the entry, listed with what is left of its amount. A business meal's View attendees
+ * lists the attendees the server holds for it.
  * Its Travel allowance opens the report's itinerary form: an itinerary filled through the location picker and the date
  * and time pickers is saved with its stop and shown on the travel allowance overview; one without its places is not saved.
  * A fixed meals allowance's Adjustments open the report's itineraries when it has more than one; one of them swiped away and
@@ -610,6 +612,24 @@ class ReportJobsTest {
         assertFalse(wizard.get().isFinishing)
         assertTrue(server.store.find("reportEntries") { it["parentExpenseId"] != null }.isEmpty())
         listOf(wizard, entryForm).forEach { it.pause().stop().destroy() }
+    }
+
+    @Test
+    fun aMealEntryShowsItsAttendees() {
+        // the lunch at The Ivy has two attendees in the store: its More actions' View attendees opens their list
+        val entryForm = openEntryForm(london()["name"] as String, "The Ivy")
+        val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
+        await { compose.onAllNodes(more).fetchSemanticsNodes().size > 1 }
+        press(more)
+        press(R.string.APPROVE_EXPENSE_DETAILS_VIEW_ATTENDEES)
+        var request: IntentForResult? = null
+        await { request = shadowOf(entryForm.get()).nextStartedActivityForResult; request != null }
+        assertEquals(AttendeesListActivity::class.java.name, request!!.intent.component?.className)
+        ActivityScenario.launch<Activity>(request!!.intent).use {
+            await { listOf("Brunel", "Gooch").all { name -> compose.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+        }
+        assertEquals(listOf("ATT-1", "ATT-2"), server.store.find("entryAttendees") { it["expenseId"] == "ENT-2" }.map { it["attendeeId"] })
+        entryForm.pause().stop().destroy()
     }
 
     @Test
