@@ -771,9 +771,64 @@ class ReportJobsTest {
     }
 
     @Test
+    fun anItinerarysStopIsEditedFromTheReportsItineraries() {
+        itineraries { manage ->
+            // a half swipe anchors the row's buttons, Edit and Delete; Edit, the left one, tapped
+            val button = app.resources.getDimensionPixelSize(R.dimen.swipe_button_width)
+            val (list, cell) = drag(manage, "Zurich partner meeting") { width -> listOf(button.toFloat(), 2 * button + 0.03f * width) }
+            val (x, y) = list.width - 1.5f * button to cell.top + cell.height / 2f
+            val t = SystemClock.uptimeMillis()
+            generateSequence { shadowOf(app).nextStartedActivity }.count()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEachIndexed { i, action -> list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, action, x, y, 0)) }
+            var started: Intent? = null
+            await { started = shadowOf(app).nextStartedActivity; started != null }
+            assertEquals(listOf(TravelAllowanceActivity::class.java.name, "ITIN-5001"), listOf(started!!.component?.className, started!!.getStringExtra("itineraryId")))
+            ActivityScenario.launch<Activity>(started).use {
+                await { compose.onAllNodes(hasText("Zurich partner meeting") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+                // the stop's arrival moves from Zurich to Paris
+                place(R.string.ta_arrival_location, "Paris")
+                press(R.string.save)
+                await { server.store.byId("travelAllowanceItineraries", "ITIN-5001")!!["etag"] != "1" }
+            }
+            @Suppress("UNCHECKED_CAST") val stop = (server.store.byId("travelAllowanceItineraries", "ITIN-5001")!!["destinations"] as List<Map<String, Any?>>).single()
+            assertEquals(listOf("LOC-PAR", "2027-02-08T09:25"), listOf(stop["arrivalLocationId"], "${stop["arrivalDateTime"]}".take(16)))
+            await { texts(manage).any { "Paris" in it } }
+        }
+    }
+
+    @Test
     fun anItineraryIsDeletedFromTheReportsItineraries() {
+        itineraries { manage ->
+            // the second itinerary's row swiped to the left, and the question's Delete
+            drag(manage, "Zurich follow-up") { width -> listOf(0.1f, 0.5f, 0.85f).map { it * width } }
+            var delete: TextView? = null
+            await { delete = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::views)?.filterIsInstance<TextView>()
+                ?.firstOrNull { it.isShown && it.text.toString().equals(app.getString(R.string.delete), true) }; delete != null }
+            delete!!.performClick()
+            await { server.store.byId("travelAllowanceItineraries", "ITIN-5002") == null && "Zurich follow-up" !in texts(manage) }
+            assertTrue("Zurich partner meeting" in texts(manage))
+            assertEquals(listOf("Zurich partner meeting"), server.store.find("travelAllowanceItineraries") { it["contextId"] == "RPT-1001" }.map { it["name"] })
+        }
+    }
+
+    /** Drags the row of [name] to the left through the distances [moves] gives for the list's width, and lets it go: the list and the row. */
+    private fun drag(manage: Activity, name: String, moves: (Int) -> List<Float>): Pair<RecyclerView, View> {
+        val cell = views(manage.window.decorView).first { it.isShown && it.parent is RecyclerView && name in texts(it) }
+        val list = cell.parent as RecyclerView
+        val (x, y) = list.width * 0.9f to cell.top + cell.height / 2f
+        val t = SystemClock.uptimeMillis()
+        val steps = moves(list.width)
+        (listOf(MotionEvent.ACTION_DOWN to 0f) + steps.map { MotionEvent.ACTION_MOVE to it } + (MotionEvent.ACTION_UP to steps.last()))
+            .forEachIndexed { i, (action, dx) -> list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, action, x - dx, y, 0))
+                // the host draws no window: the row is drawn as a device's frame would, which moves it
+                list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888))) }
+        return list to cell
+    }
+
+    /** The report's fixed meals allowance entry's More actions, "Adjustments": the report's two itineraries listed. */
+    private fun itineraries(use: (Activity) -> Unit) {
         // the report has a second itinerary and a fixed meals allowance, whose Adjustments open the report's itineraries
-        val second = server.store.add("travelAllowanceItineraries", server.store.byId("travelAllowanceItineraries", "ITIN-5001")!! +
+        server.store.add("travelAllowanceItineraries", server.store.byId("travelAllowanceItineraries", "ITIN-5001")!! +
             mapOf("id" to "ITIN-5002", "name" to "Zurich follow-up", "startDateTime" to "2027-02-15T06:00:00", "endDateTime" to "2027-02-16T20:00:00"))
         server.store.add("expenseTypes", mapOf("id" to "FXMLS", "name" to "Fixed meals", "code" to "FXMLS", "groupId" to "MEALS", "groupName" to "Meals", "policyId" to "POL-STD"))
         server.store.add("reportEntries", server.store.byId("reportEntries", "ENT-2")!! + mapOf("id" to "ENT-6", "expenseTypeId" to "FXMLS", "vendor" to "Meals allowance"))
@@ -793,22 +848,7 @@ class ReportJobsTest {
         ActivityScenario.launch<Activity>(started).use { itineraries ->
             var manage: Activity? = null
             await { itineraries.onActivity { manage = it }; listOf("Zurich partner meeting", "Zurich follow-up").all { it in texts(manage!!) } }
-            // the second itinerary's row swiped to the left, and the question's Delete
-            val cell = views(manage!!.window.decorView).first { it.isShown && it.parent is RecyclerView && "Zurich follow-up" in texts(it) }
-            val list = cell.parent as RecyclerView
-            val (x, y) = list.width * 0.9f to cell.top + cell.height / 2f
-            val t = SystemClock.uptimeMillis()
-            listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.1f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 0.85f, MotionEvent.ACTION_UP to 0.85f)
-                .forEachIndexed { i, (action, dx) -> list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, action, x - dx * list.width, y, 0))
-                    // the host draws no window: the row is drawn as a device's frame would, which moves it
-                    list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888))) }
-            var delete: TextView? = null
-            await { delete = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::views)?.filterIsInstance<TextView>()
-                ?.firstOrNull { it.isShown && it.text.toString().equals(app.getString(R.string.delete), true) }; delete != null }
-            delete!!.performClick()
-            await { server.store.byId("travelAllowanceItineraries", second["id"]) == null && "Zurich follow-up" !in texts(manage!!) }
-            assertTrue("Zurich partner meeting" in texts(manage!!))
-            assertEquals(listOf("Zurich partner meeting"), server.store.find("travelAllowanceItineraries") { it["contextId"] == "RPT-1001" }.map { it["name"] })
+            use(manage!!)
         }
     }
 
