@@ -789,10 +789,11 @@ class ReportJobsTest {
                 place(R.string.ta_arrival_location, "Paris")
                 press(R.string.save)
                 await { server.store.byId("travelAllowanceItineraries", "ITIN-5001")!!["etag"] != "1" }
+                // the list behind the form shows the saved stop (the form stays open until the app has kept what the server answered)
+                await { texts(manage).any { "Paris" in it } }
             }
             @Suppress("UNCHECKED_CAST") val stop = (server.store.byId("travelAllowanceItineraries", "ITIN-5001")!!["destinations"] as List<Map<String, Any?>>).single()
             assertEquals(listOf("LOC-PAR", "2027-02-08T09:25"), listOf(stop["arrivalLocationId"], "${stop["arrivalDateTime"]}".take(16)))
-            await { texts(manage).any { "Paris" in it } }
         }
     }
 
