@@ -23,7 +23,10 @@ import java.time.LocalTime
  *   picked on each leg: its id lists them) with its itineraries, its price and its fare rules (each leg's fare basis, its
  *   refunds and changes as the fare allows them), and its review: the traveler, the user's
  *   payment cards (`travelPaymentCards`) with the one chosen for it, the user's e-mail address;
- * - mutation `travel { air { saveTotalOfferUserSelections } }`: the payment card chosen for the total offer is kept in the shop;
+ * - `travel { air { shop(id) { totalOffer(id) { itinerary(id) { seatMap } } } } }`: the seat map of each flight of the itinerary:
+ *   the cabin's seat layout (`airSeatMaps`), its seats taken unavailable, those sold for a price with their price;
+ * - mutation `travel { air { saveTotalOfferUserSelections } }`: the payment card and the seats chosen for the total offer are kept
+ *   in the shop (a seat taken or not in the cabin is refused); the total offer's segments show their seat, its cost the seats' price;
  * - mutation `travel { air { makeBookingWithOptions(input) } }`: the total offer booked into the shop's trip with the card
  *   given: the booking is kept in `airBookings` and the trip (`itineraries`) lists it in its `flights`, adds its price
  *   to its total and is RESERVED until the traveller finalizes it. A shop already booked, or a card that is not the
@@ -85,7 +88,12 @@ class AirArea : Area {
                 val payment = (env.getArgument<Map<String, Any?>>("selections")!!["formOfPaymentSelection"] as Map<String, Any?>?)
                     ?.let { it["formOfPayment"] as Map<String, Any?> }
                 if (payment != null) env.call.store.update("airShops", shop["id"], mapOf("totalOfferId" to offer["id"], "paymentId" to card(env.call, payment["id"])["id"]))
-                offer
+                @Suppress("UNCHECKED_CAST")
+                val seats = (env.getArgument<Map<String, Any?>>("selections")!!["itinerarySeatsSelection"] as Map<String, Any?>?)
+                    ?.let { (it["itinerarySeats"] as List<Map<String, Any?>>).flatMap { itinerary -> itinerary["seats"] as List<Map<String, Any?>> } }
+                seats?.forEach { seat -> if (seatLayout(env.call)?.let { row(it, seat["rowNumber"]) }?.let { seatStatus(it, seat["columnLetter"]) } in listOf(null, "UNAVAILABLE")) refused("Seat ${seat["rowNumber"]}${seat["columnLetter"]} is not free") }
+                if (seats != null) env.call.store.update("airShops", shop["id"], mapOf("totalOfferId" to offer["id"], "seats" to seats))
+                totalOffer(env.call, shop, offer["id"] as String)
             }
             type.dataFetcher("makeBookingWithOptions") { env ->
                 val input = env.getArgument<Map<String, Any?>>("input")!!
@@ -123,6 +131,13 @@ class AirArea : Area {
                 mapOf("shop" to env.getSource<Map<String, Any?>>()!!["shop"], "picks" to picks)
             }
         }
+        wiring.type("TravelAirTotalOffer") { type ->
+            @Suppress("UNCHECKED_CAST")
+            type.dataFetcher("itinerary") { env -> (env.getSource<Map<String, Any?>>()!!["itineraries"] as List<Map<String, Any?>>).firstOrNull { it["id"] == env.getArgument("id") } }
+        }
+        wiring.type("TravelAirItinerary") { type ->
+            type.dataFetcher("seatMap") { env -> seatMap(env.call, env.getSource<Map<String, Any?>>()!!) }
+        }
         wiring.type("TravelAirSelectionSet") { type ->
             type.dataFetcher("journeyPage") { env ->
                 @Suppress("UNCHECKED_CAST")
@@ -159,14 +174,21 @@ class AirArea : Area {
             journey to offer
         }
         val total = legs.last().second["totalAmount"]
-        val cost = mapOf("totalPrice" to price(total), "basePrice" to price(total), "seatsPrice" to null, "taxPrice" to price(0.0),
+        @Suppress("UNCHECKED_CAST")
+        val seats = (shop["seats"] as List<Map<String, Any?>>?)?.takeIf { shop["totalOfferId"] == id }.orEmpty()
+        val seatsPrice = seats.sumOf { seat -> seatLayout(call)?.let { row(it, seat["rowNumber"]) }?.let { (it["prices"] as Map<*, *>)[seat["columnLetter"]] as Double? } ?: 0.0 }
+        val cost = mapOf("totalPrice" to price(total as Double + seatsPrice), "basePrice" to price(total),
+            "seatsPrice" to price(seatsPrice).takeIf { seats.isNotEmpty() }, "taxPrice" to price(0.0),
             "bagsLineItem" to null, "lineItems" to emptyList<Any>(), "offTicketFee" to null)
         val itineraries = legs.map { (journey, offer) ->
             val city = { airport: Any? -> (call.store.byId("airLocations", (airport as Map<*, *>)["iataCode"])!!["address"] as String).substringBefore(",") }
             @Suppress("UNCHECKED_CAST")
             val segments = (journey["segments"] as List<Map<String, Any?>>).map { it + mapOf("id" to "${journey["id"]}-${it["flightNumber"]}",
-                "cabin" to mapOf("code" to (offer["offerAttributes"] as Map<*, *>)["fareCabinType"], "name" to null), "attributes" to null,
-                "emissions" to null, "footnote" to null, "selectedSeat" to mapOf("rowNumber" to null, "columnLetter" to null, "messages" to emptyList<Any>())) }
+                "cabin" to ((offer["offerAttributes"] as Map<*, *>)["fareCabinType"]).let { fareCabin -> call.store.byId("airSeatMaps", fareCabin)
+                    ?.let { layout -> mapOf("code" to layout["code"], "name" to layout["name"]) } ?: mapOf("code" to fareCabin, "name" to null) }, "attributes" to null,
+                "emissions" to null, "footnote" to null, "selectedSeat" to (seats.firstOrNull { seat -> seat["originIataCode"] == (it["origin"] as Map<*, *>)["iataCode"]
+                    && seat["destinationIataCode"] == (it["destination"] as Map<*, *>)["iataCode"] }?.let { seat -> seat.filterKeys { key -> key in listOf("rowNumber", "columnLetter") } }
+                    ?: mapOf("rowNumber" to null, "columnLetter" to null)) + ("messages" to emptyList<Any>())) }
             journey + mapOf("segments" to segments, "offerAttributes" to offer["offerAttributes"], "messages" to emptyList<Any>(),
                 "ancillaries" to emptyList<Any>(), "costBreakdown" to null, "ownerDisplayName" to null,
                 "originCityName" to city(journey["origin"]), "destinationCityName" to city(journey["destination"]))
@@ -174,6 +196,40 @@ class AirArea : Area {
         return mapOf("id" to id, "totalAmount" to total, "currency" to "EUR", "policyCompliance" to legs.last().second["policyCompliance"],
             "itineraries" to itineraries, "costBreakdown" to cost, "type" to "AIR", "discountCode" to null, "messages" to emptyList<Any>(),
             "fareRules" to mapOf("segments" to legs.map { (journey, offer) -> fareRules(journey, offer) }))
+    }
+
+    /** The seat layout of the cabin: its columns, and its rows with the seats taken and those sold for a price. */
+    private fun seatLayout(call: Call) = call.store.byId("airSeatMaps", "ECONOMY")
+
+    private fun row(layout: Record, number: Any?) = (layout["rows"] as List<*>).map { it as Map<*, *> }.firstOrNull { (it["number"] as Number).toInt() == (number as Number?)?.toInt() }
+
+    private fun seatStatus(row: Map<*, *>, letter: Any?) = when (letter) {
+        in row["taken"] as List<*> -> "UNAVAILABLE"
+        in (row["prices"] as Map<*, *>).keys -> "PAID_AVAILABLE"
+        else -> "AVAILABLE"
+    }
+
+    /** The seat map of the itinerary's flights: the cabin's layout, its seats free, taken or sold for a price. */
+    private fun seatMap(call: Call, itinerary: Map<String, Any?>): Map<String, Any?>? {
+        val layout = seatLayout(call) ?: return null
+        val rows = (layout["rows"] as List<*>).map { it as Map<*, *> }
+        val characteristic = { code: String -> mapOf("code" to code, "name" to null) }
+        val cabin = mapOf("cabin" to mapOf("code" to layout["code"], "name" to layout["name"]), "amenities" to emptyList<Any>(), "richMedia" to emptyList<Any>(),
+            "facilityGroups" to emptyList<Any>(), "deckCode" to "MAIN",
+            "columns" to (layout["columns"] as List<*>).map { letter -> mapOf("letter" to letter,
+                "characteristics" to if (letter in layout["aisleColumns"] as List<*>) listOf(characteristic("A")) else emptyList()) },
+            "rows" to rows.map { row -> mapOf("number" to (row["number"] as Number).toInt(), "characteristics" to emptyList<Any>(),
+                "seats" to (layout["columns"] as List<*>).map { letter -> mapOf("columnLetter" to letter, "characteristics" to emptyList<Any>(),
+                    "status" to seatStatus(row, letter), "occupationStatusCode" to seatStatus(row, letter),
+                    "offer" to ((row["prices"] as Map<*, *>)[letter] as Double?)?.let { mapOf("totalAmount" to it, "currencyCode" to "EUR") }) }) })
+        @Suppress("UNCHECKED_CAST")
+        val segments = (itinerary["segments"] as List<Map<String, Any?>>).map { segment ->
+            mapOf("departureDateTime" to segment["departureDateTime"], "originAirport" to segment["origin"], "destinationAirport" to segment["destination"],
+                "marketingFlightNumber" to segment["flightNumber"], "operatingCarrier" to segment["operatingCarrier"], "durationMinutes" to (segment["duration"] as Number).toDouble(),
+                "aircraftType" to mapOf("code" to segment["aircraftType"], "name" to segment["aircraftType"]), "cabins" to listOf(cabin),
+                "wing" to mapOf("firstRow" to (rows.first()["number"] as Number).toInt(), "lastRow" to (rows.last()["number"] as Number).toInt()))
+        }
+        return mapOf("isPaidSeatSelectionEnabled" to true, "segments" to segments)
     }
 
     /** The rules of the fare picked on a leg: its fare basis, and whether it is refunded or changed, as its fare says. */

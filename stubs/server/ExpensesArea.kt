@@ -1,6 +1,7 @@
 // Stands in for the expense list service (SEL v3) and the expense configuration service (expense types, policies) of the company's API gateway in CompanyServer.
 package server
 
+import graphql.schema.DataFetchingEnvironment
 import okhttp3.mockwebserver.MockResponse
 
 /**
@@ -16,6 +17,8 @@ import okhttp3.mockwebserver.MockResponse
  *   (`GET /receipt-images/{imageId}?signature=`, which needs no session), as a report entry's receipt is fetched;
  * - `PUT /sel/v3/items/to_report/{reportId}`: moves the given expenses onto the employee's unsubmitted report as
  *   entries (`reportEntries`, paid in cash unless a card paid them), and out of this list;
+ * - GraphQL `locations(cityName, countryCode)` (answered through TravelRequestsArea's field of that name): the cities of purchase that an expense's place is picked from
+ *   (`expenseLocations`, each with its country and subdivision);
  * - expense configuration: `GET /expenseconfig/v5/users/{userId}/policies` (the report policies, the first the
  *   default) and `.../expensetypes?policyId=` (the policy's expense types, from `expenseTypes`); `GET /expenseconfig/v4/
  *   users/{userId}/context/{contextType}/policies/{policyId}` (a policy and its approval workflow), `.../workflows/{id}`
@@ -94,7 +97,7 @@ class ExpensesArea : Area {
         Route("GET", "/expenseconfig/v5/users/{userId}/expensetypes") { call ->
             json(call.store.find("expenseTypes") { it["policyId"] == call.query("policyId") }.map { t ->
                 mapOf("expenseCode" to t["code"], "expenseTypeId" to t["id"], "expenseTypeName" to t["name"],
-                    "parentName" to t["groupName"], "visibilityCode" to "NORMAL", "spendCategoryCode" to t["spendCategoryCode"],
+                    "parentName" to t["groupName"], "visibilityCode" to (t["visibilityCode"] ?: "NORMAL"), "spendCategoryCode" to t["spendCategoryCode"],
                     "showOnMobile" to true, "isActive" to true, "policyId" to t["policyId"])
             })
         },
@@ -163,6 +166,14 @@ class ExpensesArea : Area {
         private val BREEDS = listOf("expense", "card_transaction", "e_receipt", "receipt_capture", "receipt", "mileage")
 
         /** The DTO's names of the fields an expense keeps, and the store's. */
+        /** The cities of purchase (`expenseLocations`) whose name starts with the query's city name, in its country if it names one. */
+        fun citiesOfPurchase(env: DataFetchingEnvironment): List<Record> {
+            val city = env.getArgument<String>("cityName")!!
+            val country = env.getArgument<String>("countryCode").orEmpty()
+            return env.call.store.find("expenseLocations") { (it["name"] as String).startsWith(city, ignoreCase = true) &&
+                (country.isEmpty() || (it["country"] as Map<*, *>)["code"] == country) }.sortedBy { it["name"] as String }
+        }
+
         private val FIELDS = mapOf("expense_type" to "expenseTypeId", "date" to "date", "vendor" to "vendor", "currency" to "currency",
             "amount" to "amount", "location" to "location", "comment" to "comment", "card_type" to "cardType")
     }

@@ -104,9 +104,31 @@ class ReportsArea : Area {
             val report = visible(call, call.param("reportId")) ?: return@Route status(404)
             val entry = call.store.byId("reportEntries", call.param("expenseId"))?.takeIf { it["reportId"] == report["id"] } ?: return@Route status(404)
             json(mapOf("no_show_count" to 0, "excluded_attendee_types" to emptyList<String>(), "attendees" to call.store.find("entryAttendees") { it["expenseId"] == entry["id"] }
-                .mapNotNull { link -> call.store.byId("attendees", link["attendeeId"])?.let { a -> mapOf("attendee_id" to a["id"], "attendee_type_code" to a["typeId"],
-                    "count" to link["count"], "email" to a["email"], "amount" to link["amount"], "currency" to entry["currencyCode"], "lastname" to a["lastName"],
-                    "firstname" to a["firstName"], "preferred_name" to null, "company" to a["company"], "title" to a["title"]) } }))
+                .mapNotNull { link -> call.store.byId("attendees", link["attendeeId"])?.let { a -> attendeeItem(a, link, entry) } }))
+        },
+        // the attendee search of an entry: the attendees each of whose query words begins their first or last name
+        Route("POST", "/mrs/v1/reports/{reportId}/expenses/{expenseId}/attendees/search") { call ->
+            val report = visible(call, call.param("reportId")) ?: return@Route status(404)
+            val entry = call.store.byId("reportEntries", call.param("expenseId"))?.takeIf { it["reportId"] == report["id"] } ?: return@Route status(404)
+            val words = ((call.json() as Map<*, *>)["query"] as String? ?: "").lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
+            json(call.store.find("attendees") { a -> words.isNotEmpty() && words.all { w -> listOf(a["firstName"], a["lastName"]).any { (it as String?)?.lowercase()?.startsWith(w) == true } } }
+                .map { a -> attendeeItem(a, null, entry) })
+        },
+        // attendees attached to an entry of the caller's report not yet submitted: the entry's amount is shared again among
+        // all its attendees by their count (cents left over go to the first)
+        Route("POST", "/mrs/v1/reports/{reportId}/expenses/{expenseId}/attendees/attach") { call ->
+            val report = visible(call, call.param("reportId"))?.takeIf { it["ownerId"] == call.user!!["id"] && it["status"] in EDITABLE } ?: return@Route status(403)
+            val entry = call.store.byId("reportEntries", call.param("expenseId"))?.takeIf { it["reportId"] == report["id"] } ?: return@Route status(404)
+            val attendees = (call.json() as List<*>).map { id -> call.store.byId("attendees", id) ?: return@Route status(400) }
+            val links = call.store.find("entryAttendees") { it["expenseId"] == entry["id"] }
+            attendees.filter { a -> links.none { it["attendeeId"] == a["id"] } }
+                .forEach { a -> call.store.add("entryAttendees", mapOf("expenseId" to entry["id"], "attendeeId" to a["id"], "count" to 1, "amount" to 0.0)) }
+            val shared = call.store.find("entryAttendees") { it["expenseId"] == entry["id"] }
+            val cents = Math.round((entry["amount"] as Number).toDouble() * 100)
+            val counts = shared.sumOf { (it["count"] as Number).toLong() }
+            val shares = shared.map { cents * (it["count"] as Number).toLong() / counts }
+            shared.forEachIndexed { i, link -> call.store.update("entryAttendees", link["id"], mapOf("amount" to (shares[i] + if (i == 0) cents - shares.sum() else 0) / 100.0)) }
+            status(200)
         },
         Route("GET", "/mas/v2/types") { call ->
             json(call.store.list("attendeeTypes").map { t -> mapOf("attendee_type_code" to t["id"], "attendee_type_name" to t["name"],
@@ -126,6 +148,11 @@ class ReportsArea : Area {
         val png = ByteArrayOutputStream().also { ImageIO.write(joined, "png", it) }.toByteArray()
         return mutableMapOf("contentType" to "image/png", "data" to Base64.getEncoder().encodeToString(png))
     }
+
+    /** An attendee as the attendees' service gives it, with its count and share of the entry's amount where [link] attaches it. */
+    private fun attendeeItem(a: Record, link: Record?, entry: Record) = mapOf("attendee_id" to a["id"], "attendee_type_code" to a["typeId"],
+        "count" to link?.get("count"), "email" to a["email"], "amount" to link?.get("amount"), "currency" to entry["currencyCode"], "lastname" to a["lastName"],
+        "firstname" to a["firstName"], "preferred_name" to null, "company" to a["company"], "title" to a["title"])
 
     private fun visible(call: Call, id: String): Record? = call.store.byId("reports", id)
         ?.takeIf { r -> r["ownerId"] == call.user!!["id"] || r["approverId"] == call.user["id"] }
@@ -318,7 +345,10 @@ class ReportsArea : Area {
                 val report = ownReport(env, env.getArgument("reportId"))
                 editable(report)
                 val values = entryValues(env.call.store, report, env.getArgument("fields")!!, null, env.getArgument("mileageData"))
-                mapOf("id" to env.call.store.add("reportEntries", values + ("reportId" to report["id"]))["id"])
+                // an itemization names the report's entry it itemizes
+                val parent = (env.getArgument<Map<String, Any?>>("fields")!!["parentExpenseId"] as String?)?.ifEmpty { null }
+                    ?.let { id -> entry(env, report["id"], id)["id"] }
+                mapOf("id" to env.call.store.add("reportEntries", values + ("reportId" to report["id"]) + listOfNotNull(parent?.let { "parentExpenseId" to it }))["id"])
             }
                 .dataFetcher("update") { env ->
                     val report = ownReport(env, env.getArgument("reportId"))
@@ -742,7 +772,7 @@ class ReportsArea : Area {
         return (e["exchangeRate"] as Number?)?.toDouble()?.takeIf { from != currency } ?: rate(store, from, currency, e["transactionDate"] as String)
     }
 
-    private fun postedAmount(store: Store, e: Map<String, Any?>, currency: String): Double {
+    internal fun postedAmount(store: Store, e: Map<String, Any?>, currency: String): Double {
         val rate = entryRate(store, e, currency)
             ?: throw refused("No exchange rate from ${e["currencyCode"]} to $currency")
         return Math.round((e["amount"] as Number).toDouble() * rate * 100) / 100.0

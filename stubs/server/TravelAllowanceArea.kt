@@ -10,12 +10,17 @@ import java.time.LocalDate
  * report or travel request, its `contextId`; the places their stops name in `travelAllowanceLocations`), as the
  * travel allowance screens read them (schema/travelallowance.graphqls):
  * - `initialization(travelAllowanceParams)`: version V2, the count of the user's itineraries of that context (also
- *   under a report, `ExpenseReport.travelAllowance`, as the report details read it);
+ *   under a report, `ExpenseReport.travelAllowance`, as the report details read it), actual versus limit (`avlEnabled`)
+ *   as the setup (`travelAllowanceSetup`) has it;
  * - `itineraries(travelAllowanceParams)`: the user's itineraries of that context by start date, with their places;
  * - `existingItineraryDates(params, itineraryIdInEdit)`: the days that the user's other itineraries cover;
  * - `locationsBySearchText(searchText, maxResults)`: the places whose name or city starts with the text, by name;
  * - `recentLocations(maxResults, locationType)`: the places of that type that the user picked last, the latest first;
  * - `configurations(travelAllowanceParams)`: the travel allowance configurations (`travelAllowanceConfigurations`);
+ * - `reimbursableAllowancesSummary(travelAllowanceParams)`: the report's (the user's own, or one waiting for the user as
+ *   its approver) days of its itineraries whose place has rates (`travelAllowanceRates`: a rate category's daily limit
+ *   in the report's currency and the expense types it takes), each with the report's entries of those types on that
+ *   day: their posted amounts, what of them the day's limit reimburses (in the entries' order) and what is above it;
  * - `syncedItineraries(travelAllowanceParams)`: the user's itineraries of that context taken from booked travel
  *   (`travelAllowanceSyncedItineraries`), with their places;
  * - mutation `addRecentLocation(locationId, locationType)`: notes the user's pick (none without a location) and
@@ -26,6 +31,8 @@ import java.time.LocalDate
  */
 class TravelAllowanceArea : Area {
 
+    private val reports = ReportsArea()
+
     override fun wire(wiring: RuntimeWiring.Builder) {
         wiring.type("EmployeeExpense") { it.dataFetcher("travelAllowance") { emptyMap<String, Any?>() } }
         wiring.type("EmployeeExpenseMutation") { it.dataFetcher("travelAllowance") { emptyMap<String, Any?>() } }
@@ -35,7 +42,7 @@ class TravelAllowanceArea : Area {
                 val params = env.getArgument<Map<String, Any?>>("travelAllowanceParams")!!
                 mapOf("version" to "V2", "assignedItineraryCount" to itineraries(env, params["contextId"]).size,
                     "multipleItinerariesEnabled" to true, "hasAssignableItineraries" to false, "isWizardEnabled" to false,
-                    "avlEnabled" to false, "reportKey" to params["reportKey"], "readOnly" to (params["isSubmitted"] == true))
+                    "avlEnabled" to (env.call.store.list(SETUP).firstOrNull()?.get("avlEnabled") == true), "reportKey" to params["reportKey"], "readOnly" to (params["isSubmitted"] == true))
             }
             type.dataFetcher("itineraries") { env ->
                 itineraries(env, env.getArgument<Map<String, Any?>>("travelAllowanceParams")!!["contextId"]).map { view(env, it) }
@@ -54,6 +61,7 @@ class TravelAllowanceArea : Area {
                 val contextId = env.getArgument<Map<String, Any?>>("travelAllowanceParams")!!["contextId"]
                 env.call.store.find(SYNCED) { it["ownerId"] == env.call.user!!["id"] && it["contextId"] == contextId }.map { view(env, it) }
             }
+            type.dataFetcher("reimbursableAllowancesSummary") { env -> summary(env, env.getArgument<Map<String, Any?>>("travelAllowanceParams")!!) }
             type.dataFetcher("existingItineraryDates") { env ->
                 val others = env.call.store.find(COLLECTION) { it["ownerId"] == env.call.user!!["id"] && it["id"] != env.getArgument("itineraryIdInEdit") }
                 mapOf("disabled" to others.flatMap { days(it) }.distinct().sorted(), "highlighted" to emptyList<String>())
@@ -121,6 +129,46 @@ class TravelAllowanceArea : Area {
         )
     }
 
+    /** The report's reimbursable allowances per day (see the class), or null for a report not the user's to see. */
+    private fun summary(env: DataFetchingEnvironment, params: Map<String, Any?>): Map<String, Any?>? {
+        val store = env.call.store
+        val report = store.byId("reports", params["contextId"]) ?: return null
+        if (report[if (params["contextType"] == "MANAGER") "approverId" else "ownerId"] != env.call.user!!["id"]) return null
+        val currency = report["currencyCode"] as String
+        val items = store.find(COLLECTION) { it["contextId"] == report["id"] && it["ownerId"] == report["ownerId"] }.flatMap { itinerary ->
+            @Suppress("UNCHECKED_CAST") val stops = (itinerary["destinations"] as List<Map<String, Any?>>?).orEmpty()
+            days(itinerary).map { day ->
+                // the place where the day is spent: the last stop reached by that day, else the start
+                day to (stops.lastOrNull { "${it["arrivalDateTime"]}".take(10) <= day }?.get("arrivalLocationId") ?: itinerary["startLocationId"])
+            }
+        }.distinctBy { it.first }.mapNotNull { (day, placeId) ->
+            val rates = store.find("travelAllowanceRates") { it["locationId"] == placeId }
+            val place = store.byId("travelAllowanceLocations", placeId)?.get("name")
+            val entries = store.find("reportEntries") { e -> e["reportId"] == report["id"] && "${e["transactionDate"]}".take(10) == day &&
+                rates.any { e["expenseTypeId"] in it["expenseTypeIds"] as List<*> } }
+            if (entries.isEmpty()) return@mapNotNull null
+            val limit = rates.sumOf { (it["allowanceLimit"] as Number).toDouble() }
+            var left = limit
+            val expenses = entries.map { e ->
+                val posted = reports.postedAmount(store, e, currency)
+                val reimbursable = minOf(posted, left).also { left -= it }
+                val type = store.byId("expenseTypes", e["expenseTypeId"])
+                mapOf("locationName" to place, "date" to day, "rateCategoryCode" to rates.first { e["expenseTypeId"] in it["expenseTypeIds"] as List<*> }["rateCategoryCode"],
+                    "expenseTypeId" to e["expenseTypeId"], "expenseTypeName" to type?.get("name"), "expenseTypeCode" to type?.get("code"),
+                    "transactionAmount" to e["amount"], "transactionAmountCurrencyCode" to e["currencyCode"], "postedAmount" to posted,
+                    "reimbursableAmount" to reimbursable, "currencyCode" to currency)
+            }
+            val posted = expenses.sumOf { it["postedAmount"] as Double }
+            mapOf("locationName" to place, "date" to day, "rateCategoryCodes" to rates.map { it["rateCategoryCode"] }.distinct(),
+                "postedAmountTotal" to posted, "reimbursableAmountTotal" to minOf(posted, limit), "allowanceLimitAmount" to limit,
+                "statutoryLimitAmount" to rates.sumOf { (it["statutoryLimit"] as Number).toDouble() }, "aboveLimitAmount" to maxOf(0.0, posted - limit),
+                "currencyCode" to currency, "expenses" to expenses)
+        }
+        return mapOf("items" to items,
+            "foreignCurrencyTransactionExisted" to items.any { i -> (i["expenses"] as List<Map<String, Any?>>).any { it["transactionAmountCurrencyCode"] != currency } },
+            "governmentAndClientLimitsDiffExisted" to items.any { it["statutoryLimitAmount"] != it["allowanceLimitAmount"] })
+    }
+
     private fun days(itinerary: Record): List<String> {
         val start = (itinerary["startDateTime"] as String?)?.take(10)?.let(LocalDate::parse) ?: return emptyList()
         val end = (itinerary["endDateTime"] as String?)?.take(10)?.let(LocalDate::parse) ?: start
@@ -131,5 +179,6 @@ class TravelAllowanceArea : Area {
         const val COLLECTION = "travelAllowanceItineraries"
         const val RECENT = "travelAllowanceRecentLocations"
         const val SYNCED = "travelAllowanceSyncedItineraries"
+        const val SETUP = "travelAllowanceSetup"
     }
 }

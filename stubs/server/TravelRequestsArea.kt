@@ -104,6 +104,8 @@ class TravelRequestsArea : Area {
                 .dataFetcher("segmentsView", ::segmentsView)
                 .dataFetcher("travelRequest") { emptyMap<String, Any?>() }
                 .dataFetcher("locations") { env ->
+                    // an expense's city of purchase is asked for by city name (cds/graphql shares this schema)
+                    if (env.containsArgument("cityName")) return@dataFetcher ExpensesArea.citiesOfPurchase(env)
                     // the places whose name (or airport name or code, when airports are asked for) starts with the text typed
                     val text = env.getArgument<String>("query")!!.lowercase()
                     env.call.store.list("travelRequestLocations").filter { l -> (l["iataCode"] != null) == (env.getArgument<Boolean>("useAirports") == true) &&

@@ -2,6 +2,7 @@ package com.dranetra.mobile.corp
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobService
@@ -9,6 +10,7 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -41,7 +43,10 @@ import com.dranetra.mobile.camera.CameraActivity
 import com.dranetra.mobile.camera.GalleryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
+import com.dranetra.mobile.expense.domain.ExpenseItem
 import com.dranetra.mobile.fiori.home.action.HomeActions
+import com.dranetra.mobile.fiori.sel.SELAdapter
+import com.dranetra.mobile.fiori.sel.getItemViewHolderState
 import com.dranetra.mobile.fiori.home.tour.expenseit.FioriExpenseItTourActivity
 import com.dranetra.mobile.sdk.home.data.repository.action.ActionRepository
 import com.dranetra.mobile.sdk.expense.ui.activity.ExpenseItReceiptPreviewActivity
@@ -69,6 +74,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.xmlpull.v1.XmlPullParser.START_TAG
 import server.CompanyServer
@@ -120,6 +126,9 @@ class ExpensesTest {
         form.findViewById<TextView>(R.id.amount_field_value).text = "14.50"
         pick(form, R.id.currency_layout, "EUR")
         form.findViewById<TextView>(R.id.vendor_field_value).text = "Canal Street Car Park"
+        // the place picker lists the server's cities of purchase
+        pick(form, R.id.expense_location, "Lyon")
+        val place = form.findViewById<TextView>(R.id.location_field_value).text.toString()
         val today = form.findViewById<TextView>(R.id.date_field_value).text
         save(form)
         await { form.isFinishing }
@@ -129,13 +138,57 @@ class ExpensesTest {
         runScheduledJobs(compose)
         // the server holds the cash expense, dated today as the form showed
         val saved = server.store.find("expenses") { it["vendor"] == "Canal Street Car Park" }.single()
-        assertEquals(listOf("expense", "PARKG", 14.5, "EUR", LocalDate.now().toString()),
-            listOf(saved["breed"], saved["expenseTypeId"], saved["amount"], saved["currency"], saved["date"]))
+        assertEquals(listOf("expense", "PARKG", 14.5, "EUR", LocalDate.now().toString(), place),
+            listOf(saved["breed"], saved["expenseTypeId"], saved["amount"], saved["currency"], saved["date"], saved["location"]))
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US)), today.toString())
         // the open list's adapter takes the new row, but the host does not lay the home's Compose-held views out again:
         // the list is read again as the device shows it after a configuration change
         home.recreate()
-        await { cells(home).firstOrNull()?.let { "${it.headline} ${it.footnote}" } == "Parking Canal Street Car Park" }
+        await { cells(home).firstOrNull()?.let { "${it.headline} ${it.footnote}" } == "Parking Canal Street Car Park - $place" }
+    }
+
+    @Test
+    fun aQuickExpenseCreatedOfflineIsSyncedWhenTheNetworkIsBack() {
+        val home = openTheExpenseList()
+        // the device loses its network
+        val network = app.getSystemService(ConnectivityManager::class.java)!!
+        val net = network.activeNetwork!!
+        val online = network.getNetworkCapabilities(net)!!
+        shadowOf(network).setNetworkCapabilities(net, ShadowNetworkCapabilities.newInstance())
+        shadowOf(network).networkCallbacks.forEach { it.onLost(net) }
+        val (controller, request) = openTheQuickExpenseForm(home)
+        val form = controller.get()
+        pick(form, R.id.expense_type, "Parking")
+        form.findViewById<View>(R.id.amount_field_value).performClick()
+        form.findViewById<TextView>(R.id.amount_field_value).text = "9.00"
+        form.findViewById<TextView>(R.id.vendor_field_value).text = "Harbour Car Park"
+        save(form)
+        await { form.isFinishing }
+        controller.pause().stop().destroy()
+        home.onActivity { shadowOf(it).receiveResult(request.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent) }
+        home.moveToState(Lifecycle.State.RESUMED)
+        // kept on the device: the list takes it first, waiting for upload (its cell's status offline; the host does not
+        // lay the home's Compose-held views out again, and a recreated list would show the cell's endless spinner, which
+        // the host runs in one go)
+        var list: RecyclerView? = null
+        home.onActivity { list = it.findViewById(R.id.selRecyclerView) }
+        var first: ExpenseItem? = null
+        await { first = (list!!.adapter as SELAdapter).getItemByPosition(0); first?.vendor == "Harbour Car Park" }
+        assertEquals(app.getString(R.string.expenseit_expense_detail_waiting_for_upload),
+            app.getString(first!!.state.getItemViewHolderState(isOnline = false, breed = first!!.breed).title))
+        // its sync is a job that needs a network, which the device holds back: the server has nothing
+        val scheduler = app.getSystemService(JobScheduler::class.java)
+        @Suppress("DEPRECATION")
+        assertEquals(listOf(JobInfo.NETWORK_TYPE_ANY), scheduler.allPendingJobs.map { it.networkType })
+        assertEquals(emptyList<Any>(), server.store.find("expenses") { it["vendor"] == "Harbour Car Park" })
+        // the network is back: the device runs the job, which sends the expense; the list shows it synced
+        shadowOf(network).setNetworkCapabilities(net, online)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(net); it.onCapabilitiesChanged(net, online) }
+        runScheduledJobs(compose)
+        val saved = server.store.find("expenses") { it["vendor"] == "Harbour Car Park" }.single()
+        assertEquals(listOf("expense", "PARKG", 9.0), listOf(saved["breed"], saved["expenseTypeId"], saved["amount"]))
+        home.recreate()
+        await { cells(home).firstOrNull()?.let { "${it.headline} ${it.footnote}" } == "Parking Harbour Car Park" }
     }
 
     @Test
@@ -618,10 +671,11 @@ class ExpensesTest {
         val request = shadowOf(form).nextStartedActivityForResult
         val controller = Robolectric.buildActivity(SearchActivity::class.java, request.intent).setup()
         val search = controller.get()
-        // the expense types are a Compose list, the currencies a ListView
+        // the expense types are a Compose list, the currencies and places a ListView
         val item = hasText(choice) and hasClickAction()
         var list: ListView? = null
-        await { list = descendants(search.window.decorView).filterIsInstance<ListView>().firstOrNull { it.isShown }
+        await { list = descendants(search.window.decorView).filterIsInstance<ListView>()
+                .firstOrNull { it.isShown && descendants(it).any { t -> (t as? TextView)?.text == choice } }
             compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() || list != null }
         if (list == null) compose.onAllNodes(item)[0].performClick()
         else list!!.run { (0 until childCount).map(::getChildAt).first { descendants(it).any { t -> (t as? TextView)?.text == choice } }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -29,6 +30,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookActivity
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.AirSearchParamsActivity
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsActivity
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.filters.AirFilterActivity
+import com.dranetra.mobile.sdk.ttwo.air.ui.seatmap.AirSeatMapActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.finalization.TripFinalizationActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewActivity
 import org.junit.After
@@ -49,7 +51,8 @@ import java.time.LocalDate
  * airport is found through the airport search, and Search starts a shop at the server for the trip, whose results screen
  * lists the flights that fly the first leg on its date. A fare picked on each leg of the round trip opens the review, which
  * books the flights into the trip once a payment card is chosen; the trip's finalization then confirms the trip. The
- * results' sort and airline filter are applied by the server, and the review's rules and restrictions are those of the fares picked.
+ * results' sort and airline filter are applied by the server, and the review's rules and restrictions are those of the fares picked;
+ * a flight's seat is picked on its seat map from the review's Seats card.
  */
 @RunWith(RobolectricTestRunner::class)
 class FlightSearchTest {
@@ -192,6 +195,29 @@ class FlightSearchTest {
             compose.onAllNodes(hasText("Berlin product launch")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("CONFIRMED", trip["status"])
         (screens + finalization).reversed().forEach { it.close() }
+    }
+
+    @Test
+    fun aFreeSeatPickedOnTheSeatMapIsKeptForTheFlight() {
+        val screens = openTheReview()
+        // the Seats card's outbound flight opens its seat map: 10A is taken, 10C free
+        val outbound = hasText("LHR - BER") and hasClickAction()
+        compose.onNode(reviewCards).performScrollToNode(outbound)
+        compose.onNode(outbound).performClick()
+        val seatMap = ActivityScenario.launch<AirSeatMapActivity>(started(AirSeatMapActivity::class.java.name))
+        val seat10C = hasContentDescription("${string(TravelR.string.air_seat)} 10C", substring = true)
+        await { compose.onAllNodes(seat10C and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasContentDescription(listOf(string(TravelR.string.air_seat), "10A", string(TravelR.string.Unavailable)).joinToString(", "))).assertExists()
+        compose.onNode(seat10C and hasClickAction()).performClick()
+        await { compose.onAllNodes(seat10C and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        val confirm = hasText(string(TravelR.string.confirm_seats)) and hasClickAction()
+        await { compose.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(confirm).performClick()
+        // the review's Seats card shows the seat, and the shop at the server holds it for the outbound flight
+        await { compose.onAllNodes(hasText("LHR - BER") and hasText("10C", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        val seat = (server.store.list("airShops").single()["seats"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf("LHR", "BER", 10, "C"), listOf(seat["originIataCode"], seat["destinationIataCode"], (seat["rowNumber"] as Number).toInt(), seat["columnLetter"]))
+        (screens + seatMap).reversed().forEach { it.close() }
     }
 
     /** From the start to the flight search that the trip's Add to trip opens, with the company's preferred origin. */

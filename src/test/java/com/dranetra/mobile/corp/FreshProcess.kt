@@ -14,7 +14,14 @@ import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.reducer.reportEntry
 import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.store
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryViewModel
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger
+import com.dranetra.mobile.sdk.mileage.legacy.lanrador.LanradorGPSTracker
 import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
+import com.j256.ormlite.android.apptools.OpenHelperManager
+import com.lanrador.sdk.Lanrador
+import com.lanrador.sdk.core.database.DatabaseManager
+import com.lanrador.sdk.helpers.CurrentLocationHelper
+import com.lanrador.sdk.services.autostart.AutoStartHelper
+import com.lanrador.sdk.services.smarttrack.SmartTrackHelper
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -26,7 +33,7 @@ import kotlin.coroutines.ContinuationInterceptor
  * Robolectric makes a new Application for each test in the same JVM, where a device would start a new process: the
  * previous test's Toothpick root scope (and the app's cached copy of it) is still held, though the Application
  * allows one root scope, its RxJava background work may still run (and cache the closed scope again), and its
- * local broadcast receivers are still registered, the process-wide event bus still has the previous Applications' listeners,
+ * local broadcast receivers are still registered, the drive tracker's singletons hold the previous Application, the process-wide event bus still has the previous Applications' listeners,
  * the shared view model factory still makes view models for the previous Application (whose root scope they open),
  * the travel screens' store and their Fluir system (its entities made once) hold the previous test's services, the report
  * entry form's store still holds the previous test's entry (which it hands to the next form first), Compose's main dispatcher waits for a message of
@@ -49,7 +56,20 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         Fluir.reset()
         freshEventBus()
         freshUiDispatcher()
+        freshDriveTracker()
         Schedulers.start()
+    }
+
+    /**
+     * The drive tracker and its SDK are static singletons made with the previous Application (its context, settings,
+     * trip database and location listeners): they are made again on first use, as in a new process.
+     */
+    private fun freshDriveTracker() {
+        listOf(LanradorGPSTracker::class.java to "lanradorMileageTracker", Lanrador::class.java to "instance",
+            AutoStartHelper::class.java to "instance", CurrentLocationHelper::class.java to "instance",
+            SmartTrackHelper::class.java to "instance", DatabaseManager::class.java to "instance")
+            .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
+        OpenHelperManager.setHelper(null)
     }
 
     /**

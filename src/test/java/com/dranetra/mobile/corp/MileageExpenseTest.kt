@@ -3,13 +3,18 @@ package com.dranetra.mobile.corp
 import android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Activity
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.Signature
+import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -17,6 +22,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -40,6 +46,7 @@ import com.dranetra.mobile.sdk.mru.SearchActivity
 import com.dranetra.mobile.sdk.report.details.shared.REPORT_DETAILS_FAB_TEST_TAG
 import com.dranetra.mobile.security.crypto.v10.KeyVaultResolver
 import com.dranetra.mobile.security.store.v10.KeyStoreProvider
+import com.lanrador.sdk.services.TripService
 import com.lanrador.sdk.services.autostart.AutoStartService
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import org.junit.After
@@ -238,12 +245,54 @@ class MileageExpenseTest {
      */
     @Test
     fun aDriveIsStartedFromTheDriveCardWithManualTracking() {
+        val expenses = server.store.find("expenses") { true }.size
+        assertTrue(startDrive().any { it.component!!.className == AutoStartService::class.java.name })
+        assertEquals(expenses, server.store.find("expenses") { true }.size)
+        home.close()
+    }
+
+    /**
+     * The drive started: the drive SDK's auto-start service, run with the device's GPS fixes, finds a drive (two fixes
+     * 1.2 km apart) and starts its trip service, whose next fixes add to the trip; the card shows its distance. Stop and
+     * Stop tracking end the trip (the trip-complete notification) and the card offers Start again. The ended drive is
+     * not saved: the captured route needs the preferred vehicle of the employee's mileage source, which the app clears
+     * when the home screen opens, so the server holds no new expense.
+     */
+    @Test
+    fun aStartedDriveTracksTheGpsFixesUntilStopped() {
+        shadowOf(app).grantPermissions(POST_NOTIFICATIONS)
+        val expenses = server.store.find("expenses") { true }.size
+        val autoStart = startDrive().last { it.component!!.className == AutoStartService::class.java.name }
+        Robolectric.buildService(AutoStartService::class.java, autoStart).create().startCommand(0, 1)
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        var time = SystemClock.elapsedRealtimeNanos()
+        fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f; speed = 15f; time += 60_000_000_000; elapsedRealtimeNanos = time
+        }.also { gps.simulateLocation(Location(it)); shadowOf(Looper.getMainLooper()).idle() }
+        val drive = arrayListOf(fix(51.5007, -0.1246), fix(51.5101, -0.1340))
+        var trip: Intent? = null
+        await { trip = generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component!!.className == TripService::class.java.name } ?: trip; trip != null }
+        // a device parcels the intent when the service is started; here it keeps the list that the auto-start then clears
+        trip!!.putParcelableArrayListExtra(AutoStartService.AUTOSTART_LOCATIONS_LIST, drive)
+        Robolectric.buildService(TripService::class.java, trip).create().startCommand(0, 1)
+        fix(51.5155, -0.1420)
+        fix(51.5210, -0.1500)
+        await { compose.onAllNodes(hasText("km", substring = true)).fetchSemanticsNodes().any { it.config[SemanticsProperties.Text].joinToString().let { t -> t.endsWith(" km") && t != "0.0 km" } } }
+        press(hasText(app.getString(R.string.fiori_home_drive_banner_stop)))
+        press(hasText("Stop tracking"))
+        await { compose.onAllNodes(hasText("Start tracking when you begin a drive")).fetchSemanticsNodes().isNotEmpty() }
+        await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "Your drive was recorded" } }
+        assertEquals(expenses, server.store.find("expenses") { true }.size)
+        home.close()
+    }
+
+    /** The drive card's tracker settings set to manual tracking, then Start and OK: the services that the app asked to start. */
+    private fun startDrive(): List<Intent> {
         val company = server.store.find("companies") { true }.single()
         server.store.update("companies", company["id"] as String, mapOf("siteSettings" to company["siteSettings"] as List<*> +
             mapOf("moduleCode" to "site", "name" to "ENABLE_AUTO_DISTANCE_CAPTURING_LANRADOR", "value" to "Y", "defaultValue" to "N")))
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val expenses = server.store.find("expenses") { true }.size
         driveConsent().findViewById<TextView>(R.id.button_agree).performClick()
         var started: Intent? = null
         await { started = shadowOf(app).nextStartedActivity ?: started; started != null }
@@ -255,9 +304,7 @@ class MileageExpenseTest {
         press(hasText(app.getString(R.string.fiori_home_drive_banner_start)))
         press(hasText(app.getString(R.string.general_ok)))
         await { listOf("0.0 km", "Tracking your drive", "Stop").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
-        assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.component!!.className == AutoStartService::class.java.name })
-        assertEquals(expenses, server.store.find("expenses") { true }.size)
-        home.close()
+        return generateSequence { shadowOf(app).nextStartedService }.toList()
     }
 
     /** Signs in with mileage tracking among the home actions and the location permissions granted; the drive card's Enable: its consent sheet. */

@@ -38,11 +38,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.dranetra.mobile.expense.report.ui.sdk.activity.allocation.Allocations
 import com.dranetra.mobile.expense.report.ui.sdk.activity.allocation.CreateAllocation
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
+import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.CreateExpenseReportEntryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.MissingReceiptAffidavitActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.hotelwizard.HotelWizardActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.itemization.ItemizationListActivity
 import com.dranetra.mobile.sdk.attendees.list.AttendeesListActivity
+import com.dranetra.mobile.sdk.attendees.search.AttendeesSearchActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.ApproverSearchActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.submit.SelectApproverActivityV2
@@ -102,12 +104,15 @@ import kotlinx.coroutines.runBlocking
  * (through the receipt viewer) as the entry's receipt; a new entry takes none before it is saved. An entry whose expense
  * type wants a receipt shows an alert, and its Add receipt offers the missing-receipt affidavit, whose acceptance the server
  * records; the entry then wants no receipt. A hotel entry's Itemize opens the hotel wizard, whose stay of two nights at a room
- * rate becomes two itemizations of the entry, listed with what is left of its amount. A business meal's View attendees
- * lists the attendees the server holds for it.
+ * rate becomes two itemizations of the entry, listed with what is left of its amount; an airfare's Itemize opens its itemization
+ * list, whose add button takes an itemization type and opens the itemization's form, saved at the server. A business meal's View attendees
+ * lists the attendees the server holds for it, and its Add attendees finds another by name in the attendee search and
+ * attaches it, the meal's amount shared among the three; not once the report is submitted meanwhile.
  * Its Travel allowance opens the report's itinerary form: an itinerary filled through the location picker and the date
  * and time pickers is saved with its stop and shown on the travel allowance overview; one without its places is not saved.
  * A fixed meals allowance's Adjustments open the report's itineraries when it has more than one; one of them swiped away and
- * deleted is no longer listed nor held by the server.
+ * deleted is no longer listed nor held by the server. Where the travel allowance setup reckons actual costs against limits,
+ * the details' menu opens the reimbursable allowances summary: a day of the itinerary with its meal's posted and reimbursable amounts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole screen is laid out
@@ -615,8 +620,109 @@ class ReportJobsTest {
     }
 
     @Test
+    fun anAirfareIsItemizedFromItsList() {
+        // an airfare of £200.00 in the London report: its Itemize opens its itemization list, whose add button takes a type
+        server.store.add("reportEntries", mapOf("id" to "ENT-9", "reportId" to "RPT-1001", "expenseTypeId" to "AIRFR", "transactionDate" to "2026-12-08",
+            "amount" to 200.0, "currencyCode" to "GBP", "vendor" to "Northern Air", "location" to "London", "paymentTypeId" to "CBCP",
+            "comment" to null, "businessPurpose" to null, "receiptImageId" to null))
+        val entryForm = openEntryForm(london()["name"] as String, "Northern Air")
+        val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
+        await { compose.onAllNodes(more).fetchSemanticsNodes().size > 1 }
+        press(more)
+        press(R.string.Itemize)
+        var request: IntentForResult? = null
+        await { request = shadowOf(entryForm.get()).nextStartedActivityForResult; request != null }
+        assertEquals(ItemizationListActivity::class.java.name, request!!.intent.component?.className)
+        entryForm.pause().stop() // the list covers the entry
+        val list = Robolectric.buildActivity(ItemizationListActivity::class.java, request!!.intent).setup()
+        // nothing itemized yet: all of the £200.00 remains
+        await { compose.onAllNodes(hasText("200.00")).fetchSemanticsNodes().isNotEmpty() }
+        press(hasContentDescription(app.getString(R.string.entry_add_itemization)))
+        request = shadowOf(list.get()).nextStartedActivityForResult
+        val types = Robolectric.buildActivity(SearchActivity::class.java, request!!.intent).setup().get()
+        press(hasText("Parking"))
+        await { types.isFinishing }
+        shadowOf(list.get()).receiveResult(request!!.intent, shadowOf(types).resultCode, shadowOf(types).resultIntent)
+        // the new itemization's form: £30.00 of parking, saved
+        val create = Robolectric.buildActivity(CreateExpenseReportEntryActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup()
+        request = shadowOf(create.get()).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(ExpenseReportEntryActivity::class.java, request!!.intent).setup()
+        field(form.get(), "Vendor")
+        form.get().findViewById<EditText>(R.id.amount_field_value).setText("30.00")
+        press(hasContentDescription(app.getString(R.string.more_actions)))
+        press(R.string.save)
+        await { server.store.find("reportEntries") { it["parentExpenseId"] == "ENT-9" }.isNotEmpty() }
+        assertEquals(listOf("PARKG" to 30.0), server.store.find("reportEntries") { it["parentExpenseId"] == "ENT-9" }.map { it["expenseTypeId"] to it["amount"] })
+        listOf(form, list).forEach { it.pause().stop().destroy() }
+        entryForm.destroy()
+    }
+
+    @Test
     fun aMealEntryShowsItsAttendees() {
         // the lunch at The Ivy has two attendees in the store: its More actions' View attendees opens their list
+        val (entryForm, list) = attendeesOfTheIvy()
+        ActivityScenario.launch<Activity>(list).use {
+            await { listOf("Brunel", "Gooch").all { name -> compose.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+        }
+        assertEquals(listOf("ATT-1", "ATT-2"), server.store.find("entryAttendees") { it["expenseId"] == "ENT-2" }.map { it["attendeeId"] })
+        entryForm.pause().stop().destroy()
+    }
+
+    @Test
+    fun anAttendeeIsAddedToAMealEntry() {
+        val (entryForm, list) = attendeesOfTheIvy()
+        ActivityScenario.launch<Activity>(list).use { scenario ->
+            // Telford, found by name in the attendee search of the list's Add attendees, picked and attached with Done
+            val (request, search) = pickTelford(scenario)
+            press(R.string.general_done)
+            await { search.get().isFinishing }
+            scenario.onActivity { shadowOf(it).receiveResult(request.intent, shadowOf(search.get()).resultCode, null) }
+            search.pause().stop().destroy()
+            // the list shows the three, and the store holds Telford with the lunch shared among them
+            await { listOf("Brunel", "Gooch", "Telford").all { name -> compose.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+        }
+        val attendees = server.store.find("entryAttendees") { it["expenseId"] == "ENT-2" }
+        assertEquals(listOf("ATT-1", "ATT-2", "ATT-3"), attendees.map { it["attendeeId"] })
+        assertEquals(listOf(12.74, 12.73, 12.73), attendees.map { it["amount"] })
+        entryForm.pause().stop().destroy()
+    }
+
+    @Test
+    fun anAttendeeIsNotAddedToAReportSubmittedMeanwhile() {
+        val (entryForm, list) = attendeesOfTheIvy()
+        ActivityScenario.launch<Activity>(list).use { scenario ->
+            val (_, search) = pickTelford(scenario)
+            // the report is submitted before Done: the server refuses the attach, and the search says so and stays open
+            server.store.update("reports", london()["id"], mapOf("status" to ReportsArea.PENDING_APPROVAL))
+            press(R.string.general_done)
+            await { compose.onAllNodes(hasText(app.getString(R.string.attendees_attach_failed_message))).fetchSemanticsNodes().isNotEmpty() }
+            assertFalse(search.get().isFinishing)
+            search.pause().stop().destroy()
+        }
+        assertEquals(listOf("ATT-1", "ATT-2"), server.store.find("entryAttendees") { it["expenseId"] == "ENT-2" }.map { it["attendeeId"] })
+        entryForm.pause().stop().destroy()
+    }
+
+    /**
+     * A third attendee, Thomas Telford, in the store; the attendees list's Add attendees starts the attendee search, where
+     * "Telf" finds him and he is picked: the list's request and the search.
+     */
+    private fun pickTelford(list: ActivityScenario<Activity>): Pair<IntentForResult, ActivityController<AttendeesSearchActivity>> {
+        server.store.add("attendees", mapOf("id" to "ATT-3", "typeId" to "BUSGUEST", "firstName" to "Thomas", "lastName" to "Telford",
+            "company" to "Ellesmere Canal", "title" to "Engineer", "email" to null))
+        await { compose.onAllNodes(hasText("Brunel", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        press(R.string.add_attendees)
+        lateinit var request: IntentForResult
+        list.onActivity { request = shadowOf(it).nextStartedActivityForResult }
+        val search = Robolectric.buildActivity(AttendeesSearchActivity::class.java, request.intent).setup()
+        await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("Telf")
+        press(hasContentDescription("Select attendee"))
+        return request to search
+    }
+
+    /** The London report's lunch at The Ivy, whose More actions' View attendees starts the attendees list: the form and that list's intent. */
+    private fun attendeesOfTheIvy(): Pair<ActivityController<ExpenseReportEntryActivity>, Intent> {
         val entryForm = openEntryForm(london()["name"] as String, "The Ivy")
         val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
         await { compose.onAllNodes(more).fetchSemanticsNodes().size > 1 }
@@ -625,11 +731,7 @@ class ReportJobsTest {
         var request: IntentForResult? = null
         await { request = shadowOf(entryForm.get()).nextStartedActivityForResult; request != null }
         assertEquals(AttendeesListActivity::class.java.name, request!!.intent.component?.className)
-        ActivityScenario.launch<Activity>(request!!.intent).use {
-            await { listOf("Brunel", "Gooch").all { name -> compose.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
-        }
-        assertEquals(listOf("ATT-1", "ATT-2"), server.store.find("entryAttendees") { it["expenseId"] == "ENT-2" }.map { it["attendeeId"] })
-        entryForm.pause().stop().destroy()
+        return entryForm to request!!.intent
     }
 
     @Test
@@ -810,6 +912,26 @@ class ReportJobsTest {
             assertTrue("Zurich partner meeting" in texts(manage))
             assertEquals(listOf("Zurich partner meeting"), server.store.find("travelAllowanceItineraries") { it["contextId"] == "RPT-1001" }.map { it["name"] })
         }
+    }
+
+    @Test
+    fun theReportsReimbursableAllowancesSummaryShowsItsAmounts() {
+        // the setup reckons actual meal costs against the day's limit (£64.00 in Zurich); a business meal of £80.00 on the itinerary's first day
+        server.store.update("travelAllowanceSetup", "TA-SETUP", mapOf("avlEnabled" to true))
+        server.store.add("reportEntries", server.store.byId("reportEntries", "ENT-2")!! + mapOf("id" to "ENT-7", "transactionDate" to "2027-02-08", "amount" to 80.0, "vendor" to "Kronenhalle"))
+        openReport(london()["name"] as String)
+        generateSequence { shadowOf(app).nextStartedActivity }.count()
+        press(hasContentDescription(app.getString(R.string.more_actions)))
+        press(R.string.ta_v2_reimbursable_allowances_summary)
+        var started: Intent? = null
+        await { started = shadowOf(app).nextStartedActivity; started != null }
+        ActivityScenario.launch<Activity>(started).use { summary ->
+            var screen: Activity? = null
+            // the day in Zurich: the meal's £80.00 posted, £64.00 of it reimbursable
+            await { summary.onActivity { screen = it }; listOf("Zurich", "£80.00", "£64.00").all { t -> texts(screen!!).any { t in it } } }
+        }
+        assertEquals(listOf("2027-02-08", 80.0), server.store.byId("reportEntries", "ENT-7")!!.let { listOf(it["transactionDate"], it["amount"]) })
+        assertTrue(server.requests.any { "reimbursableAllowancesSummary" in it.body.clone().readUtf8() })
     }
 
     /** Drags the row of [name] to the left through the distances [moves] gives for the list's width, and lets it go: the list and the row. */
