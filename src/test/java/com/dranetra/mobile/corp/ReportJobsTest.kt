@@ -644,7 +644,8 @@ class ReportJobsTest {
         await { types.isFinishing }
         shadowOf(list.get()).receiveResult(request!!.intent, shadowOf(types).resultCode, shadowOf(types).resultIntent)
         // the new itemization's form: £30.00 of parking, saved
-        val create = Robolectric.buildActivity(CreateExpenseReportEntryActivity::class.java, shadowOf(list.get()).nextStartedActivity).setup()
+        val created = shadowOf(list.get()).nextStartedActivityForResult
+        val create = Robolectric.buildActivity(CreateExpenseReportEntryActivity::class.java, created.intent).setup()
         request = shadowOf(create.get()).nextStartedActivityForResult
         val form = Robolectric.buildActivity(ExpenseReportEntryActivity::class.java, request!!.intent).setup()
         field(form.get(), "Vendor")
@@ -653,7 +654,11 @@ class ReportJobsTest {
         press(R.string.save)
         await { server.store.find("reportEntries") { it["parentExpenseId"] == "ENT-9" }.isNotEmpty() }
         assertEquals(listOf("PARKG" to 30.0), server.store.find("reportEntries") { it["parentExpenseId"] == "ENT-9" }.map { it["expenseTypeId"] to it["amount"] })
-        listOf(form, list).forEach { it.pause().stop().destroy() }
+        // the form left, the list is back: it shows the itemization of £30.00 and the £170.00 that remains
+        form.pause().stop().destroy()
+        shadowOf(list.get()).receiveResult(created.intent, shadowOf(create.get()).resultCode, null)
+        await { compose.onAllNodes(hasText("£30.00")).fetchSemanticsNodes().size >= 2 && compose.onAllNodes(hasText("£170.00")).fetchSemanticsNodes().isNotEmpty() }
+        list.pause().stop().destroy()
         entryForm.destroy()
     }
 

@@ -1,5 +1,6 @@
 package com.dranetra.mobile.expense.report.ui.sdk.activity.entry
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.dranetra.mobile.expense.report.entry.sdk.bl.action.MainActions
@@ -75,6 +76,7 @@ class CreateExpenseReportEntryActivity : SearchablePickListFormFieldActivity() {
         const val INTENT_EXTRA_ITEMIZATION_TOTAL = "report.itemization.total"
         const val INTENT_EXTRA_TRANSACTION_AMOUNT = "report.transaction.amount"
         const val INTENT_EXTRA_APPROVAL_MODE = "report.context.type"
+        private const val CREATE_ENTRY_REQUEST_CODE = 535
 
         fun startActivity(
             reportId: String,
@@ -104,9 +106,14 @@ class CreateExpenseReportEntryActivity : SearchablePickListFormFieldActivity() {
             intent.putExtra("REPORT_EXPENSE_TYPE_ID", expenseTypeId)
             intent.putExtra("REPORT_EXPENSE_TYPE_CODE", expenseCategory)
             intent.putExtra("PARENT_EXPENSE_TYPE", parentExpenseType)
-            // NEW_TASK is needed because the context passed in may not be an Activity.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
+            // An activity starts it for a result: this screen's result (or the entry screen's, forwarded) tells the
+            // caller it is back, and the itemization list then reloads. Any other context needs NEW_TASK.
+            if (context is Activity) {
+                context.startActivityForResult(intent, CREATE_ENTRY_REQUEST_CODE)
+            } else {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(intent)
+            }
         }
     }
 
