@@ -97,7 +97,8 @@ import kotlinx.coroutines.runBlocking
  * row (shown as the user's configuration enables it) opens the taxable amounts of its entries, and its Deductibility tab
  * the deductible ones; a row of its expense list
  * opens the entry form, where a changed vendor or amount is saved and then shown in the list, and Euro picked in its Currency
- * pick list shows the server's exchange rate and the amount in pounds, which the server keeps with the entry; whose Move expense moves
+ * pick list shows the server's exchange rate and the amount in pounds, which the server keeps with the entry, as it keeps a payment
+ * type picked in its Payment Type pick list of the server's payment types; whose Move expense moves
  * the entry to another report picked in the report picker, whose Allocate opens the entry's allocations, where two added
  * allocations share the entry between two cost centres (one over the share left is not saved), one opened from its
  * fields is changed, and one or all are deleted (the report's Details then open its allocation summary per cost centre), and where Add receipt takes a receipt from the receipt store
@@ -414,21 +415,7 @@ class ReportJobsTest {
         val entryForm = openEntryForm(london()["name"] as String, "Black Cab Co")
         val form = entryForm.get()
         // the Currency row opens the pick list of the server's currencies, where Euro is picked
-        var currency: View? = null
-        await { currency = views(form.window.decorView).firstOrNull { it.isShown && "${it.contentDescription}".startsWith("Currency") }; currency != null }
-        currency!!.performClick()
-        var request: IntentForResult? = null
-        await { request = shadowOf(form).nextStartedActivityForResult; request != null }
-        val picker = Robolectric.buildActivity(SearchablePickListFormFieldActivity::class.java, request!!.intent).setup()
-        var euro: View? = null
-        await { euro = views(picker.get().window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == "EUR - Euro" }; euro != null }
-        val row = generateSequence(euro) { it.parent as? View }.first { it.parent is RecyclerView }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(0, 10, action, row.left + row.width / 2f, row.top + row.height / 2f, 0).let { (row.parent as View).dispatchTouchEvent(it); it.recycle() }
-        }
-        await { picker.get().isFinishing }
-        shadowOf(form).receiveResult(request!!.intent, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
-        picker.pause().stop().destroy()
+        pick(form, "Currency", "EUR - Euro")
         // the form takes the server's rate of the entry's date and shows the amount in the report's currency
         await { field(form, "Exchange Rate").text.toString() == "0.86" && texts(form).any { "GBP 21.07" in it } && "EUR" in texts(form) }
         val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
@@ -437,6 +424,22 @@ class ReportJobsTest {
         press(R.string.save)
         await { server.store.byId("reportEntries", "ENT-1")!!["currencyCode"] == "EUR" }
         assertEquals(listOf(24.5, "EUR", 0.86, 21.07), server.store.byId("reportEntries", "ENT-1")!!.let { listOf(it["amount"], it["currencyCode"], it["exchangeRate"], it["postedAmount"]) })
+    }
+
+    @Test
+    fun anEntrysPaymentTypeIsPickedFromTheServersList() {
+        val form = openEntryForm(london()["name"] as String, "Black Cab Co").get()
+        val (cash, paid) = listOf("CASH", "CBCP").map { server.store.byId("paymentTypes", it)!!["name"] as String }
+        // the Payment Type row shows the entry's payment type; it opens the pick list of the server's payment types
+        await { cash in texts(form) }
+        pick(form, "Payment Type", paid)
+        await { paid in texts(form) && cash !in texts(form) }
+        val more = hasContentDescription(app.getString(R.string.more_actions)) and hasClickAction()
+        await { compose.onAllNodes(more).fetchSemanticsNodes().size > 1 }
+        press(more)
+        press(R.string.save)
+        await { server.store.byId("reportEntries", "ENT-1")!!["paymentTypeId"] == "CBCP" }
+        assertTrue(paid in texts(form) && server.requests.any { "paymentTypes" in it.body.clone().readUtf8() })
     }
 
     @Test
@@ -1108,6 +1111,25 @@ class ReportJobsTest {
     }
 
     /** The entry form's text field of that label, once the form is built. */
+    /** The form's row whose content description starts with [label] opens its pick list, where [item] is picked. */
+    private fun pick(form: Activity, label: String, item: String) {
+        var field: View? = null
+        await { field = views(form.window.decorView).firstOrNull { it.isShown && "${it.contentDescription}".startsWith(label) }; field != null }
+        field!!.performClick()
+        var request: IntentForResult? = null
+        await { request = shadowOf(form).nextStartedActivityForResult; request != null }
+        val picker = Robolectric.buildActivity(SearchablePickListFormFieldActivity::class.java, request!!.intent).setup()
+        var text: View? = null
+        await { text = views(picker.get().window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == item }; text != null }
+        val row = generateSequence(text) { it.parent as? View }.first { it.parent is RecyclerView }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(0, 10, action, row.left + row.width / 2f, row.top + row.height / 2f, 0).let { (row.parent as View).dispatchTouchEvent(it); it.recycle() }
+        }
+        await { picker.get().isFinishing }
+        shadowOf(form).receiveResult(request!!.intent, shadowOf(picker.get()).resultCode, shadowOf(picker.get()).resultIntent)
+        picker.pause().stop().destroy()
+    }
+
     private fun field(form: Activity, label: String): EditText {
         var field: EditText? = null
         await { field = views(form.window.decorView).firstOrNull { it.id == R.id.main_textview_layout && texts(it).any { t -> t.startsWith(label) } }
