@@ -4,6 +4,8 @@ package server
 import graphql.schema.DataFetchingEnvironment
 import graphql.schema.idl.RuntimeWiring
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 
 /**
  * The employees' travel allowance itineraries (data/travelallowance.json, `travelAllowanceItineraries`, each of one
@@ -15,7 +17,8 @@ import java.time.LocalDate
  * - `itineraries(travelAllowanceParams)`: the user's itineraries of that context by start date, with their places;
  * - `existingItineraryDates(params, itineraryIdInEdit)`: the days that the user's other itineraries cover;
  * - `locationsBySearchText(searchText, maxResults)`: the places whose name or city starts with the text, by name;
- * - `recentLocations(maxResults, locationType)`: the places of that type that the user picked last, the latest first;
+ * - `recentLocations(maxResults, locationType)`: the places of that type (of both, each with its type, without one) that
+ *   the user picked last, the latest first;
  * - `configurations(travelAllowanceParams)`: the travel allowance configurations (`travelAllowanceConfigurations`);
  * - `reimbursableAllowancesSummary(travelAllowanceParams)`: the report's (the user's own, or one waiting for the user as
  *   its approver) days of its itineraries whose place has rates (`travelAllowanceRates`: a rate category's daily limit
@@ -27,7 +30,8 @@ import java.time.LocalDate
  *   answers the ids of the user's recent places of that type;
  * - mutation `saveItinerary(itinerary, etag)`: adds an itinerary (no id) or changes the user's own one; one without
  *   a name, or changed since the etag that the call sends, is refused;
- * - mutation `deleteItinerary(itineraryId)`: removes the user's own itinerary.
+ * - mutation `deleteItinerary(itineraryId)`: removes the user's own itinerary;
+ * - mutation `saveQuickEntry(input)`: makes an itinerary of a day's trip from a quick entry (see [quickEntry]).
  */
 class TravelAllowanceArea : Area {
 
@@ -54,7 +58,9 @@ class TravelAllowanceArea : Area {
                 }.sortedBy { it["name"] as String }.take(env.getArgument<Int>("maxResults") ?: Int.MAX_VALUE)
             }
             type.dataFetcher("recentLocations") { env ->
-                recent(env).take(env.getArgument<Int>("maxResults")!!).mapNotNull { env.call.store.byId("travelAllowanceLocations", it) }
+                recent(env).take(env.getArgument<Int>("maxResults")!!).mapNotNull { (id, type) ->
+                    env.call.store.byId("travelAllowanceLocations", id)?.plus("locationType" to type)
+                }
             }
             type.dataFetcher("configurations") { env -> env.call.store.list("travelAllowanceConfigurations") }
             type.dataFetcher("syncedItineraries") { env ->
@@ -69,12 +75,13 @@ class TravelAllowanceArea : Area {
         }
         wiring.type("TravelAllowanceMutation") { type ->
             type.dataFetcher("saveItinerary") { env -> save(env) }
+            type.dataFetcher("saveQuickEntry") { env -> quickEntry(env) }
             type.dataFetcher("addRecentLocation") { env ->
                 env.getArgument<String>("locationId")?.let { id ->
                     env.call.store.add(RECENT, mapOf("ownerId" to env.call.user!!["id"], "locationId" to id,
                         "locationType" to env.getArgument("locationType")))
                 }
-                recent(env)
+                recent(env).map { it.first }
             }
             type.dataFetcher("deleteItinerary") { env ->
                 val id = env.getArgument<String>("itineraryId")
@@ -89,10 +96,10 @@ class TravelAllowanceArea : Area {
         it["ownerId"] == env.call.user!!["id"] && it["contextId"] == contextId
     }.sortedBy { it["startDateTime"] as String? }
 
-    /** The ids of the places of the call's type that the user picked, the latest first, each once. */
+    /** The ids and types of the places of the call's type (of both types without one) that the user picked, the latest first, each once. */
     private fun recent(env: DataFetchingEnvironment) = env.call.store.find(RECENT) {
-        it["ownerId"] == env.call.user!!["id"] && it["locationType"] == env.getArgument("locationType")
-    }.reversed().map { it["locationId"] as String }.distinct()
+        it["ownerId"] == env.call.user!!["id"] && env.getArgument<String>("locationType").let { type -> type == null || it["locationType"] == type }
+    }.reversed().map { it["locationId"] as String to it["locationType"] }.distinct()
 
     private fun save(env: DataFetchingEnvironment): Map<String, Any?> {
         val input = env.getArgument<Map<String, Any?>>("itinerary")!!
@@ -109,6 +116,25 @@ class TravelAllowanceArea : Area {
         val saved = if (existing == null) store.add(COLLECTION, fields)
             else store.update(COLLECTION, existing["id"], fields)!!
         return mapOf("success" to true, "code" to "200", "message" to null, "itinerary" to view(env, saved))
+    }
+
+    /**
+     * A quick entry: a day's trip from the start and end place to the arrival place and back, saved as an itinerary of
+     * the report (its one stop at the arrival place from the start time to the end time); one without a name is refused.
+     */
+    private fun quickEntry(env: DataFetchingEnvironment): Map<String, Any?> {
+        val input = env.getArgument<Map<String, Any?>>("input")!!
+        if ((input["name"] as String?).isNullOrBlank()) return refused("MANDATORY_FIELD_MISSING", "name")
+        val day = LocalDate.parse((input["date"] as String).take(10))
+        val (start, end) = listOf("startTime", "endTime").map { day.atTime(LocalTime.parse(input[it] as String)).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME) }
+        val place = input["startEndLocationId"]
+        env.call.store.add(COLLECTION, mapOf("contextId" to input["contextId"], "context" to input["context"],
+            "name" to input["name"], "configurationCode" to input["configurationCode"], "tripTypeCode" to input["tripTypeCode"],
+            "ownerId" to env.call.user!!["id"], "etag" to "1", "startLocationId" to place, "startDateTime" to start,
+            "endLocationId" to place, "endDateTime" to end, "destinations" to listOf(mapOf("departureLocationId" to input["arrivalLocationId"],
+                "arrivalLocationId" to input["arrivalLocationId"], "arrivalDateTime" to start, "departureDateTime" to end,
+                "address" to input["address"])), "adjustments" to input["adjustments"]))
+        return mapOf("success" to true, "code" to "200", "statusCode" to "200", "message" to null)
     }
 
     private fun refused(code: String, field: String?) = mapOf("success" to false, "code" to code, "message" to code,

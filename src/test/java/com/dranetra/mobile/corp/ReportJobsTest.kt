@@ -114,6 +114,8 @@ import kotlinx.coroutines.runBlocking
  * A fixed meals allowance's Adjustments open the report's itineraries when it has more than one; one of them swiped away and
  * deleted is no longer listed nor held by the server. Where the travel allowance setup reckons actual costs against limits,
  * the details' menu opens the reimbursable allowances summary: a day of the itinerary with its meal's posted and reimbursable amounts.
+ * With the user's quick entry on, Travel allowance opens the date range picker, whose one picked day opens the quick entry
+ * with the user's recent places; with its times picked it is saved as a one-day itinerary of the report.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole screen is laid out
@@ -940,6 +942,45 @@ class ReportJobsTest {
         }
         assertEquals(listOf("2027-02-08", 80.0), server.store.byId("reportEntries", "ENT-7")!!.let { listOf(it["transactionDate"], it["amount"]) })
         assertTrue(server.requests.any { "reimbursableAllowancesSummary" in it.body.clone().readUtf8() })
+    }
+
+    @Test
+    fun aOneDayItineraryIsSavedFromTheReportsQuickEntry() {
+        // the user's quick entry is on; the user's recent places: London to start and end at, Zurich to go to
+        server.store.add("mobileFlags", mapOf("id" to "travel_allowance_quick_entry", "value" to true))
+        val report = london()
+        listOf("LOC-LON" to "START_END", "LOC-ZRH" to "DESTINATION").forEach { (place, type) -> server.store.add("travelAllowanceRecentLocations",
+            mapOf("ownerId" to report["ownerId"], "locationId" to place, "locationType" to type)) }
+        openReport(report["name"] as String)
+        await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        press(hasTestTag(REPORT_DETAILS_FAB_TEST_TAG))
+        press(R.string.ta_v2_travel_allowance)
+        var started: Intent? = null
+        await { started = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == TravelAllowanceActivity::class.java.name } ?: started; started != null }
+        assertEquals("add-itinerary", started!!.getStringExtra("start_destination"))
+        home.close()
+        ActivityScenario.launch<Activity>(started).use { form ->
+            // one day, 10 March 2027, picked in the date range picker's text mode: the quick entry, with the recent places
+            val picker = dialog<MaterialDatePicker<*>>(form).requireDialog().window!!.decorView
+            picker.findViewById<View>(MaterialR.id.mtrl_picker_header_toggle).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            views(picker).filterIsInstance<EditText>().filter { it.isShown }.forEach { it.setText("03/10/2027") }
+            picker.findViewById<View>(MaterialR.id.confirm_button).performClick()
+            await { listOf("London", "Zurich").all { t -> compose.onAllNodes(hasText(t, substring = true) or hasContentDescription(t, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+            // the start and end times, 08:00 and 18:00 as the time picker offers them
+            listOf(R.string.ta_start_time, R.string.ta_end_time).forEach { label ->
+                press(hasContentDescription(app.getString(label), substring = true))
+                dialog<MaterialTimePicker>(form).requireDialog().findViewById<View>(MaterialR.id.material_timepicker_ok_button).performClick()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            }
+            await { listOf("08:00", "18:00").all { t -> compose.onAllNodes(hasText(t)).fetchSemanticsNodes().isNotEmpty() } }
+            press(R.string.save)
+            await { server.store.find("travelAllowanceItineraries") { it["contextId"] == report["id"] && it["startDateTime"] != null && "${it["startDateTime"]}".startsWith("2027-03-10") }.isNotEmpty() }
+        }
+        val saved = server.store.find("travelAllowanceItineraries") { "${it["startDateTime"]}".startsWith("2027-03-10") }.single()
+        @Suppress("UNCHECKED_CAST") val stop = (saved["destinations"] as List<Map<String, Any?>>).single()
+        assertEquals(listOf("RPT-1001", "LOC-LON", "LOC-ZRH"), listOf(saved["contextId"], saved["startLocationId"], stop["arrivalLocationId"]))
     }
 
     /** Drags the row of [name] to the left through the distances [moves] gives for the list's width, and lets it go: the list and the row. */
