@@ -1,7 +1,10 @@
 package com.dranetra.mobile.corp
 
+import android.Manifest
 import android.app.Activity
+import android.app.AlarmManager
 import android.app.AlertDialog
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -115,7 +118,8 @@ import kotlinx.coroutines.runBlocking
  * deleted is no longer listed nor held by the server. Where the travel allowance setup reckons actual costs against limits,
  * the details' menu opens the reimbursable allowances summary: a day of the itinerary with its meal's posted and reimbursable amounts.
  * With the user's quick entry on, Travel allowance opens the date range picker, whose one picked day opens the quick entry
- * with the user's recent places; with its times picked it is saved as a one-day itinerary of the report.
+ * with the user's recent places; with its times picked it is saved as a one-day itinerary of the report. The first time, its
+ * reminder is turned on, and the reminder's alarm posts the reminder notification.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the whole screen is laid out
@@ -946,6 +950,7 @@ class ReportJobsTest {
 
     @Test
     fun aOneDayItineraryIsSavedFromTheReportsQuickEntry() {
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         // the user's quick entry is on; the user's recent places: London to start and end at, Zurich to go to
         server.store.add("mobileFlags", mapOf("id" to "travel_allowance_quick_entry", "value" to true))
         val report = london()
@@ -977,7 +982,18 @@ class ReportJobsTest {
             await { listOf("08:00", "18:00").all { t -> compose.onAllNodes(hasText(t)).fetchSemanticsNodes().isNotEmpty() } }
             press(R.string.save)
             await { server.store.find("travelAllowanceItineraries") { it["contextId"] == report["id"] && it["startDateTime"] != null && "${it["startDateTime"]}".startsWith("2027-03-10") }.isNotEmpty() }
+            // the first quick entry from a report: the reminder's onboarding; the reminder switched on, the device's
+            // notifications allowed, the app's own turned on at its question: the reminder's alarm is set
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            press(R.string.ta_v2_reminder_label)
+            press(R.string.general_yes)
+            await { alarms.peekNextScheduledAlarm() != null }
         }
+        // the alarm goes off: the reminder to claim today's allowance is posted
+        alarms.nextScheduledAlarm!!.operation!!.send()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        await { notifications.allNotifications.isNotEmpty() }
+        assertEquals(app.getString(R.string.ta_v2_travel_allowance), shadowOf(notifications.allNotifications.single()).contentTitle)
         val saved = server.store.find("travelAllowanceItineraries") { "${it["startDateTime"]}".startsWith("2027-03-10") }.single()
         @Suppress("UNCHECKED_CAST") val stop = (saved["destinations"] as List<Map<String, Any?>>).single()
         assertEquals(listOf("RPT-1001", "LOC-LON", "LOC-ZRH"), listOf(saved["contextId"], saved["startLocationId"], stop["arrivalLocationId"]))
