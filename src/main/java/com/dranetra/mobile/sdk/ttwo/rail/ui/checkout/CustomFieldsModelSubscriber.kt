@@ -18,7 +18,7 @@ internal class CustomFieldsModelSubscriber(
         // The callback dispatches CustomFieldErrorResolved, so resolving a field error updates the
         // store, not only the UI.
         viewModel.customFields =
-            CustomFieldListModelFactory.overloadCreate(
+            CustomFieldListModelFactory.create(
                 application.applicationContext, selectors.store.state.rail.checkout.customFields) {
                     selectors.store.dispatch(RailCheckoutAction.CustomFieldErrorResolved(it))
                 }

@@ -20,11 +20,11 @@ internal class OfflineDialogHandler(
             .takeIf { it.rail.checkout.offlineDialogCounter != 0 }
             ?.let {
                 viewModel.setDialog(DialogModel(
-                    titleResId = R.string.dlg_no_connectivity_title,
-                    descriptionResId = R.string.dlg_no_connectivity_message,
-                    dismissiveActionButton = R.string.ok_button,
-                    dismissiveAction = OfflineDialogOkAction(viewModel),
-                    onCloseAction = OfflineDialogCloseAction(viewModel)
+                    title = R.string.dlg_no_connectivity_title,
+                    body = R.string.dlg_no_connectivity_message,
+                    primaryButton = R.string.ok_button,
+                    primaryButtonOnClick = OfflineDialogOkAction(viewModel),
+                    onDismissRequest = OfflineDialogCloseAction(viewModel)
                 ))
             }
     }

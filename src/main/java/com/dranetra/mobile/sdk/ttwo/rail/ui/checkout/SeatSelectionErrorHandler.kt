@@ -21,11 +21,11 @@ internal class SeatSelectionErrorHandler(
             .takeIf { it.rail.checkout.isSeatSelectionError }
             ?.let {
                 viewModel.setDialog(DialogModel(
-                    titleResId = ErrorDialogType.UNEXPECTED_ERROR.titleResId,
-                    descriptionResId = ErrorDialogType.UNEXPECTED_ERROR.descriptionResId,
-                    dismissiveActionButton = R.string.ok_button,
-                    dismissiveAction = SeatSelectionDialogOkAction(viewModel),
-                    onCloseAction = SeatSelectionDialogCloseAction(viewModel)
+                    title = ErrorDialogType.UNEXPECTED_ERROR.titleResId,
+                    body = ErrorDialogType.UNEXPECTED_ERROR.descriptionResId,
+                    primaryButton = R.string.ok_button,
+                    primaryButtonOnClick = SeatSelectionDialogOkAction(viewModel),
+                    onDismissRequest = SeatSelectionDialogCloseAction(viewModel)
                 ))
             }
     }
