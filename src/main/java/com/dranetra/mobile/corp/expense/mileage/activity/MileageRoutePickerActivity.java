@@ -3,6 +3,7 @@ package com.dranetra.mobile.corp.expense.mileage.activity;
 import android.util.Log;
 
 import com.dranetra.mobile.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.corp.spend.expense.mileage.activity.MileageExpenseActivity;
 
 /**
  * Corp variant of the mileage route picker that only changes which activity is started afterwards.
