@@ -8,10 +8,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.dranetra.mobile.legacy.R;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
+import com.dranetra.mobile.sdk.banner.ExpandingBannerView;
 import com.dranetra.mobile.sdk.core.controller.activity.BaseActivity;
 import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChecker;
 import com.dranetra.mobile.utility.library.EventTrackerClassName;
@@ -46,6 +48,35 @@ public class ApprovalsBaseActivity extends BaseActivity implements ConnectivityS
 
     @Inject
     IEventTracking gaTracking;
+
+    // The approval landing page shows this bar when a refresh fails while online (as the approvals copy of this class does).
+    public View showNetworkCallFailureMsgBar() {
+        String infoMessage = getString(R.string.invoice_error_loading_data_pull_to_refresh);
+        return showNetworkCallFailureMsgBar(infoMessage);
+    }
+
+    public View showNetworkCallFailureMsgBar(String message) {
+        View errorMsgBar = findViewById(R.id.network_failure_msg_banner);
+        View offlineHeaderBar = findViewById(R.id.offline_bar);
+        //offline header bar already showing
+        if (offlineHeaderBar != null && offlineHeaderBar.getVisibility() == View.VISIBLE) {
+            return null;
+        }
+        if (errorMsgBar != null) {
+            ExpandingBannerView expandingBannerView = (ExpandingBannerView) errorMsgBar;
+            expandingBannerView.showInfoMessage(message);
+            expandingBannerView.setCompoundDrawablePadding(106);
+            expandingBannerView.setPadding(convertDpToPx(16), convertDpToPx(16), convertDpToPx(38), convertDpToPx(16));
+            expandingBannerView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(expandingBannerView.getContext(), R.drawable.ic_info_blue_inverted), null, null, null);
+            return errorMsgBar;
+        }
+        return null;
+    }
+
+    private int convertDpToPx(int dp) {
+        float scale = getResources().getDisplayMetrics().density;
+        return (int) (dp * scale);
+    }
 
     /**
      * Returns the class name from the EventTrackerClassName annotation, or null when the activity

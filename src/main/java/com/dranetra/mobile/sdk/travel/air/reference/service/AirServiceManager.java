@@ -96,6 +96,17 @@ public class AirServiceManager extends ServiceManager {
         return Observable.error(new UnsupportedOperationException("No fare quote query in the tree"));
     }
 
+    public Observable<TravelAirResponse> getFareRulesObservable(String searchId, String fareBasisCode,
+                                                                String lastTicketingDate, String origin,
+                                                                String destination) {
+        return Observable.error(new UnsupportedOperationException("No fare rules query in the tree"));
+    }
+
+    public Observable<TravelAirResponse> getHazardousGoodsObservable(String currencyCode, String pathToDirectAirPrice,
+                                                                     String pathToVerifyPrice) {
+        return Observable.error(new UnsupportedOperationException("No hazardous goods query in the tree"));
+    }
+
     public Observable<TravelAirResponse> getLoyaltyProgramsObservable() {
         return Observable.error(new UnsupportedOperationException("No loyalty programs query in the tree"));
     }
