@@ -32,9 +32,8 @@ public class IPMWebViewActivity extends BaseActivity {
         intent = getIntent();
 
         if (getSupportActionBar() != null) {
-            // The action bar calls use single-letter methods, kept as they stand.
-            getSupportActionBar().a(true);
-            getSupportActionBar().a("");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle("");
         }
 
         // Runs before the page loads so the content can be inspected from the first request.

@@ -47,7 +47,7 @@ public class MessageCenter extends BaseActivity {
         setContentView(R.layout.message_center);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Save the empty view shown while there are no messages.
@@ -74,7 +74,7 @@ public class MessageCenter extends BaseActivity {
         setResult(RESULT_OK);
 
         // Recorded on every creation, including recreation after a configuration change.
-        FeedbackManager.recordEvent("EnteredMessageCenter", this);
+        FeedbackManager.engageEventWithContext("EnteredMessageCenter", this);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class MessageCenter extends BaseActivity {
 
     private void updateTitle() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(R.string.msg_cntr_title);
+            getSupportActionBar().setTitle(R.string.msg_cntr_title);
         }
     }
 
