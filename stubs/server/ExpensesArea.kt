@@ -17,8 +17,8 @@ import okhttp3.mockwebserver.MockResponse
  *   (`GET /receipt-images/{imageId}?signature=`, which needs no session), as a report entry's receipt is fetched;
  * - `PUT /sel/v3/items/to_report/{reportId}`: moves the given expenses onto the employee's unsubmitted report as
  *   entries (`reportEntries`, paid in cash unless a card paid them), and out of this list;
- * - GraphQL `locations(cityName, countryCode)` (answered through TravelRequestsArea's field of that name): the cities of purchase that an expense's place is picked from
- *   (`expenseLocations`, each with its country and subdivision);
+ * - GraphQL `locations(cityName, countryCode)` (answered through TravelRequestsArea's field of that name): the cities of purchase that an expense's place,
+ *   or a report entry's City of Purchase, is picked from (`expenseLocations`, each with its country and subdivision);
  * - expense configuration: `GET /expenseconfig/v5/users/{userId}/policies` (the report policies, the first the
  *   default) and `.../expensetypes?policyId=` (the policy's expense types, from `expenseTypes`); `GET /expenseconfig/v4/
  *   users/{userId}/context/{contextType}/policies/{policyId}` (a policy and its approval workflow), `.../workflows/{id}`

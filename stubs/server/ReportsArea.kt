@@ -633,7 +633,7 @@ class ReportsArea : Area {
                 "expenseType" -> store.byId("expenseTypes", e["expenseTypeId"])?.let { t -> listValue(t["id"], t["name"], t["code"]) }
                 "transactionDate" -> e["transactionDate"]?.let { v -> mapOf("__typename" to "DateValue", "value" to v) }
                 "vendorName" -> stringValue(e["vendor"])
-                "location" -> stringValue(e["location"])
+                "location" -> e["location"]?.let { l -> listValue(e["locationId"], l, e["locationId"]) }
                 "paymentType" -> store.byId("paymentTypes", e["paymentTypeId"])?.let { p -> listValue(p["id"], p["name"], p["code"]) }
                 "transactionAmount" -> e["amount"]?.let { a -> mapOf("__typename" to "AmountValue", "value" to amount((a as Number).toDouble(), currency)) }
                 "transactionCurrencyName" -> store.byId("currencies", currency)?.let { c -> listValue(c["code"], c["name"], c["code"]) }
@@ -658,7 +658,15 @@ class ReportsArea : Area {
         // the rate into the report's currency that the form sends (its field can be edited); without one the store's rate of the date
         values["exchangeRate"] = text("exchangeRate")?.let { r -> r.toDoubleOrNull() ?: throw refused("The exchange rate $r is not a number") }
         key("paymentType")?.let { p -> values["paymentTypeId"] = (store.byId("paymentTypes", p) ?: throw refused("No payment type $p"))["id"] }
-        listOf("vendorName" to "vendor", "location" to "location", "businessPurpose" to "businessPurpose", "comment" to "comment")
+        // the city of purchase picked from the server's cities (ExpensesArea.citiesOfPurchase), kept by its name and id (the app's
+        // city search sends the id in lower case); one sent without an id (an entry's city that is none of them) keeps its name
+        fields["location"]?.let { f ->
+            val city = ((f["listItemId"] ?: f["code"]) as String?)?.ifEmpty { null }?.let { id ->
+                store.find("expenseLocations") { c -> (c["id"] as String).equals(id, ignoreCase = true) }.singleOrNull() ?: throw refused("No city $id") }
+            values["location"] = city?.get("name") ?: text("location")
+            values["locationId"] = city?.get("id")
+        }
+        listOf("vendorName" to "vendor", "businessPurpose" to "businessPurpose", "comment" to "comment")
             .forEach { (field, member) -> if (fields.containsKey(field)) values[member] = text(field) }
         values.putIfAbsent("currencyCode", report["currencyCode"])
         values.putIfAbsent("receiptImageId", null)

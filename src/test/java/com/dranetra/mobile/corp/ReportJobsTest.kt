@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -95,7 +96,9 @@ import kotlinx.coroutines.runBlocking
  * its header form, and the tab lists it; a report without its name is not created. A report without expenses is not
  * submitted, nor one with an expense over the policy limit (the details' banner shows the exception; the server refuses
  * it). The details' add button adds an expense entry (the expense
- * type picker, then the entry form), which the report's expense list then shows; an entry without its amount is not saved.
+ * type picker, then the entry form), which the report's expense list then shows; an entry without its amount is not saved; a new
+ * entry's City of Purchase is picked in the city search from the server's cities (the amount then takes the currency of the
+ * city's country), and the server keeps the city with the entry.
  * Its Details tab lists the report's header fields and counts its comments, whose row opens them; its taxation summary
  * row (shown as the user's configuration enables it) opens the taxable amounts of its entries, and its Deductibility tab
  * the deductible ones; a row of its expense list
@@ -372,6 +375,38 @@ class ReportJobsTest {
         details.moveToState(Lifecycle.State.RESUMED)
         var shown = emptyList<String>()
         await { details.onActivity { shown = texts(it) }; listOf("City Car Park", "£12.50").all { v -> shown.any { v in it } } }
+    }
+
+    @Test
+    fun aNewEntrysCityOfPurchaseIsPickedFromTheServersCities() {
+        val report = london()
+        val entryForm = openNewEntryForm(report["name"] as String, "Business Meal")
+        val form = entryForm.get()
+        form.findViewById<EditText>(R.id.amount_field_value).setText("42.00")
+        field(form, "Vendor").setText("Bouchon Lyonnais")
+        // the City of Purchase row opens the city search, which lists the server's cities; Lyon is picked
+        var row: View? = null
+        await { row = views(form.window.decorView).firstOrNull { it.isShown && "${it.contentDescription}".startsWith("City of Purchase") }; row != null }
+        row!!.performClick()
+        var request: IntentForResult? = null
+        await { request = shadowOf(form).nextStartedActivityForResult; request != null }
+        val search = Robolectric.buildActivity(SearchActivity::class.java, request!!.intent).setup()
+        var list: ListView? = null
+        await { list = views(search.get().window.decorView).filterIsInstance<ListView>().firstOrNull { it.isShown && "Lyon" in texts(it) }; list != null }
+        list!!.run { (0 until childCount).map(::getChildAt).first { "Lyon" in texts(it) }.let { performItemClick(it, getPositionForView(it), 0) } }
+        await { search.get().isFinishing }
+        shadowOf(form).receiveResult(request!!.intent, shadowOf(search.get()).resultCode, shadowOf(search.get()).resultIntent)
+        search.pause().stop().destroy()
+        // the form shows the city, and the amount takes the currency of the city's country
+        await { texts(form).any { it.startsWith("Lyon") } && "EUR" in texts(form) }
+        press(hasContentDescription(app.getString(R.string.more_actions)))
+        press(R.string.save)
+        await { server.store.find("reportEntries") { it["reportId"] == report["id"] && it["vendor"] == "Bouchon Lyonnais" }.isNotEmpty() }
+        val entry = server.store.find("reportEntries") { it["vendor"] == "Bouchon Lyonnais" }.single()
+        assertEquals(listOf("BUSML", 42.0, "Lyon", "FRLYS", "EUR"),
+            listOf(entry["expenseTypeId"], entry["amount"], entry["location"], entry["locationId"], entry["currencyCode"]))
+        // the form turns into the saved entry, which shows its city
+        await { compose.onAllNodes(hasText(app.getString(R.string.general_new_expense))).fetchSemanticsNodes().isEmpty() && texts(form).any { it.startsWith("Lyon") } }
     }
 
     @Test
