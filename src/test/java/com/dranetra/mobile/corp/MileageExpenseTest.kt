@@ -49,6 +49,8 @@ import com.dranetra.mobile.security.store.v10.KeyStoreProvider
 import com.lanrador.sdk.services.TripService
 import com.lanrador.sdk.services.autostart.AutoStartService
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
+import com.squareup.timessquare.CalendarCellView
+import com.squareup.timessquare.MonthView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,9 +65,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowDialog
 import server.CompanyServer
+import java.text.DateFormat
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.util.TimeZone
 
 /**
  * The mileage job from the home screen: a report's add button, New expense, the personal car mileage type opens the
@@ -168,7 +172,8 @@ class MileageExpenseTest {
 
     /**
      * The employee's second personal vehicle (with its own rate): the form's vehicle field, on the preferred one, lists
-     * both vehicles from the server; the van picked, the entry is saved with it.
+     * both vehicles from the server; the van picked, and a day in the Date field's calendar (the field shows it), the
+     * entry is saved with both.
      */
     @Test
     fun aMileageExpenseIsSavedWithTheVehiclePickedFromTheEmployeesVehicles() {
@@ -193,11 +198,28 @@ class MileageExpenseTest {
         await { picker.isFinishing }
         shadowOf(screen).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         await { texts(screen.window.decorView).contains("White van") }
+        // the Date field, on today, shows the day picked in its calendar
+        val medium = DateFormat.getDateInstance(DateFormat.MEDIUM).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        fun shown(day: LocalDate) = medium.format(java.util.Date.from(day.atStartOfDay(ZoneOffset.UTC).toInstant()))
+        val today = LocalDate.now(ZoneOffset.UTC)
+        val picked = today.withDayOfMonth(if (today.dayOfMonth == 10) 11 else 10)
+        var date: View? = null
+        await { date = views(screen.window.decorView).filter { it is TextView && it.isShown && it.text.toString() == shown(today) }
+            .firstNotNullOfOrNull { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnClickListeners() } }; date != null }
+        date!!.performClick()
+        var cell: CalendarCellView? = null
+        await { cell = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> views(d.window!!.decorView).filterIsInstance<MonthView>() }
+            ?.firstOrNull { m -> views(m).any { it is CalendarCellView && it.isToday } }?.let { m -> views(m).filterIsInstance<CalendarCellView>()
+                .firstOrNull { it.isCurrentMonth && it.dayOfMonthTextView.text.toString() == "${picked.dayOfMonth}" } }; cell != null }
+        cell!!.performClick()
+        await { texts(screen.window.decorView).contains(shown(picked)) }
         press(hasContentDescription(app.getString(R.string.more_actions)))
         press(hasText(app.getString(R.string.save)))
         await { server.store.find("reportEntries") { it["expenseTypeId"] == "PCARMILE" }.isNotEmpty() }
         val entry = server.store.find("reportEntries") { it["reportId"] == "RPT-1001" && it["expenseTypeId"] == "PCARMILE" }.single()
         assertTrue("${(entry["mileage"] as Map<*, *>)["vehicleId"]}".endsWith("MCAR-2"))
+        assertEquals(picked.toString(), entry["transactionDate"])
+        assertTrue(shown(picked) in texts(screen.window.decorView))
         form.pause().stop().destroy()
     }
 

@@ -15,7 +15,9 @@ import com.dranetra.mobile.sdk.formfields.databinding.FfsdkIconLabelValueFormFie
 import com.dranetra.mobile.sdk.formfields.util.DateFormatUtil;
 import com.dranetra.mobile.sdk.formfields.widget.CalendarPickerDialog;
 
+import java.text.ParsePosition;
 import java.util.Calendar;
+import java.util.Date;
 
 /**
  * The form field view of a date: it shows the date and, when editable, opens the calendar picker
@@ -111,7 +113,9 @@ public class DatePickerFormFieldView extends BaseFormFieldView implements Calend
     public void setCurrentValue(String value, boolean ignoreChange) {
         currentValue = value;
         if (view != null) {
-            FfsdkIconLabelValueFormFieldBinding.bind(view).fieldValue.setText(formatValueForDisplay(value));
+            // the base's date display formats the field's stored value, which a picked date reaches only at commit
+            Date picked = value == null ? null : DateFormatUtil.XML_DF.parse(value, new ParsePosition(0));
+            FfsdkIconLabelValueFormFieldBinding.bind(view).fieldValue.setText(picked != null ? DateFormatUtil.MEDIUM.format(picked) : formatValueForDisplay(value));
         }
         if (!ignoreChange && listener != null) {
             listener.valueChanged(this);
