@@ -49,7 +49,8 @@ import java.time.Duration
  * which the server keeps as the search's selection. Its Book, with a payment card and the rules accepted, books the room
  * into the trip, whose overview opens again with the hotel. A rate over the company's hotel policy is booked only with a
  * reason picked from those the policy offers, which the booking keeps. The details show the hotel's photos. The form's
- * destination opens the destination search, which finds a place by its name for the search.
+ * destination opens the destination search, which finds a place by its name for the search. The form shows the
+ * company's search radius from the server (5 km), which the search keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotelSearchTest {
@@ -194,8 +195,8 @@ class HotelSearchTest {
         // the Munich hotel is not within the radius
         assertTrue(compose.onAllNodes(hasText("Hotel Viktualienmarkt", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
         val session = server.store.list("hotelShoppingSessions").single()
-        assertEquals(listOf("TRIP-2004", "PLACE-BER-MITTE", "2027-03-15", "2027-03-18"),
-            listOf(session["tripId"], session["locationId"], session["checkInDate"], session["checkOutDate"]))
+        assertEquals(listOf("TRIP-2004", "PLACE-BER-MITTE", "2027-03-15", "2027-03-18", 5, "KM"),
+            listOf(session["tripId"], session["locationId"], session["checkInDate"], session["checkOutDate"], session["radius"], session["unit"]))
         // the nearest hotel's details and its rooms with their rates for the trip's three nights
         compose.onNode(hasText("Hotel Am Gendarmenmarkt", substring = true) and hasClickAction()).performClick()
         val details = ActivityScenario.launch<HotelV2DetailsActivity>(started(HotelV2DetailsActivity::class.java.name))
@@ -219,8 +220,9 @@ class HotelSearchTest {
         await { compose.onAllNodes(hasText(string(TravelR.string.t2_add_accommodation))).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(string(TravelR.string.t2_add_accommodation)).performScrollTo().performClick()
         val form = ActivityScenario.launch<HotelV2SearchParamsActivity>(started(HotelV2SearchParamsActivity::class.java.name))
-        // the form holds the trip's proposal: its place
-        await { compose.onAllNodes(hasText("Berlin Mitte", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        // the form holds the trip's proposal: its place, and the company's search radius once the server has answered it
+        await { listOf("Berlin Mitte", string(TravelR.string.km_with_value, 5)).all {
+            compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
         return listOf(home, overview, form)
     }
 
@@ -232,7 +234,7 @@ class HotelSearchTest {
         return intent!!
     }
 
-    private fun string(id: Int) = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(id)
+    private fun string(id: Int, vararg args: Any) = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(id, *args)
 
     private fun await(done: () -> Boolean) =
         compose.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
