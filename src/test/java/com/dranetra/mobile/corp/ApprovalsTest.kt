@@ -7,6 +7,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -24,6 +26,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
@@ -41,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowView
 import server.ApprovalsCountArea
 import server.CompanyServer
 import server.InvoiceApprovalsArea
@@ -54,7 +58,7 @@ import java.time.Duration
  * requests and travel requests), a report opened from it (its exception, details and comments; an entry's form; an entry's allocations and the report's allocation summary, then approved; its receipts, marked reviewed), and one (its entries) approved with a comment, or not sent back
  * without the comment that sending back needs, then sent back with one; one with an exception approved after its policy's confirmation
  * agreement; a trip opened from it, not rejected without a reason, then approved from its
- * itinerary, and one rejected with a reason; an invoice approved from the invoice list that its count row opens, and one sent back
+ * itinerary, and one rejected with a reason; an invoice approved from the invoice list that its count row opens (which a pull reloads from the server), and one sent back
  * from it with a comment; one opened from it (its line items) and approved, one line item's details and attendees, another's distributions, its
  * scanned page (Images tab, full screen), its vendor, comments and approval flow from its summary rows, and one opened from it (its details) and sent back, not without the comment that sending back needs; the
  * budgets that invoice draws on (its details' budget menu), one opened in its overview (what remains, its allocation, spent and pending); the purchase requests' page that
@@ -318,6 +322,30 @@ class ApprovalsTest {
 
         await { server.store.byId("invoices", invoice["id"])!!["status"] == "APPROVED" }
         await { texts(screen.window.decorView).none { number in it } }
+    }
+
+    /** A pull on the invoice list reloads it from the server: an invoice that came to wait after the list showed is listed. */
+    @Test
+    fun aPullReloadsTheInvoiceList() {
+        val invoice = waiting("invoices").single()
+        val screen = tap(openApprovals(), app.getString(R.string.invoice_approvals))
+        await { texts(screen.window.decorView).any { invoice["vendorInvoiceNo"] as String in it } }
+        val refresh = screen.findViewById<SwipeRefreshLayout>(R.id.new_invoice_appr_swipe_refresh_layout)
+        await { !refresh.isRefreshing }
+        server.store.add("invoices", invoice - "id" + mapOf("id" to "INV-5002", "requestId" to "5002", "vendorInvoiceNo" to "SF-2026-131",
+            "submitDate" to "2026-12-09T08:40:00"))
+        val loads = server.requests.count { it.path!!.startsWith("/Mobile/Invoice/GetInvoicesForApproval") }
+        assertTrue(texts(screen.window.decorView).none { "SF-2026-131" in it })
+
+        ShadowView.setUseRealViewAnimations(true) // the spinner's animation runs as the screen draws it; its end starts the refresh
+        try {
+            pull(refresh)
+            await { texts(screen.window.decorView).any { "SF-2026-131" in it } }
+        } finally {
+            ShadowView.setUseRealViewAnimations(false)
+        }
+        assertTrue(server.requests.count { it.path!!.startsWith("/Mobile/Invoice/GetInvoicesForApproval") } > loads)
+        assertTrue(texts(screen.window.decorView).any { invoice["vendorInvoiceNo"] as String in it })
     }
 
     /** Opens an invoice from the invoice list: its line items (the details' Line items tab), then approves it with a comment. */
@@ -631,6 +659,16 @@ class ApprovalsTest {
         var screen: Activity? = null
         launch(shadowOf(app).nextStartedActivity).onActivity { screen = it }
         return screen!!
+    }
+
+    /** Pulls the list down as a finger does: pressed near its top, drawn down 600 pixels, let go. */
+    private fun pull(refresh: SwipeRefreshLayout) {
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float, step: Int) = MotionEvent.obtain(start, start + step * 16L, action, refresh.width / 2f, y, 0)
+            .also { refresh.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, 20f, 0)
+        (1..12).forEach { touch(MotionEvent.ACTION_MOVE, 20f + it * 50, it) }
+        touch(MotionEvent.ACTION_UP, 620f, 13)
     }
 
     private fun find(view: View, text: String): View? = (view as? TextView)?.takeIf { it.isShown && it.text.toString() == text }
