@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -337,10 +338,10 @@ class ApprovalsTest {
         val loads = server.requests.count { it.path!!.startsWith("/Mobile/Invoice/GetInvoicesForApproval") }
         assertTrue(texts(screen.window.decorView).none { "SF-2026-131" in it })
 
-        ShadowView.setUseRealViewAnimations(true) // the spinner's animation runs as the screen draws it; its end starts the refresh
+        ShadowView.setUseRealViewAnimations(true) // the spinner's animation runs as it is drawn; its end starts the refresh
         try {
             pull(refresh)
-            await { texts(screen.window.decorView).any { "SF-2026-131" in it } }
+            await { drawSpinner(refresh); texts(screen.window.decorView).any { "SF-2026-131" in it } }
         } finally {
             ShadowView.setUseRealViewAnimations(false)
         }
@@ -669,6 +670,18 @@ class ApprovalsTest {
         touch(MotionEvent.ACTION_DOWN, 20f, 0)
         (1..12).forEach { touch(MotionEvent.ACTION_MOVE, 20f + it * 50, it) }
         touch(MotionEvent.ACTION_UP, 620f, 13)
+    }
+
+    /**
+     * Draws the pull's spinner as a frame would, at the clock's time: Robolectric draws no frames (the window's drawing time
+     * stays 0), so a view animation would never end, and the end of the spinner's animation is what starts the refresh.
+     */
+    private fun drawSpinner(refresh: SwipeRefreshLayout) {
+        val canvas = Canvas(Bitmap.createBitmap(refresh.width, refresh.height, Bitmap.Config.ARGB_8888))
+        val drawChild = ViewGroup::class.java.getDeclaredMethod("drawChild", Canvas::class.java, View::class.java, Long::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+        (0 until refresh.childCount).map { refresh.getChildAt(it) }.filter { it.animation != null }
+            .forEach { drawChild.invoke(refresh, canvas, it, SystemClock.uptimeMillis()) }
     }
 
     private fun find(view: View, text: String): View? = (view as? TextView)?.takeIf { it.isShown && it.text.toString() == text }
