@@ -173,6 +173,7 @@ internal class Db(val path: String) {
     var writer: SharedRealm? = null
     private var saved: Map<String, Pair<Long, Map<Long, MutableMap<Long, Any>>>>? = null
     val listeners = CopyOnWriteArrayList<Listening>()
+    val realms = CopyOnWriteArrayList<SharedRealm>()
     var schemaVersion = 0L
     var open = 0
 
@@ -203,6 +204,7 @@ internal class Db(val path: String) {
         if (writer === sr) throw IllegalStateException("The Realm is already in a write transaction in " + path)
         lock.lock()
         writer = sr
+        sr.at = version
         saved = tables.mapValues { (_, t) ->
             Pair(t.nextKey, t.rows.mapValues { (_, r) -> copyRow(r) })
         }
@@ -210,8 +212,10 @@ internal class Db(val path: String) {
 
     fun commit(sr: SharedRealm) {
         if (writer !== sr) throw IllegalStateException("Not in a write transaction")
-        version++
+        val v = ++version
         end()
+        // another thread's Realm moves to it on its Looper (before its listeners hear of it); one without a Looper at once
+        for (r in realms) if (r.looper == null || r.looper == Looper.myLooper()) r.at = v else Handler(r.looper).post { r.at = v }
         notifyListeners()
     }
 
@@ -271,6 +275,9 @@ internal class Listening(results: io.realm.internal.OsResults, val res: Long, va
 /** A frozen one stays at the version it was frozen at (version; -1 for a live one). */
 internal class SharedRealm(val db: Db, val config: Config, val frozen: Boolean, val version: Long = -1L) {
     var closed = false
+    /** The version it reads until it refreshes (a live one's results keep their objects until then). */
+    @Volatile var at = db.version
+    val looper: Looper? = Looper.myLooper()
     val inTransaction get() = db.writer === this
 }
 
@@ -339,11 +346,14 @@ internal class Query(val tbl: Tbl, val source: (() -> List<Long>)? = null) {
 internal class Res(val sr: SharedRealm, val tbl: Tbl, val query: Query?, val fixed: List<Long>?, val extra: List<String> = emptyList()) {
     private var cached: List<Long>? = null
     private var cachedAt = -1L
+    private var cachedFor = -1L
 
     fun keys(): List<Long> {
         fixed?.let { return it }
         val s = tbl.db.stamp.get()
-        if (cached == null || cachedAt != s) {
+        // what another thread's transaction changed shows once this Realm has moved to its version
+        if (cached == null || cachedAt != s && (sr.inTransaction || cachedFor != sr.at)) {
+            cachedFor = sr.at
             cached = query?.keys(extra) ?: tbl.rows.keys.toMutableList()
             cachedAt = s
         }

@@ -115,17 +115,19 @@ class ShadowOsSharedRealm {
             val db = Db.files.getOrPut(c.path) { Db(c.path).also { it.schemaVersion = c.version } }
             db.adopt(c.schema)
             db.open++
-            return Handles.put(SharedRealm(db, c, version != -1L, version))
+            return Handles.put(SharedRealm(db, c, version != -1L, version).also { if (!it.frozen) db.realms.add(it) })
         }
 
         @JvmStatic @Implementation fun nativeCloseSharedRealm(ptr: Long) {
             val s = sr(ptr)
             if (s.inTransaction) s.db.cancel(s)
             if (!s.closed) s.db.open--
+            s.db.realms.remove(s)
             s.closed = true
         }
 
         @JvmStatic @Implementation fun nativeIsClosed(ptr: Long) = sr(ptr).closed
+        @JvmStatic @Implementation fun nativeRefresh(ptr: Long) = sr(ptr).let { it.at = it.db.version }
         @JvmStatic @Implementation fun nativeBeginTransaction(ptr: Long) = sr(ptr).let { it.db.begin(it) }
         @JvmStatic @Implementation fun nativeCommitTransaction(ptr: Long) = sr(ptr).let { it.db.commit(it) }
         @JvmStatic @Implementation fun nativeCancelTransaction(ptr: Long) = sr(ptr).let { it.db.cancel(it) }
