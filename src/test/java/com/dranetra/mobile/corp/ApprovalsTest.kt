@@ -599,6 +599,8 @@ class ApprovalsTest {
         val approvals = hasText(app.getString(label)) and hasClickAction()
         val more = hasText(app.getString(R.string.home_tab_label_more)) and hasClickAction()
         await { compose.onAllNodes(approvals).fetchSemanticsNodes().size + compose.onAllNodes(more).fetchSemanticsNodes().size > 0 }
+        // the first start's notification prompt, once it shows
+        await { compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
         if (compose.onAllNodes(approvals).fetchSemanticsNodes().isEmpty()) compose.onNode(more).performClick()
         generateSequence { shadowOf(app).nextStartedActivity }.count()

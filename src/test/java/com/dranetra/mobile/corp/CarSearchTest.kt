@@ -79,19 +79,17 @@ class CarSearchTest {
         await { listOf("Volkswagen Golf", "Ada Lovelace").all {
             compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
         // not booked before its payment card and the rules are given
-        compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performClick()
+        book()
         await { compose.onAllNodes(hasText(string(TravelR.string.booking_required_fields)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(server.store.list("carBookings").isEmpty())
         // the rules to accept: the rate's rental rules
-        val rulesLink = hasText(string(TravelR.string.rules_and_restrictions)) and hasClickAction()
-        compose.onNode(cards).performScrollToNode(rulesLink)
-        compose.onNode(rulesLink).performClick()
+        tap(hasText(string(TravelR.string.rules_and_restrictions)) and hasClickAction())
         val rules = ActivityScenario.launch<CarV2RulesAndRestrictionsActivity>(started(CarV2RulesAndRestrictionsActivity::class.java.name))
         await { listOf("The driver must be at least 21 years old.", "Return the car with a full tank.").all {
             compose.onAllNodes(hasText(it), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
         rules.close()
         payWithTheCardAndAcceptTheRules()
-        compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performClick()
+        book()
         // the trip's overview opens again with the car and its confirmation
         val trip = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
         val booking = server.store.list("carBookings").single()
@@ -119,7 +117,7 @@ class CarSearchTest {
     fun theRentalStationDetailsShowTheVendorsOfficeAndItsHours() {
         val screens = searchRentalCars() + reviewTheCar(0)
         val stationLink = hasContentDescription(string(TravelR.string.t2_car_rental_station_details), substring = true)
-        compose.onNode(cards).performScrollToNode(stationLink)
+        scrollTo(stationLink)
         compose.onNode(stationLink).performSemanticsAction(SemanticsActions.OnClick)
         val station = ActivityScenario.launch<CarV2RentalStationDetailsActivity>(started(CarV2RentalStationDetailsActivity::class.java.name))
         // the vendor's station at the airport as the server's rate gives it: its address, opening and after hours, phone, directions
@@ -134,20 +132,21 @@ class CarSearchTest {
     fun theDriversFlightNumberThatTheVendorNeedsIsBookedWithTheCar() {
         val screens = searchRentalCars() + reviewTheCar(1)
         // Europcar needs the driver's flight number at the airport: Book without it is refused
-        compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performClick()
+        await { listOf("Skoda Octavia Combi", "Ada Lovelace").all { shown(it) } }
+        book()
         await { compose.onAllNodes(hasText(string(TravelR.string.t2_car_error_flight_number_invalid_with_example)), useUnmergedTree = true)
             .fetchSemanticsNodes().isNotEmpty() }
         assertTrue(server.store.list("carBookings").isEmpty())
         payWithTheCardAndAcceptTheRules()
         val flightNumber = hasSetTextAction() and hasAnySibling(hasContentDescription(string(TravelR.string.flight_number), substring = true))
-        compose.onNode(cards).performScrollToNode(flightNumber)
+        scrollTo(flightNumber)
         compose.onNode(flightNumber).performTextInput("LH2034")
         // on to the comments field: the flight number left goes to the server's selection
         val comments = hasSetTextAction() and hasAnySibling(hasContentDescription(string(TravelR.string.COMMENTS), substring = true))
-        compose.onNode(cards).performScrollToNode(comments)
+        scrollTo(comments)
         compose.onNode(comments).performSemanticsAction(SemanticsActions.RequestFocus)
         await { (server.store.list("carShoppingSessions").single()["selection"] as Map<*, *>)["flightNumber"] == "LH2034" }
-        compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performClick()
+        book()
         val trip = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
         await { compose.onAllNodes(hasText("Europcar", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         val booking = server.store.list("carBookings").single()
@@ -158,24 +157,38 @@ class CarSearchTest {
     /** The review's list of cards. */
     private val cards get() = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnySibling(hasAnyDescendant(hasText(string(TravelR.string.review_and_book))))
 
+    /** The review's card that holds [node] scrolled to, once the cards hold it (the review loads its cards from the server). */
+    private fun scrollTo(node: SemanticsMatcher) = await { runCatching { compose.onNode(cards).performScrollToNode(node) }.isSuccess }
+
+    /** The review's [node] tapped, scrolled to as a user would. */
+    private fun tap(node: SemanticsMatcher) {
+        scrollTo(node)
+        compose.onNode(node).performClick()
+    }
+
+    /** The review's Book and continue, once it shows (while the review loads, its button holds a spinner). */
+    private fun book() {
+        val button = hasText(string(TravelR.string.book_and_continue)) and hasClickAction()
+        await { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(button).performClick()
+    }
+
     /** The [index]th car of the results selected: its review. */
     private fun reviewTheCar(index: Int): ActivityScenario<*> {
         // the results list sits below the collapsing header, past the host's small screen: its Select is tapped by its action
-        compose.onAllNodes(hasText(string(TravelR.string.select)) and hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo)))[index]
-            .performSemanticsAction(SemanticsActions.OnClick)
+        val select = hasText(string(TravelR.string.select)) and hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo))
+        await { compose.onAllNodes(select).fetchSemanticsNodes().size > index }
+        compose.onAllNodes(select)[index].performSemanticsAction(SemanticsActions.OnClick)
         return ActivityScenario.launch<CarV2ReviewAndBookActivity>(started(CarV2ReviewAndBookActivity::class.java.name))
     }
 
     /** The review's payment card "Corporate Visa" chosen and its rules accepted. */
     private fun payWithTheCardAndAcceptTheRules() {
-        compose.onNode(cards).performScrollToNode(hasText(string(TravelR.string.payment_header)) and hasClickAction())
-        compose.onNode(hasText(string(TravelR.string.payment_header)) and hasClickAction()).performClick()
+        tap(hasText(string(TravelR.string.payment_header)) and hasClickAction())
         await { compose.onAllNodes(hasText("Corporate Visa", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Corporate Visa", substring = true) and hasClickAction()).performClick()
         await { compose.onAllNodes(hasText(string(TravelR.string.book_and_continue))).fetchSemanticsNodes().isNotEmpty() }
-        val rulesAccepted = SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction()
-        compose.onNode(cards).performScrollToNode(rulesAccepted)
-        compose.onNode(rulesAccepted).performClick()
+        tap(SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction())
     }
 
     /** From the start to the car search results of the trip's proposal, through the overview's Add to trip. */
@@ -183,8 +196,8 @@ class CarSearchTest {
         signIn(compose, server)
         val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
         await { compose.onAllNodes(hasText("Zurich partner meeting")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight) and hasAnyDescendant(hasText("Zurich partner meeting")))
-            .performScrollToNode(hasText("Berlin product launch"))
+        await { runCatching { compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight) and hasAnyDescendant(hasText("Zurich partner meeting")))
+            .performScrollToNode(hasText("Berlin product launch")) }.isSuccess }
         compose.onNodeWithText("Berlin product launch").performClick()
         val overview = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
         await { compose.onAllNodes(hasText(string(TravelR.string.t2_add_rental_car))).fetchSemanticsNodes().isNotEmpty() }
@@ -193,6 +206,7 @@ class CarSearchTest {
         // the form holds the trip's proposal: pickup at the airport on the trip's first day
         await { listOf("Berlin Brandenburg Airport", "Same as pick-up location", "Mar 15, 2027", "Mar 18, 2027").all {
             compose.onAllNodes(hasContentDescription(it, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+        await { compose.onAllNodes(hasText(string(TravelR.string.Search)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performScrollTo().performClick()
         val results = ActivityScenario.launch<CarV2SearchResultsActivity>(started(CarV2SearchResultsActivity::class.java.name))
         await { listOf("Volkswagen Golf", "Skoda Octavia Combi").all {

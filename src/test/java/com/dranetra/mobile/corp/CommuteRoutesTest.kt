@@ -143,6 +143,8 @@ class CommuteRoutesTest {
         home = ActivityScenario.launch(awaitHomeRequest(compose))
         val expenses = hasText(app.getString(R.string.expense)) and hasClickAction()
         await { compose.onAllNodes(expenses).fetchSemanticsNodes().isNotEmpty() }
+        // the first start's notification prompt, once it shows
+        await { compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
         compose.onAllNodes(expenses)[0].performClick()
         var cell: ObjectCell? = null
@@ -152,7 +154,7 @@ class CommuteRoutesTest {
         var screen: Activity? = null
         ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity).onActivity { screen = it }
         await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        press(hasText(app.getString(R.string.expenses_title)))
         press(hasTestTag(REPORT_DETAILS_FAB_TEST_TAG))
         press(hasText(app.getString(R.string.general_new_expense)))
         var request: IntentForResult? = null

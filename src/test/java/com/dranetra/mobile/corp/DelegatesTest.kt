@@ -54,6 +54,8 @@ class DelegatesTest {
         val item = hasText(app.getString(R.string.delegate_act_as_another_user_button)) and hasClickAction()
         val menu = hasContentDescription(app.getString(R.string.drawer_open)) and hasClickAction()
         await { compose.onAllNodes(menu).fetchSemanticsNodes().isNotEmpty() }
+        // the first start's notification prompt, once it shows
+        await { compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         compose.onNode(menu).performClick()

@@ -59,7 +59,8 @@ class DrawerTest {
         val settings = hasText(app.getString(R.string.home_navigation_settings)) and hasClickAction()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            compose.onAllNodes(settings).fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodes(settings).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
 
@@ -130,7 +131,8 @@ class DrawerTest {
         val help = hasText(app.getString(R.string.burger_menu_faq)) and hasClickAction()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            compose.onAllNodes(help).fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodes(help).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
 

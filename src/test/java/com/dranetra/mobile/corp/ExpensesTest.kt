@@ -691,6 +691,8 @@ class ExpensesTest {
         val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
         val expenses = hasText(app.getString(R.string.expense)) and hasClickAction()
         await { compose.onAllNodes(expenses).fetchSemanticsNodes().isNotEmpty() }
+        // the first start's notification prompt, once it shows
+        await { compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
         runScheduledJobs(compose)
         compose.onAllNodes(expenses)[0].performClick()

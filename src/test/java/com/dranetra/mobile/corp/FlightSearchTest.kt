@@ -73,11 +73,12 @@ class FlightSearchTest {
     fun aFlightOfTheTripIsSearchedFromItsAirportsToTheResults() {
         val screens = openTheFlightSearch()
         // no search without an arrival airport
+        await { compose.onAllNodes(hasText(string(TravelR.string.Search)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         await { compose.onAllNodes(hasText(string(TravelR.string.input_error_missing_arrival_location)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(server.store.list("airShops").isEmpty())
         // the arrival airport from the airport search
-        compose.onNode(hasText(string(TravelR.string.select_travel_location)) and hasClickAction()).performClick()
+        tap(hasText(string(TravelR.string.select_travel_location)) and hasClickAction())
         await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("Berlin")
         await { compose.onAllNodes(hasText("Berlin Brandenburg Airport") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -88,8 +89,8 @@ class FlightSearchTest {
         val results = ActivityScenario.launch<AirSearchResultsActivity>(started(AirSearchResultsActivity::class.java.name))
         // the flights from Heathrow to Berlin today by their lowest fares, not the Munich one
         await { compose.onAllNodes(hasText("Eurowings", substring = true) and hasText("€96", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyDescendant(hasText("Eurowings", substring = true)))
-            .performScrollToNode(hasText("British Airways", substring = true))
+        await { runCatching { compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyDescendant(hasText("Eurowings", substring = true)))
+            .performScrollToNode(hasText("British Airways", substring = true)) }.isSuccess }
         compose.onNode(hasText("British Airways", substring = true) and hasText("€142", substring = true)).assertExists()
         assertTrue(compose.onAllNodes(hasText("Lufthansa", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
         val shop = server.store.list("airShops").single()
@@ -112,12 +113,11 @@ class FlightSearchTest {
         val carriers = { list: List<Map<String, Any?>> -> list.map { (it["carrier"] as Map<*, *>)["name"] } }
         @Suppress("UNCHECKED_CAST")
         await { counted(flights.size) && first() == carriers(flights.sortedBy { (it["fares"] as List<Map<String, Any?>>).minOf { fare -> fare["amount"] as Double } }).first() }
-        compose.onNode(hasContentDescription(string(TravelR.string.Sort), substring = true)).performClick()
-        await { compose.onAllNodes(hasText(string(TravelR.string.sort_criteria_earliest_departure)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(string(TravelR.string.sort_criteria_earliest_departure)) and hasClickAction()).performClick()
+        tap(hasContentDescription(string(TravelR.string.Sort), substring = true))
+        tap(hasText(string(TravelR.string.sort_criteria_earliest_departure)) and hasClickAction())
         await { first() == carriers(flights.sortedBy { it["departureTime"] as String }).first() }
         // the airline filter: Eurowings alone
-        compose.onNode(hasContentDescription(string(TravelR.string.filter), substring = true)).performClick()
+        tap(hasContentDescription(string(TravelR.string.filter), substring = true))
         val filter = ActivityScenario.launch<AirFilterActivity>(started(AirFilterActivity::class.java.name))
         await { compose.onAllNodes(hasText(string(TravelR.string.ITIN_DETAILS_VIEW_CARRIER), substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(string(TravelR.string.ITIN_DETAILS_VIEW_CARRIER), substring = true) and hasClickAction()).performClick()
@@ -136,13 +136,13 @@ class FlightSearchTest {
     @Test
     fun theFareRulesOfTheReviewAreThoseOfTheFaresPicked() {
         val screens = openTheReview()
-        compose.onNode(reviewCards).performScrollToNode(hasText(string(TravelR.string.rules_and_restrictions)) and hasClickAction())
+        scrollTo(hasText(string(TravelR.string.rules_and_restrictions)) and hasClickAction())
         compose.onNode(hasText(string(TravelR.string.rules_and_restrictions)) and hasClickAction()).performClick()
         // the outbound Eurowings fare (Basic: neither refunded nor changed), then the return British Airways one (Economy Light: changes for a fee)
         await { compose.onAllNodes(hasText("${string(TravelR.string.air_fare_basis_code)}: BASIC"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(listOf("LHR - BER", "Refunds not allowed with this fare.", "Changes not allowed with this fare.").all {
             compose.onAllNodes(hasText(it), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() })
-        compose.onNode(hasText("BER - LHR") and hasClickAction()).performClick()
+        tap(hasText("BER - LHR") and hasClickAction())
         await { compose.onAllNodes(hasText("${string(TravelR.string.air_fare_basis_code)}: ECONOMY-LIGHT"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(compose.onAllNodes(hasText("Changes available for a fee."), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty())
         assertTrue(server.store.list("airBookings").isEmpty())
@@ -158,15 +158,15 @@ class FlightSearchTest {
         compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         await { compose.onAllNodes(hasText(string(TravelR.string.booking_required_fields)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(server.store.list("airBookings").isEmpty())
-        compose.onNode(reviewCards).performScrollToNode(hasText(string(TravelR.string.payment_header)) and hasClickAction())
+        scrollTo(hasText(string(TravelR.string.payment_header)) and hasClickAction())
         compose.onNode(hasText(string(TravelR.string.payment_header)) and hasClickAction()).performClick()
-        await { compose.onAllNodes(hasText("Corporate Visa", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Corporate Visa", substring = true) and hasClickAction()).performClick()
+        tap(hasText("Corporate Visa", substring = true) and hasClickAction())
         await { compose.onAllNodes(hasText("Corporate Visa, 4242", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         // the rules and the hazardous goods notice accepted, Book: the trip's finalization opens for the trip, with its new total and both flights
         val rulesAccepted = SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction()
-        compose.onNode(reviewCards).performScrollToNode(rulesAccepted)
+        scrollTo(rulesAccepted)
         compose.onNode(rulesAccepted).performClick()
+        await { compose.onAllNodes(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         val finalization = ActivityScenario.launch<TripFinalizationActivity>(started(TripFinalizationActivity::class.java.name)
             .also { assertEquals("TRIP-2004", it.getStringExtra("tripId")) })
@@ -186,10 +186,12 @@ class FlightSearchTest {
             .performSemanticsAction(SemanticsActions.ScrollToIndex) { it(0) }
         await { compose.onAllNodes(hasSetTextAction() and hasText("Berlin product launch")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction() and hasText("Berlin product launch")).performTextClearance()
+        await { compose.onAllNodes(hasText(string(TravelR.string.finalize_trip)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(string(TravelR.string.finalize_trip)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         await { compose.onAllNodes(hasText(string(TravelR.string.general_description_missing_fields)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("RESERVED", trip["status"])
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Berlin product launch")
+        await { compose.onAllNodes(hasText(string(TravelR.string.finalize_trip)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(string(TravelR.string.finalize_trip)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
         await { compose.onAllNodes(hasText(string(TravelR.string.trip_confirmed))).fetchSemanticsNodes().isNotEmpty() &&
             compose.onAllNodes(hasText("Berlin product launch")).fetchSemanticsNodes().isNotEmpty() }
@@ -202,7 +204,7 @@ class FlightSearchTest {
         val screens = openTheReview()
         // the Seats card's outbound flight opens its seat map: 10A is taken, 10C free
         val outbound = hasText("LHR - BER") and hasClickAction()
-        compose.onNode(reviewCards).performScrollToNode(outbound)
+        scrollTo(outbound)
         compose.onNode(outbound).performClick()
         val seatMap = ActivityScenario.launch<AirSeatMapActivity>(started(AirSeatMapActivity::class.java.name))
         val seat10C = hasContentDescription("${string(TravelR.string.air_seat)} 10C", substring = true)
@@ -229,8 +231,8 @@ class FlightSearchTest {
         signIn(compose, server)
         val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
         await { compose.onAllNodes(hasText("Zurich partner meeting")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight) and hasAnyDescendant(hasText("Zurich partner meeting")))
-            .performScrollToNode(hasText("Berlin product launch"))
+        await { runCatching { compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight) and hasAnyDescendant(hasText("Zurich partner meeting")))
+            .performScrollToNode(hasText("Berlin product launch")) }.isSuccess }
         compose.onNodeWithText("Berlin product launch").performClick()
         val overview = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
         await { compose.onAllNodes(hasText(string(TravelR.string.t2_add_flight))).fetchSemanticsNodes().isNotEmpty() }
@@ -243,7 +245,7 @@ class FlightSearchTest {
     /** From the start to the results of the flights to Berlin Brandenburg Airport that the flight search's Search shows. */
     private fun openTheResults(): List<ActivityScenario<*>> {
         val screens = openTheFlightSearch()
-        compose.onNode(hasText(string(TravelR.string.select_travel_location)) and hasClickAction()).performClick()
+        tap(hasText(string(TravelR.string.select_travel_location)) and hasClickAction())
         await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("Berlin")
         await { compose.onAllNodes(hasText("Berlin Brandenburg Airport") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -262,14 +264,23 @@ class FlightSearchTest {
         await { compose.onAllNodes(selectFare).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(selectFare)[0].performSemanticsAction(SemanticsActions.OnClick)
         await { compose.onAllNodes(hasText(string(TravelR.string.select_returning_flights))).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyDescendant(hasText(string(TravelR.string.select_returning_flights))))
-            .performScrollToNode(hasText("British Airways", substring = true))
+        await { runCatching { compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyDescendant(hasText(string(TravelR.string.select_returning_flights))))
+            .performScrollToNode(hasText("British Airways", substring = true)) }.isSuccess }
         compose.onNode(hasText("British Airways", substring = true) and hasClickAction()).performClick()
         await { compose.onAllNodes(selectFare).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(selectFare)[0].performSemanticsAction(SemanticsActions.OnClick)
         val review = ActivityScenario.launch<AirReviewBookActivity>(started(AirReviewBookActivity::class.java.name))
         await { compose.onAllNodes(hasText(string(TravelR.string.book_and_continue)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         return screens + review
+    }
+
+    /** The review's card that holds [node] scrolled to, once the cards hold it (the review loads its cards from the server). */
+    private fun scrollTo(node: SemanticsMatcher) = await { runCatching { compose.onNode(reviewCards).performScrollToNode(node) }.isSuccess }
+
+    /** [node] tapped once it shows. */
+    private fun tap(node: SemanticsMatcher) {
+        await { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(node).performClick()
     }
 
     /** The intent of the next activity of that class that the app starts. */

@@ -80,7 +80,7 @@ class HotelSearchTest {
         await { compose.onAllNodes(hasText(string(TravelR.string.booking_required_fields)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(server.store.list("hotelBookings").isEmpty())
         payWithTheCardAndAcceptTheRules()
-        compose.onNode(book).performClick()
+        tap(book)
         // the trip's overview opens again with the hotel, its confirmation and the trip's total grown from €585 by its €387
         val trip = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
         val booking = server.store.list("hotelBookings").single()
@@ -97,14 +97,15 @@ class HotelSearchTest {
         // the superior room's €165 a night is over the company's €150: the review asks for a reason
         val screens = reviewTheNearestHotelsRoom(string(TravelR.string.book_out_of_policy), "Superior room with city view")
         val reason = hasText(string(TravelR.string.air_seelct_violation_reason)) and hasClickAction()
-        compose.onNode(body).performScrollToNode(hasText("above the company's limit of EUR 150", substring = true))
+        scrollTo(hasText("above the company's limit of EUR 150", substring = true))
         payWithTheCardAndAcceptTheRules()
-        compose.onNode(body).performScrollToNode(reason)
+        scrollTo(reason)
         // a comment, then the reason
-        compose.onNode(hasSetTextAction() and hasText(string(TravelR.string.air_policy_violation_placeholder))).performTextInput("Speaker at the launch")
+        val comment = hasSetTextAction() and hasText(string(TravelR.string.air_policy_violation_placeholder))
+        await { compose.onAllNodes(comment).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(comment).performTextInput("Speaker at the launch")
         compose.onNode(reason).performSemanticsAction(SemanticsActions.OnClick)
-        await { compose.onAllNodes(hasText("Client or conference hotel") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Client or conference hotel") and hasClickAction()).performClick()
+        tap(hasText("Client or conference hotel") and hasClickAction())
         await { compose.onAllNodes(hasText("Client or conference hotel"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() &&
             compose.onAllNodes(book).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(book).performClick()
@@ -131,16 +132,15 @@ class HotelSearchTest {
     fun aHotelIsSearchedAtADestinationFoundByItsName() {
         val screens = openTheHotelSearch()
         // the destination search finds the place by its name and the form takes it
-        compose.onNode(hasText("Berlin Mitte", substring = true) and hasClickAction()).performClick()
+        tap(hasText("Berlin Mitte", substring = true) and hasClickAction())
         val destinations = ActivityScenario.launch<SearchLocationComposeActivity>(started(SearchLocationComposeActivity::class.java.name))
         await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("Munich")
         val place = hasContentDescription("Munich Altstadt. Altstadt, Munich, Germany", substring = true) and hasClickAction()
-        await { compose.onAllNodes(place).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(place).performClick()
+        tap(place)
         await { compose.onAllNodes(hasText("Munich Altstadt"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         // Search: the hotels around that place, not those of Berlin
-        compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performClick()
+        tap(hasText(string(TravelR.string.Search)) and hasClickAction())
         val results = ActivityScenario.launch<HotelV2SearchResultsActivity>(started(HotelV2SearchResultsActivity::class.java.name))
         await { compose.onAllNodes(hasText("Hotel Viktualienmarkt", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(compose.onAllNodes(hasText("Hotel Am Gendarmenmarkt", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
@@ -154,17 +154,25 @@ class HotelSearchTest {
     /** The review and book's scrolling body. */
     private val body get() = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnySibling(hasAnyDescendant(hasText(string(TravelR.string.review_and_book))))
 
+    /** The review's body scrolled to [node], once it holds it (the review loads its cards from the server). */
+    private fun scrollTo(node: SemanticsMatcher) = await { runCatching { compose.onNode(body).performScrollToNode(node) }.isSuccess }
+
+    /** [node] tapped once it shows. */
+    private fun tap(node: SemanticsMatcher) {
+        await { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(node).performClick()
+    }
+
     /** The review's payment card chosen (the employee's Corporate Visa) and its rules accepted. */
     private fun payWithTheCardAndAcceptTheRules() {
-        compose.onNode(body).performScrollToNode(hasText(string(TravelR.string.payment_header), substring = true) and hasClickAction())
+        scrollTo(hasText(string(TravelR.string.payment_header), substring = true) and hasClickAction())
         compose.onNode(hasText(string(TravelR.string.payment_header), substring = true) and hasClickAction()).performClick()
-        await { compose.onAllNodes(hasText("Corporate Visa", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Corporate Visa", substring = true) and hasClickAction()).performClick()
+        tap(hasText("Corporate Visa", substring = true) and hasClickAction())
         // the review shows the card as its form of payment
         await { compose.onAllNodes(hasText(string(TravelR.string.form_of_payment)), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() &&
             compose.onAllNodes(hasText("Corporate Visa", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         val rulesAccepted = SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction()
-        compose.onNode(body).performScrollToNode(rulesAccepted)
+        scrollTo(rulesAccepted)
         compose.onNode(rulesAccepted).performClick()
     }
 
@@ -173,10 +181,11 @@ class HotelSearchTest {
     /** From the start to the review and book of a room of the nearest hotel that the trip's search finds. */
     private fun reviewTheNearestHotelsRoom(button: String, room: String): List<ActivityScenario<*>> {
         val screens = openTheNearestHotelsDetails()
-        compose.onNode(hasText(string(TravelR.string.view_rooms)) and hasClickAction()).performClick()
+        tap(hasText(string(TravelR.string.view_rooms)) and hasClickAction())
         await { listOf("Standard double room", "€387", "Superior room with city view", "€495").all {
             compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
         // the room's button (Select, or Book out of policy for a rate over the policy): the review and book of the room
+        await { compose.onAllNodes(hasText(button) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(button) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
         val checkout = ActivityScenario.launch<HotelV2CheckoutActivity>(started(HotelV2CheckoutActivity::class.java.name))
         await { listOf("Hotel Am Gendarmenmarkt", room, string(TravelR.string.book_and_continue)).all {
@@ -187,7 +196,7 @@ class HotelSearchTest {
     /** From the start to the details of the nearest hotel that the trip's search finds, with its rooms to view. */
     private fun openTheNearestHotelsDetails(): List<ActivityScenario<*>> {
         val (home, overview, form) = openTheHotelSearch()
-        compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performClick()
+        tap(hasText(string(TravelR.string.Search)) and hasClickAction())
         val results = ActivityScenario.launch<HotelV2SearchResultsActivity>(started(HotelV2SearchResultsActivity::class.java.name))
         await { listOf("Hotel Am Gendarmenmarkt", "Spreebogen Suites").all {
             compose.onAllNodes(hasText(it, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
@@ -197,7 +206,7 @@ class HotelSearchTest {
         assertEquals(listOf("TRIP-2004", "PLACE-BER-MITTE", "2027-03-15", "2027-03-18"),
             listOf(session["tripId"], session["locationId"], session["checkInDate"], session["checkOutDate"]))
         // the nearest hotel's details and its rooms with their rates for the trip's three nights
-        compose.onNode(hasText("Hotel Am Gendarmenmarkt", substring = true) and hasClickAction()).performClick()
+        tap(hasText("Hotel Am Gendarmenmarkt", substring = true) and hasClickAction())
         val details = ActivityScenario.launch<HotelV2DetailsActivity>(started(HotelV2DetailsActivity::class.java.name))
         await { compose.onAllNodes(hasText(string(TravelR.string.view_rooms)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         return listOf(home, overview, form, results, details)
@@ -212,8 +221,8 @@ class HotelSearchTest {
         signIn(compose, server)
         val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
         await { compose.onAllNodes(hasText("Zurich partner meeting")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight) and hasAnyDescendant(hasText("Zurich partner meeting")))
-            .performScrollToNode(hasText("Berlin product launch"))
+        await { runCatching { compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight) and hasAnyDescendant(hasText("Zurich partner meeting")))
+            .performScrollToNode(hasText("Berlin product launch")) }.isSuccess }
         compose.onNodeWithText("Berlin product launch").performClick()
         val overview = ActivityScenario.launch<TripOverviewActivity>(started(TripOverviewActivity::class.java.name))
         await { compose.onAllNodes(hasText(string(TravelR.string.t2_add_accommodation))).fetchSemanticsNodes().isNotEmpty() }

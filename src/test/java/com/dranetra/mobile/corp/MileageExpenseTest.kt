@@ -369,6 +369,8 @@ class MileageExpenseTest {
     /** Signs in, opens the report from the Expenses tab, its add button's New expense and the mileage type. */
     private fun openMileageForm(): ActivityController<ExpenseReportEntryActivity> {
         val expenses = startAgain()
+        // the first start's notification prompt, once it shows
+        await { compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
         compose.onAllNodes(expenses)[0].performClick()
         var cell: ObjectCell? = null
@@ -378,7 +380,7 @@ class MileageExpenseTest {
         var screen: Activity? = null
         details = ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity).onActivity { screen = it }
         await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        press(hasText(app.getString(R.string.expenses_title)))
         press(hasTestTag(REPORT_DETAILS_FAB_TEST_TAG))
         press(hasText(app.getString(R.string.general_new_expense)))
         var request: IntentForResult? = null

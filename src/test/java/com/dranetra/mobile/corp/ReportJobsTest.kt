@@ -141,7 +141,7 @@ class ReportJobsTest {
         val report = london()
         val screen = openReport(report["name"] as String)
         await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() } // its two entries in pounds
-        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        press(R.string.expenses_title)
         val vendors = server.store.find("reportEntries") { it["reportId"] == report["id"] }.map { it["vendor"] as String }
         await { vendors.all { v -> texts(screen).any { v in it } } }
     }
@@ -331,7 +331,7 @@ class ReportJobsTest {
         val report = london()
         val screen = openReport(report["name"] as String)
         await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        press(R.string.expenses_title)
         // the Taxi row is swiped to the left, and the confirmation's Confirm deletes it
         var row: View? = null
         await { row = views(screen.window.decorView).firstOrNull { it.isShown && "Black Cab Co" in "${it.contentDescription}" }; row != null }
@@ -958,7 +958,7 @@ class ReportJobsTest {
             mapOf("ownerId" to report["ownerId"], "locationId" to place, "locationType" to type)) }
         openReport(report["name"] as String)
         await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        press(R.string.expenses_title)
         press(hasTestTag(REPORT_DETAILS_FAB_TEST_TAG))
         press(R.string.ta_v2_travel_allowance)
         var started: Intent? = null
@@ -1021,7 +1021,7 @@ class ReportJobsTest {
         server.store.add("expenseTypes", mapOf("id" to "FXMLS", "name" to "Fixed meals", "code" to "FXMLS", "groupId" to "MEALS", "groupName" to "Meals", "policyId" to "POL-STD"))
         server.store.add("reportEntries", server.store.byId("reportEntries", "ENT-2")!! + mapOf("id" to "ENT-6", "expenseTypeId" to "FXMLS", "vendor" to "Meals allowance"))
         val screen = openReport(london()["name"] as String)
-        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        press(R.string.expenses_title)
         var row: View? = null
         await { row = views(screen.window.decorView).firstOrNull { it.isShown && "Meals allowance" in "${it.contentDescription}" }; row != null }
         generateSequence { shadowOf(app).nextStartedActivity }.count()
@@ -1048,6 +1048,8 @@ class ReportJobsTest {
         home = ActivityScenario.launch(awaitHomeRequest(compose))
         val expenses = hasText(app.getString(R.string.expense)) and hasClickAction()
         await { compose.onAllNodes(expenses).fetchSemanticsNodes().isNotEmpty() }
+        // the first start's notification prompt, once it shows
+        await { compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
         compose.onAllNodes(expenses)[0].performClick()
     }
@@ -1081,7 +1083,7 @@ class ReportJobsTest {
     /** The report's Expenses tab, its add button's New expense, the expense type picker's [type]: the entry form. */
     private fun openNewEntryForm(report: String, type: String): ActivityController<ExpenseReportEntryActivity> {
         val screen = openReport(report)
-        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        press(R.string.expenses_title)
         press(hasTestTag(REPORT_DETAILS_FAB_TEST_TAG))
         press(R.string.general_new_expense)
         var request: IntentForResult? = null
@@ -1098,7 +1100,7 @@ class ReportJobsTest {
     /** The report's Expenses tab, its row of that [vendor]: the entry's form, once it shows the entry from the server. */
     private fun openEntryForm(report: String, vendor: String): ActivityController<ExpenseReportEntryActivity> {
         val screen = openReport(report)
-        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        press(R.string.expenses_title)
         var row: View? = null
         await { row = views(screen.window.decorView).firstOrNull { it.isShown && vendor in "${it.contentDescription}" }; row != null }
         generateSequence { shadowOf(app).nextStartedActivity }.count()
@@ -1218,7 +1220,7 @@ class ReportJobsTest {
     private fun itineraryForm(report: Map<String, Any?>, fill: (ActivityScenario<Activity>) -> Unit) {
         openReport(report["name"] as String)
         await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(app.getString(R.string.expenses_title)) and hasClickAction()).performClick()
+        press(R.string.expenses_title)
         press(hasTestTag(REPORT_DETAILS_FAB_TEST_TAG))
         press(R.string.ta_v2_travel_allowance)
         var started: Intent? = null

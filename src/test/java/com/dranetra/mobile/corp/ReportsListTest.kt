@@ -96,7 +96,8 @@ class ReportsListTest {
         val expenses = hasText(app.getString(R.string.expense)) and hasClickAction()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            compose.onAllNodes(expenses).fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodes(expenses).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
         compose.onAllNodes(expenses)[0].performClick()

@@ -49,7 +49,8 @@ class SettingsTest {
         val settings = hasText(app.getString(R.string.home_navigation_settings)) and hasClickAction()
         compose.waitUntil(10_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            compose.onAllNodes(settings).fetchSemanticsNodes().isNotEmpty()
+            compose.onAllNodes(settings).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
         compose.onNode(hasContentDescription(app.getString(R.string.drawer_open)) and hasClickAction()).performClick()

@@ -55,7 +55,8 @@ class SignOutTest {
         compose.waitUntil(20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             compose.onAllNodes(signOut).fetchSemanticsNodes().isNotEmpty() && stored().isNotEmpty() &&
-                WorkManager.getInstance(app).getWorkInfosByTag(MessageCenterJobHelper.MESSAGECENTER_JOB_ID).get().isNotEmpty()
+                WorkManager.getInstance(app).getWorkInfosByTag(MessageCenterJobHelper.MESSAGECENTER_JOB_ID).get().isNotEmpty() &&
+                compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
         }
         assertEquals(WorkInfo.State.ENQUEUED, download())
 

@@ -20,7 +20,10 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ActivityScenario
@@ -32,6 +35,7 @@ import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.travelrequest.ui.R as TR
 import com.dranetra.mobile.sdk.travelrequest.ui.RequestsActivity
 import com.dranetra.mobile.sdk.travelrequest.ui.TravelRequestIntentFactory
+import com.dranetra.mobile.ui.sdk.dialog.ToastNotificationDialog
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.tabs.TabLayout
@@ -113,8 +117,7 @@ class TravelRequestsTest {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
         val list = ActivityScenario.launch<RequestsActivity>(app.injectionScope.getInstance(TravelRequestIntentFactory::class.java).createListIntent(app))
         await { views(list).any { it is ObjectCell && it.headline == "Lisbon conference" } }
-        list.close()
-        home.close()
+        close(list, home)
     }
 
     @Test
@@ -140,8 +143,7 @@ class TravelRequestsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         await { server.store.byId("travelRequestExpenses", expense["id"]) == null &&
             views(details).none { it.isShown && it is ObjectCell && it.headline == "Air ticket" } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -162,11 +164,11 @@ class TravelRequestsTest {
             server.store.find("travelRequestCashAdvances") { it["requestId"] == "TR-2001" }.single().let { listOf(it["name"], it["amount"], it["currencyCode"]) })
         // the form leaves by hiding the keyboard, else by going back; the host's input method says it hid one even when
         // none shows, so the test goes back as the device does
+        awaitTheToastGone(details)
         details.onActivity { it.onBackPressed() }
         await { views(details).any { it.id == TR.id.text_title && it.isShown && (it as TextView).text.toString() == "Paris engine exhibition" } &&
             views(details).any { it.id == TR.id.text_amount && it.isShown && (it as TextView).text.toString() == "£250.00" } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -179,8 +181,7 @@ class TravelRequestsTest {
         // the server no longer holds it; the list is empty
         await { server.store.byId("travelRequestCashAdvances", "CA-1") == null }
         await { views(details).any { it.id == TR.id.empty_view && it.isShown } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -196,8 +197,7 @@ class TravelRequestsTest {
         assertTrue(server.requests.any { it.path == "/expense/expenseDotNet/Proxy/expenseRouter.ashx" && "DeleteCashAdvance" in it.body.clone().readUtf8() })
         assertNotNull(server.store.byId("travelRequestCashAdvances", "CA-1"))
         await { views(details).any { it.id == TR.id.cash_advance_recycler_view && it.isShown && (it as RecyclerView).childCount == 1 } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     /** The cash advances' only row swiped to the left all the way, then the question's Confirm. */
@@ -235,7 +235,7 @@ class TravelRequestsTest {
         await { server.store.byId("travelRequests", submitted["id"]) == null }
         await { views(home).any { it is ObjectCell && it.headline == "Paris engine exhibition" } &&
             views(home).none { it is ObjectCell && it.headline == "Lisbon conference" } }
-        home.close()
+        close(home)
     }
 
     @Test
@@ -260,7 +260,7 @@ class TravelRequestsTest {
         await { views(home).any { it.id == TR.id.request_detail_name_text && (it as TextView).text.toString() == "Lisbon trade fair" && it.isShown } }
         assertEquals("2027-03-08", server.store.find("travelRequests") { it["name"] == "Lisbon trade fair" }.single()["startDate"])
         assertEquals(emptyList<Any>(), server.store.find("travelRequests") { it["name"] == "Lisbon conference" })
-        home.close()
+        close(home)
     }
 
     @Test
@@ -273,7 +273,7 @@ class TravelRequestsTest {
         await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() ==
             app.getString(TR.string.request_submit_required_error) }
         assertEquals(before, server.store.list("travelRequests").size)
-        home.close()
+        close(home)
     }
 
     @Test
@@ -317,7 +317,7 @@ class TravelRequestsTest {
         await { views(details).any { it is SubsamplingScaleImageView && it.isShown && it.hasImage() } }
         assertTrue(views(details).none { it.id == TR.id.fab_menu && it.isShown })
         assertEquals(1, server.store.find("travelRequestAttachments") { it["requestId"] == "TR-3001" }.size)
-        details.close()
+        close(details)
     }
 
     @Test
@@ -335,7 +335,7 @@ class TravelRequestsTest {
             descendants(row).mapNotNull { (it as? TextView)?.text?.toString()?.trim() }.containsAll(texts) } }
         await { shown(listOf("Allocation 1", "CC-100 Sales", "£168.00", "70%")) && shown(listOf("Allocation 2", "CC-300 Engineering", "£72.00", "30%")) }
         assertEquals(listOf(70, 30), server.store.find("travelRequestAllocations") { it["requestId"] == "TR-3001" }.map { it["percentage"] })
-        details.close()
+        close(details)
     }
 
     @Test
@@ -357,8 +357,7 @@ class TravelRequestsTest {
             listOf(added["expenseTypeId"], added["transactionDate"], added["amount"], added["description"], added["currencyCode"]))
         await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Air ticket" && "£95.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
             views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£279.50" } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -376,13 +375,13 @@ class TravelRequestsTest {
         // the server holds the new amount on the same expense
         await { server.store.byId("travelRequestExpenses", "TRE-1")!!["amount"] == 210.0 }
         assertEquals(listOf("2027-01-18", "Return flight to Paris"), server.store.byId("travelRequestExpenses", "TRE-1")!!.let { listOf(it["transactionDate"], it["description"]) })
-        // the form of an edited expense stays open after the save; its back button returns to the request
+        // the form of an edited expense stays open after the save; its back button returns to the request (once the saved toast has gone)
+        awaitTheToastGone(details)
         details.onActivity { descendants(it.findViewById(TR.id.expense_details_toolbar)).first { v -> v is ImageButton }.performClick() }
         // where the list and the request's total show it
         await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Air ticket" && "£210.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
             views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£210.00" } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -404,11 +403,11 @@ class TravelRequestsTest {
         assertEquals(listOf("HOTEL", "2027-01-18", 360.0, "GBP"), server.store.byId("travelRequestExpenses", segment["entryId"])!!
             .let { listOf(it["segmentTypeId"], it["transactionDate"], it["amount"], it["currencyCode"]) })
         // the form leaves by hiding the keyboard, else by going back (the host's input method says it hid one)
+        awaitTheToastGone(details)
         details.onActivity { it.onBackPressed() }
         await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Hotel" && "£360.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
             views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£544.50" } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -431,11 +430,11 @@ class TravelRequestsTest {
         assertEquals(mapOf("FromLnKey" to "2643743", "ToLnKey" to "2988507", "DepartureDate" to "2027-01-17", "TransactionAmount" to "145.0"), segment["fields"])
         assertEquals(listOf("RAIL", "OW", "2027-01-17", 145.0, "GBP"), server.store.byId("travelRequestExpenses", segment["entryId"])!!
             .let { listOf(it["segmentTypeId"], it["tripType"], it["transactionDate"], it["amount"], it["currencyCode"]) })
+        awaitTheToastGone(details)
         details.onActivity { it.onBackPressed() }
         await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Train" && "£145.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
             views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£329.50" } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -458,11 +457,11 @@ class TravelRequestsTest {
             segments.map { (it["fields"] as Map<*, *>).let { f -> listOf(f["FromLnKey"], f["ToLnKey"], f["DepartureDate"]) } })
         assertEquals(listOf("AIR", "RT", "2027-01-18", 420.0), server.store.byId("travelRequestExpenses", segments.first()["entryId"])!!
             .let { listOf(it["segmentTypeId"], it["tripType"], it["transactionDate"], it["amount"]) })
+        awaitTheToastGone(details)
         details.onActivity { it.onBackPressed() }
         await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Airfare" && "£420.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
             views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£604.50" } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -484,6 +483,7 @@ class TravelRequestsTest {
         await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == app.getString(TR.string.general_fill_required_fields) }
         assertEquals(emptyList<Any>(), server.store.list("travelRequestSegments"))
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        awaitTheToastGone(details)
         pickThePlace(details, TR.id.location_layout_to, "TRN", "Turin Airport", 1)
         details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
 
@@ -494,10 +494,10 @@ class TravelRequestsTest {
             segments.map { (it["fields"] as Map<*, *>).let { f -> listOf(f["FromLnKey"], f["ToLnKey"], f["DepartureDate"]) } })
         assertEquals(listOf("AIR", "MS", "2027-01-18", 510.0), server.store.byId("travelRequestExpenses", segments.first()["entryId"])!!
             .let { listOf(it["segmentTypeId"], it["tripType"], it["transactionDate"], it["amount"]) })
+        awaitTheToastGone(details)
         details.onActivity { it.onBackPressed() }
         await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Airfare" && "£510.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -513,8 +513,7 @@ class TravelRequestsTest {
         await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == app.getString(TR.string.general_fill_required_fields) }
         assertEquals(listOf("TRE-1"), server.store.find("travelRequestExpenses") { it["requestId"] == "TR-2001" }.map { it["id"] })
         assertEquals(emptyList<Any>(), server.store.list("travelRequestSegments"))
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -529,8 +528,7 @@ class TravelRequestsTest {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
         await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == app.getString(TR.string.general_fill_required_fields) }
         assertEquals(listOf("TRE-1"), server.store.find("travelRequestExpenses") { it["requestId"] == "TR-2001" }.map { it["id"] })
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -557,8 +555,7 @@ class TravelRequestsTest {
         val comment = (server.store.byId("travelRequests", "TR-2001")!!["comments"] as List<*>).single() as Map<*, *>
         assertEquals(listOf("Please book the morning train", server.store.find("users") { it["signIn"] == true }.single()["id"]), listOf(comment["comment"], comment["authorId"]))
         await { views(details).any { it is TextView && it.text.toString() == "Please book the morning train" && it.isShown } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -569,8 +566,7 @@ class TravelRequestsTest {
         await { server.store.find("travelRequestAttachments") { it["requestId"] == "TR-2001" }.isNotEmpty() }
         assertEquals(server.store.byId("travelRequests", "TR-2001")!!["imagingRequestId"], server.store.find("travelRequestAttachments") { it["requestId"] == "TR-2001" }.single()["imagingRequestId"])
         await { views(details).any { it is SubsamplingScaleImageView && it.isShown && it.hasImage() } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -583,8 +579,7 @@ class TravelRequestsTest {
         await { views(details).any { it is TextView && it.isShown && it.text.toString() == app.getString(TR.string.dlg_expenses_retrieve_failed_message) } }
         assertTrue(server.requests.any { it.path!!.endsWith("/Attachments/UploadAttachment.ashx") })
         assertEquals(emptyList<Any>(), server.store.list("travelRequestAttachments"))
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     @Test
@@ -598,8 +593,7 @@ class TravelRequestsTest {
         details.onActivity { it.findViewById<Toolbar>(TR.id.attachments_page_toolbar).menu.performIdentifierAction(TR.id.action_delete, 0) }
         await { server.store.list("travelRequestAttachments").isEmpty() }
         await { views(details).any { it.id == TR.id.empty_view && it.isShown } && views(details).none { it is SubsamplingScaleImageView && it.isShown } }
-        details.close()
-        home.close()
+        close(details, home)
     }
 
     /** The details' Attachments row, the add button's gallery: the preview opens the gallery, which hands back a photo that the run made; used. */
@@ -736,6 +730,8 @@ class TravelRequestsTest {
         val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
         val tab = hasText(app.getString(label)) and hasClickAction()
         await { compose.onAllNodes(tab).fetchSemanticsNodes().isNotEmpty() }
+        // the first start's notification prompt, once it shows
+        await { compose.onAllNodes(hasText(app.getString(R.string.no)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
         compose.onAllNodes(tab)[0].performClick()
         return home
@@ -770,6 +766,20 @@ class TravelRequestsTest {
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
     }
+
+    /** Waits until the screen's toasts (saving, saved, failed) have gone, as a user does before leaving it. */
+    private fun awaitTheToastGone(screen: ActivityScenario<*>) = await {
+        var shown = false
+        if (screen.state != Lifecycle.State.DESTROYED)
+            screen.onActivity { shown = fragments((it as FragmentActivity).supportFragmentManager).any { f -> f is ToastNotificationDialog } }
+        !shown
+    }
+
+    /** Closes the screens once their toasts have gone. */
+    private fun close(vararg screens: ActivityScenario<*>) = screens.forEach { awaitTheToastGone(it); it.close() }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
     private fun views(scenario: ActivityScenario<*>): List<View> {
         var all = emptyList<View>()

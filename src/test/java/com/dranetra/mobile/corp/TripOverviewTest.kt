@@ -119,6 +119,7 @@ class TripOverviewTest {
         val overview = openOverview()
         openMenuItem(TravelR.string.t2_email_itinerary)
         // the first field is the recipients'; the subject is the trip's name
+        await { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("anna.berger@example.com, office@example.com")
         compose.onNode(hasText(string(TravelR.string.general_send)) and hasClickAction()).performClick()
         await { compose.onAllNodes(hasText(string(TravelR.string.t2_email_sent_successfully))).fetchSemanticsNodes().isNotEmpty() }
@@ -132,6 +133,7 @@ class TripOverviewTest {
     fun anItineraryMailWithoutARecipientIsNotSent() {
         val overview = openOverview()
         openMenuItem(TravelR.string.t2_email_itinerary)
+        await { compose.onAllNodes(hasText(string(TravelR.string.general_send)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(string(TravelR.string.general_send)) and hasClickAction()).performClick()
         await { compose.onAllNodes(hasText(string(TravelR.string.missing_required_field_warning))).fetchSemanticsNodes().isNotEmpty() }
         assertTrue(server.store.list("sentItineraries").isEmpty())
@@ -237,8 +239,8 @@ class TripOverviewTest {
         ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
         await { compose.onAllNodes(hasText("Zurich partner meeting")).fetchSemanticsNodes().isNotEmpty() }
         // the trip starts after the others: its card is further along the trips carousel
-        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight) and hasAnyDescendant(hasText("Zurich partner meeting")))
-            .performScrollToNode(hasText("Berlin product launch"))
+        await { runCatching { compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight) and hasAnyDescendant(hasText("Zurich partner meeting")))
+            .performScrollToNode(hasText("Berlin product launch")) }.isSuccess }
         compose.onNodeWithText("Berlin product launch").performClick()
         var overview: Intent? = null
         await { overview = shadowOf(app).nextStartedActivity?.takeIf {
