@@ -152,6 +152,7 @@ class CommuteRoutesTest {
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         cell!!.performClick()
         var screen: Activity? = null
+        await { shadowOf(app).peekNextStartedActivity() != null }
         ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity).onActivity { screen = it }
         await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
         press(hasText(app.getString(R.string.expenses_title)))

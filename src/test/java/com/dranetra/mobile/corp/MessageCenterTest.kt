@@ -69,6 +69,10 @@ class MessageCenterTest {
         compose.onNode(hasText(app.getString(R.string.no)) and hasClickAction()).performClick()
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         compose.onNode(center).performClick()
+        compose.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(app).peekNextStartedActivity() != null
+        }
         val list = ActivityScenario.launch<MessageCenterActivity>(shadowOf(app).nextStartedActivity)
 
         val me = server.store.find("users") { it["signIn"] == true }.single()["id"]

@@ -378,6 +378,7 @@ class MileageExpenseTest {
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         cell!!.performClick()
         var screen: Activity? = null
+        await { shadowOf(app).peekNextStartedActivity() != null }
         details = ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity).onActivity { screen = it }
         await { compose.onAllNodes(hasText("£62.70")).fetchSemanticsNodes().isNotEmpty() }
         press(hasText(app.getString(R.string.expenses_title)))

@@ -1062,6 +1062,7 @@ class ReportJobsTest {
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         cell!!.performClick()
         var screen: Activity? = null
+        await { shadowOf(app).peekNextStartedActivity() != null }
         details = ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity).onActivity { screen = it }
         await { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
         return screen!!

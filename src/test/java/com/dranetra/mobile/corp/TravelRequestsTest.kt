@@ -714,6 +714,7 @@ class TravelRequestsTest {
         val title = app.getString(R.string.request_approvals)
         await { views(home).any { it is ObjectCell && it.headline.toString().startsWith(title, true) } }
         home.onActivity { views(it).first { v -> v is ObjectCell && v.headline.toString().startsWith(title, true) }.performClick() }
+        await { shadowOf(app).peekNextStartedActivity() != null }
         val list = ActivityScenario.launch<Activity>(shadowOf(app).nextStartedActivity)
         await { views(list).any { it is TextView && it.text.toString() == "Mill machinery fair in Leeds" } }
         list.onActivity { views(it).first { v -> (v.parent as? View) is RecyclerView && "Mill machinery fair in Leeds" in descendants(v).filterIsInstance<TextView>().map { t -> t.text.toString() } }.performClick() }
