@@ -623,15 +623,28 @@ class TravelRequestsTest {
     /** The details' Attachments row opens the request's attachments. */
     private fun openTheAttachments(details: ActivityScenario<Activity>) = openTheRow(details, TR.string.attachments)
 
-    /** Taps the details' row of that title (Attachments, Allocations). */
+    /** Taps the details' row of that title (Attachments, Allocations) on its Details tab. */
     private fun openTheRow(details: ActivityScenario<Activity>, title: Int) {
         val row = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(title)
-        await { views(details).any { it.isShown && it.id == TR.id.title && (it as TextView).text.toString() == row } }
+        selectTheTab(details, "Details")
+        tapTheRow(details) { it.text.toString() == row }
+    }
+
+    /** Scrolls the details' form down, as a user does, until a row whose title matches is laid out, and taps it. */
+    private fun tapTheRow(details: ActivityScenario<Activity>, title: (TextView) -> Boolean) {
+        var cell: View? = null
+        await {
+            details.onActivity { activity ->
+                val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
+                cell = (0 until form.childCount).map(form::getChildAt).firstOrNull { r -> descendants(r).any { it.isShown && it.id == TR.id.title && title(it as TextView) } }
+                if (cell == null) form.scrollBy(0, form.height / 2)
+            }
+            cell != null
+        }
         details.onActivity { activity ->
             val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
-            val cell = (0 until form.childCount).map(form::getChildAt).first { r -> descendants(r).any { it.id == TR.id.title && (it as TextView).text.toString() == row } }
             listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-                MotionEvent.obtain(0, 10, action, cell.left + cell.width / 2f, cell.top + cell.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
+                MotionEvent.obtain(0, 10, action, cell!!.left + cell!!.width / 2f, cell!!.top + cell!!.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
             }
         }
     }
@@ -670,29 +683,15 @@ class TravelRequestsTest {
         await { views(details).any { it is TextView && it.text.toString() == "Amount*" && it.isShown } }
     }
 
-    /** Signs in, opens "Paris engine exhibition" from the Requests tab and there its details' tab of that label. */
     /** The Requests tab, "Paris engine exhibition": the details' Cash advance row (its count after it) opens the request's cash advances. */
     private fun openTheParisCashAdvances(): Pair<ActivityScenario<FioriHomeActivity>, ActivityScenario<Activity>> {
-        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
-        val home = openTheRequestsTab()
-        await { views(home).any { it is ObjectCell && it.headline == "Paris engine exhibition" } }
-        generateSequence { shadowOf(app).nextStartedActivity }.count()
-        home.onActivity { generateSequence(views(it).first { v -> v is ObjectCell && v.headline == "Paris engine exhibition" }) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView }.performClick() }
-        var started: android.content.Intent? = null
-        await { started = shadowOf(app).nextStartedActivity; started != null }
-        val details = ActivityScenario.launch<Activity>(started)
-        val row = app.getString(TR.string.cash_advance_title)
-        await { views(details).any { it.isShown && it.id == TR.id.title && (it as TextView).text.startsWith(row) } }
-        details.onActivity { activity ->
-            val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
-            val cell = (0 until form.childCount).map(form::getChildAt).first { r -> descendants(r).any { it.id == TR.id.title && (it as TextView).text.startsWith(row) } }
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-                MotionEvent.obtain(0, 10, action, cell.left + cell.width / 2f, cell.top + cell.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
-            }
-        }
+        val (home, details) = openTheParisRequest("Details")
+        val row = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(TR.string.cash_advance_title)
+        tapTheRow(details) { it.text.startsWith(row) }
         return home to details
     }
 
+    /** Signs in, opens "Paris engine exhibition" from the Requests tab and there its details' tab of that label. */
     private fun openTheParisRequest(tab: String): Pair<ActivityScenario<FioriHomeActivity>, ActivityScenario<Activity>> {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
         val home = openTheRequestsTab()
@@ -703,9 +702,13 @@ class TravelRequestsTest {
         await { started = shadowOf(app).nextStartedActivity; started != null }
         val details = ActivityScenario.launch<Activity>(started)
         await { views(details).any { it.id == TR.id.request_detail_name_text && (it as TextView).text.toString() == "Paris engine exhibition" && it.isShown } }
-        details.onActivity { views(it).filterIsInstance<TabLayout>().first { t -> t.isShown }.let { t -> (0 until t.tabCount).mapNotNull(t::getTabAt).first { x -> x.text == tab }.select() } }
+        selectTheTab(details, tab)
         return home to details
     }
+
+    /** Selects the details' tab of that label. */
+    private fun selectTheTab(details: ActivityScenario<Activity>, tab: String) =
+        details.onActivity { views(it).filterIsInstance<TabLayout>().first { t -> t.isShown }.let { t -> (0 until t.tabCount).mapNotNull(t::getTabAt).first { x -> x.text == tab }.select() } }
 
     /** Opens the home's approvals tab, its travel request approvals row (a count) and there the request waiting for the user. */
     private fun openTheRequestWaitingForApproval(): ActivityScenario<Activity> {
