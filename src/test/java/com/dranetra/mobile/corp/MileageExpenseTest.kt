@@ -120,7 +120,7 @@ class MileageExpenseTest {
         await { first.isFinishing }
         shadowOf(screen).receiveResult(start.intent, shadowOf(first).resultCode, shadowOf(first).resultIntent)
         // the form shows the route's distance
-        await { texts(screen.window.decorView).containsAll(listOf("Route distance: KM", "79")) }
+        await { texts(screen.window.decorView).containsAll(listOf(app.getString(R.string.route_distance, "KM"), "79")) }
         press(hasContentDescription(app.getString(R.string.more_actions)))
         press(hasText(app.getString(R.string.save)))
         await { server.store.find("reportEntries") { it["expenseTypeId"] == "PCARMILE" }.isNotEmpty() }
