@@ -53,9 +53,10 @@ public class VersionHistoryEntry extends JSONObject {
 	}
 
 	public Double getTimestamp() {
-		// The cast assumes the stored value is a Double; a value parsed from JSON text as an
-		// integer would throw ClassCastException here.
-		return (Double) opt(KEY_TIMESTAMP);
+		// The stored value may be any numeric type, since a timestamp parsed from JSON text
+		// without a fractional part comes back as an integer.
+		Object timestamp = opt(KEY_TIMESTAMP);
+		return timestamp instanceof Number ? Double.valueOf(((Number) timestamp).doubleValue()) : null;
 	}
 
 	public void setTimestamp(Double timestamp) throws JSONException {
