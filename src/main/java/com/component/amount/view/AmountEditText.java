@@ -107,12 +107,14 @@ public class AmountEditText extends EditText {
                 // All non-digits, including separators and the sign, are stripped; reformatText
                 // then rebuilds them.
                 unsignedAmount = s.toString().replaceAll("[^0-9]", "");
+            } else {
+                unsignedAmount = null;
             }
         }
 
         public void afterTextChanged(Editable arg0) {
-            // unsignedAmount keeps its previous value when the field is emptied, and is null
-            // before the first edit, in which case nothing is reformatted.
+            // unsignedAmount is null when the field is emptied and before the first edit, in
+            // which case nothing is reformatted.
             reformatText(unsignedAmount);
         }
 
