@@ -40,6 +40,7 @@ public class LocationPickerActivity extends BaseLocationPickerActivity
     protected String searchText;
     protected boolean searchInProgress;
     protected boolean initialState;
+    private View listFooterView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -332,7 +333,7 @@ public class LocationPickerActivity extends BaseLocationPickerActivity
         if (configuration.containsKey("list.footer.no.connection.text") && noConnection)
             footerText = configuration.getString("list.footer.no.connection.text", null);
         boolean showFooter = queryResult.getBoolean("location.list.footer", false);
-        View footerView = findViewById(R.id.list_footer);
+        View footerView = listFooterView;
         // The footer needs both the result's footer flag and a text for the current connection
         // state; if either is missing, any existing footer is removed.
         if (showFooter && (footerText != null)) {
@@ -346,14 +347,17 @@ public class LocationPickerActivity extends BaseLocationPickerActivity
                     TextView footerTextView = (TextView)footerView.findViewById(R.id.list_footer_text);
                     footerTextView.setText(footerText);
                     listView.addFooterView(footerView, null, false);
+                    listFooterView = footerView;
                 }
             } else {
                 TextView footerTextView = (TextView) footerView.findViewById(R.id.list_footer_text);
                 footerTextView.setText(footerText);
             }
         }
-        else if (footerView != null)
+        else if (footerView != null) {
             listView.removeFooterView(footerView);
+            listFooterView = null;
+        }
     }
 
     protected void showProgressBar(boolean visible) {
