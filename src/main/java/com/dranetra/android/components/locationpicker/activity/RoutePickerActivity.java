@@ -494,7 +494,7 @@ public class RoutePickerActivity extends AppCompatActivity implements ServiceLis
             // Create new textfield for the next location
             LinearLayout headerContainer = (LinearLayout) findViewById(R.id.header_container);
             DeletableEditText field = createWayPointField(headerContainer);
-            addTextWatcher(headerContainer.getChildCount(), field);
+            addTextWatcher(textWatchers.size(), field);
             field.requestFocus();
             headerContainer.addView(field);
             scrollToBottom();
