@@ -22,7 +22,8 @@ class ExpenseReportApprovalPreferences @Inject constructor() {
     fun isBudgetsMenuEnabled(): Boolean {
         var isBudgetAllowed = false
         for (role in profileService.roles.all) {
-            if (listOf(ROLE_BUDGET_APPROVER,ROLE_BUDGET_OWNER,ROLE_BUDGET_ADMIN,ROLE_BUDGET_VIEWER).contains(role)) {
+            // The profile keeps its roles in lower case.
+            if (listOf(ROLE_BUDGET_APPROVER,ROLE_BUDGET_OWNER,ROLE_BUDGET_ADMIN,ROLE_BUDGET_VIEWER).any { it.equals(role, true) }) {
                 // The loop stops at the first matching role, because the result depends only on
                 // the site setting once any budget role is found.
                 isBudgetAllowed = profileService.siteSettings.getSiteSetting(BUDGET_CONFIG_ENABLED)

@@ -183,7 +183,7 @@ public class InvoiceApprovalsDetails extends ApprovalsBaseActivity
     private SharedPreferences sharedPreferences;
     private boolean isOnCreate = true;
     private boolean isOnResume = true;
-    private boolean shouldShowBudgetMenuItem = true;
+    private boolean shouldShowBudgetMenuItem = false;
     @Inject
     ExpenseReportApprovalPreferences approvalPreferences;
     @Inject
@@ -555,11 +555,15 @@ public class InvoiceApprovalsDetails extends ApprovalsBaseActivity
     protected void onDestroy() {
         // Detaches the adapter so the pager releases its fragments before the activity is
         // destroyed.
-        viewPager.setAdapter(null);
+        if (viewPager != null) {
+            viewPager.setAdapter(null);
+        }
         super.onDestroy();
         // The stored dimensions are removed after super.onDestroy; apply() writes them
         // asynchronously.
-        removeCustomDimenInSharedPreff();
+        if (sharedPreferences != null) {
+            removeCustomDimenInSharedPreff();
+        }
     }
 
     @Override
