@@ -84,19 +84,20 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter<InvoiceA
                     // down arrow, collapsed rows the up arrow.
                     holder.updateArrowImage(invoiceCostObjectUIModel.isChildVisible());
                     boolean childVisible = false;
+                    int basePosition = originalPosition(fixedPosition);
                     // Collapsing always removes at fixedPosition + 1, since each removal pulls the
-                    // next step up to that slot. Each step is stored under fixedPosition + i + 1.
-                    // For a cost object at 2 with 3 steps, the keys are 3, 4 and 5.
+                    // next step up to that slot. Each step is stored under basePosition + i + 1,
+                    // where basePosition is the cost object's position with every group expanded.
                     for (int i = 0; i < invoiceCostObjectUIModel.getCostObjectStepsCount(); i++) {
                         if (invoiceCostObjectUIModel.isChildVisible()) {
-                            hiddenItems.put(fixedPosition + i + 1, invoiceApprovalsFlowItems.get(fixedPosition + 1));
+                            hiddenItems.put(basePosition + i + 1, invoiceApprovalsFlowItems.get(fixedPosition + 1));
                             invoiceApprovalsFlowItems.remove(fixedPosition + 1);
                             childVisible = false;
                         } else {
                             // Expanding puts each step back at fixedPosition + i + 1, in rising
                             // order, so the steps return to their earlier order.
-                            invoiceApprovalsFlowItems.add(fixedPosition + i + 1, hiddenItems.get(fixedPosition + i + 1));
-                            hiddenItems.remove(fixedPosition + i + 1);
+                            invoiceApprovalsFlowItems.add(fixedPosition + i + 1, hiddenItems.get(basePosition + i + 1));
+                            hiddenItems.remove(basePosition + i + 1);
                             childVisible = true;
                         }
                     }
@@ -142,7 +143,19 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter<InvoiceA
         }
     }
 
+    private int originalPosition(int position) {
+        int original = position;
+        for (int j = 0; j < position; j++) {
+            Object item = invoiceApprovalsFlowItems.get(j);
+            if (item instanceof InvoiceCostObjectUIModel && !((InvoiceCostObjectUIModel) item).isChildVisible()) {
+                original += ((InvoiceCostObjectUIModel) item).getCostObjectStepsCount();
+            }
+        }
+        return original;
+    }
+
     private void toggleTopVerticalDivider(int position, boolean visible) {
+        if (position >= invoiceApprovalsFlowItems.size()) return;
         if (invoiceApprovalsFlowItems.get(position) instanceof InvoiceApprovalFlowUIModel) {
             ((InvoiceApprovalFlowUIModel) invoiceApprovalsFlowItems.get(position)).setIsShowVerticalDividerTop(visible);
         } else if (invoiceApprovalsFlowItems.get(position) instanceof InvoiceCostObjectUIModel) {
