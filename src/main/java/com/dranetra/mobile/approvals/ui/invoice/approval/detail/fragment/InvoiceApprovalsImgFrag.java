@@ -140,10 +140,12 @@ public class InvoiceApprovalsImgFrag extends BaseFragment {
                 subscribe(numberOfImages -> {
                     Log.d("LOG", IMAGE_TAG + " Image Count:" + numberOfImages);
                     // A count of -1 means loading failed; the host is assumed to be
-                    // InvoiceApprovalsDetails and a non-null activity.
+                    // InvoiceApprovalsDetails, and nothing is shown once detached.
                     if(numberOfImages == -1) {
-                        ((InvoiceApprovalsDetails) getActivity())
-                                .showNetworkCallFailureMsgBar(getString(R.string.invoice_error_loading_data_tap_to_refresh));
+                        if (getActivity() != null) {
+                            ((InvoiceApprovalsDetails) getActivity())
+                                    .showNetworkCallFailureMsgBar(getString(R.string.invoice_error_loading_data_tap_to_refresh));
+                        }
                     } else if (numberOfImages == 0) {
                         setEmptyView();
                     } else {
@@ -155,11 +157,11 @@ public class InvoiceApprovalsImgFrag extends BaseFragment {
                     Log.d("LOG", IMAGE_TAG, ex);
                 });
 
-        // The child fragment is added on every call, so calling this again stacks another instance
-        // in receipt_holder.
+        // The child fragment replaces any instance already in receipt_holder, so calling this again
+        // does not stack another one.
         getChildFragmentManager()
                 .beginTransaction()
-                .add(R.id.receipt_holder, multiPageReceiptFragment, "tag")
+                .replace(R.id.receipt_holder, multiPageReceiptFragment, "tag")
                 .commit();
     }
 }
