@@ -57,11 +57,13 @@ public class InvoiceApprovalsList extends ApprovalsBaseActivity implements Appte
         setContentView(R.layout.invoice_list);
         initScreenHeader();
 
-        // Adds a new fragment on every onCreate, including after recreation when the system
-        // restores the old one. This can leave two fragments in the container.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.new_invoice_approval_container, new InvoiceApprovalsListFrag(), NEW_INVOICE_APPROVALS_FRAGMENT_TAG)
-                .commit();
+        // Adds the fragment only on first creation; after recreation the system restores the
+        // old one.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.new_invoice_approval_container, new InvoiceApprovalsListFrag(), NEW_INVOICE_APPROVALS_FRAGMENT_TAG)
+                    .commit();
+        }
     }
 
     @Override
