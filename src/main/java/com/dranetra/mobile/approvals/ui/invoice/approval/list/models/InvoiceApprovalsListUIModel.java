@@ -245,9 +245,8 @@ public class InvoiceApprovalsListUIModel implements IAccessibilityContentDescrip
 
     @Override
     public int hashCode() {
-        // Hashes only the wrapped request while equals compares chosen fields with case folding,
-        // so two equal models can still have different hash codes.
-        return paymentRequest.hashCode();
+        // Hashes only fields that equals compares exactly, so equal models share a hash code.
+        return 31 * paymentRequest.getCurrentWorkflow() + paymentRequest.getCurrentSequence();
     }
 
     public int getCurrentWorkflow() {
