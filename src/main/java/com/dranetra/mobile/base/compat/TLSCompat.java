@@ -36,7 +36,7 @@ public class TLSCompat {
     public static OkHttpClient configureOkHttpClient(OkHttpClient client) {
         if (Build.VERSION.SDK_INT < 20) {
             try {
-                client.setSocketFactory(new TLSEnabledSSLSocketFactory());
+                client.setSslSocketFactory(new TLSEnabledSSLSocketFactory());
             } catch (KeyManagementException | NoSuchAlgorithmException e) {
                 Log.e("TLSCompat::OkHttp2", "Unable to configure custom TLS1.1+ socket factory.", e);
             }
