@@ -243,6 +243,8 @@ public class CameraActivity extends BaseActivity
                     AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         } else if (i != 102) {
             setFinalResult(Activity.RESULT_CANCELED, null);
+        } else {
+            enableButtons(true);
         }
     }
 
