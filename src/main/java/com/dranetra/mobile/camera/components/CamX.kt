@@ -156,7 +156,7 @@ open class CamX(
     ) {
         // Coordinates are in view pixels. For example, a tap at (540, 960) on a 1080x1920 view
         // meters the centre of the frame.
-        val factory = SurfaceOrientedMeteringPointFactory(width, height)
+        val factory = textureView.meteringPointFactory
         val point = factory.createPoint(x, y)
         val action = FocusMeteringAction.Builder(point).build()
         cameraControl.startFocusAndMetering(action)
