@@ -277,6 +277,9 @@ class Camera1 extends AbstractCamera {
         // progress is dropped. The flag is cleared in the JPEG callback.
         if (!isPictureCaptureInProgress.getAndSet(true)) {
             camera.takePicture(null, null, null, (data, cam) -> {
+                if (showingPreview) {
+                    cam.startPreview();
+                }
                 if(null != callback) {
                     callback.onPictureTaken(data);
                     isPictureCaptureInProgress.set(false);
@@ -368,8 +371,9 @@ class Camera1 extends AbstractCamera {
     }
 
     /**
-     * The area is a square with a half-side of 30, centered in preview-size units, and given
-     * weight 1000. For example, a 1920x1080 preview gives the rectangle (930,510)-(990,570). The
+     * The area is a square with a half-side of 30 preview pixels, centered and mapped to the
+     * -1000..1000 area space, and given weight 1000. For example, a 1920x1080 preview gives the
+     * rectangle (-31,-55)-(31,55). The
      * same list is reused for metering only when focus areas are supported.
      */
     private void setFocusAreaOnCenter() {
@@ -384,7 +388,7 @@ class Camera1 extends AbstractCamera {
 
             // Take only selectable NxN square at the center of the preview
 
-            Rect area = new Rect((width / 2) - FOCUS_AREA_LENGTH, (height / 2) - FOCUS_AREA_LENGTH, (width / 2) + FOCUS_AREA_LENGTH, (height / 2) + FOCUS_AREA_LENGTH);
+            Rect area = new Rect(-FOCUS_AREA_LENGTH * 2000 / width, -FOCUS_AREA_LENGTH * 2000 / height, FOCUS_AREA_LENGTH * 2000 / width, FOCUS_AREA_LENGTH * 2000 / height);
 
             List<Camera.Area> centerArea = new ArrayList<>();
             centerArea.add(new Camera.Area(area, 1000));
