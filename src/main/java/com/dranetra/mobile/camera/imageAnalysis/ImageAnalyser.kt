@@ -187,23 +187,31 @@ class ImageAnalyser(
         val yPlane = imageProxy.planes[0]
         val uPlane = imageProxy.planes[1]
         val vPlane = imageProxy.planes[2]
-        // Plane sizes come from the bytes remaining in each buffer. Each get() advances its
-        // buffer's position, so these planes can only be copied once per frame.
-        val ySize = yPlane.buffer.remaining()
-        val uSize = uPlane.buffer.remaining()
-        val vSize = vPlane.buffer.remaining()
+        // Planes are read with absolute indices using their row and pixel strides.
+        val ySize = imageProxy.width * imageProxy.height
+        val chromaWidth = imageProxy.width / 2
+        val chromaHeight = imageProxy.height / 2
 
-        // The planes are laid end to end in Y, U, V order.
-        val nv21 = ByteArray(ySize + uSize + vSize)
+        // NV21 layout: the Y plane, then V and U interleaved.
+        val nv21 = ByteArray(ySize + 2 * chromaWidth * chromaHeight)
 
-        yPlane.buffer.get(nv21, 0, ySize)
-        uPlane.buffer.get(nv21, ySize, uSize)
-        vPlane.buffer.get(nv21, ySize + uSize, vSize)
+        copyPlane(yPlane, imageProxy.width, imageProxy.height, nv21, 0, 1)
+        copyPlane(vPlane, chromaWidth, chromaHeight, nv21, ySize, 2)
+        copyPlane(uPlane, chromaWidth, chromaHeight, nv21, ySize + 1, 2)
 
         val yuvImage = rotateImage(nv21, imageProxy)
         val image = InputImage.fromBitmap(yuvImage, imageProxy.imageInfo.rotationDegrees)
 
         return image
+    }
+
+    private fun copyPlane(plane: ImageProxy.PlaneProxy, width: Int, height: Int, out: ByteArray, offset: Int, outStride: Int) {
+        val buffer = plane.buffer
+        for (row in 0 until height) {
+            for (col in 0 until width) {
+                out[offset + (row * width + col) * outStride] = buffer.get(row * plane.rowStride + col * plane.pixelStride)
+            }
+        }
     }
 
     private fun rotateImage(nv21: ByteArray, imageProxy: ImageProxy): Bitmap {
@@ -245,7 +253,7 @@ class ImageAnalyser(
 
     override fun analyze(image: ImageProxy) {
         // Only one frame is analysed at a time. While a detection is in flight, compareAndSet
-        // fails and the incoming frame goes through no further handling here.
+        // fails and the incoming frame is closed without being analysed.
         if (isBusy.compareAndSet(false, true)) {
             val img = getImageToProcess(image)
             val imageSize = Size(image.width, image.height)
@@ -286,6 +294,8 @@ class ImageAnalyser(
                     isBusy.set(false)
                     overlayClear()
                 }
+        } else {
+            image.close()
         }
     }
 }
