@@ -76,7 +76,7 @@ open class QualityAssessment {
         var bitmap: Bitmap? = null
         try {
             val inputStream = FileInputStream(File(filePath))
-            bitmap = BitmapFactoryInstrumentation.decodeStream(inputStream)
+            bitmap = inputStream.use { BitmapFactoryInstrumentation.decodeStream(it) }
             // If decoding returns null, this call fails and the catch below logs it, so null is
             // returned.
             bitmap = loadScaledBitmap(bitmap)
