@@ -44,10 +44,10 @@ class CashAdvanceRepositoryImpl @Inject constructor(
          when (val response = cashAdvanceService.getCashAdvanceById(id)) {
             is NetworkResponse.Success -> {
                 val data=response.body.body?.cashAdvance
-                // A missing body or cashAdvance throws IllegalStateException instead of returning
-                // a DomainResult.
-                val ca = caMappper.toDomain(checkNotNull(data))
-                DomainResult.Success(ca)
+                // A missing body or cashAdvance falls through to mapError instead of returning
+                // a Success.
+                val ca = data?.let { caMappper.toDomain(it) }
+                ca?.let { DomainResult.Success(it) } ?: response.mapError()
             }
             else -> response.mapError()
         }
