@@ -45,6 +45,13 @@ public class IPMMessageListItem extends ListItem {
             view = inflater.inflate(R.layout.ipm_message_row, parent, false);
         }
 
+        // Clear any image left over from a previous use of a recycled row view.
+        ImageView recycledImageView = (ImageView) view.findViewById(R.id.ipm_image);
+        if (recycledImageView != null) {
+            recycledImageView.setImageBitmap(null);
+            recycledImageView.setVisibility(View.GONE);
+        }
+
         // Both null and empty image URLs skip image loading, leaving the row without a picture.
         if (message.getContent().getImageUrl() != null && message.getContent().getImageUrl().length() > 0) {
             try {
@@ -60,7 +67,7 @@ public class IPMMessageListItem extends ListItem {
                     // Apply the image Bitmap if it is already cached.
                     if (img != null) {
                         // The image view is made visible only when a bitmap is found, so an
-                        // uncached image leaves its default visibility unchanged.
+                        // uncached image leaves it hidden.
                         imageView.setImageBitmap(img);
                         imageView.setVisibility(View.VISIBLE);
                     }
