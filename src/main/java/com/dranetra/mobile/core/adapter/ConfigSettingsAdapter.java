@@ -91,10 +91,12 @@ public class ConfigSettingsAdapter extends RecyclerViewAdapter<RecyclerView.View
             TextViewHolder h = (TextViewHolder) holder;
             h.settingName.setText(item.name);
             h.settingValue.setText(item.value);
-            // A recycled holder keeps its previous click handler when the new item has no
-            // listener. Its stored listener is not cleared here.
+            // When the new item has no listener, the stored listener of a recycled holder is
+            // cleared here, so its previous click handler does nothing.
             if (item.valueListener != null){
                 h.bindListener(item.valueListener);
+            } else {
+                h.bindListener(null);
             }
             h.moreInfo.setText(item.moreInfo);
         } else  if (holder instanceof SwitchViewHolder){
