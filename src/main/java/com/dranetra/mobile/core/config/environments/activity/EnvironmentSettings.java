@@ -213,6 +213,8 @@ public class EnvironmentSettings extends AppCompatActivity implements CustomEnvi
         UserAndSessionInfoUtil.setServerAddress(environment.getConcurServer(),
                 environment.getExpenseItServer(),
                 environment.getConsumerKey());
+        // Keep the in-memory custom environment in sync with the saved one
+        customServerModule = environment;
         // Finally, save the environment on the storage, so it can be loaded the next time
         saveCustomEnvironment(environment);
     }
