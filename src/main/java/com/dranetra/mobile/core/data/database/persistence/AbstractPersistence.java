@@ -202,6 +202,7 @@ public abstract class AbstractPersistence<T> {
                 db.setTransactionSuccessful();
             } catch (Exception e) {
                 Log.e(getLogTag(), logTag + ".create: " + e.toString());
+                insertCount = 0;
             } finally {
                 db.endTransaction();
             }
@@ -255,9 +256,10 @@ public abstract class AbstractPersistence<T> {
                         }
                         db.setTransactionSuccessful();
                     } catch (Exception e) {
-                        // On failure the rollback undoes every update, but rtnValue still holds
-                        // the partial sum.
+                        // On failure the rollback undoes every update, so rtnValue is reset to
+                        // 0.
                         Log.e(getLogTag(), logTag + ".update: " + e.toString());
+                        rtnValue = 0;
                     } finally {
                         db.endTransaction();
                     }
