@@ -30,10 +30,10 @@ public class BaseLocalSync {
 	public BaseLocalSync(final Context appContext) {
 		// Stores the application context so the instance does not hold an activity.
 		this.appContext = appContext.getApplicationContext();
-		// Only the profile service is taken here; internetConnectivityChecker stays null unless
-		// the member injector runs, so isOnline needs injection.
+		// The profile service and the connectivity checker are taken from the scope here.
 		final Scope scope = Toothpick.openScope(appContext);
 		profileService = scope.getInstance(ProfileService.class);
+		internetConnectivityChecker = scope.getInstance(InternetConnectivityChecker.class);
 	}
 
 	public BaseLocalSync(final Context context, final ProfileService profileService) {
