@@ -166,20 +166,39 @@ public class RoutePersistence extends AbstractPersistence<Route> {
      * list. A route with no waypoints ends with none stored and still returns true.
      */
     public boolean saveWithWaypoints(Route route) {
-        boolean result = super.save(route);
-        if (result == true) {
-            WaypointPersistence waypointPersistence = new WaypointPersistence(dbHelper);
-            waypointPersistence.deleteById(route.getQuickMileageId());
-            if (route.getWaypoints() != null && route.getWaypoints().size() > 0) {
-                Waypoint[] waypoints = new Waypoint[route.getWaypoints().size()];
-                // Succeeds only when insertAll reports more than zero rows. Because the old rows
-                // are already deleted, a failed insert leaves the route with no waypoints.
-                if (waypointPersistence.insertAll(route.getWaypoints().toArray(waypoints)) > 0) {
-                    result = true;
-                } else {
-                    result = false;
+        if (dbHelper == null) {
+            return super.save(route);
+        }
+        SQLiteDatabase db = null;
+        try {
+            db = dbHelper.getWritableDatabase();
+        } catch (SQLiteException e) {
+            Log.e(getLogTag(), logTag + ".saveWithWaypoints: " + e.toString());
+            return false;
+        }
+        boolean result = false;
+        db.beginTransaction();
+        try {
+            result = super.save(route);
+            if (result == true) {
+                WaypointPersistence waypointPersistence = new WaypointPersistence(dbHelper);
+                waypointPersistence.deleteById(route.getQuickMileageId());
+                if (route.getWaypoints() != null && route.getWaypoints().size() > 0) {
+                    Waypoint[] waypoints = new Waypoint[route.getWaypoints().size()];
+                    // Succeeds only when insertAll reports more than zero rows. A failed insert
+                    // rolls back the route and waypoint changes together.
+                    if (waypointPersistence.insertAll(route.getWaypoints().toArray(waypoints)) > 0) {
+                        result = true;
+                    } else {
+                        result = false;
+                    }
                 }
             }
+            if (result == true) {
+                db.setTransactionSuccessful();
+            }
+        } finally {
+            db.endTransaction();
         }
 
         return result;
