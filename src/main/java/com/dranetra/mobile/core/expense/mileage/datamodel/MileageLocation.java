@@ -102,8 +102,11 @@ public class MileageLocation implements LocationData, Serializable, Cloneable, C
         if (another == null) {
             return -1;
         }
-        if (this.getCityName() == null && another.getCityName() != null) {
-            return -1;
+        if (this.getCityName() == null) {
+            return another.getCityName() == null ? 0 : -1;
+        }
+        if (another.getCityName() == null) {
+            return 1;
         }
 
         return this.getCityName().compareTo(another.getCityName());
