@@ -104,9 +104,13 @@ public class AssignQuickMileageFragment extends Fragment implements MileageEntry
         if (carConfigData != null && "CARMI".equals(carConfigData.type)) {
             ExpenseReportFormField odometerStartFormField = expenseReportEntryDetail.findFormField("OdometerStart");
             if (odometerStartFormField != null && odometerStartFormField.getValue() !=  null){
-                // Throws NumberFormatException if the server value is not a plain integer, for
-                // example "12.5".
-                odometerStart = Integer.parseInt(odometerStartFormField.getValue());
+                // Decimal server values such as "12.5" are rounded; a value that cannot be parsed
+                // leaves the start at 0.
+                try {
+                    odometerStart = (int) Math.round(Double.parseDouble(odometerStartFormField.getValue().trim()));
+                } catch (NumberFormatException e) {
+                    Log.w("MIL", DebugUtils.buildLogText(TAG, "populateFormFields", "Unable to parse odometer start: " + odometerStartFormField.getValue()));
+                }
             }
         }
         
