@@ -72,8 +72,8 @@ public class EditMileageWaypointFragment extends Fragment implements EditWaypoin
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Inflates into the container directly, without the attachToRoot false flag.
-        return inflater.inflate(R.layout.mil_waypoints_edit_layout, container);
+        // Inflates against the container for layout params, with the attachToRoot false flag.
+        return inflater.inflate(R.layout.mil_waypoints_edit_layout, container, false);
     }
 
     @Override
