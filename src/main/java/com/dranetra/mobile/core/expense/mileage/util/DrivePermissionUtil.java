@@ -79,15 +79,12 @@ public class DrivePermissionUtil {
         return Single.create(new SingleOnSubscribe<DriveLocationAccess>() {
             @Override
             public void subscribe(@NonNull final SingleEmitter<DriveLocationAccess> emitter) throws Exception {
-                // The field is assigned after subscribe returns, so a synchronous emission sees it
-                // as null or stale and skips disposal.
-                hasPermissionDisposable = locationAccessOperations.hasAccessGranted("drive", fragmentManager).subscribe(new Consumer<LocationAccess>() {
+                // The emitter owns the prompt subscription and disposes it after the first answer,
+                // on disposal by the caller, or at once if the answer arrived synchronously.
+                final Disposable promptDisposable = locationAccessOperations.hasAccessGranted("drive", fragmentManager).subscribe(new Consumer<LocationAccess>() {
                     @Override
                     public void accept(@NonNull LocationAccess access) throws Exception {
                         emitter.onSuccess(transformToDriveAccess(access));
-                        if (hasPermissionDisposable != null && !hasPermissionDisposable.isDisposed()) {
-                            hasPermissionDisposable.dispose();
-                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -95,6 +92,7 @@ public class DrivePermissionUtil {
                         emitter.onError(throwable);
                     }
                 });
+                emitter.setDisposable(promptDisposable);
             }
         });
     }
