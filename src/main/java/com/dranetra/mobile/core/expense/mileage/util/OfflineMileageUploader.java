@@ -172,6 +172,7 @@ public class OfflineMileageUploader {
                 ReceiptPictureSaveAction.NO_ACTION, null, false, true /* isBackground */, true /* ignoreTimesheet */) == null) {
             unregisterSaveExpenseReceiver();
             Log.e("CNQR", CLS_TAG + ".sendSaveExpenseRequest: unable to create request to save expense!");
+            syncHandler.sendMessage(syncHandler.obtainMessage(1));
         }
     }
 
