@@ -107,7 +107,7 @@ public class MileageRouteView extends RouteView {
         String description = waypoint.getDescription();
         if (description != null && description.contains(",")) {
             value.mainText = description.substring(0, description.indexOf(","));
-            value.subText1 = description.substring(description.indexOf(",") + 2, description.length());
+            value.subText1 = description.substring(description.indexOf(",") + 1).trim();
         } else {
             value.mainText = description;
         }
