@@ -26,10 +26,13 @@ public class ExpenseReceiptCombined extends BaseActivity {
 		super.onStart();
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
-		// A new fragment is created and added on every start, so receiptFragment always refers to
-		// the most recent one.
-		receiptFragment = new ReceiptStoreFragment();
-		transaction.add(R.id.fragment_container, receiptFragment);
+		// The fragment already in the container is reused; a new one is created and added only when
+		// none is present, so receiptFragment always refers to the one shown.
+		receiptFragment = (ReceiptStoreFragment) fragmentManager.findFragmentById(R.id.fragment_container);
+		if (receiptFragment == null) {
+			receiptFragment = new ReceiptStoreFragment();
+			transaction.add(R.id.fragment_container, receiptFragment);
+		}
 		transaction.commit();
 	}
 
