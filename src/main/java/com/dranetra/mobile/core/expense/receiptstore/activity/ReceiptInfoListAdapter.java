@@ -22,6 +22,8 @@ import com.dranetra.mobile.sdk.image.core.target.DefaultTarget;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import toothpick.Scope;
 import toothpick.Toothpick;
@@ -37,6 +39,7 @@ public class ReceiptInfoListAdapter extends RecyclerView.Adapter<ReceiptInfoList
     private ImageProvider imageProvider;
     private ImageSource imageSource = ImageSource.RECEIPT;
     private AbstractTarget destination;
+    private final Map<ImageView, AbstractTarget> destinations = new WeakHashMap<>();
     private CmExpensePreferences expensePreferences;
     private GRDCStatus grdc;
 
@@ -147,17 +150,18 @@ public class ReceiptInfoListAdapter extends RecyclerView.Adapter<ReceiptInfoList
     }
 
     /**
-     * Only one target is tracked across all rows. Each bind cancels whatever load was last
-     * started, even if it was for another row. A null id skips the load and leaves the placeholder
-     * in place.
+     * One target is tracked per row image view. Each bind cancels only the load last started for
+     * that same view. A null id skips the load and leaves the placeholder in place.
      */
     private void loadReceiptImage(ImageView receiptView, String id) {
-        if (destination != null) {
-            imageProvider.cancelImageLoading(destination);
+        AbstractTarget previous = destinations.remove(receiptView);
+        if (previous != null) {
+            imageProvider.cancelImageLoading(previous);
         }
         if (id != null && imageSource != null) {
             destination =
                     new DefaultTarget(receiptView, 0, 0, R.dimen.sel_item_receipt_height, R.dimen.sel_item_receipt_width);
+            destinations.put(receiptView, destination);
             imageProvider.loadTo(id, imageSource, destination);
         }
     }
