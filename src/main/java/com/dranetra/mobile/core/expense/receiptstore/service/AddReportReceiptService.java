@@ -121,7 +121,11 @@ public class AddReportReceiptService extends Service {
             if (addReportReceiptFilter == null) {
                 addReportReceiptFilter = new IntentFilter("com.dranetra.mobile.action.EXPENSE_ADD_REPORT_RECEIPT");
             }
-            getApplicationContext().registerReceiver(addReportReceiptReceiver, addReportReceiptFilter);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getApplicationContext().registerReceiver(addReportReceiptReceiver, addReportReceiptFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                getApplicationContext().registerReceiver(addReportReceiptReceiver, addReportReceiptFilter);
+            }
         } else {
             toReturn = false;
             Log.e("CNQR", CLS_TAG + ".registerAddReportReceiptReceiver: addReportReceiptReceiver is *not* null!");
@@ -240,9 +244,9 @@ public class AddReportReceiptService extends Service {
                     if (resultCode != -1) {
                         if (resultCode == 200) {
                             String mwsStatus = intent.getStringExtra("reply.status");
-                            // A 200 reply with no reply.status extra gives a null mwsStatus, so
-                            // this call would throw.
-                            if (mwsStatus.equalsIgnoreCase("success")) {
+                            // A 200 reply with no reply.status extra gives a null mwsStatus, which
+                            // is handled as a failure.
+                            if ("success".equalsIgnoreCase(mwsStatus)) {
                                 testValueSuccess = onHandleSuccess(context, intent);
                             } else {
                                 errorMessage = intent.getStringExtra("reply.error");
