@@ -104,6 +104,7 @@ public class TravelAllowanceOnboardingHandler extends Fragment implements IReque
     public void handleOnboarding(Context ctx) {
         if (ctx == null || !ViewUtil.hasTravelAllowance(ctx) || TravelAllowanceOnboardingHandler.isOnboardingDone(ctx)) {
             callback.onHandlingComplete();
+            return;
         }
         if (ViewUtil.hasTravelAllowance(ctx)) {
             // trigger service
