@@ -268,7 +268,7 @@ public class AssignItinerariesRequest extends CoreAsyncRequestTask {
                     itinerarySegment.setMessage(new com.dranetra.mobile.sdk.travelallowance.utils.Message(
                             com.dranetra.mobile.sdk.travelallowance.utils.Message.Severity.ERROR, segStatusText, segStatusTextLocalized, null, null));
                 }
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
                 e.printStackTrace();
             }
             // Always returns a segment, even a partly filled one after a date parse error.
