@@ -39,6 +39,7 @@ public class CompactTextField implements FormField, TextWatcher, View.OnFocusCha
         public EditText valueField;
         public TextView label;
         public View line;
+        private CompactTextField boundField;
 
         public ViewHolder(View itemView, OnViewHolderClickListener viewHolderClickListener) {
             super(itemView, viewHolderClickListener);
@@ -61,10 +62,18 @@ public class CompactTextField implements FormField, TextWatcher, View.OnFocusCha
         if (viewHolder instanceof ViewHolder) {
             // A holder of another class is silently ignored, leaving the view unbound.
             this.viewHolder = (ViewHolder) viewHolder;
+            CompactTextField previous = this.viewHolder.boundField;
+            if (previous != null) {
+                this.viewHolder.valueField.removeTextChangedListener(previous);
+                if (previous.textWatcher != null) {
+                    this.viewHolder.valueField.removeTextChangedListener(previous.textWatcher);
+                }
+            }
+            this.viewHolder.boundField = this;
             // Set value
             this.viewHolder.valueField.setText(value);
-            // Listeners are added on every bind and never removed, so a recycled EditText
-            // accumulates watchers from each field it has shown.
+            // Listeners of the field previously bound to this holder are removed above before
+            // this field's listeners are added.
             this.viewHolder.valueField.addTextChangedListener(this);
             this.viewHolder.line.setVisibility(dividerVisibility);
             if (textWatcher != null) {
@@ -88,6 +97,7 @@ public class CompactTextField implements FormField, TextWatcher, View.OnFocusCha
             }
 
             this.viewHolder.valueField.setFocusable(isFocusable);
+            this.viewHolder.valueField.setFocusableInTouchMode(isFocusable);
         }
     }
 
