@@ -93,16 +93,15 @@ public class ShortDateFormat implements IDateFormat
             i++;
             switch (chr) {
                 case 'd':
-                    // The separator goes in front of whichever of day or month is second in the
-                    // order, so it only appears when the year is not listed first; with year
-                    // first, "dd" and "MM" are joined with none.
-                    if (i == 2) {
+                    // The separator goes in front of whichever of day or month is appended
+                    // second, wherever the year stands in the order.
+                    if (pattern.length() > 0) {
                         pattern.append(separator);
                     }
                     pattern.append("dd");
                     break;
                 case 'M':
-                    if (i == 2) {
+                    if (pattern.length() > 0) {
                         pattern.append(separator);
                     }
                     pattern.append("MM");
