@@ -332,7 +332,9 @@ public class AirSearchCriteriaFragment extends Fragment implements SingleOrRange
         TextView textField = (TextView) classSpinner.findViewById(R.id.field_name);
         textField.setText(R.string.air_search_airline_class_of_service);
         textField = (TextView) classSpinner.findViewById(R.id.field_value);
-        textField.setText(classSpinnerItems[searchViewModel.getSelectedAirClassIndex()].name);
+        if (classSpinnerItems != null) {
+            textField.setText(classSpinnerItems[searchViewModel.getSelectedAirClassIndex()].name);
+        }
     }
 
     private void setOutboundTimeClickListener(){
