@@ -56,9 +56,8 @@ public class ExpenseItNotificationIntentService extends IntentService {
 
         Bundle extras = intent.getExtras();
 
-        // getExtras() can return null for an intent with no extras, so this check assumes the push
-        // always carries some.
-        if (extras.isEmpty()) {
+        // getExtras() can return null for an intent with no extras, so null is treated as empty.
+        if (extras == null || extras.isEmpty()) {
             Log.v("CNQR", CLS_TAG + "LOG: no extras");
         } else {
             Log.v("CNQR", CLS_TAG + "LOG: " + extras.toString());
@@ -71,13 +70,13 @@ public class ExpenseItNotificationIntentService extends IntentService {
         Log.d("CNQR", CLS_TAG + "onHandleIntent");
 
         // The payload is expected as a nested bundle under "extras"; if it is absent, extras is
-        // null and the isEmpty() call below throws.
+        // null and nothing is dispatched.
         Bundle extras = intent.getBundleExtra("extras");
 
         logMessage(intent, GoogleCloudMessaging.getInstance(this.getBaseContext()));
         // Pushes are ignored unless the feature is on and the user is signed in to ExpenseIt, so
         // stale tokens never raise notifications.
-        if (Preferences.isExpenseItFeatureEnabled() && Preferences.isUserLoggedInExpenseIt() && !extras.isEmpty()) {
+        if (Preferences.isExpenseItFeatureEnabled() && Preferences.isUserLoggedInExpenseIt() && extras != null && !extras.isEmpty()) {
             boolean alertConsumed = consumeAlert(extras);
             if (!alertConsumed) {
                 consumeAction(extras);
@@ -241,11 +240,11 @@ public class ExpenseItNotificationIntentService extends IntentService {
         if (extras == null) {
             return false;
         }
-        HashMap<String, String> returndata = getTitleAndMessage(extras.getString("loc-args"));
-        if (returndata == null) {
-            return false;
-        }
         try {
+            HashMap<String, String> returndata = getTitleAndMessage(extras.getString("loc-args"));
+            if (returndata == null) {
+                return false;
+            }
             ConcurNotification notification = new ConcurNotification(context);
             notification.setTitle(returndata.get("GCM_LOCALIZE_ARGS_TITLE"));
             String msg = returndata.get("GCM_LOCALIZE_ARGS_MSG");
