@@ -158,10 +158,10 @@ public class PreferencesFragment extends
         showNewReportEntryApprovalExperience(Preferences.shouldShowNewReportEntryApprovalExperience());
         showNewReportEntryExperience(Preferences.shouldShowNewReportEntryExperience());
 
-        // The beta category is hidden after its entries are set up; the entries that are kept
+        // The beta category is shown after its entries are set up; the entries that are kept
         // still stay in the preference tree.
         PreferenceCategory betaCategory = (PreferenceCategory) findPreference("pref_cat_beta_key");
-        betaCategory.setVisible(false);
+        betaCategory.setVisible(true);
     }
 
     private void systemSubpreferencesLoad() {
@@ -501,11 +501,11 @@ public class PreferencesFragment extends
     }
 
     public void showReceiptScanPreference(Boolean preferenceAvailable) {
-        // The switch starts unchecked each time it is shown, whatever value was stored before.
+        // The switch shows the value that was stored before, unchecked if none was stored.
         final SwitchPreference pref = (SwitchPreference) findPreference("pref_expenseit_toggle");
         if (pref != null) {
             if (preferenceAvailable) {
-                pref.setChecked(false);
+                pref.setChecked(getPreferenceScreen().getSharedPreferences().getBoolean("pref_expenseit_toggle", false));
                 pref.setOrder(0);
                 pref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                     @Override
