@@ -457,9 +457,9 @@ public abstract class FormFieldsActivity extends PagedActivity implements View.O
                             if (valueView instanceof EditText) {
                                 EditText editText = (EditText) valueView;
                                 if (type == DisplayType.DOUBLE) {
-                                    editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                                    editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                 } else if (type == DisplayType.INTEGER) {
-                                    editText.setInputType(InputType.TYPE_NULL);
+                                    editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                                 }
                                 if (type == DisplayType.TEXTAREA) {
                                     editText.setMaxLines(5);
@@ -591,12 +591,11 @@ public abstract class FormFieldsActivity extends PagedActivity implements View.O
     private TextView showLocationInputView(View v, LocationType locationType) throws Exception {
         TextView valueView = getValueField(v);
         if (valueView != null) {
-            // The intent is built once, so the location type of the first tapped field stays in
-            // its extras for later taps.
+            // The intent is built once; the location type of the tapped field is set on each tap.
             if (locationIntent == null) {
                 locationIntent = new Intent(this, LocationSearchActivity.class);
-                locationIntent.putExtra("isAirport", locationType.name());
             }
+            locationIntent.putExtra("isAirport", locationType.name());
             // Request code 7 is matched in onActivityResult.
             startActivityForResult(locationIntent, 7);
         }
