@@ -142,12 +142,14 @@ public class SortedRequestListAdapter extends AbstractGenericAdapter<RequestDTO>
                 true, true);
         textWidth = paint.measureText(amountS);
         // An amount wider than 30% of the window width moves to the long field. The else branch
-        // never restores visibility, so a recycled row keeps whichever field it last showed.
+        // restores the short field, so a recycled row shows only the field for this amount.
         if ((float) outMetrics.widthPixels * 0.3 < textWidth) {
             amount.setVisibility(View.GONE);
             amountLong.setVisibility(View.VISIBLE);
             amountLong.setText(amountS);
         } else {
+            amountLong.setVisibility(View.GONE);
+            amount.setVisibility(View.VISIBLE);
             amount.setText(amountS);
         }
 
