@@ -56,11 +56,13 @@ public class ExceptionHelper {
                     }
                 }
                 // Exceptions attached to segments of this entry
-                for (RequestSegmentDTO segDTO : reDTO.getListSegment()) {
-                    if (segDTO.getExceptions() != null) {
-                        for (RequestExceptionDTO segmentException : segDTO.getExceptions()) {
-                            segmentException.setTitle(reDTO.getSegmentTypeName());
-                            exceptionMap.get(reDTO.getSegmentType()).add(segmentException);
+                if (reDTO.getListSegment() != null) {
+                    for (RequestSegmentDTO segDTO : reDTO.getListSegment()) {
+                        if (segDTO.getExceptions() != null) {
+                            for (RequestExceptionDTO segmentException : segDTO.getExceptions()) {
+                                segmentException.setTitle(reDTO.getSegmentTypeName());
+                                exceptionMap.get(reDTO.getSegmentType()).add(segmentException);
+                            }
                         }
                     }
                 }
