@@ -50,7 +50,7 @@ public class ItinerariesManager {
         Single<List<FlightItinerary>> single = mDataSource.getFlightsForSearchCriteria(searchCriteria);
         MySingleSubscriber<List<FlightItinerary>> mySubscriber = new MySingleSubscriber<>();
         single.subscribe(mySubscriber);
-        this.mItineries = mySubscriber.data;
+        this.mItineries = mySubscriber.data != null ? mySubscriber.data : new ArrayList<FlightItinerary>();
         // If the list is empty, the currency, the outbound map and the sorted list are all left as
         // they were.
         if(mItineries.size() > 0){
@@ -84,7 +84,7 @@ public class ItinerariesManager {
 
         @Override
         public void onError(Throwable e) {
-
+            Log.e("ItinerariesManager", "Flight search failed", e);
         }
     }
 
