@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 public class Point {
 
     /**
-     * Gson reads "lat" and "lon" into these boxed fields, leaving null when absent.
+     * Gson reads "lat"/"latitude" and "lon"/"longitude" into these boxed fields, leaving null when absent.
      */
-    @SerializedName(value = "lat")
+    @SerializedName(value = "lat", alternate = {"latitude"})
     public Double latitude;
 
-    @SerializedName(value = "lon")
+    @SerializedName(value = "lon", alternate = {"longitude"})
     public Double longitude;
 
     public Point() {
