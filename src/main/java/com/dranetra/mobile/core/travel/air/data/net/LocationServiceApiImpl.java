@@ -8,6 +8,7 @@ import com.dranetra.mobile.core.travel.air.data.entity.mapper.AirportLocationEnt
 import io.reactivex.Single;
 
 import java.net.MalformedURLException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,9 +21,9 @@ public class LocationServiceApiImpl implements LocationServiceApi {
             @Override
             public List<AirportLocationEntity> call() throws Exception {
 
-                // Blank input skips the network and returns null instead of a list.
+                // Blank input skips the network and returns an empty list.
                 String airportsDataString = getDataFromApi(jsonRequest);
-                List<AirportLocationEntity> airportLocationList = null;
+                List<AirportLocationEntity> airportLocationList = new ArrayList<>();
                 if(airportsDataString != null) {
                     Log.d("\n************\n", "");
                     Log.d("\nairPortResponse\n", airportsDataString);
