@@ -273,14 +273,14 @@ public class AirSearchVM {
     }
 
     public String getDepartureLocationName() {
-        // Assumes city and state are both set; a departure entity built with an empty state has a
-        // null state here.
-        return (mSelectedDepartureAirport == null) ? "" : (mSelectedDepartureAirport.city.name + ", " + mSelectedDepartureAirport.state.name);
+        // Assumes the city is set; a departure entity built with an empty state has a null state
+        // here, and the ", state" part is then dropped.
+        return (mSelectedDepartureAirport == null) ? "" : (mSelectedDepartureAirport.state == null) ? mSelectedDepartureAirport.city.name : (mSelectedDepartureAirport.city.name + ", " + mSelectedDepartureAirport.state.name);
     }
 
     public String getDestinationLocationName() {
         // Drops the ", state" part when the state is blank.
-        return (mSelectedDestinationAirport == null) ? "" : (mSelectedDestinationAirport.state.name.trim().equals("")) ? mSelectedDestinationAirport.city.name : (mSelectedDestinationAirport.city.name + ", " + mSelectedDestinationAirport.state.name);
+        return (mSelectedDestinationAirport == null) ? "" : (mSelectedDestinationAirport.state.name == null || mSelectedDestinationAirport.state.name.trim().equals("")) ? mSelectedDestinationAirport.city.name : (mSelectedDestinationAirport.city.name + ", " + mSelectedDestinationAirport.state.name);
     }
 
     private Pair<String, String> getAirportStrings(AirportLocationEntity airport) {
