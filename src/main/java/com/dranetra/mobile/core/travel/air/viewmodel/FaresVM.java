@@ -47,6 +47,7 @@ public class FaresVM {
     public List<ClassOfServiceVM> getClassOfServiceVMs(String selectedAirClassDescription) {
 
         ArrayList<ClassOfServiceVM> vms = new ArrayList<>();
+        mPrices.clear();
 
         String selectedAirClass = mHelper.mapAirClassDescriptionToCode(selectedAirClassDescription);
 
@@ -74,7 +75,7 @@ public class FaresVM {
             vm.mTotalPrice = formatPrice(price);
             vms.add(vm);
 
-            // mPrices is only appended to, so calling this twice shifts the stored prices against
+            // mPrices is cleared at the start of each call, so stored prices line up with the
             // new indexes.
             mPrices.add(price);
 
