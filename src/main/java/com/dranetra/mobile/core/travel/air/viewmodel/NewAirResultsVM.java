@@ -168,15 +168,12 @@ public class NewAirResultsVM {
     }
 
     /**
-     * Formats the span as a time of day in UTC, so spans of 24 hours or more wrap. Example: 26h
-     * 10m shows as "2h, 10m". Negative spans also give wrong text.
+     * Formats the span as total hours and minutes, so spans of 24 hours or more show in full.
+     * Example: 26h 10m shows as "26h, 10m". Negative spans also give wrong text.
      */
     public String getDurationString(Context context, long timeInMillis, int numLegs) {
-        Date date = new Date();
-        date.setTime(timeInMillis);
-        SimpleDateFormat df = new SimpleDateFormat("H'h', m'm'");
-        df.setTimeZone(TimeZone.getTimeZone("UTC"));
-        StringBuilder retVal = new StringBuilder(df.format(date));
+        long totalMinutes = timeInMillis / 60000;
+        StringBuilder retVal = new StringBuilder((totalMinutes / 60) + "h, " + (totalMinutes % 60) + "m");
         retVal.append(", ");
         retVal.append(getStopsString(context, numLegs));
         return retVal.toString();
