@@ -233,6 +233,7 @@ class RailChoiceAdapter extends BaseAdapter {
             ViewUtil.setVisibility(groupView, R.id.railResultReturnArrStation, View.GONE);
             ViewUtil.setVisibility(groupView, R.id.railResultReturnArrTime, View.GONE);
             ViewUtil.setVisibility(groupView, R.id.railResultReturnTotalTime, View.GONE);
+            ViewUtil.setVisibility(groupView, R.id.railResultReturnAcela, View.GONE);
         }
         TextView gdsNameTextView = (TextView) groupView.findViewById(R.id.railGDSName);
         // The layout may not have a GDS name view, so the name is set only when the view exists.
