@@ -82,9 +82,10 @@ public class CoreTravelUtil {
                     curAirport.country = countryData;
                 }
 
-                // Lists whose first IATA or RAIL entry has an empty code are replaced by a single
-                // entry with an empty code; other entries are dropped.
+                // Lists whose first IATA or RAIL entry has an empty or null code are replaced by a
+                // single entry with an empty code; other entries are dropped.
                 if (curAirport.alternateIds == null || curAirport.alternateIds.isEmpty()
+                        || getLocationCode(curAirport.alternateIds) == null
                         || getLocationCode(curAirport.alternateIds).equals("")) {
                     curAirport.alternateIds = new ArrayList<>();
                     AlternateId alternateIdsData = new AlternateId();
