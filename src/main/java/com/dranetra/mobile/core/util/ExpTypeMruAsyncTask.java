@@ -50,7 +50,7 @@ public class ExpTypeMruAsyncTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] params) {
-		// Raw AsyncTask signature; the cast assumes callers pass no parameters or a Void array.
-		return saveExpenseType((Void[]) params);
+		// Raw AsyncTask signature; the passed parameters are not used.
+		return saveExpenseType();
 	}
 }
