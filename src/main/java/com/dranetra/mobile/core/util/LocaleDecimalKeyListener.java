@@ -95,9 +95,9 @@ import android.text.method.NumberKeyListener;
         // Search for separators after insert point
         for (int i = dend; i < dlen; i++) {
             final char c = dest.charAt(i);
-            // Invalid if we find a decimal separator to the right of insert point
+            // Record a decimal separator to the right of insert point
             if (c == decimalSeparator) {
-                return "";
+                decimalIndex = i;
             }
 
             if (c == groupSeparator) {
@@ -113,15 +113,11 @@ import android.text.method.NumberKeyListener;
 
             boolean delete = false;
             if (c == decimalSeparator) {
-                // Allowed only once, as the first inserted char at position 0
-                if (i == start && dstart == 0) {
-                    if (decimalIndex >= 0) {
-                        delete = true;
-                    } else {
-                        decimalIndex = i;
-                    }
-                } else {
+                // Allow only one decimal separator
+                if (decimalIndex >= 0) {
                     delete = true;
+                } else {
+                    decimalIndex = i;
                 }
             } else if (c == groupSeparator) {
                 // Allow only one group separator
