@@ -83,7 +83,7 @@ public class SaveMruExpTypeAsyncTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return persistExpenseType((Void[]) params);
+        return persistExpenseType();
     }
 
 }
