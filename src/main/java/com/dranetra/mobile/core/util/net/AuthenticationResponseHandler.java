@@ -60,7 +60,7 @@ public abstract class AuthenticationResponseHandler implements Handler.Callback 
                 }
             } else {
                 // No activity attached yet; keep the message until one is set.
-                pendingMessage = msg;
+                pendingMessage = Message.obtain(msg);
             }
             bRet = true;
         }
