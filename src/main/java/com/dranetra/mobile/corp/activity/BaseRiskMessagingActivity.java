@@ -42,10 +42,12 @@ public class BaseRiskMessagingActivity extends BaseActivity implements RiskMessa
         Bundle b = getIntent().getExtras();
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores the existing fragment, so replacing it here would reset its state.
-        // activityToLaunch then stays at its empty default.
-        if (b != null && savedInstanceState == null) {
+        // activityToLaunch and the action bar are still set up on every creation.
+        if (b != null) {
             activityToLaunch = b.getString("ACTION_LAUNCH_RISKMESSAGING");
             handleSupportActionBar(activityToLaunch);
+        }
+        if (b != null && savedInstanceState == null) {
 
             // The key matching here must stay in step with handleSupportActionBar and the
             // privacy-policy label below. All three compare the same two strings.
