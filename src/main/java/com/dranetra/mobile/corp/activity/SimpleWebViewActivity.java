@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -25,7 +26,8 @@ public class SimpleWebViewActivity extends AppCompatActivity
     private void enableWebDebugging()
     {
         // Turn on the debugging capabilities of the WebView
-        if (android.os.Build.VERSION.SDK_INT >= 19)
+        if (android.os.Build.VERSION.SDK_INT >= 19
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         {
             WebView.setWebContentsDebuggingEnabled(true);
         }
@@ -84,7 +86,7 @@ public class SimpleWebViewActivity extends AppCompatActivity
                                 @Override
                                 public void onClick(DialogInterface dialog, int which)
                                 {
-                                    sslErrorHandler.proceed();
+                                    sslErrorHandler.cancel();
                                 }
                             }).setNegativeButton(R.string.cancel,
                             new DialogInterface.OnClickListener()
