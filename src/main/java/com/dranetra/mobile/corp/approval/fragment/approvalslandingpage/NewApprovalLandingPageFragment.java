@@ -575,6 +575,14 @@ public class NewApprovalLandingPageFragment extends BaseFragment implements Cust
         super.onPause();
     }
 
+    // Fragment is destroyed
+    @Override
+    public void onDestroy() {
+        // Unregister for any pending detail result.
+        unregisterApprovalDetailReceiver2();
+        super.onDestroy();
+    }
+
 
     /**
      * Shows a progress dialog with text indicated by the passed in text resource id.
