@@ -423,7 +423,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements IInvoiceAp
                     List<ResponsePaymentRequest> selectedRequests = new ArrayList<>();
                     List<ResponsePaymentRequest> requests = viewModel.getPaymentRequests();
                     for (int i = 0; i < selectedItems.size(); i++) {
-                        selectedRequests.add(requests.get(i));
+                        selectedRequests.add(requests.get(selectedItems.get(i)));
                     }
                     if (selectedRequests.size() > 0) {
                         approveInvoices(selectedRequests);
@@ -449,7 +449,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements IInvoiceAp
                     List<ResponsePaymentRequest> selectedRequests = new ArrayList<>();
                     List<ResponsePaymentRequest> requests = viewModel.getPaymentRequests();
                     for (int i = 0; i < selectedItems.size(); i++) {
-                        selectedRequests.add(requests.get(i));
+                        selectedRequests.add(requests.get(selectedItems.get(i)));
                     }
                     if (selectedRequests.size() > 0) {
                         showRejectDialog(selectedRequests);
@@ -518,7 +518,8 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements IInvoiceAp
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("CNQR.PLATFORM.UI.COMMON", logTag, e);
+                setRefreshing(false);
             }
 
             @Override
