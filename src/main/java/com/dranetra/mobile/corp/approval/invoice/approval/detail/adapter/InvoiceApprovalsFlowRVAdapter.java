@@ -43,14 +43,14 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter<InvoiceA
         int itemCount = 0, indexCounter = 0;
         // indexCounter counts every original element once, so the loop ends after as many rounds
         // as the list had elements when it began. A list with no items leaves the loop at once.
-        while (indexCounter<invoiceApprovalsFlowItems.size()){
+        while (itemCount<invoiceApprovalsFlowItems.size()){
             if (invoiceApprovalsFlowItems.get(itemCount) instanceof InvoiceCostObjectStepUIModel){
                 hiddenItems.put(indexCounter, invoiceApprovalsFlowItems.get(itemCount));
                 invoiceApprovalsFlowItems.remove(itemCount);
                 indexCounter++;
             }else{
                 indexCounter++;
-                itemCount = indexCounter;
+                itemCount++;
             }
         }
     }
@@ -93,21 +93,22 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter<InvoiceA
                     final int pos = holder.getAdapterPosition();
                     InvoiceCostObjectUIModel costObject = (InvoiceCostObjectUIModel) invoiceApprovalsFlowItem;
                     holder.toggleArrowImage(costObject.isChildVisible());
+                    final int key = originalPosition(pos);
                     boolean isExpanding = false;
                     for (int i =0; i< costObject.getCostObjectStepsCount(); i++){
                         if (costObject.isChildVisible()){
                             // The current item pos+1 is hidden on every pass, because each removal
                             // shifts the next step up into that slot. It is stored under key
-                            // pos+i+1, the same key the expanding branch reads back.
-                            hiddenItems.put(pos+i+1, invoiceApprovalsFlowItems.get(pos+1));
+                            // key+i+1, the same key the expanding branch reads back.
+                            hiddenItems.put(key+i+1, invoiceApprovalsFlowItems.get(pos+1));
                             invoiceApprovalsFlowItems.remove(pos+1);
                             isExpanding = false;
                         }else {
                             // Expanding puts each step back at pos+i+1 in order, so the steps end
                             // up directly below the cost object in their stored order.
-                            invoiceApprovalsFlowItems.add(pos+i+1, hiddenItems.get(pos+i+1));
+                            invoiceApprovalsFlowItems.add(pos+i+1, hiddenItems.get(key+i+1));
 
-                            hiddenItems.remove(pos+i+1);
+                            hiddenItems.remove(key+i+1);
                             isExpanding = true;
                         }
                     }
@@ -138,10 +139,21 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter<InvoiceA
         holder.getBinding().executePendingBindings();
     }
 
+    private int originalPosition(int pos) {
+        int original = pos;
+        for (int k = 0; k < hiddenItems.size(); k++) {
+            if (hiddenItems.keyAt(k) <= original) {
+                original++;
+            }
+        }
+        return original;
+    }
+
     /**
      * Only flow rows and cost object rows hold divider flags. A step row at pos is left unchanged.
      */
     private void toggleTopVerticalDivider(int pos, boolean isShow) {
+        if (pos >= invoiceApprovalsFlowItems.size()) return;
         if (invoiceApprovalsFlowItems.get(pos) instanceof InvoiceApprovalFlowUIModel) {
             ((InvoiceApprovalFlowUIModel) invoiceApprovalsFlowItems.get(pos)).setIsShowVerticalDividerTop(isShow);
         } else if (invoiceApprovalsFlowItems.get(pos) instanceof InvoiceCostObjectUIModel) {
