@@ -81,9 +81,9 @@ public class InvoiceDistributionUIModel implements Parcelable {
     public String getDistributionCode() {
 
         StringBuilder distributionCodebuilder = new StringBuilder();
-        // Reads the cached UI list directly, so it throws unless getCustomFieldsToDisplay has
-        // built it or a parcel has restored it.
-        int customFormsCount = customFormFieldsUIModels.size();
+        // Goes through getCustomFieldsToDisplay so the cached UI list is built on first use
+        // unless a parcel has already restored it.
+        int customFormsCount = getCustomFieldsToDisplay().size();
 
         for(int index = 0; index < customFormsCount; index++) {
             distributionCodebuilder.append(customFormFieldsUIModels.get(index).getValue());
