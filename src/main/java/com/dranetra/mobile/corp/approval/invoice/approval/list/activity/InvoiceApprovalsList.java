@@ -20,9 +20,11 @@ public class InvoiceApprovalsList extends ApprovalsBaseActivity {
         setContentView(R.layout.invoice_list);
         initScreenHeader();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        // The fragment is added on every creation, including after recreation with saved state,
-        // which can stack a second copy on top of the restored one.
-        fragmentManager.beginTransaction().add(R.id.new_invoice_approval_container, new InvoiceApprovalsListFrag(), "NewInvoiceApprovalsLandingPageFragment").commit();
+        // The fragment is added only on first creation; after recreation with saved state the
+        // restored one is kept.
+        if (savedInstanceState == null) {
+            fragmentManager.beginTransaction().add(R.id.new_invoice_approval_container, new InvoiceApprovalsListFrag(), "NewInvoiceApprovalsLandingPageFragment").commit();
+        }
 
     }
 
