@@ -89,6 +89,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment
     private ActionModeCallback actionModeCallback = new ActionModeCallback();
     private List<InvoiceApprovalListDAO> selectedInvoiceList = new ArrayList<>();
     private List<InvoiceApprovalListDAO> actualListOfApproval = new ArrayList<>();
+    private Disposable invoicesListDisposable;
     @BindView(com.dranetra.breeze.R.id.footer_buttons)
     View footerLayout;
     @BindView(com.dranetra.breeze.R.id.no_invoice_approvals)
@@ -140,12 +141,22 @@ public class InvoiceApprovalsListFrag extends BaseFragment
         setInvoiceApprovalsListObserver();
     }
 
+    @Override
+    public void onPause() {
+        if (invoicesListDisposable != null) {
+            invoicesListDisposable.dispose();
+        }
+        super.onPause();
+    }
+
     /**
-     * A new subscription is made on every onResume and on every refresh, and the Disposable is
-     * never kept. Earlier subscriptions stay active, and each emission to any of them goes through
-     * onNext.
+     * A new subscription is made on every onResume and on every refresh. The previous
+     * subscription is disposed first, and the current one is disposed in onPause.
      */
     private void setInvoiceApprovalsListObserver() {
+        if (invoicesListDisposable != null) {
+            invoicesListDisposable.dispose();
+        }
         newInvoiceApprovalLandingPageUIViewModel.getInvoicesForApprovals()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -156,7 +167,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment
         return new Observer<GetInvoicesForApprovalDAO>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                invoicesListDisposable = d;
             }
 
             @Override
@@ -169,8 +180,11 @@ public class InvoiceApprovalsListFrag extends BaseFragment
                 invoiceApprovalsList = newInvoiceApprovalLandingPageUIViewModel.getInvoiceApprovalsUIModelsList(getInvoicesForApprovalDAO.getInvoiceApprovalList());
                 // A refresh while in selection mode brings new UI models with multi-selection off.
                 // The checkboxes are re-enabled before the adapter is updated so rows do not
-                // flicker back to normal mode.
+                // flicker back to normal mode. Selected positions no longer match the new list,
+                // so the selection is cleared.
                 if (actionMode != null) {
+                    adapter.clearSelection();
+                    setActionModeBarTitle(0);
                     flipCheckBoxes(true);
                 }
                 updateRecycleView(invoiceApprovalsList);
@@ -549,23 +563,22 @@ public class InvoiceApprovalsListFrag extends BaseFragment
         // the reject callback may still hold the previous instance.
         selectedInvoiceList = new ArrayList<>();
 
-        // Positions are captured when the dialog opens, not when Approve is tapped. A list refresh
-        // in between can map them onto different invoices in actualListOfApproval.
+        // Positions are captured when the dialog opens, together with the list they index, so a
+        // refresh before Approve is tapped does not change which invoices they map to.
         final List<Integer> selectedPositions = adapter.getListOfSelectedItems();
+        final List<InvoiceApprovalListDAO> approvalListAtOpen = actualListOfApproval;
 
         // Specify the dialog click listeners.
         DialogInterface.OnClickListener confirmAction = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
 
-                // Guards the index lookups below: actualListOfApproval is replaced on every list
-                // emission, so a selection taken before a refresh may point past its end. If there
-                // are more selected positions than invoices, the confirm silently does nothing.
-                // The check does not catch a single stale position that still fits within the
-                // size.
-                if (selectedPositions.size() <= actualListOfApproval.size()) {
+                // Guards the index lookups below against the list captured when the dialog
+                // opened. If there are more selected positions than invoices, the confirm
+                // silently does nothing.
+                if (selectedPositions.size() <= approvalListAtOpen.size()) {
                     for (int i = 0; i < selectedPositions.size(); i++) {
-                        selectedInvoiceList.add(actualListOfApproval.get(selectedPositions.get(i)));
+                        selectedInvoiceList.add(approvalListAtOpen.get(selectedPositions.get(i)));
                     }
                     if (selectedInvoiceList.size() > 0) {
                         footerButtonsViewModel.bulkInvoiceApprove(selectedInvoiceList, InvoiceApprovalsListFrag.this, null);
