@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -87,7 +88,7 @@ public class TripApprovalDetailService extends Service {
                         // The request contains an itinerary. However it may have mobile
                         // web service errors. So, we must ascertain that the reply status
                         // is success.
-                        if (intent.getStringExtra("reply.status").equalsIgnoreCase("success")) {
+                        if ("success".equalsIgnoreCase(intent.getStringExtra("reply.status"))) {
                             // Broadcast the successful result.
                             try {
                                 testValueSuccess = onHandleSuccess(context, intent);
@@ -181,7 +182,8 @@ public class TripApprovalDetailService extends Service {
             if (itineraryFilter == null) {
                 itineraryFilter = new IntentFilter("com.dranetra.mobile.action.TRIP_UPDATED");
             }
-            getApplicationContext().registerReceiver(itineraryReceiver, itineraryFilter);
+            ContextCompat.registerReceiver(getApplicationContext(), itineraryReceiver, itineraryFilter,
+                    ContextCompat.RECEIVER_NOT_EXPORTED);
             result = true;
         } else {
             Log.e("CNQR", CLS_TAG + ".registerItineraryReceiver: itinerary receiver is *not* null!");
