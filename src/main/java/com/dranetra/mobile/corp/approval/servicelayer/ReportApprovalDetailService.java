@@ -10,6 +10,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.util.ArrayDeque;
+
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
@@ -30,6 +32,7 @@ public class ReportApprovalDetailService extends Service {
     private ReportDetailReceiver detailReceiver;
     private String reportKey;
     private String userId;
+    private final ArrayDeque<String> pendingReportKeys = new ArrayDeque<String>();
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -97,9 +100,15 @@ public class ReportApprovalDetailService extends Service {
             // Offline falls through to the cached copy even when it is stale; offline is reported
             // only when nothing is cached.
             if (ConnectivityShim.getChecker().isConnected()) {
+                // While a reply is still pending, this key is loaded once that reply is handled.
+                if (detailReceiver != null) {
+                    pendingReportKeys.add(reportKey);
+                    return;
+                }
                 ConcurService concurService = ctx.getService();
                 // Register the receiver.
                 registerReportDetailReceiver();
+                detailReceiver.reportKey = reportKey;
                 reportDetailRequest = concurService.sendReportDetailRequest(reportKey, getReportSource());
                 // A null request means nothing will ever reply, so the receiver is removed and no
                 // broadcast is sent to listeners.
@@ -266,6 +275,7 @@ public class ReportApprovalDetailService extends Service {
         protected boolean succeeded;
         protected String error;
         private ReportDetailRequest request;
+        private String reportKey;
 
         void setRequest(ReportDetailRequest request) {
             this.request = request;
@@ -375,6 +385,11 @@ public class ReportApprovalDetailService extends Service {
                     break;
                 }
 
+            }
+            // Load the reports that arrived while this reply was pending.
+            String nextKey;
+            while (detailReceiver == null && (nextKey = pendingReportKeys.poll()) != null) {
+                loadReportDetail(userId, nextKey);
             }
         }
     }
