@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -61,11 +62,8 @@ public class TripApprovalDetailService extends Service {
 
     protected void requestItinerary(String userId, String itinLocator, String travelerCompanyId) {
 
-        // When offline nothing is sent and no broadcast is made, so the offline branch in
-        // sendItineraryRequest is reached only by direct callers.
-        if (ConnectivityShim.getChecker().isConnected()) {
-            sendItineraryRequest(userId, itinLocator, travelerCompanyId);
-        }
+        // When offline nothing is sent and sendItineraryRequest broadcasts the offline state.
+        sendItineraryRequest(userId, itinLocator, travelerCompanyId);
     }
 
     /**
@@ -114,7 +112,8 @@ public class TripApprovalDetailService extends Service {
             }
             // Registered on the application context, so it must be unregistered from the same
             // context.
-            getApplicationContext().registerReceiver(itineraryReceiver, intentFilter);
+            ContextCompat.registerReceiver(getApplicationContext(), itineraryReceiver, intentFilter,
+                    ContextCompat.RECEIVER_NOT_EXPORTED);
             result = true;
         } else {
             Log.e("CNQR", tag
@@ -269,8 +268,8 @@ public class TripApprovalDetailService extends Service {
 
                         case 200: {
                             String replyStatus = intent.getStringExtra("reply.status");
-                            // A missing reply status extra throws NullPointerException.
-                            if (replyStatus.equalsIgnoreCase("success")) {
+                            // A missing reply status extra counts as a failure.
+                            if ("success".equalsIgnoreCase(replyStatus)) {
                                 try {
                                     // Broadcast the successful state.
                                     succeeded = broadcastSuccess(context, intent);
