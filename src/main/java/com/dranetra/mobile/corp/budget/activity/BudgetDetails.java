@@ -28,10 +28,13 @@ public class BudgetDetails extends BaseActivity {
             getSupportActionBar().setTitle(com.dranetra.core.R.string.budget_title_budget_details);
         }
         FragmentManager fm = getSupportFragmentManager();
-        budgetDetailsFragment = new BudgetDetailsFragment();
-        // A new fragment is added on every onCreate, with no lookup by tag first, so each
-        // recreation adds another fragment under this tag.
-        fm.beginTransaction().add(R.id.budget_container, budgetDetailsFragment, FRAG_TAG_BUDGET_DETAILS).commit();
+        budgetDetailsFragment = (BudgetDetailsFragment) fm.findFragmentByTag(FRAG_TAG_BUDGET_DETAILS);
+        if (budgetDetailsFragment == null) {
+            budgetDetailsFragment = new BudgetDetailsFragment();
+            // A new fragment is added only when none is found under this tag, so a
+            // recreation reuses the restored fragment.
+            fm.beginTransaction().add(R.id.budget_container, budgetDetailsFragment, FRAG_TAG_BUDGET_DETAILS).commit();
+        }
         EventTracker.INSTANCE.activityStart(this);
         EventTracker.INSTANCE.eventTrackWithScreenName("Budget List", "Budgets", "Access budget details from budget list", "");
     }
