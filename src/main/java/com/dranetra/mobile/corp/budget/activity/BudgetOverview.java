@@ -27,8 +27,10 @@ public class BudgetOverview extends BaseActivity {
         getSupportActionBar().setTitle(com.dranetra.core.R.string.budget_overview);
 
         FragmentManager fm = getSupportFragmentManager();
-        BudgetOverviewFragment budgetOverviewFragment = new BudgetOverviewFragment();
-        fm.beginTransaction().add(R.id.budget_container, budgetOverviewFragment, FRAG_TAG_BUDGET_OVERVIEW).commit();
+        if (fm.findFragmentByTag(FRAG_TAG_BUDGET_OVERVIEW) == null) {
+            BudgetOverviewFragment budgetOverviewFragment = new BudgetOverviewFragment();
+            fm.beginTransaction().add(R.id.budget_container, budgetOverviewFragment, FRAG_TAG_BUDGET_OVERVIEW).commit();
+        }
 
         EventTracker.INSTANCE.activityStart(this);
     }
