@@ -23,8 +23,10 @@ public class BudgetTopSpendDetails extends BaseActivity {
         getSupportActionBar().setTitle(com.dranetra.core.R.string.top_spend_details);
 
         FragmentManager fm = getSupportFragmentManager();
-        BudgetCategoriesFragment budgetCategoriesFragment = new BudgetCategoriesFragment();
-        fm.beginTransaction().add(R.id.budget_container, budgetCategoriesFragment, FRAG_TAG_BUDGET_CATEGORIES).commit();
+        if (fm.findFragmentByTag(FRAG_TAG_BUDGET_CATEGORIES) == null) {
+            BudgetCategoriesFragment budgetCategoriesFragment = new BudgetCategoriesFragment();
+            fm.beginTransaction().add(R.id.budget_container, budgetCategoriesFragment, FRAG_TAG_BUDGET_CATEGORIES).commit();
+        }
 
         EventTracker.INSTANCE.activityStart(this);
         // Logged as navigation from Budget Detail to Top Spend.
