@@ -10,6 +10,14 @@ public class ViewPortHandler {
         mContentRect.set(0f, 0f, width, height);
     }
 
+    public boolean isInBoundsLeft(float x) {
+        return mContentRect.left <= x;
+    }
+
+    public boolean isInBoundsRight(float x) {
+        return mContentRect.right >= x;
+    }
+
     public boolean isInBoundsTop(float y) {
         return mContentRect.top <= y;
     }
