@@ -42,7 +42,7 @@ class ConsentService(private val api: ConsentAPIServiceImpl, private val localSt
 
         ///请求没有出错即视为发送成功，出错则视为发送失败
         return api
-            .post(Consent.Status.acknowledged)//向服务器发送 acknowledged 状态
+            .post(consentStatus)//向服务器发送用户的同意状态
             .map { sentSuccess ->
                 true
             }
