@@ -2188,9 +2188,8 @@ public class CombinedExpenseAndReceiptListActivity extends BaseUserActivity
                     MobileEntry sptxMe = sptx.k;
                     MobileEntry msptxMe = expense.i();
 
-                    // The key is read before the null check below, so a missing entry throws here
-                    // instead of using the fallback entry.
-                    expenseKeyList.add(sptxMe.a);
+                    // The transaction key is sent, as for personal card expenses.
+                    expenseKeyList.add(sptx.j);
 
                     if (sptxMe != null) {
 
@@ -3546,9 +3545,8 @@ public class CombinedExpenseAndReceiptListActivity extends BaseUserActivity
             if (!TextUtils.isEmpty(filePath)) {
                 File f = new File(filePath);
 
-                registerRetrieveUrlReceiver(rInfo);
-
                 if (!TextUtils.isEmpty(rInfo.h())) {
+                    registerRetrieveUrlReceiver(rInfo);
                     retrieveUrlRequest = concurService.a(rInfo.h(), f);
                     if (retrieveUrlRequest == null) {
                         Log.e("CNQR", logTag + ".sendRetrieveUrlRequest: "
