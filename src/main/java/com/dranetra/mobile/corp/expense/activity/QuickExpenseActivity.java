@@ -17,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.core.content.FileProvider;
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
@@ -129,6 +130,12 @@ public class QuickExpenseActivity extends BaseUserActivity
         setSupportActionBar(mToolbar);
 
         getSmartExpenseFromDB();
+        // Without extras or a stored expense there is nothing to show; the header and the
+        // fragment would both dereference the missing expense.
+        if (mSmartExpenseItem == null) {
+            finish();
+            return;
+        }
 
         initViewHeader();
 
@@ -317,7 +324,7 @@ public class QuickExpenseActivity extends BaseUserActivity
                 receiptImageUrlIntentFilter = new IntentFilter();
                 receiptImageUrlIntentFilter.addAction("com.dranetra.mobile.action.EXPENSE_RECEIPT_IMAGE_URL_DOWNLOAD");
             }
-            getApplicationContext().registerReceiver(receiptImageUrlReceiver, receiptImageUrlIntentFilter);
+            ContextCompat.registerReceiver(getApplicationContext(), receiptImageUrlReceiver, receiptImageUrlIntentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
             Log.d("CNQR", CLS_TAG
                     + ".registerReceiptImageURLReceiver: GetReceiptImageUrlReceiver has been REGISTERED ( + )");
         }
@@ -454,7 +461,12 @@ public class QuickExpenseActivity extends BaseUserActivity
         public void fetchFailed(int status, String message) {
             Log.e("CNQR", CLS_TAG + ".fetchFailed: status = " + status + ", and message = " + message);
 
-            Toast.makeText(activity, R.string.dlg_expense_retrieve_receipt_image_url_failed_title, Toast.LENGTH_SHORT).show();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(activity, R.string.dlg_expense_retrieve_receipt_image_url_failed_title, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
 
         @Override
