@@ -71,14 +71,15 @@ public class CombinedExpenseAndReceiptListRecyclerViewAdapter extends Selectable
     }
 
     /**
-     * A null list is ignored and leaves the current rows in place. Because the stored list is
-     * cleared before addAll, passing the same list object that was given to the constructor
-     * empties it first.
+     * A null list is ignored and leaves the current rows in place. The given rows are copied
+     * before the stored list is cleared, so passing the same list object that was given to the
+     * constructor keeps its rows.
      */
     public void updateExpenses(List<CombinedExpense> expenseList) {
         if (expenseList != null) {
+            List<CombinedExpense> newExpenses = new ArrayList<>(expenseList);
             this.expenses.clear();
-            this.expenses.addAll(expenseList);
+            this.expenses.addAll(newExpenses);
             notifyDataSetChanged();
         }
 
