@@ -238,6 +238,7 @@ public class SELItemViewHolder extends RecyclerView.ViewHolder implements View.O
         // Any observer left from an earlier ExpenseIt binding would keep writing upload progress
         // into this row's second line.
         removeExpenseItUploadObserver();
+        driveTag.setVisibility(View.GONE);
         header.setTextColor(ContextCompat.getColor(mContext, R.color.hig_charcoal));
         secondLine.setTextColor(ContextCompat.getColor(mContext, com.dranetra.core.R.color.hig_dark_grey));
         thirdLine.setTextColor(ContextCompat.getColor(mContext, com.dranetra.core.R.color.hig_dark_grey));
@@ -342,7 +343,7 @@ public class SELItemViewHolder extends RecyclerView.ViewHolder implements View.O
                 String distanceUnit = StringUtilities.getDistanceUnitText(mContext, distanceValue, distance.getUnit());
                 amount.setText(StringUtilities.doubleToString(0, distanceValue) + " " + distanceUnit);
                 // The drive tag changes only when a route exists and the feature is on. Otherwise
-                // it keeps its previous visibility.
+                // it stays hidden.
                 if (mileageDetails.getRoute() != null && isDriveTagFeatureEnabled()) {
                     driveTag.setVisibility(mileageDetails.getRoute().getSource() == RouteSource.GPS ? View.VISIBLE : View.GONE);
                 }
