@@ -191,9 +191,9 @@ public class QuickExpenseFragment extends Fragment implements
             dateIconView.setImageResource(R.drawable.ic_calendar_24dp_grey);
         }
 
-        // Without a transaction date the label, value and click listener are never set, so the
-        // date picker cannot be opened.
-        if (textViewLayout != null && expense.getTransactionDate() != null) {
+        // Without a transaction date the value stays empty, but the label and click listener are
+        // still set so the date picker can be opened.
+        if (textViewLayout != null) {
 
             TextView tv = (TextView) textViewLayout
                     .findViewById(R.id.text_field_label);
@@ -204,7 +204,9 @@ public class QuickExpenseFragment extends Fragment implements
                     .findViewById(R.id.text_field_value);
             if (et != null) {
                 // The click listener is attached only when a value view exists.
-                et.setText(Format.formatCalendar(FormatUtil.DISPLAY_DATE_FORMAT, expense.getTransactionDate()));
+                if (expense.getTransactionDate() != null) {
+                    et.setText(Format.formatCalendar(FormatUtil.DISPLAY_DATE_FORMAT, expense.getTransactionDate()));
+                }
                 et.setOnClickListener(new QuickExpenseFragment$2(this));
             }
 
