@@ -251,13 +251,13 @@ public class MileageBottomSheetFragment extends BottomSheetDialogFragment implem
      * Lifecycle Callbacks
      ****************************************************************/
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         ApplicationStateMonitor.getInstance().activityStarted();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         ApplicationStateMonitor.getInstance().activityStopped();
     }
