@@ -53,6 +53,7 @@ import com.dranetra.mobile.utility.library.logic.Conditions
 import kotlin.ReplaceWith
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Footer of the [Home] activity showing the quick action buttons and the travel booking sheet.
@@ -462,13 +463,13 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
         replaceWith = ReplaceWith("addAddMileageExpenseAction", "com.dranetra.mobile.fiori.home.action")
     )
     private fun mileageOnClick() {
-        // The work runs on the IO dispatcher in a scope not tied to the fragment's lifecycle;
-        // requireContext throws if the fragment has been detached by the time the block runs.
+        // The checks run on the IO dispatcher in a scope not tied to the fragment's lifecycle;
+        // the result is shown on the main thread only while the fragment is still added.
         CoroutineScope(CoroutineDispatchers.IO).launch {
             // Without a view model there is no mileage configuration to check, so the click does
             // nothing.
             val homeViewModel = homeViewModel ?: return@launch
-            val context = requireContext()
+            val context = this@FooterFragment.context ?: return@launch
             if (!homeViewModel.hasMWSOrMileageCarConfiguration(context)) {
                 return@launch
             }
@@ -481,15 +482,18 @@ open class FooterFragment : BaseFragment(), ConnectivityShim, ExpenseCacheDataHa
                 return@launch
             }
 
-            when {
-                shouldShowMileageBottomSheet(mileageFeatures) -> {
-                    showMileageBottomSheet()
-                }
-                mileageFeatures.isQuickMileageOnHomeEnabled(this@FooterFragment.context) -> {
-                    startMileageExpenseActivity()
-                }
-                else -> {
-                    showMileageDialog()
+            withContext(CoroutineDispatchers.main) {
+                if (!isAdded) return@withContext
+                when {
+                    shouldShowMileageBottomSheet(mileageFeatures) -> {
+                        showMileageBottomSheet()
+                    }
+                    mileageFeatures.isQuickMileageOnHomeEnabled(this@FooterFragment.context) -> {
+                        startMileageExpenseActivity()
+                    }
+                    else -> {
+                        showMileageDialog()
+                    }
                 }
             }
         }
