@@ -185,7 +185,14 @@ class HomeViewModel(
      * True only when exactly one footer item is enabled; zero or several keep the normal footer.
      */
     private fun shouldShowBookingRows(context: Context) =
-        footerModels.filter { it.isEnabled(context) }.size == 1
+        footerModels.filter {
+            try {
+                it.isEnabled(context)
+            } catch (ex: Exception) {
+                Log.e("HomeViewModel", "error checking ${it.javaClass}", ex)
+                false
+            }
+        }.size == 1
 
     /**
      * Must run on the main thread, since it assigns LiveData values directly.
