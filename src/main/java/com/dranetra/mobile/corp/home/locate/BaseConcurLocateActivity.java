@@ -49,7 +49,7 @@ public class BaseConcurLocateActivity extends BaseActivity {
             // An empty string here because the key is missing or null would fail the
             // equalsIgnoreCase calls below; only the two named values load a fragment, and
             // anything else leaves the container empty.
-            activityToLaunch = extras.getString("ACTION_LAUNCH_RISKMESSAGING");
+            activityToLaunch = extras.getString("ACTION_LAUNCH_RISKMESSAGING", "");
             handleSupportActionBar(activityToLaunch);
             if (activityToLaunch.equalsIgnoreCase("CHECKIN_ACTIVITY")) {
                 checkInLocationFragment = CheckInLocationFragment.newInstance(true);
