@@ -46,6 +46,8 @@ public class Startup extends BaseActivity {
 
     private CompositeDisposable bag;
 
+    private volatile boolean unlockPending;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,6 +80,15 @@ public class Startup extends BaseActivity {
         boolean permission = FileLoggingUtil.INSTANCE.checkPermissionAndStartFileLoggingIfEnabled(this);
         // Without permission, the unlock is triggered from onRequestPermissionsResult instead.
         if (permission) {
+            triggerUnlockEvent();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A pending unlock timer cancelled by onPause is scheduled again.
+        if (unlockPending && (bag == null || bag.isDisposed())) {
             triggerUnlockEvent();
         }
     }
@@ -175,10 +186,12 @@ public class Startup extends BaseActivity {
     private void triggerUnlockEvent() {
         // After a one-second delay on the io scheduler, unlock waits for app init; a false value
         // never unlocks.
+        unlockPending = true;
         getBag().add(Observable.timer(1000, TimeUnit.MILLISECONDS, Schedulers.io())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
+                        unlockPending = false;
                         ConcurMobile concurMobile = (ConcurMobile) getApplication();
                         // This inner subscription is not added to the bag, so disposing the bag
                         // does not cancel it.
