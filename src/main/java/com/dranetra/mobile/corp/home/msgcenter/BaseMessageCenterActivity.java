@@ -67,7 +67,7 @@ public class BaseMessageCenterActivity extends BaseActivity implements LandingPa
         Bundle extras = getIntent().getExtras();
 
         // On recreation the fragment manager restores the fragment, so no new one is launched;
-        // only the saved message is reloaded below.
+        // only the saved launch mode and message are reloaded below.
         if (extras != null && savedInstanceState == null) {
             activityToLaunch = extras.getString("ACTION_LAUNCH_MESSAGE_CENTER_KEY");
             String messageId = extras.getString("MESSAGE_ID");
@@ -95,6 +95,8 @@ public class BaseMessageCenterActivity extends BaseActivity implements LandingPa
 	}
 
 	if(savedInstanceState != null) {
+	    activityToLaunch = savedInstanceState.getString("ACTION_LAUNCH_MESSAGE_CENTER_KEY");
+	    handleSupportActionBar(activityToLaunch);
 	    // Uses the id stored by onSaveInstanceState; the key is absent when no valid message was
 	    // held.
 	    message = this.messageOperations.getItem(savedInstanceState.getString("MESSAGE_ID"));
@@ -110,6 +112,7 @@ public class BaseMessageCenterActivity extends BaseActivity implements LandingPa
 	if(this.message != null && RealmObject.isValid(this.message)) {
 	    savedInstanceState.putString("MESSAGE_ID", this.message.getMessage_id());
 	}
+	savedInstanceState.putString("ACTION_LAUNCH_MESSAGE_CENTER_KEY", activityToLaunch);
 	super.onSaveInstanceState(savedInstanceState);
     }
 
