@@ -101,15 +101,21 @@ public class LogOutNavItem extends NavItem implements ApplicationScopeDataHanger
 					}
 					logoutDisposable = null;
 					recordBreadcrumb("observeOnLogout.empty", "AuthenticationMessagingService Activity.finish");
-					// No null check here, unlike the guard at the top of performLogout.
-					activity.get().finish();
+					// Null-checked here too, like the guard at the top of performLogout.
+					BaseUserActivity current = activity.get();
+					if (current != null) {
+						current.finish();
+					}
 				}, e -> {
 					if (logoutDisposable != null && !logoutDisposable.isDisposed()) {
 						logoutDisposable.dispose();
 					}
 					logoutDisposable = null;
 					recordBreadcrumb("observeOnLogout.throwable", "AuthenticationMessagingService Activity.finish");
-					activity.get().finish();
+					BaseUserActivity current = activity.get();
+					if (current != null) {
+						current.finish();
+					}
 				});
 		// logout() runs off the main thread; the activity is read on that thread too, so it must
 		// still be alive.
