@@ -23,13 +23,15 @@ public class ExpenseAllocation extends ExpenseAllocationBaseActivity {
         Intent callingIntent = getIntent();
         Bundle extras = callingIntent.getExtras();
 
-        ExpenseAllocationFrag allocationFrag = new ExpenseAllocationFrag();
-        allocationFrag.setArguments(extras);
+        if (getSupportFragmentManager().findFragmentByTag("ExpenseAllocationFrag") == null) {
+            ExpenseAllocationFrag allocationFrag = new ExpenseAllocationFrag();
+            allocationFrag.setArguments(extras);
 
-        // Added on every onCreate without checking for a restored fragment, so recreation can
-        // leave two fragments under the same tag.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, allocationFrag, "ExpenseAllocationFrag")
-                .commit();
+            // Added only when no fragment was restored under this tag, so recreation keeps a
+            // single fragment.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, allocationFrag, "ExpenseAllocationFrag")
+                    .commit();
+        }
     }
 
     /**
