@@ -160,12 +160,11 @@ public class AllocationFormFieldListener extends BaseFormFieldViewListener {
     }
 
     /**
-     * Builds the value from the double's exact binary value, so 0.1 becomes
-     * 0.1000000000000000055511151231257827021181583404541015625 rather than 0.1; a null argument
-     * throws while unboxing.
+     * Builds the value from the double's canonical string form, so 0.1 becomes 0.1; a null
+     * argument throws while unboxing.
      */
     public void setTotalAmt(Double totalAmt) {
-        this.totalAmt = new BigDecimal(totalAmt);
+        this.totalAmt = BigDecimal.valueOf(totalAmt);
     }
 
     @Override
