@@ -353,8 +353,8 @@ public class ExpenseAllocationViewModel {
      */
     public List<ExpenseAllocationsUIModel> convertAllocationDAOsToUIModels(Double amountToPersist, List<AllocationDAO> allocationDAOList, AppCompatActivity activity) {
         List<ExpenseAllocationsUIModel> allocationsUIModelList = new ArrayList<>();
-        Double totalAmt = 0d;
-        Double totalPercentage = 0d;
+        BigDecimal totalAmt = BigDecimal.ZERO;
+        BigDecimal totalPercentage = BigDecimal.ZERO;
         String currCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
         // Throws NullPointerException when allocationDAOList is null.
         for (int i = 0; i < allocationDAOList.size(); i++) {
@@ -363,9 +363,9 @@ public class ExpenseAllocationViewModel {
             // still update the currency code.
             if (!allocationDAO.getSystemAllocated()) {
                 allocationsUIModelList.add(new ExpenseAllocationsUIModel(allocationDAO, i, activity));
-                totalPercentage += allocationDAO.getPercentage().doubleValue();
+                totalPercentage = totalPercentage.add(BigDecimal.valueOf(allocationDAO.getPercentage().doubleValue()));
                 Amount amount = allocationDAO.getAllocationAmount();
-                totalAmt += amount.getValue().doubleValue();
+                totalAmt = totalAmt.add(BigDecimal.valueOf(amount.getValue().doubleValue()));
                 // The currency code comes from the last allocation in the list, and the
                 // default-locale currency is used only when the list is empty.
                 currCode = amount.getCurrencyCode();
@@ -377,11 +377,11 @@ public class ExpenseAllocationViewModel {
         totalAmtToPersist = amountToPersist;
         allocationCurCode = currCode;
         // Example: with a 100.00 total and user allocations of 30.00 and 20.00, the remaining
-        // amount is 50.00. The BigDecimal is built from a double, so it carries the binary
-        // rounding error of the double.
-        reaminingAmt = new BigDecimal(amountToPersist - totalAmt);
+        // amount is 50.00. The values are summed as decimals, so no binary rounding error is
+        // carried into the result.
+        reaminingAmt = BigDecimal.valueOf(amountToPersist).subtract(totalAmt);
         // Example: with allocations of 30% and 20%, the remaining percentage is 50.
-        remainingPercentage = new BigDecimal(100 - totalPercentage);
+        remainingPercentage = BigDecimal.valueOf(100).subtract(totalPercentage);
         return allocationsUIModelList;
     }
 
