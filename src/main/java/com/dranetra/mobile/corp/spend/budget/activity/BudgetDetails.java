@@ -42,10 +42,13 @@ public class BudgetDetails extends BaseActivity {
         }
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        budgetDetailsFragment = new BudgetDetailsFragment();
-        // Unlike BudgetList, no tag lookup happens first, so each call to onCreate adds another
+        budgetDetailsFragment = (BudgetDetailsFragment) supportFragmentManager.findFragmentByTag("FRAGMENT_BUDGET_DETAILS_FRAG");
+        // As in BudgetList, a tag lookup happens first, so onCreate does not add another
         // fragment under the same tag.
-        supportFragmentManager.beginTransaction().add(R.id.budget_container, budgetDetailsFragment, "FRAGMENT_BUDGET_DETAILS_FRAG").commit();
+        if (budgetDetailsFragment == null) {
+            budgetDetailsFragment = new BudgetDetailsFragment();
+            supportFragmentManager.beginTransaction().add(R.id.budget_container, budgetDetailsFragment, "FRAGMENT_BUDGET_DETAILS_FRAG").commit();
+        }
 
         // Track that we are on this Budget Details page
         eventTracking.trackActivityStart(this, "Budget Detail", null);
