@@ -33,10 +33,12 @@ public class BudgetOverview extends BaseActivity {
         }
 
         final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        final BudgetOverviewFragment budgetOverviewFragment = new BudgetOverviewFragment();
-        // No tag lookup happens first, so each call to onCreate adds another overview fragment
-        // under the same tag.
-        supportFragmentManager.beginTransaction().add(R.id.budget_container, budgetOverviewFragment, "FRAGMENT_BUDGET_OVERVIEW_FRAG").commit();
+        if (supportFragmentManager.findFragmentByTag("FRAGMENT_BUDGET_OVERVIEW_FRAG") == null) {
+            final BudgetOverviewFragment budgetOverviewFragment = new BudgetOverviewFragment();
+            // A tag lookup happens first, so only one overview fragment is added
+            // under this tag.
+            supportFragmentManager.beginTransaction().add(R.id.budget_container, budgetOverviewFragment, "FRAGMENT_BUDGET_OVERVIEW_FRAG").commit();
+        }
 
         // Track that we are on this Budget Overview page
         this.eventTracking.trackActivityStart(this, "Budget Overview", null);
