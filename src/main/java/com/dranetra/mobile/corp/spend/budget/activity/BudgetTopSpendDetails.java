@@ -33,10 +33,12 @@ public class BudgetTopSpendDetails extends BaseActivity {
 
         BudgetCategoriesFragment budgetCategoriesFragment = new BudgetCategoriesFragment();
 
-        // Added without a tag lookup, so each call to onCreate adds another fragment.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.budget_container, budgetCategoriesFragment, "FRAGMENT_BUDGET_CATEGORIES_FRAG")
-                .commit();
+        // Added only on first creation; after recreation the fragment manager restores it.
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.budget_container, budgetCategoriesFragment, "FRAGMENT_BUDGET_CATEGORIES_FRAG")
+                    .commit();
+        }
 
         // Track that we are on this Top Spend Details page
         eventTracking.trackActivityStart(this, "Top Spending Category", null);
