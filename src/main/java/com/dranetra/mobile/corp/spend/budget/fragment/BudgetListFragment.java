@@ -92,6 +92,8 @@ public class BudgetListFragment extends BudgetBaseFragment implements CustomRecy
      */
     private double thisRequestAmount;
 
+    private Disposable budgetListDisposable;
+
     /**
      * Opens budget details for a clicked budget, or the budget overview when a spend id is set.
      */
@@ -180,6 +182,15 @@ public class BudgetListFragment extends BudgetBaseFragment implements CustomRecy
             }
         });
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (budgetListDisposable != null) {
+            budgetListDisposable.dispose();
+            budgetListDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     private RecyclerView.ItemDecoration getCustomDivider() {
@@ -297,13 +308,16 @@ public class BudgetListFragment extends BudgetBaseFragment implements CustomRecy
      */
 
     public Observer<BudgetListModel> getBudgetListSubscriber() {
-        // A new observer is created for each subscription. The Disposable is not kept, so earlier
-        // subscriptions stay active after a refresh resubscribes.
+        // A new observer is created for each subscription. The previous subscription is disposed
+        // when a refresh resubscribes.
         return new Observer<BudgetListModel>() {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                if (budgetListDisposable != null) {
+                    budgetListDisposable.dispose();
+                }
+                budgetListDisposable = d;
             }
 
             @Override
