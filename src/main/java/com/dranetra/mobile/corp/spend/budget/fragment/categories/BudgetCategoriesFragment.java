@@ -74,7 +74,7 @@ public class BudgetCategoriesFragment extends BudgetBaseFragment {
         super.onActivityCreated(savedInstanceState);
         // The adapter is built before subscribing because updateView reads its count to choose
         // between first build and refresh.
-        adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+        adapter = new ViewPagerAdapter(getChildFragmentManager());
         setObservable();
     }
 
@@ -146,9 +146,9 @@ public class BudgetCategoriesFragment extends BudgetBaseFragment {
             tabLayout.setupWithViewPager(viewPager);
         } else {
             adapter.notifyDataSetChanged();
-            // Walks the adapter's count, not the new list's, so a later result with fewer balances
-            // than the first throws on get(i).
-            for (int i = 0; i < adapter.getCount(); i++) {
+            // Walks only the indices present in both the adapter and the new list, so pages beyond
+            // a shorter later result keep their previous data.
+            for (int i = 0; i < adapter.getCount() && i < featureSpendBalancesModels.size(); i++) {
                 ((BudgetCategoriesPage)adapter.getItem(i)).forceUpdate(featureSpendBalancesModels.get(i), currencyCode);
             }
         }
