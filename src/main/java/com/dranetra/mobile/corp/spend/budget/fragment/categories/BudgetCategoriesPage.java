@@ -147,16 +147,26 @@ public class BudgetCategoriesPage extends BudgetBaseFragment {
     public BudgetCategoryUIModel budgetCategoryUIModel;
 
     /**
-     * Called by the parent on the main thread for a tab that already exists; needs setRecyclerView
-     * to have run, since adapter is used unchecked.
+     * Called by the parent on the main thread for a tab that already exists; if setRecyclerView
+     * has not run yet, the new data is kept and used when it does.
      */
     public void forceUpdate(FeatureSpendBalancesModel featureSpendBalance, String currencyCode) {
         featureSpendBalancesModel = featureSpendBalance;
         currency = currencyCode;
-        budgetCategoryUIModel = new BudgetCategoryUIModel(featureSpendBalance.getSpendBalancesOtherFiltered(), currencyCode);
-        List<SpendBalanceItemModel> spendBalanceItemModels = budgetCategoryUIModel.getTopSpendBalances();
+        if (getArguments() != null) {
+            getArguments().putParcelable("data_id", featureSpendBalance);
+            getArguments().putString("data_currency", currencyCode);
+        }
+        budgetCategoryUIModel = new BudgetCategoryUIModel(featureSpendBalance.getSpendBalances(), currencyCode);
+        if (card != null) {
+            card.setData(budgetCategoryUIModel);
+        }
+        if (adapter == null) {
+            return;
+        }
+        List<SpendBalanceItemModel> spendBalanceItemModels = featureSpendBalance.getSpendBalancesOtherFiltered();
         updateRecycleView(spendBalanceItemModels);
-        // Subscribes synchronously on this thread; each non-null item resets the same top list,
+        // Subscribes synchronously on this thread; each non-null item resets the same list,
         // and completion hides the refresh spinner.
         Observable.fromIterable(spendBalanceItemModels).subscribe(getSpendBalanceSubscriber());
         adapter.notifyDataSetChanged();
@@ -180,7 +190,7 @@ public class BudgetCategoriesPage extends BudgetBaseFragment {
             @Override
             public void onNext(SpendBalanceItemModel spendBalanceItemModel) {
                 if (spendBalanceItemModel != null) {
-                    List<SpendBalanceItemModel> gridSpendBalanceItemModels = budgetCategoryUIModel.getTopSpendBalances();
+                    List<SpendBalanceItemModel> gridSpendBalanceItemModels = featureSpendBalancesModel.getSpendBalancesOtherFiltered();
                     updateRecycleView(gridSpendBalanceItemModels);
                 }
             }
