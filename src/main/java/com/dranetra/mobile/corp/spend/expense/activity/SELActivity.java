@@ -992,6 +992,10 @@ public class SELActivity extends BaseUserActivity implements ReceiptChoiceDialog
     public void doDeleteOperations() {
         // The notice is shown before the helper runs, and the helper is released afterwards, so a
         // second confirmation cannot delete again.
+        if (uiDeleteHelper == null) {
+            resetActionMode();
+            return;
+        }
         SelUiDeleteHelper.showNotification(selFragment, uiDeleteHelper);
         uiDeleteHelper.doDeleteOperations();
         uiDeleteHelper = null;
