@@ -201,6 +201,10 @@ public class SELItemViewHolder extends RecyclerView.ViewHolder implements View.O
         mAnimationEnabled = false;
         driveTag.setVisibility(View.GONE);
         removeExpenseItUploadObserver();
+        if (mMapImageHelper != null) {
+            mMapImageHelper.cancel();
+            mMapImageHelper = null;
+        }
         receipt.setScaleType(ImageView.ScaleType.CENTER);
         receipt.setImageResource(com.dranetra.breeze.R.drawable.ic_receipt_36_dp);
         header.setTextColor(ContextCompat.getColor(mContext, com.dranetra.breeze.R.color.hig_charcoal));
