@@ -265,6 +265,9 @@ public class SELFragment extends BaseFragment implements ExpenseSourceSelectionD
                             // The listener is read when the action is tapped, not when the
                             // snackbar is built, so it can be null if the fragment has detached
                             // since.
+                            if (mListener == null) {
+                                return;
+                            }
                             mListener.onClickSnackbarGoToReportButton(reportKey);
                         }
                     })
