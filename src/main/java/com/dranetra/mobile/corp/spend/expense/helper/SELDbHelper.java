@@ -90,7 +90,12 @@ public class SELDbHelper {
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer)
+                .subscribe(consumer, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable err) throws Exception {
+                        Log.e("CNQR", CLS_TAG + ".publishSELRecords: unable to load records!" + err.toString());
+                    }
+                })
                 .isDisposed();
     }
 
