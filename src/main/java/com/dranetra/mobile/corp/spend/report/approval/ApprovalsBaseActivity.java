@@ -209,7 +209,7 @@ public class ApprovalsBaseActivity extends BaseActivity {
     private void startTrackingActivity() {
         // The screen name comes from the subclass's EventTrackerClassName annotation, or null
         // without one.
-        gaTracking.trackActivityStart(this, getAnnotation(this), null);
+        gaTracking.trackActivityStart(this, getAnnotation(this), (HashMap<Integer, String>) customDimension);
     }
 
     private void stopTrackingActivity() {
