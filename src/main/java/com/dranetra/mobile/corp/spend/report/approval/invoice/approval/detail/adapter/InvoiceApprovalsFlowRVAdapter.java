@@ -46,7 +46,8 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter<InvoiceA
                 hiddenItems.put(index++, invoiceApprovalsFlowItems.get(indexToRemove));
                 invoiceApprovalsFlowItems.remove(indexToRemove);
             } else {
-                indexToRemove = ++index;
+                indexToRemove++;
+                index++;
             }
         }
     }
@@ -94,17 +95,17 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter<InvoiceA
                     final InvoiceCostObjectUIModel flowItem = ((InvoiceCostObjectUIModel) invoiceApprovalsFlowItem);
                     finalHolder.toggleArrowImage(flowItem.isChildVisible());
                     boolean isChildVisible = false;
-                    // Collapsing removes the row at position + 1 each time, so the steps move back
-                    // under the keys they had when expanded. Expanding reads the keys position + 1
-                    // onward, so it depends on the steps having been stored at this same position.
+                    // Collapsing removes the row at position + 1 each time and stores it under its
+                    // position in the fully expanded list, which is where expanding reads it back.
+                    final int keyBase = expandedPosition(position);
                     for (int index = 0; index < flowItem.getCostObjectStepsCount(); index++) {
                         if (flowItem.isChildVisible()) {
-                            hiddenItems.put((index + position + 1), flowList.get(position + 1));
+                            hiddenItems.put((index + keyBase + 1), flowList.get(position + 1));
                             flowList.remove(position + 1);
                             isChildVisible = false;
                         } else {
-                            flowList.add(position + index + 1, hiddenItems.get(index + position + 1));
-                            hiddenItems.remove(index + position + 1);
+                            flowList.add(position + index + 1, hiddenItems.get(index + keyBase + 1));
+                            hiddenItems.remove(index + keyBase + 1);
                             isChildVisible = true;
                         }
                     }
@@ -113,10 +114,14 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter<InvoiceA
                     //Toggle Vertical Divider View based on Item visibility
                     if (flowItem.isChildVisible()) {
                         toggleBottomVerticalDivider(position, false);
-                        toggleTopVerticalDivider(position + flowItem.getCostObjectStepsCount() + 1, false);
+                        if (position + flowItem.getCostObjectStepsCount() + 1 < flowList.size()) {
+                            toggleTopVerticalDivider(position + flowItem.getCostObjectStepsCount() + 1, false);
+                        }
                     } else {
                         toggleBottomVerticalDivider(position, true);
-                        toggleTopVerticalDivider(position + 1, true);
+                        if (position + 1 < flowList.size()) {
+                            toggleTopVerticalDivider(position + 1, true);
+                        }
                     }
 
                     // The whole list is rebound, because rows were added or removed without any
@@ -158,6 +163,17 @@ public class InvoiceApprovalsFlowRVAdapter extends RecyclerView.Adapter<InvoiceA
         } else if (invoiceApprovalsFlowItems.get(position) instanceof InvoiceCostObjectUIModel) {
             ((InvoiceCostObjectUIModel) invoiceApprovalsFlowItems.get(position)).setIsShowVerticalDividerBottom(flag);
         }
+    }
+
+    private int expandedPosition(int position) {
+        int expanded = position;
+        for (int i = 0; i < position; i++) {
+            Object item = invoiceApprovalsFlowItems.get(i);
+            if (item instanceof InvoiceCostObjectUIModel && !((InvoiceCostObjectUIModel) item).isChildVisible()) {
+                expanded += ((InvoiceCostObjectUIModel) item).getCostObjectStepsCount();
+            }
+        }
+        return expanded;
     }
 
     @Override
