@@ -61,7 +61,7 @@ public class InvoiceApprovalsSummaryFrag extends BaseFragment {
         dataBinding = DataBindingUtil.bind(view);
         // Before the first update both lists are empty, so nothing is bound and the layout shows
         // its unbound state; a later update fills it.
-        if (invoiceFormFieldsList.size() > 1) {
+        if (invoiceFormFieldsList.size() > 0) {
             InvoiceDetailsSummaryUIModel invoiceDetailsSummaryUIModel = new InvoiceDetailsSummaryUIModel(invoiceDetailsVendor,
                     invoiceCommentsList, invoiceFormFieldsList);
             // The number 40 is the generated binding id of the summary variable in this layout and
