@@ -89,14 +89,13 @@ public class InvoiceDistributionUIModel implements Parcelable {
     }
 
     /**
-     * Joins field values with "-", for example values A, B and C give "A-B-C". Throws if
-     * getCustomFieldsToDisplay has not yet been called on a freshly built instance, because the
-     * list is still null.
+     * Joins field values with "-", for example values A, B and C give "A-B-C". The display list
+     * is built through getCustomFieldsToDisplay if it does not exist yet.
      */
     public String getDistributionCode() {
         String divider = "-";
         StringBuilder builderCode = new StringBuilder();
-        int customFieldsSize = customFormFieldsUIModels.size();
+        int customFieldsSize = getCustomFieldsToDisplay().size();
         for (int i = 0; i < customFieldsSize; i++) {
             builderCode.append(customFormFieldsUIModels.get(i).getValue());
             if (i != customFieldsSize - 1)
