@@ -20,7 +20,9 @@ public class InvoiceApprovalsList extends ApprovalsBaseActivity {
         initScreenHeader();
         FragmentManager mgr = getSupportFragmentManager();
         // The tag lets the list fragment be found later through the fragment manager.
-        mgr.beginTransaction().add(R.id.new_invoice_approval_container, new InvoiceApprovalsListFrag(), "NewInvoiceApprovalsLandingPageFragment").commit();
+        if (savedInstanceState == null) {
+            mgr.beginTransaction().add(R.id.new_invoice_approval_container, new InvoiceApprovalsListFrag(), "NewInvoiceApprovalsLandingPageFragment").commit();
+        }
     }
 
     private void initScreenHeader() {
