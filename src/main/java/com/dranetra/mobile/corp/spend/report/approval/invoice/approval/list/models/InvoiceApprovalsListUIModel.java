@@ -209,8 +209,8 @@ public class InvoiceApprovalsListUIModel {
 
     @Override
     public int hashCode() {
-        // The hash comes from the payment request itself and not from the fields equals compares,
-        // so two equal models may have different hashes.
-        return paymentRequest.hashCode();
+        // The hash comes only from int fields that equals compares exactly, so equal models always
+        // have equal hashes.
+        return 31 * paymentRequest.getCurrentSequence() + paymentRequest.getCurrentWorkflow();
     }
 }
