@@ -88,6 +88,7 @@ public class NewApprovalLandingPageFragment extends BaseFragment implements Cust
     protected BroadcastReceiver approvalDetailReciever;
     private ApprovalsListRecyclerViewAdapter adapter;
     private DividerItemDecoration dividerWithDynamicMargins;
+    private RecyclerView clickHandledRecyclerView;
 
     @BindView(R.id.new_appr_swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
@@ -142,8 +143,8 @@ public class NewApprovalLandingPageFragment extends BaseFragment implements Cust
     }
 
     /**
-     * Every resume rebuilds the adapter, adds a second divider decoration and subscribes again.
-     * Nothing here removes the old decoration or disposes the old subscription.
+     * Every resume rebuilds the adapter, replaces the divider decoration and subscribes again.
+     * Nothing here disposes the old subscription.
      */
     @Override
     public void onResume() {
@@ -232,6 +233,9 @@ public class NewApprovalLandingPageFragment extends BaseFragment implements Cust
         // Fixed size lets RecyclerView skip relayout when the contents change. This works because
         // the list fills its parent and does not wrap its content.
         recyclerView.setHasFixedSize(true);
+        if (dividerWithDynamicMargins != null) {
+            recyclerView.removeItemDecoration(dividerWithDynamicMargins);
+        }
         recyclerView.addItemDecoration(getCustomDividerWithDynamicMargins(adapter));
         recyclerView.setEmptyView(emptyView, this);
     }
@@ -244,12 +248,16 @@ public class NewApprovalLandingPageFragment extends BaseFragment implements Cust
         this.combinedApprovalsList = rowModels;
         adapter.setApprovalsListAdapter(rowModels);
         adapter.notifyDataSetChanged();
-        // Each update attaches another click handler to the same RecyclerView. The handlers are
-        // created here and not removed here.
+        // A click handler is attached once per RecyclerView instance; it reads the current rows at
+        // click time.
         setClickActionForRecycleViewItems();
     }
 
     private void setClickActionForRecycleViewItems() {
+        if (clickHandledRecyclerView == recyclerView) {
+            return;
+        }
+        clickHandledRecyclerView = recyclerView;
         new RecycleViewItemClickEventsHandler(recyclerView, IS_ITEM_CLICKABLE_SET).setOnItemClickListener(new IRecycleViewItemClickListener() {
             // The type codes must match the ones the adapter reports for its rows. The casts below
             // throw if a code and the row model disagree.
