@@ -340,8 +340,8 @@ public class ReportApprovalDetailService extends Service {
     protected boolean onHandleFailure(Context context, Intent intent, String errorMessage,String contextType) {
         boolean retVal = false;
         if (intent != null && context != null) {
-            // Failure routing reads only isNewReportApprovalDetailEnable, whatever the source.
-            if (!Preferences.isNewReportApprovalDetailEnable()) {
+            // Failure routing reads the same new-experience flag for the source as success does.
+            if (!gotoOldScreen(contextType)) {
                 intent.setAction("report.detail.failure");
                 intent.putExtra("report.detail.error", errorMessage);
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
