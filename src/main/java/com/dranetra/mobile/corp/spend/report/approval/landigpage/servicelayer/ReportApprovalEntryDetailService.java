@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.IBinder;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
@@ -75,7 +76,7 @@ public class ReportApprovalEntryDetailService extends Service {
     }
 
     /**
-     * When offline this does nothing: no receiver is registered and stopSelf is never called.
+     * When offline no receiver is registered; a failure event is posted and the service stops.
      */
     protected void fetchReportExpenseEntry(String reportKey, String reportEntryKey, String contextType) {
         Log.d("CNQR",
@@ -96,7 +97,12 @@ public class ReportApprovalEntryDetailService extends Service {
                 unregisterReportEntryDetailReceiver();
                 Log.e("CNQR", CLS_TAG + ".handleEntryDetailFetch: unable to send report entry detail " +
                         "request!");
+                onHandleFailure(this, new Intent(),
+                        getString(R.string.dlg_expense_retrieve_report_entry_detail_failed_title), contextType);
             }
+        } else {
+            onHandleFailure(this, new Intent(),
+                    getString(R.string.dlg_expense_retrieve_report_entry_detail_failed_title), contextType);
         }
     }
 
@@ -127,7 +133,12 @@ public class ReportApprovalEntryDetailService extends Service {
             }
             // This registers on the application context, so it outlives nothing but this service;
             // onDestroy removes it.
-            getApplicationContext().registerReceiver(reportEntryDetailReceiver, reportEntryDetailIntentFilter);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getApplicationContext().registerReceiver(reportEntryDetailReceiver, reportEntryDetailIntentFilter,
+                        Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                getApplicationContext().registerReceiver(reportEntryDetailReceiver, reportEntryDetailIntentFilter);
+            }
         } else {
             result = false;
             Log.e("CNQR", CLS_TAG + ".registerReportEntryDetailReceiver: report entry detail receiver  " +
