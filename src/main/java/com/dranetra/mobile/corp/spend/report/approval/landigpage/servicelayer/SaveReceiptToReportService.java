@@ -153,8 +153,7 @@ public class SaveReceiptToReportService extends Service {
 
     protected void sendAddReportReceiptRequest(String filePath, String reportKey, String reportId,
                                                String polKey) {
-        // A null or empty path only logs an error. No receiver is registered and stopSelf is not
-        // called, so the service keeps running.
+        // A null or empty path logs an error and stops the service. No receiver is registered.
         if (filePath != null && filePath.length() > 0) {
             ConcurService svc = ((ConcurCore) this.getApplication()).getService();
             registerAddReportReceiptReceiver();
@@ -169,6 +168,7 @@ public class SaveReceiptToReportService extends Service {
             }
         } else {
             Log.e("CNQR", CLS_TAG + ".sendAddReportReceiptRequest: img filePath is null or empty");
+            stopSelf();
         }
     }
 
