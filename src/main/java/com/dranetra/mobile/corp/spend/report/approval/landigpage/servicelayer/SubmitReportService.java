@@ -88,6 +88,8 @@ public class SubmitReportService extends Service {
 
             if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(reportKey)) {
                 doSubmitReport(userId, reportKey, approverEmpKey);
+            } else {
+                onHandleFailure(this, intent, getString(R.string.report_submit_error));
             }
         }
         return super.onStartCommand(intent, flags, startId);
@@ -108,6 +110,7 @@ public class SubmitReportService extends Service {
             unregisterReportSubmitReceiver();
 
             Log.d("CNQR", CLS_TAG + ".doSubmitReport: unable to create report approve request!");
+            onHandleFailure(this, new Intent(), getString(R.string.report_submit_error));
         }
     }
 
