@@ -28,6 +28,10 @@ public class ExpenseAllocation extends ExpenseAllocationBaseActivity {
 
         Bundle params = getIntent().getExtras();
 
+        if (savedInstanceState != null) {
+            return;
+        }
+
         ExpenseAllocationFrag frag = new ExpenseAllocationFrag();
         // Passes all intent extras to the fragment unchanged.
         frag.setArguments(params);
