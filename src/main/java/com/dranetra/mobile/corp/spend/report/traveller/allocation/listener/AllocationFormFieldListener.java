@@ -181,12 +181,12 @@ public class AllocationFormFieldListener extends BaseFormFieldViewListener {
     }
 
     /**
-     * new BigDecimal(Double) keeps the exact binary value, so 0.1 becomes
-     * 0.1000000000000000055511151231257827... and not 0.1. A null argument throws when it is
+     * BigDecimal.valueOf uses the double's canonical decimal string, so 0.1 stays 0.1.
+     * A null argument throws when it is
      * unboxed.
      */
     public void setTotalAmt(Double totalAmt) {
-        this.totalAmt = new BigDecimal(totalAmt);
+        this.totalAmt = BigDecimal.valueOf(totalAmt);
     }
 
     /**
