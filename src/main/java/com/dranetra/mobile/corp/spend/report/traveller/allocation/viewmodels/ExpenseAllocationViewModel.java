@@ -262,8 +262,10 @@ public class ExpenseAllocationViewModel {
                 if (firstCP != null && l.getAccessType() == AccessType.HD) {
                     firstCP.setIsHidden(true);
                 }
-                // A null view from buildFormFieldView is still added to the list.
-                baseFormFieldViews.add(firstCP);
+                // A null view from buildFormFieldView is left out of the list.
+                if (firstCP != null) {
+                    baseFormFieldViews.add(firstCP);
+                }
             }
         }
         // Children must be linked to their parents before parent keys can be pushed down to them.
