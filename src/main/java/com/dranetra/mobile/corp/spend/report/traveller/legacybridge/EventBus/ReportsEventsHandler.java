@@ -1129,6 +1129,7 @@ public class ReportsEventsHandler implements TravelAllowanceFacade.ExpenseEntrie
             Map<String, Object> stringObjects = new HashMap<>();
             stringObjects.put("EVENT_NAME", "HANDLE_EXPENSE_ENTRIES_DETAIL_FAILURE_SCENARIO");
             reportsEventBus.sendReportEvent(stringObjects);
+            dismissDialog();
         }
     }
 
