@@ -58,13 +58,13 @@ public class ReportDetailsReceiver extends BroadcastReceiver {
 
         int status = intent.getIntExtra("service.request.status", -1);
         // Only a request status of 1 goes on to the HTTP check; any other status, or a missing
-        // extra (-1), returns without dismissing the progress dialog.
+        // extra (-1), publishes the failure event and dismisses the progress dialog.
         if (status != -1 && status == 1) {
             int httpStatusCode = intent.getIntExtra("reply.http.status.code", -1);
             if (httpStatusCode != -1) {
                 switch (httpStatusCode) {
-                    // A 200 with a reply status other than "success" sends no event and leaves the
-                    // progress dialog showing.
+                    // A 200 with a reply status other than "success" publishes the failure event
+                    // and dismisses the progress dialog.
                     case 200: {
                         boolean isSuccess = false;
                         String responseStatus = intent.getStringExtra("reply.status");
@@ -76,6 +76,9 @@ public class ReportDetailsReceiver extends BroadcastReceiver {
 
                         if (isSuccess) {
                             onHandleSuccess();
+                            dismissProgressDialog();
+                        } else {
+                            onHandleFailure();
                             dismissProgressDialog();
                         }
                         break;
@@ -89,6 +92,9 @@ public class ReportDetailsReceiver extends BroadcastReceiver {
                     }
                 }
             }
+        } else {
+            onHandleFailure();
+            dismissProgressDialog();
         }
     }
 
