@@ -36,6 +36,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 @EventTracker.EventTrackerClassName(className = "Travel-Air-Search-Criteria")
 public class AirSearchCriteriaActivity extends BaseActivity implements
@@ -157,7 +158,7 @@ public class AirSearchCriteriaActivity extends BaseActivity implements
             final String StringDestinationLocation = searchVm.getDestinationLocationName();
             // The machine format has no zone and uses the device's default time zone; the second
             // format is the display label.
-            final String StringOutboundFormatted = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(searchVm.getOutboundDate());
+            final String StringOutboundFormatted = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(searchVm.getOutboundDate());
             final String StringDateOutbound = new SimpleDateFormat("EEE',' MMM d").format(searchVm.getOutboundDate());
             final FlightSegmentModel userChoosenDepartureAirport = new FlightSegmentModel(StringOrigin, StringDestination, StringOutboundFormatted, StringOriginLocation, StringDestinationLocation);
             final AirClassesHelper airClassesHelper = new AirClassesHelper();
@@ -189,8 +190,8 @@ public class AirSearchCriteriaActivity extends BaseActivity implements
         // Enable the Up/Home button.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(R.string.air_search_book_air);
-            actionBar.b(true);
+            actionBar.setTitle(R.string.air_search_book_air);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         // Create the adapter that will return a fragment for each of the
