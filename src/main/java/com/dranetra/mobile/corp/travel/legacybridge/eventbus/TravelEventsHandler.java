@@ -55,13 +55,17 @@ public class TravelEventsHandler {
                                 // Clear all user's itineraries from local DB
                                 concurService.db.deleteItineraries(Preferences.getUserId());
                                 // Clear itineraries from cache
-                                itinCache.clearItineraries();
+                                if (itinCache != null) {
+                                    itinCache.clearItineraries();
+                                }
                             } else {
                                 String itinLocator = travelDataArray[0].getItinLocator();
                                 // Clear specific itinerary from local DB
                                 concurService.db.deleteItinerary(itinLocator, Preferences.getUserId());
                                 // Clear specific itinerary from cache
-                                itinCache.removeItinerary(itinLocator);
+                                if (itinCache != null) {
+                                    itinCache.removeItinerary(itinLocator);
+                                }
                             }
                         }
                     }
