@@ -38,16 +38,29 @@ public class ServiceAuthenticator implements Authenticator {
         return resultRequest;
     }
 
+    private boolean alreadySent(Request request, Map<String, String> headers) {
+        if (headers != null) {
+            for (Map.Entry<String, String> entry : headers.entrySet()) {
+                if (entry.getValue() != null && !request.headers(entry.getKey()).contains(entry.getValue())) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     @Override
     public Request authenticate(Route route, Response failedResponse) {
-        // Stays null when there is no manager or it declines, and the failed response then goes to
-        // the caller.
+        // Stays null when there is no manager, it declines, or the rejected request already carried
+        // the supplied headers, and the failed response then goes to the caller.
         Request result = null;
 
         if (authenticationManager != null && authenticationManager.shouldAuthenticate(failedResponse.request().url().url())) {
             // Add the headers
             Map<String, String> headers = authenticationManager.getAuthHeaders(failedResponse.request().url().url());
-            result = addHeaders(failedResponse.request(), headers);
+            if (!alreadySent(failedResponse.request(), headers)) {
+                result = addHeaders(failedResponse.request(), headers);
+            }
         }
 
         return result;
