@@ -185,16 +185,18 @@ public class FlexFaresFragment extends PlatformFragment
         return new DisposableObserver<TravelAirResponse>() {
             @Override
             public void onNext(TravelAirResponse fareQuoteData) {
-                // A quote is accepted only if every field down to the amounts is present. The
-                // amount holders themselves are not null-checked, so a missing holder ends in
-                // onError rather than in this branch.
+                // A quote is accepted only if every field down to the amounts is present. A
+                // missing amount holder leads to the error dialog in the else branch.
                 if (fareQuoteData != null
                         && fareQuoteData.data != null
                         && fareQuoteData.data.travel != null
                         && fareQuoteData.data.travel.fareQuote != null
                         && fareQuoteData.data.travel.fareQuote.inventoryToken != null
+                        && fareQuoteData.data.travel.fareQuote.totalFareAmount != null
                         && fareQuoteData.data.travel.fareQuote.totalFareAmount.currency != null
+                        && fareQuoteData.data.travel.fareQuote.baseFareAmount != null
                         && fareQuoteData.data.travel.fareQuote.baseFareAmount.value != null
+                        && fareQuoteData.data.travel.fareQuote.totalTaxesAndFeesAmount != null
                         && fareQuoteData.data.travel.fareQuote.totalTaxesAndFeesAmount.value != null
                         && fareQuoteData.data.travel.fareQuote.totalFareAmount.value != null) {
                     // A one-way trip finishes on the outbound leg. Any other trip type that
