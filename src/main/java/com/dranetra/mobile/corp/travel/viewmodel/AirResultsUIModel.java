@@ -709,10 +709,11 @@ public class AirResultsUIModel {
 
             if (hasBrandedFares) {
                 setCheckedBags(f.brandedDetails.checkedBags.totalBags, fareModel);
-                setRefundable(fareModel, f.brandedDetails.restrictions.isRefundable);
+                setRefundable(fareModel, f.brandedDetails.restrictions != null && f.brandedDetails.restrictions.isRefundable != null
+                        ? f.brandedDetails.restrictions.isRefundable.booleanValue() : Boolean.TRUE.equals(f.isRefundable));
             } else {
                 setCheckedBags(classOfServiceDetail.checkedBags, fareModel);
-                setRefundable(fareModel, f.isRefundable);
+                setRefundable(fareModel, Boolean.TRUE.equals(f.isRefundable));
             }
 
 
