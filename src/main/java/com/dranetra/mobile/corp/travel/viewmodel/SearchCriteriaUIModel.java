@@ -59,7 +59,8 @@ public class SearchCriteriaUIModel {
             return getTimePickerText(timeAsDate, context);
         }
 
-        // A null timeObject throws here, because getClass is called on it.
+        // A null timeObject returns an empty string before getClass is called on it.
+        if (timeObject == null) return "";
         Log.e(CLS_TAG, "Object type doesn't recognized: " + timeObject.getClass().getCanonicalName());
         return "";
     }
