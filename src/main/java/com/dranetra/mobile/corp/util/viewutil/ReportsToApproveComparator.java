@@ -22,8 +22,8 @@ public class ReportsToApproveComparator implements Comparator<ReportToApproveUIM
             return reportToApproveUIModel.getReportName().compareTo(
                     reportToApproveUIModel2.getReportName());
         }
-        // Reached when a name is null or names are equal; two reports with equal dates and names
-        // still compare as 1, never 0.
-        return 1;
+        // Reached when a name is null; reports without a name sort after named ones.
+        return reportToApproveUIModel.getReportName() == null
+                ? (reportToApproveUIModel2.getReportName() == null ? 0 : 1) : -1;
     }
 }
