@@ -47,7 +47,7 @@ data class ExpenseListObject @JvmOverloads constructor(
         state = dbo.stateType,
         breed = dbo.breed,
         meKey = dbo.meKey,
-        protectedMeKey = dbo.meKey,
+        protectedMeKey = dbo.protectedMeKey,
         imageId = dbo.imageId,
         protectedImageId = dbo.protectedImageId,
         mwsSmartExpenseId = dbo.mwsSmartExpenseId,
@@ -78,9 +78,9 @@ data class ExpenseListObject @JvmOverloads constructor(
         dbo.cmsId = cmsId
         dbo.stateType = state
         dbo.meKey = meKey
-        // The protected key is copied from meKey here, not from protectedMeKey, matching the DBO
+        // The protected key is copied from protectedMeKey, matching the DBO
         // constructor.
-        dbo.protectedMeKey = meKey
+        dbo.protectedMeKey = protectedMeKey
         dbo.breed = breed
         dbo.imageId = imageId
         dbo.protectedImageId = protectedImageId
