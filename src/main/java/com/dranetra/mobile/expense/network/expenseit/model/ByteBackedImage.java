@@ -74,9 +74,10 @@ public class ByteBackedImage extends RequestBody {
                     statusProvider.putStatus(id, new Status(id, current, totalLength));
                 }
             } catch (Exception e) {
-                // Write errors are logged and swallowed, so the caller sees no exception and the
-                // last status stays at the last chunk sent.
+                // Write errors are logged and passed on to the caller; the last status stays at
+                // the last chunk sent.
                 Log.e(TAG, "Failed to send image.", e);
+                throw e;
             }
         }
     }
