@@ -63,9 +63,9 @@ public class FileBackedImage extends RequestBody {
                     statusProvider.putStatus(id, new Status(id, current, totalLength));
             }
         } catch (Exception e) {
-            // Open or read errors are logged and swallowed, so writeTo returns normally with a
-            // partial body.
+            // Open or read errors are logged and passed on to the caller.
             Log.e(TAG, "Failed to send image.", e);
+            throw e;
         }
     }
 
