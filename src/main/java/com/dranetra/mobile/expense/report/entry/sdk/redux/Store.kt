@@ -10,7 +10,7 @@ import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 open class Store<T : State>(private val middlewares: List<Middleware<T>>,
                        private val appStoreReducer: (Action, T) -> T,
@@ -30,7 +30,7 @@ open class Store<T : State>(private val middlewares: List<Middleware<T>>,
         // in either order.
         val task: () -> Unit = { synchronized(mainLock) { code.invoke() } }
         // Fire-and-forget: the caller never waits for the block to finish.
-        GlobalScope.async(Dispatchers.Default + handler) { task.invoke() }
+        GlobalScope.launch(Dispatchers.Default + handler) { task.invoke() }
     }
 
     fun log(methodName: String, message: String) {
