@@ -236,7 +236,7 @@ open class ExpenseReportDetailsInteractor @Inject constructor() {
                 // The detail passed in belongs to the Realm of the caller's thread. The copy is
                 // made on the IO thread so it can be edited outside that Realm and then upserted.
                 val defaultRealm = Realm.getInstance(realmSetup.configuration)
-                val defaultDetail = defaultRealm.copyFromRealm(detail)
+                val defaultDetail = defaultRealm.use { it.copyFromRealm(detail) }
 
                 manager.runInTransaction { transaction ->
                     val reportDetailStore = transaction.getObjectStore<String, ReportDetailDB>(ReportDetailDB::class.java)
