@@ -3,4 +3,4 @@ package com.dranetra.mobile.expense.report.sdk.network.models.dao.reportdetails.
 /**
  * Code defaults to an empty string, not null, when omitted.
  */
-open class CurrencyDAO(var code: String? = "")
+open class CurrencyDAO(var code: String? = "") : java.io.Serializable
