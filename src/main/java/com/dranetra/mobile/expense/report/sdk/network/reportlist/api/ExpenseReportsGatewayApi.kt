@@ -88,9 +88,9 @@ interface ExpenseReportsGatewayApi {
     fun createReport(@Body body: GraphQLRequest): Single<CreateReportResponseDTO>
 
     /**
-     * This path starts at mutation rather than data, unlike every other call here.
+     * This path starts at data and follows deleteReport.gql (employee.expense.report.delete).
      */
-    @MappingPath("$.mutation.employee.expense.delete")
+    @MappingPath("$.data.employee.expense.report.delete")
     @POST("{cdsOrOrch}")
     fun getDeleteExpenseReport(
             @Body body: GraphQLRequest,
