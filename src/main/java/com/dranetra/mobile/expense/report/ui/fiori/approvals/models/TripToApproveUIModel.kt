@@ -96,9 +96,9 @@ class TripToApproveUIModel(val tripToApprove: ITripToApprove) : IBaseApprovalMod
     }
 
     private fun convertEDTDateTimeToShortMonthDayYear(date: Date?, format: String?): String {
-        // The date is always rendered in New York time, so a UTC midnight value can show as the
-        // previous day.
-        val timeZone: TimeZone = TimeZone.getTimeZone("America/New_York")
+        // The date carries its wall-clock fields as UTC, so it is rendered in UTC to keep the
+        // same calendar day.
+        val timeZone: TimeZone = TimeZone.getTimeZone("UTC")
         val formatter: DateFormat
         val approveByDateString: String
 
