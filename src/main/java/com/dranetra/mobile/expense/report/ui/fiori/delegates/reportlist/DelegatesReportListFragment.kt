@@ -69,9 +69,9 @@ class DelegatesReportListFragment : Hilt_DelegatesReportListFragment() {
     }
 
     private fun setupObservers() {
-        // Collectors run on the fragment's lifecycleScope, not the view lifecycle, so a collect
-        // that resumes after onDestroyView would dereference a null binding and throw.
-        lifecycleScope.launch {
+        // Collectors run on the view lifecycle's scope, so they are cancelled in onDestroyView
+        // and never touch a null binding.
+        viewLifecycleOwner.lifecycleScope.launch {
             // An empty list shows the empty view and hides the recycler; the adapter still
             // receives the empty list so no old rows remain.
             viewModel.reportItemsStateFlow.collect { reportItems ->
@@ -83,13 +83,13 @@ class DelegatesReportListFragment : Hilt_DelegatesReportListFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isLoadingStateFlow.collectLatest { isLoading ->
                 binding.reportListRefreshLayout.isRefreshing = isLoading
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.feedbackMessageFlow.collectLatest { feedbackMessage ->
                 when (feedbackMessage) {
                     DelegatesReportListViewModel.DelegatesReportListFeedback.DELEGATES_REPORT_LIST_LOADING_ERROR -> {
