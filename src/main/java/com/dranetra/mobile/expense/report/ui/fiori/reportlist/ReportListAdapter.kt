@@ -201,6 +201,8 @@ class ReportListAdapter(
         setTagTint(ColorUtils.getAttrColor(context, report.sectionEnumValue()?.colorLighterReference!!), 0)
         if (report.isMarkedForReviewByDelegate) {
             this.addReadyForReviewTag()
+        } else {
+            setTag(null, 1)
         }
     }
 
