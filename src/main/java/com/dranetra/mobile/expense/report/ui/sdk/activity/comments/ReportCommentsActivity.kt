@@ -37,10 +37,11 @@ class ReportCommentsActivity : ExpenseReportBaseActivity() {
             putBoolean("REPORT_IS_SUBMITTED", isSubmitted)
             putInt("REPORT_EXPENSE_COMMENT_MAX_LENGTH", maxLength)
         }
-        // Unlike the other screens, there is no first-time guard and no tag, so each onCreate call
-        // adds this instance's fragment.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.report_comments_container, reportCommentsFrag).commit()
+        // The fragment is added only on first creation; after recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.report_comments_container, reportCommentsFrag).commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
