@@ -139,7 +139,7 @@ class HotelWizardViewModel @Inject constructor(
 
     internal fun postHotelItemization(fragmentManager: FragmentManager, finish: () -> Unit) {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
+            val response = withContext(Dispatchers.IO) {
                 // A charge is sent only when both its type and its amount are set; with no such
                 // charge the list becomes null rather than empty.
                 val additionalCharges = listOf(additionalCharge1, additionalCharge2)
@@ -154,12 +154,12 @@ class HotelWizardViewModel @Inject constructor(
 
                 // Submit itemization to server
                 val itemization = ItemizationHotelDTO(reportId, expenseId, expenseTypeKey, roomRate.value!!, totalRoomTaxes, null, checkIn, checkOut, additionalCharges)
-                val response = reportsApi.postHotelItemization(itemization)
-
-                // Runs on the IO dispatcher inside withContext, so the dialog dismissal and finish
-                // are called from that context.
-                processPostHotelItemization(response, fragmentManager, finish)
+                reportsApi.postHotelItemization(itemization)
             }
+
+            // Runs after withContext returns, on the main dispatcher of viewModelScope, so the
+            // dialog dismissal and finish are called from the main thread.
+            processPostHotelItemization(response, fragmentManager, finish)
         }
     }
 
