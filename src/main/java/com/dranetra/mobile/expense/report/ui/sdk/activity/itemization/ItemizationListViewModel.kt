@@ -105,6 +105,7 @@ class ItemizationListViewModel @Inject constructor(
     internal var parentExpenseAmount: Double = 0.0
 
     internal var itemizationEntries = NonNullLiveData(listOf<ItemizationEntryDTO>())
+    private val deletedExpenseIds = mutableSetOf<String>()
     internal val selectedItemizationEntries = NonNullLiveData(mutableListOf<String>())
 
     internal val resultType = NonNullLiveData<ResultTypeItemization>(IN_PROGRESS())
@@ -364,15 +365,20 @@ class ItemizationListViewModel @Inject constructor(
         response.subscribe(
             { res ->
                 if (res) {
-                    // This snapshot is taken before any post lands, so two deletes that complete
-                    // close together can each remove their own item from the same stale list. The
-                    // later post then restores the item the earlier one removed.
+                    // This snapshot may be taken before an earlier post lands, so every post
+                    // filters out all completed deletions. Two deletes that complete close
+                    // together therefore cannot restore each other's item.
+                    synchronized(deletedExpenseIds) { deletedExpenseIds.add(expenseId) }
                     val entries = itemizationEntries.value
                     entries.forEach { item ->
                         if (expenseId == item.expenseId) {
-                            // Posting "entries - item" sets a new list rather than changing the
+                            // Posting a filtered copy sets a new list rather than changing the
                             // current one, so observers see a new value.
-                            itemizationEntries.postValue(entries - item)
+                            itemizationEntries.postValue(
+                                synchronized(deletedExpenseIds) {
+                                    entries.filterNot { it.expenseId in deletedExpenseIds }
+                                }
+                            )
                         }
                     }
                 }
