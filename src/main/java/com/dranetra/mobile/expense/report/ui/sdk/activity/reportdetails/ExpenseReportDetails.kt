@@ -33,7 +33,7 @@ open class ExpenseReportDetails : ExpenseReportBaseActivity(), GlanceVisitorList
     private lateinit var reportDetailsFragment: ReportDetailsFragment
     private var isFirstTry = true
     /**
-     * Never assigned in this class, so it stays "" unless a subclass or caller sets it, and
+     * Read from the launching intent's CONTEXT_TYPE extra in onCreate; when absent it stays "", and
      * updateNavigationStackAndFinish then falls through to onBackPressed.
      */
     private var contextType: String = ""
@@ -58,6 +58,7 @@ open class ExpenseReportDetails : ExpenseReportBaseActivity(), GlanceVisitorList
         setPerformSmartInjection(true)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        contextType = intent.getStringExtra("CONTEXT_TYPE") ?: ""
     }
 
     override fun refreshReport() {
