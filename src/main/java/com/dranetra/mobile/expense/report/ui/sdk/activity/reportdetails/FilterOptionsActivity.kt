@@ -32,11 +32,13 @@ class FilterOptionsActivity : ExpenseReportBaseActivity() {
             Log.d(FILTER_OPTIONS_TAG, e.message)
             ""
         }
-        // The fragment is added on every onCreate, including recreation with a saved state.
-        supportFragmentManager.beginTransaction().add(
-            R.id.filterOptionsContainer,
-            ReportFilterOptionsFragment.newInstance(reportId)
-        ).commit()
+        // The fragment is added on first creation only; on recreation it is restored from saved state.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(
+                R.id.filterOptionsContainer,
+                ReportFilterOptionsFragment.newInstance(reportId)
+            ).commit()
+        }
     }
 
     private fun initToolbar() {
