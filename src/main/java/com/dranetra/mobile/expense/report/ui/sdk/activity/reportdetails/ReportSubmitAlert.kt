@@ -48,7 +48,7 @@ class ReportSubmitAlert : ExpenseReportBaseActivity() {
             reportType
         )
 
-        supportFragmentManager.beginTransaction().add(R.id.alertContainer, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.alertContainer, fragment).commit()
         showCrossButton()
     }
 
