@@ -34,7 +34,9 @@ class ExpenseReportList : ExpenseReportBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.reports_list)
 
-        supportFragmentManager.beginTransaction().add(R.id.container, reportsListFragment).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.container, reportsListFragment).commit()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
