@@ -66,15 +66,15 @@ class ReportCommentsRecyclerAdapter : RecyclerView.Adapter<ReportCommentsRecycle
             binding.setCommentDAO(comments[position])
             binding.labelCommentAuthor.text = formatName(holder.view.context, comments[position].preferredName, comments[position].firstName, comments[position].lastName)
 
-            // Only row 0 gets a colour here, and other rows keep whatever colour the recycled view
-            // had. A listener set on row 0 is never cleared when the view is reused for another
-            // row.
-            if (position == 0)
-                if (setFirstCommentBlue) {
-                    holder.itemView.setOnClickListener { clickSubject.onNext(Unit) }
-                    binding.labelCommentText.setTextColor(ContextCompat.getColor(holder.view.context, R.color.hig_concur_blue))
-                } else
-                    binding.labelCommentText.setTextColor(ContextCompat.getColor(holder.view.context, R.color.hig_dark_grey))
+            // Only row 0 can be blue and clickable. Every other row is reset to grey with no click
+            // listener, since a recycled view may still carry row 0's colour and listener.
+            if (position == 0 && setFirstCommentBlue) {
+                holder.itemView.setOnClickListener { clickSubject.onNext(Unit) }
+                binding.labelCommentText.setTextColor(ContextCompat.getColor(holder.view.context, R.color.hig_concur_blue))
+            } else {
+                holder.itemView.setOnClickListener(null)
+                binding.labelCommentText.setTextColor(ContextCompat.getColor(holder.view.context, R.color.hig_dark_grey))
+            }
         }
     }
 
