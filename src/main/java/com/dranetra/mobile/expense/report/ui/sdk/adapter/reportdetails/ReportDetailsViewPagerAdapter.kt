@@ -11,8 +11,11 @@ open class ReportDetailsViewPagerAdapter(fm: FragmentManager) : FragmentPagerAda
 
     private val tabFragmentList = ArrayList<Fragment>()
     private val tabFragmentTitleList = ArrayList<String>()
+    private val tabFragmentIdList = ArrayList<Long>()
+    private var nextReplacedId = -1L
 
     fun addFragment(fragment: Fragment, title: String) {
+        tabFragmentIdList.add(tabFragmentList.size.toLong())
         tabFragmentList.add(fragment)
         tabFragmentTitleList.add(title)
     }
@@ -25,6 +28,10 @@ open class ReportDetailsViewPagerAdapter(fm: FragmentManager) : FragmentPagerAda
 
     override fun getItem(position: Int): Fragment {
         return tabFragmentList[position]
+    }
+
+    override fun getItemId(position: Int): Long {
+        return tabFragmentIdList[position]
     }
 
     /**
@@ -48,6 +55,7 @@ open class ReportDetailsViewPagerAdapter(fm: FragmentManager) : FragmentPagerAda
         if(position < tabFragmentList.size && tabFragmentList[position] != fragment) {
             tabFragmentList[position] = fragment
             tabFragmentTitleList[position] = title
+            tabFragmentIdList[position] = nextReplacedId--
             notifyDataSetChanged()
         }
     }
