@@ -122,23 +122,27 @@ class ReportExpensesRenderer(
         val index = reportExpensesList.indexOfFirst { it.id == expenseId }
         val adapterPos = index
 
-        // The list index is used directly as a child index, and getChildAt returns null for
-        // indices outside the attached children, so only an item whose index falls within the
-        // current child count gets scrolled and flashed.
-        val view = recyclerView.getChildAt(adapterPos)
+        // The view is looked up by adapter position; an item that is not attached is first
+        // scrolled into the layout so it can be found when the runnable runs.
         // A pending runnable blocks new requests, so a second call within the 1000 ms delay is
         // dropped and its onScrolled is never invoked.
-        if (adapterPos >= 0 && view != null && scrollingRunnable == null) {
+        if (adapterPos >= 0 && scrollingRunnable == null) {
+            if (recyclerView.findViewHolderForAdapterPosition(adapterPos) == null) {
+                recyclerView.scrollToPosition(adapterPos)
+            }
 
             val runnable = object : Runnable {
                 override fun run() {
-                    // Bring the item on screen with a fixed vertical offset.
-                    val rect = Rect(0, 0, view.width, view.height)
-                    // Shifting the rect 300 px down makes requestRectangleOnScreen scroll further,
-                    // so the item settles clear of the bottom edge.
-                    rect.offset(0, 300)
-                    view.requestRectangleOnScreen(rect, false)
-                    animateScrolledItem(view)
+                    val view = recyclerView.findViewHolderForAdapterPosition(adapterPos)?.itemView
+                    if (view != null) {
+                        // Bring the item on screen with a fixed vertical offset.
+                        val rect = Rect(0, 0, view.width, view.height)
+                        // Shifting the rect 300 px down makes requestRectangleOnScreen scroll further,
+                        // so the item settles clear of the bottom edge.
+                        rect.offset(0, 300)
+                        view.requestRectangleOnScreen(rect, false)
+                        animateScrolledItem(view)
+                    }
                     onScrolled()
 
                     // Clearing the field lets the next scrollToItem call schedule again.
