@@ -46,11 +46,11 @@ fun listValueReducer(action: Action, appState: AppState, viewModel: FormFieldLis
             // older query's results are ignored.
             if (formFieldId == viewModel.formFieldId && query == viewModel.query) {
                 val spinnerItems = action.items.map { it.toFFSpinnerItem(null) }
-                // Only allItems is replaced here; filteredItems keeps its earlier value.
+                // Only filteredItems is replaced here; allItems keeps its earlier value.
                 nextState = viewModel.copy(
                         error = null,
                         isWaiting = false,
-                        allItems = spinnerItems
+                        filteredItems = spinnerItems
                 )
             }
         }
