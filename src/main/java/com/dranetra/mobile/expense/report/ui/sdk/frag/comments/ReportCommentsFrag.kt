@@ -67,6 +67,9 @@ class ReportCommentsFrag : BaseInjectionFragment() {
 
     private var isFirstTime = true
 
+    private var canEditCallback: Observable.OnPropertyChangedCallback? = null
+    private var hideFirstCommentCallback: Observable.OnPropertyChangedCallback? = null
+
     /**
      * Reads the fragment arguments; a missing max length falls back to 500 and a missing submitted
      * flag to false.
@@ -96,6 +99,8 @@ class ReportCommentsFrag : BaseInjectionFragment() {
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.dispose()
+        canEditCallback?.let { commentsViewModel.firstCommentIsEditable.removeOnPropertyChangedCallback(it) }
+        hideFirstCommentCallback?.let { commentsViewModel.hideEditableComment.removeOnPropertyChangedCallback(it) }
     }
 
     override fun onDestroyView() {
@@ -208,7 +213,7 @@ class ReportCommentsFrag : BaseInjectionFragment() {
                 override fun onPropertyChanged(p0: Observable?, p1: Int) {
                     commentsRecyclerAdapter.setFirstCommentBlue = true
                 }
-            }
+            }.also { canEditCallback = it }
         )
     }
 
@@ -263,7 +268,7 @@ class ReportCommentsFrag : BaseInjectionFragment() {
                         binding?.commentTextInput?.setText(commentsRecyclerAdapter.comments.first().comment)
                     }
                 }
-            }
+            }.also { hideFirstCommentCallback = it }
         )
     }
 
