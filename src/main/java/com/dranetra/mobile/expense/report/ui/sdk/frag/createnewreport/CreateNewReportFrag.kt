@@ -171,13 +171,15 @@ class CreateNewReportFrag : BaseFragment() {
         createNewReportVM.saveReportSuccessEvent.observe(activity as LifecycleOwner, Observer { response ->
             response?.let {
                 // A save counts only with a non-empty report id, which also serves as the key;
-                // otherwise the dialog is left unfinished.
+                // otherwise the dialog finishes as a failure.
                 if (response.reportId.isNullOrEmpty().not()) {
                     saveCommentNotificationDialog.dismiss(true)
                     // The key and details are kept for the SUCCESS handler, which reads them after
                     // the toast finishes.
                     this.createdReportKey = response.reportId
                     this.reportDetailsDAO = response
+                } else {
+                    saveCommentNotificationDialog.dismiss(false)
                 }
             }
             //a null response still finishes the dialog
