@@ -171,6 +171,8 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
      */
     private var onCreate: Boolean = true
 
+    private var backPressedSubscribed: Boolean = false
+
     private fun hideActionBarButton() {
         activity?.findViewById<TextView>(R.id.createButton)?.visibility = View.GONE
     }
@@ -416,6 +418,8 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
      * Handles the activity's back press, asking for confirmation when the form was edited
      */
     private fun subscribeForActivityBackPressed() {
+        if (backPressedSubscribed) return
+        backPressedSubscribed = true
         (activity as? CreateNewReport)?.backButtonPressedEvent?.observe(this) {
             if (reportEditingFlag) createNewReportVM.trackClickAction(
                 "Details:details tab:cancel", reportID,
@@ -482,7 +486,7 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
                 fragmentManager?.beginTransaction()
                     ?.replace(R.id.formFrag, formFragment!!, "Form_fragment_tag")?.commit()
             }
-            // Subscribed again on every emission, so one back press can trigger several observers.
+            // Called on every emission, but the back-press observer is registered only once.
             subscribeForActivityBackPressed()
         }
     }
