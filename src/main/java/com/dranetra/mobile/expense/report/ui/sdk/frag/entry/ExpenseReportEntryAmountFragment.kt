@@ -165,9 +165,9 @@ open class ExpenseReportEntryAmountFragment: BaseInjectionFragment() {
     private fun renderScreen() {
         initView()
 
-        // Observed with the activity as owner, so updates can arrive after this fragment's views
+        // Observed with this fragment as owner, so updates can arrive after this fragment's views
         // are gone.
-        expenseReportEntryViewModel.convenienceAmountState.observe(requireActivity()) { amountModel ->
+        expenseReportEntryViewModel.convenienceAmountState.observe(this) { amountModel ->
             amountTextWatcher.listening = false
             updateTransactionAmount(amountModel!!)
             updateAmountCurrency(amountModel.currency)
@@ -184,7 +184,7 @@ open class ExpenseReportEntryAmountFragment: BaseInjectionFragment() {
             if (amountModel.hideKeyboard) hideKeyboard()
         }
 
-        expenseReportEntryViewModel.showCurrencyKeyboard.observe(requireActivity()) {
+        expenseReportEntryViewModel.showCurrencyKeyboard.observe(this) {
             if (it.second) handleAmountClick(false)
         }
     }
