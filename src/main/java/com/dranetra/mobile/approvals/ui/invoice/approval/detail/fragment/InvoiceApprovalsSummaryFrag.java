@@ -71,9 +71,9 @@ public class InvoiceApprovalsSummaryFrag extends BaseFragment {
         View invoiceApprovalsSummaryFrag = inflater.inflate(R.layout.invoice_approvals_summary_frag, container, false);
         dataBinding = DataBindingUtil.bind(invoiceApprovalsSummaryFrag);
         // Rebinds data held from an earlier update when the view is recreated. It only does so
-        // when there is more than one form field; with 0 or 1 fields, the binding stays unset
-        // until the next update.
-        if (invoiceFormFieldsList.size() > 1) {
+        // when there is at least one form field; with none, the binding stays unset until the
+        // next update.
+        if (invoiceFormFieldsList.size() > 0) {
             InvoiceDetailsSummaryUIModel invoiceDetailsSummaryUIModel = new InvoiceDetailsSummaryUIModel(invoiceDetailsVendor, invoiceCommentsList, invoiceFormFieldsList);
             dataBinding.setVariable(BR.invoiceSummary, invoiceDetailsSummaryUIModel);
         }
