@@ -152,13 +152,12 @@ public class InvoiceDistributionUIModel implements Parcelable {
     }
 
     /**
-     * Joins the displayed field values with "-", e.g. values A, 100, X give "A-100-X". It reads
-     * the cached list directly, so getCustomFieldsToDisplay must have run first or this throws on
-     * null.
+     * Joins the displayed field values with "-", e.g. values A, 100, X give "A-100-X". The
+     * displayed list is built through getCustomFieldsToDisplay if it does not exist yet.
      */
     public String getDistributionCode() {
         StringBuilder distribCode = new StringBuilder();
-        int length = customFormFieldsUIModels.size();
+        int length = getCustomFieldsToDisplay().size();
         for (int i = 0; i < length; i++) {
             distribCode.append(customFormFieldsUIModels.get(i).getValue());
             // for appending "-" between distribution code not after last element in the list
