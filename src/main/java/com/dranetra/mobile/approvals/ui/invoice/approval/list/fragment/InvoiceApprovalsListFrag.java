@@ -149,6 +149,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment
      * selectedInvoiceList.
      */
     private List<InvoiceApprovalListDAO> actualListOfApproval = new ArrayList<>();
+    private Disposable invoicesListDisposable;
     /**
      * Makes sure the pull-to-refresh setup runs once, even if post-injection setup is called
      * again.
@@ -175,10 +176,21 @@ public class InvoiceApprovalsListFrag extends BaseFragment
     }
 
     private void setInvoiceApprovalsListObserver() {
+        if (invoicesListDisposable != null) {
+            invoicesListDisposable.dispose();
+        }
         newInvoiceApprovalLandingPageUIViewModel.getInvoicesForApprovals()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(getInvoicesForApprovalSubscriber());
+    }
+
+    @Override
+    public void onDestroy() {
+        if (invoicesListDisposable != null) {
+            invoicesListDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -553,18 +565,19 @@ public class InvoiceApprovalsListFrag extends BaseFragment
     }
 
     /**
-     * Positions are read now, but they are mapped to invoices only when Approve is pressed. The
-     * plural text is used when more than one item is selected.
+     * Positions are read now, together with the list they index, and mapped to invoices when
+     * Approve is pressed. The plural text is used when more than one item is selected.
      */
     private void showApprovalConfirmationDialog() {
         selectedInvoiceList = new ArrayList<>();
         List<Integer> selectedPositions = adapter.getSelectedPositions();
+        List<InvoiceApprovalListDAO> approvalListAtOpen = actualListOfApproval;
         DialogInterface.OnClickListener buttonApprove =
                 (dialog, id) -> {
                     // The user hit Approve on the dialog
-                    if (selectedPositions.size() <= actualListOfApproval.size()) {
+                    if (selectedPositions.size() <= approvalListAtOpen.size()) {
                         for (int selectedListItem = 0; selectedListItem < selectedPositions.size(); selectedListItem++) {
-                            selectedInvoiceList.add(actualListOfApproval.get(selectedPositions.get(selectedListItem)));
+                            selectedInvoiceList.add(approvalListAtOpen.get(selectedPositions.get(selectedListItem)));
                         }
                         if (selectedInvoiceList.size() > 0) {
                             footerButtonsViewModel.bulkInvoiceApprove(selectedInvoiceList, this, null);
@@ -613,11 +626,12 @@ public class InvoiceApprovalsListFrag extends BaseFragment
         return new Observer<GetInvoicesForApprovalDAO>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                invoicesListDisposable = d;
             }
 
-            // Replaces both the raw list and the UI list. If action mode is active, checkboxes are
-            // turned back on before the adapter is refreshed.
+            // Replaces both the raw list and the UI list. If action mode is active, the selection
+            // is cleared, as its positions no longer match the new list, and checkboxes are turned
+            // back on before the adapter is refreshed.
             @Override
             public void onNext(GetInvoicesForApprovalDAO result) {
                 actualListOfApproval = result.getInvoiceApprovalList();
@@ -626,6 +640,8 @@ public class InvoiceApprovalsListFrag extends BaseFragment
                 invoiceApprovalsList = newInvoiceApprovalLandingPageUIViewModel.getInvoiceApprovalsUIModelsList(result.getInvoiceApprovalList());
 
                 if (actionMode != null) {
+                    adapter.clearSelection();
+                    setActionModeBarTitle(ZERO_SELECTED_ITEM_COUNT);
                     flipCheckBoxes(Boolean.TRUE);
                 }
                 updateRecycleView(invoiceApprovalsList);
