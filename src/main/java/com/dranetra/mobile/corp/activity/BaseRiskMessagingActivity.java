@@ -44,7 +44,7 @@ public class BaseRiskMessagingActivity extends BaseActivity implements RiskMessa
         // restores the existing fragment, so replacing it here would reset its state.
         // activityToLaunch and the action bar are still set up on every creation.
         if (b != null) {
-            activityToLaunch = b.getString("ACTION_LAUNCH_RISKMESSAGING");
+            activityToLaunch = b.getString("ACTION_LAUNCH_RISKMESSAGING", "");
             handleSupportActionBar(activityToLaunch);
         }
         if (b != null && savedInstanceState == null) {
