@@ -97,7 +97,7 @@ public class TripToApproveUIModel implements IBaseApprovalModel {
         String approveByDateStr = "";
         if (approveByDate != null) {
             // Renders the fields as UTC and parses them back as an XML timestamp. The instant is
-            // therefore the wall-clock value read as UTC, and it is later shown in New York time.
+            // therefore the wall-clock value read as UTC, and it is later shown in UTC.
             Date approveByTime = Parse.parseXMLTimestamp(
                     approveByDate.withZoneRetainFields(DateTimeZone.UTC).toString(Const.DB_DATE_TIME_FORMATTER))
                     .getTime();
@@ -112,12 +112,12 @@ public class TripToApproveUIModel implements IBaseApprovalModel {
         return approveByDateStr;
     }
 
-    // Formats the date in the America/New_York time zone, with a default pattern when none is given.
+    // Formats the date in UTC, so it keeps its calendar day, with a default pattern when none is given.
     private String convertEDTDateTimeToShortMonthDayYear(Date date, String pattern) {
         String convertedStr = "";
 
         SimpleDateFormat formatter;
-        TimeZone EDTTimeZone = TimeZone.getTimeZone("America/New_York");
+        TimeZone EDTTimeZone = TimeZone.getTimeZone("UTC");
         if (TextUtils.isEmpty(pattern)) {
             // The default output looks like "Tue, Mar 5, 2024". The formatter is built on each
             // call because SimpleDateFormat is not thread-safe.
