@@ -10,6 +10,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.util.ArrayDeque;
+
 import com.dranetra.breeze.R;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
@@ -30,6 +32,7 @@ public class ReportApprovalDetailService extends Service {
 
     private String reportKey;
     private String userId;
+    private final ArrayDeque<String> pendingReportKeys = new ArrayDeque<String>();
 
     protected ReportDetailRequest reportDetailRequest;
 
@@ -75,9 +78,15 @@ public class ReportApprovalDetailService extends Service {
         if (!reportDetailCache || expired) {
             // We don't have a fresh cached detail, get one.
             if (ConnectivityShim.getChecker().isConnected()) {
+                // While a reply is still pending, this key is loaded once that reply is handled.
+                if (reportDetailReceiver != null) {
+                    pendingReportKeys.add(reportKey);
+                    return;
+                }
                 ConcurService concurService = app.getService();
                 // Register our report detail broadcast receiver.
                 registerReportDetailReceiver();
+                reportDetailReceiver.reportKey = reportKey;
                 reportDetailRequest = concurService.sendReportDetailSummaryRequest(reportKey, getExpenseReportSource());
                 if (reportDetailRequest == null) {
                     Log.e("CNQR", CLS_TAG + ".onViewExpenseReport: unable to create report detail request!");
@@ -195,6 +204,7 @@ public class ReportApprovalDetailService extends Service {
         private final String CLS_TAG = ReportApprovalDetailService.CLS_TAG + "." + ReportDetailReceiver.class.getSimpleName();
 
         private ReportDetailRequest request;
+        private String reportKey;
         protected boolean testValueSuccess;
         protected String errorMessage;
 
@@ -290,6 +300,11 @@ public class ReportApprovalDetailService extends Service {
                     }
                     break;
                 }
+            }
+            // Load the reports that arrived while this reply was pending.
+            String nextKey;
+            while (reportDetailReceiver == null && (nextKey = pendingReportKeys.poll()) != null) {
+                onViewExpenseReport(userId, nextKey);
             }
         }
     }
