@@ -146,12 +146,9 @@ public class TripApprovalDetailService extends Service {
         }
     }
 
-    // Initiates the trip detail call if the device is online.
+    // Initiates the trip detail call; offline, sendItineraryRequest broadcasts that state.
     protected void onViewTripToApprove(String userId, String itinLoc, String travelerCompanyId) {
-        // Verify that we are still connected.
-        if (ConnectivityShim.getChecker().isConnected()) {
-            sendItineraryRequest(userId, itinLoc, travelerCompanyId);
-        }
+        sendItineraryRequest(userId, itinLoc, travelerCompanyId);
     }
 
 
