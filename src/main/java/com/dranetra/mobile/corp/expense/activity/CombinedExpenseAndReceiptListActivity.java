@@ -14,6 +14,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.appcompat.view.ActionMode;
@@ -3456,7 +3457,7 @@ public class CombinedExpenseAndReceiptListActivity extends BaseUserActivity
             if (receiptUrlFilter == null) {
                 receiptUrlFilter = new IntentFilter(ACTION_RECEIPT_IMAGE_URL);
             }
-            getApplicationContext().registerReceiver(receiptUrlReceiver, receiptUrlFilter);
+            ContextCompat.registerReceiver(getApplicationContext(), receiptUrlReceiver, receiptUrlFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         } else {
             Log.e("CNQR", logTag + ".registerReceiptUrlReceiver: receiptUrlReceiver is *not* null!");
         }
