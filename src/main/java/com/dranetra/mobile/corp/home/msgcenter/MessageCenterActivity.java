@@ -154,6 +154,8 @@ public class MessageCenterActivity extends BaseActivity
         // After recreation the saved id reloads the message, so the result handling can still find
         // it.
         if(savedInstanceState != null){
+            activityToLaunch = savedInstanceState.getString(ACTION_LAUNCH_MESSAGE_CENTER_KEY);
+            handleSupportActionBar(activityToLaunch);
             // Here we use the stored identifier in the saved bundle to load
             // the persisted model that was displayed to user.
             this.message = messageOperations.getItem(savedInstanceState.getString("MESSAGE_ID"));
@@ -232,6 +234,7 @@ public class MessageCenterActivity extends BaseActivity
         if (message != null && RealmObject.isValid(message)) {
             outState.putString("MESSAGE_ID", this.message.getMessage_id());
         }
+        outState.putString(ACTION_LAUNCH_MESSAGE_CENTER_KEY, activityToLaunch);
 
         super.onSaveInstanceState(outState);
     }
