@@ -147,6 +147,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements
      * stay in the same order as the UI model list shown by the adapter.
      */
     private List<InvoiceApprovalListDAO> actualListOfApproval = new ArrayList<>();
+    private Disposable invoicesListDisposable;
 
     @Nullable
     @Override
@@ -178,12 +179,22 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        // Subscribes again on every resume and keeps no Disposable, so earlier subscriptions are
-        // not cancelled here.
+        // Subscribes again on every resume; the subscription is disposed in onPause.
         setInvoiceApprovalsListObserver();
     }
 
+    @Override
+    public void onPause() {
+        if (invoicesListDisposable != null) {
+            invoicesListDisposable.dispose();
+        }
+        super.onPause();
+    }
+
     private void setInvoiceApprovalsListObserver() {
+        if (invoicesListDisposable != null) {
+            invoicesListDisposable.dispose();
+        }
         newInvoiceApprovalLandingPageUIViewModel
             .getInvoicesForApprovals()
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -199,7 +210,7 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements
         return new Observer<GetInvoicesForApprovalDAO>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                invoicesListDisposable = d;
             }
 
             @Override
@@ -208,6 +219,9 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements
                 invoiceApprovalsList =
                     newInvoiceApprovalLandingPageUIViewModel.getInvoiceApprovalsUIModelsList(item.getInvoiceApprovalList());
                 if (null != actionMode) {
+                    // Selected positions no longer match the new list, so the selection is cleared.
+                    adapter.clearSelection();
+                    setActionModeBarTitle(0);
                     flipCheckBoxes(true);
                 }
                 updateRecycleView(invoiceApprovalsList);
@@ -584,18 +598,18 @@ public class InvoiceApprovalsListFrag extends BaseFragment implements
     private void showApprovalConfirmationDialog() {
         selectedInvoiceList = new ArrayList<>();
         List<Integer> selectedPositions = adapter.getSelectedPositions();
+        List<InvoiceApprovalListDAO> approvalListAtOpen = actualListOfApproval;
 
         DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Selected positions map one to one onto the DAO list, and this check guards only
-                // against more selections than items. The mapping is done when OK is pressed, so
-                // it uses the list as it stands at that moment.
-                if (selectedPositions.size() <= actualListOfApproval.size()) {
+                // Selected positions map one to one onto the DAO list captured with them when the
+                // dialog opened, and this check guards only against more selections than items.
+                if (selectedPositions.size() <= approvalListAtOpen.size()) {
                     for (int index = 0; index < selectedPositions.size(); index++) {
 
-                        selectedInvoiceList.add(actualListOfApproval.get(selectedPositions.get(index)));
+                        selectedInvoiceList.add(approvalListAtOpen.get(selectedPositions.get(index)));
                     }
                     if (selectedInvoiceList.size() > 0) {
                         footerButtonsViewModel
