@@ -137,8 +137,7 @@ public class TripToApproveUIModel implements IBaseApprovalModel {
         DateTime date = tripToApprove.getApproveByDate();
         if (date != null) {
             // The fields are rendered as a UTC timestamp and parsed back, so the wall-clock time
-            // is read as UTC before being shown in New York time; 01:00 can appear as the previous
-            // evening.
+            // is read as UTC and shown in UTC, keeping its calendar day.
             String s1 = date.withZoneRetainFields(DateTimeZone.UTC).toString(Const.DB_DATE_TIME_FORMATTER);
             Date d = Parse.parseXMLTimestamp(s1).getTime();
             String appDate = null;
@@ -160,9 +159,9 @@ public class TripToApproveUIModel implements IBaseApprovalModel {
      * Use to return String Date
      */
     private String convertEDTDateTimeToShortMonthDayYear(Date date, String format) {
-        // Dates are always rendered in New York time whatever the device zone; a new
+        // Dates are always rendered in UTC whatever the device zone; a new
         // SimpleDateFormat on each call avoids sharing one that is not thread-safe.
-        TimeZone tz = TimeZone.getTimeZone("America/New_York");
+        TimeZone tz = TimeZone.getTimeZone("UTC");
         if (TextUtils.isEmpty(format)) {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, MMM d, yyyy");
             sdf.setTimeZone(tz);
