@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.IBinder;
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 
@@ -48,9 +49,8 @@ public class TripApprovalDetailService extends Service {
     }
 
     protected void onViewTripToApprove(String userId, String itinLocator, String travelerCompanyId) {
-        if (ConnectivityShim.getChecker().isConnected()) {
-            sendItineraryRequest(userId, itinLocator, travelerCompanyId);
-        }
+        // When offline sendItineraryRequest broadcasts the offline state.
+        sendItineraryRequest(userId, itinLocator, travelerCompanyId);
     }
 
     protected void sendItineraryRequest(String userId, String itinLocator, String travelerCompanyId) {
@@ -78,7 +78,8 @@ public class TripApprovalDetailService extends Service {
             if (itineraryFilter == null) {
                 itineraryFilter = new IntentFilter("com.dranetra.mobile.action.TRIP_UPDATED");
             }
-            getApplicationContext().registerReceiver(itineraryReceiver, itineraryFilter);
+            ContextCompat.registerReceiver(getApplicationContext(), itineraryReceiver, itineraryFilter,
+                    ContextCompat.RECEIVER_NOT_EXPORTED);
             result = true;
         } else {
             Log.e("CNQR", CLS_TAG + ".registerItineraryReceiver: itinerary receiver is *not* null!");
@@ -212,7 +213,7 @@ public class TripApprovalDetailService extends Service {
                             // Extract the status from the intent.
                             String status = intent.getStringExtra("reply.status");
                             // A status of success indicates that the request was successful.
-                            if (status.equalsIgnoreCase("success")) {
+                            if ("success".equalsIgnoreCase(status)) {
                                 try {
                                     testValueSuccess = onHandleSuccess(context, intent);
                                 } catch (IllegalArgumentException e) {
