@@ -71,7 +71,9 @@ public class ByteBackedImageDTO extends RequestBody {
                 statusProvider.putStatus(id, new Status(id, currentChunkLength, contentLength));
             }
         } catch (Exception e) {
+            // Write errors are logged and passed on to the caller.
             Log.e(TAG, "Failed to send image.", e);
+            throw e;
         }
     }
 
