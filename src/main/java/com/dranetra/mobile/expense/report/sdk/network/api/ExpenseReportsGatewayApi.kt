@@ -125,9 +125,9 @@ interface ExpenseReportsGatewayApi {
     fun getApproverList(@Body request: GraphQLRequest, @Url url: String): Single<SearchApproversDTO>
 
     /**
-     * Unlike every other mapped call, this path starts at mutation rather than data.
+     * This path starts at data and follows deleteReport.gql (employee.expense.report.delete).
      */
-    @MappingPath("$.mutation.employee.expense.delete")
+    @MappingPath("$.data.employee.expense.report.delete")
     @POST
     fun getDeleteExpenseReport(@Body request: GraphQLRequest, @Url url: String): Completable
 
