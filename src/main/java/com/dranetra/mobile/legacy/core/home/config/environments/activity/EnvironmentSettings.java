@@ -159,6 +159,7 @@ public class EnvironmentSettings extends AppCompatActivity
         // later preference write does not.
         UserAndSessionInfoUtil.setServerAddress(customServerInfoModule.getConcurServer(),
                 customServerInfoModule.getExpenseItServer(), customServerInfoModule.getConsumerKey());
+        mCustomServerInfoModule = customServerInfoModule;
         saveModuleToPreferences(customServerInfoModule);
     }
 
