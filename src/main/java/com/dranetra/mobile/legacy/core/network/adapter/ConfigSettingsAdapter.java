@@ -355,9 +355,8 @@ public class ConfigSettingsAdapter extends RecyclerViewAdapter<RecyclerView.View
 
       RecyclerViewAdapter.OnClickListener listener = cis.valueListener;
 
-      if (listener != null) {
-        textViewHolder.bindListener(listener);
-      }
+      // A recycled holder's previous listener is cleared when the new item has none.
+      textViewHolder.bindListener(listener);
       TextViewHolder.getMoreInfo(textViewHolder).setText(cis.moreInfo);
     } else if (holder instanceof SwitchViewHolder) {
       ConfigItemSwitch cis = (ConfigItemSwitch) items.get(position);
