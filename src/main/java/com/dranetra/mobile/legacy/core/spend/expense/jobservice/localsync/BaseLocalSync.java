@@ -40,9 +40,10 @@ public class BaseLocalSync {
 
 		// Resolve dependencies from the context's scope
 		Scope scope = Toothpick.openScope(appContext);
-		// Only these three are resolved here; internetConnectivityChecker and contextHelper stay
-		// null until a member injector runs on this instance.
+		// Only these four are resolved here; contextHelper stays null until a member injector runs
+		// on this instance.
 		profileService = scope.getInstance(ProfileService.class);
+		internetConnectivityChecker = scope.getInstance(InternetConnectivityChecker.class);
 		expensePreferences = scope.getInstance(ExpensePreferences.class);
 		expenseListLocalSync = scope.getInstance(ExpenseListLocalSync.class);
 	}
