@@ -24,6 +24,8 @@ import com.dranetra.mobile.sdk.image.core.target.DefaultTarget;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import toothpick.Scope;
 import toothpick.Toothpick;
@@ -38,6 +40,7 @@ public class ReceiptInfoListAdapter extends RecyclerView.Adapter<ReceiptInfoList
     private ImageProvider imageProvider;
     private OnReceiptClickListener listener;
     private AbstractTarget destination;
+    private final Map<ImageView, AbstractTarget> destinations = new WeakHashMap<>();
     private ImageSource imageSource = ImageSource.RECEIPT;
     private ExpensePreferences expensePreferences;
     private ExpenseListLocalSync expenseListLocalSync;
@@ -100,15 +103,17 @@ public class ReceiptInfoListAdapter extends RecyclerView.Adapter<ReceiptInfoList
     }
 
     private void loadReceiptImage(ImageView imageView, String imageId) {
-        // Only the most recently created target is tracked, so starting a new load cancels the
-        // previous row's load, not necessarily the one for this view.
-        if (destination != null) {
-            imageProvider.cancelImageLoading(destination);
+        // One target is tracked per row image view, so starting a new load cancels only the load
+        // last started for this view.
+        AbstractTarget previous = destinations.remove(imageView);
+        if (previous != null) {
+            imageProvider.cancelImageLoading(previous);
         }
 
         // A row without an image id keeps the placeholder.
         if (imageId != null && imageSource != null) {
             destination = new DefaultTarget(imageView, 0, 0, R.dimen.sel_item_receipt_height, R.dimen.sel_item_receipt_width);
+            destinations.put(imageView, destination);
             imageProvider.loadTo(imageId, imageId, imageSource, destination, 0);
         }
     }
