@@ -68,9 +68,8 @@ public class AddReportReceiptService extends Service implements ReceiptServiceAc
                     if (code != -1) {
                         if (code == 200) {
                             String mwStatus = intent.getStringExtra("reply.status");
-                            // On 200 the reply status must be present, since a null value here
-                            // throws before either handler runs.
-                            if (mwStatus.equalsIgnoreCase("success")) {
+                            // On 200 a missing reply status is handled as a failure.
+                            if ("success".equalsIgnoreCase(mwStatus)) {
                                 testValueSuccess = onHandleSuccess(context, intent);
                             } else {
                                 errorMessage = intent.getStringExtra("reply.error");
