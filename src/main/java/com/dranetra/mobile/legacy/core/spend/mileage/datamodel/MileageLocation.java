@@ -90,11 +90,12 @@ public class MileageLocation implements LocationData, Serializable, Cloneable, C
             return -1;
         }
 
-        // A null city name sorts first only when the other is non-null; two null names, or a
-        // non-null name against a null one, end in a NullPointerException or in compareTo
-        // receiving null.
-        if ((this.getCityName() == null) && (mileageLocation.getCityName() != null)) {
-            return -1;
+        // A null city name sorts before a non-null one; two null names are equal.
+        if (this.getCityName() == null) {
+            return (mileageLocation.getCityName() == null) ? 0 : -1;
+        }
+        if (mileageLocation.getCityName() == null) {
+            return 1;
         }
 
         return this.getCityName().compareTo(mileageLocation.getCityName());
