@@ -481,8 +481,13 @@ public class AssignQuickMileageFragment extends Fragment implements MileageEntry
         if (MileageCarUtil.isCompanyCarMileageExpenseType(getContext(), expTypeKey)) {
             formField = erd.findFormFieldByFieldId("OdometerStart");
             if (formField != null && formField.getValue() != null) {
-                // Throws NumberFormatException if the odometer value is not a plain integer.
-                displayedStartingOdometer = Integer.parseInt(formField.getValue());
+                // Decimal values such as "12.5" are rounded; a value that cannot be parsed leaves
+                // the start at 0.
+                try {
+                    displayedStartingOdometer = (int) Math.round(Double.parseDouble(formField.getValue().trim()));
+                } catch (NumberFormatException e) {
+                    Log.w("MIL", DebugUtils.buildLogText(CLASS_TAG, "fillFormFields", "Unable to parse odometer start: " + formField.getValue()));
+                }
             }
         }
 
