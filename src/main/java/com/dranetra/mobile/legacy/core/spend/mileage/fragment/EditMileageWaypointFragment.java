@@ -29,7 +29,7 @@ public class EditMileageWaypointFragment extends Fragment implements EditWaypoin
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		return inflater.inflate(R.layout.mil_waypoints_edit_layout, container);
+		return inflater.inflate(R.layout.mil_waypoints_edit_layout, container, false);
 	}
 	
 	@Override
