@@ -82,17 +82,12 @@ public class DrivePermissionUtil {
         return Single.create(new SingleOnSubscribe<DriveLocationAccess>() {
             @Override
             public void subscribe(final SingleEmitter<DriveLocationAccess> emitter) {
-                // The handle is stored in a field, so a second subscription before the first
-                // finishes overwrites it and only the latest can be disposed here.
-                hasPermissionDisposable = locationAccessOperations.hasAccessGranted("drive", fragmentManager).subscribe(new Consumer<LocationAccess>() {
+                // The emitter owns the prompt subscription and disposes it after the first answer,
+                // on disposal by the caller, or at once if the answer arrived synchronously.
+                final Disposable promptDisposable = locationAccessOperations.hasAccessGranted("drive", fragmentManager).subscribe(new Consumer<LocationAccess>() {
                     @Override
                     public void accept(LocationAccess locationAccess) {
                         emitter.onSuccess(transformToDriveAccess(locationAccess));
-                        // Disposes the upstream after the first result so later emissions do not
-                        // try to complete the already finished single.
-                        if (hasPermissionDisposable != null && !hasPermissionDisposable.isDisposed()) {
-                            hasPermissionDisposable.dispose();
-                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -100,6 +95,7 @@ public class DrivePermissionUtil {
                         emitter.onError(throwable);
                     }
                 });
+                emitter.setDisposable(promptDisposable);
             }
         });
     }
