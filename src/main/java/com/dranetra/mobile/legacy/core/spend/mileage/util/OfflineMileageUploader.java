@@ -341,13 +341,14 @@ public class OfflineMileageUploader implements SELOfflineMileageUploader, Applic
         boolean waitForExpenseListUpdate = true;
         boolean returnExpenseApproverList = true;
         registerSaveExpenseReceiver(mobileEntry);
-        // A null return means no request was created. The receiver is removed and no broadcast
-        // will arrive to advance the loop, so the run stays marked as uploading.
+        // A null return means no request was created. The receiver is removed and the loop moves
+        // on to the next item, as no broadcast will arrive.
         if (getMileageSaveServiceAccess().saveMobileEntry(getUserId(),
                 mobileEntry, null, false,
                 waitForExpenseListUpdate, returnExpenseApproverList) == null) {
             unregisterSaveExpenseReceiver();
             Log.e("CNQR", CLS_TAG + ".sendSaveExpenseRequest: unable to create request to save expense!");
+            syncHandler.sendMessage(syncHandler.obtainMessage(1));
         }
     }
 
