@@ -112,9 +112,9 @@ public class MileageRouteView extends RouteView {
         String description = current.getDescription();
         if (description != null && description.contains(",")) {
             valueHolder.mainText = description.substring(0, description.indexOf(","));
-            // This assumes exactly one character follows the first comma. For example, "Paris,
-            // France" gives the main text "Paris" and the subtext "France".
-            valueHolder.subText1 = description.substring(description.indexOf(",") + 2, description.length());
+            // The subtext is what follows the first comma, trimmed. For example, "Paris, France"
+            // gives the main text "Paris" and the subtext "France".
+            valueHolder.subText1 = description.substring(description.indexOf(",") + 1).trim();
         } else {
             valueHolder.mainText = description;
         }
