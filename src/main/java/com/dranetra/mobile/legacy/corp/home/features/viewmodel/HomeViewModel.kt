@@ -63,9 +63,15 @@ class HomeViewModel : ViewModel() {
     private fun shouldShowBookingRows(context: Context): Boolean {
         val enabledFooters: MutableList<FeatureModel> = ArrayList()
         for (footerModel in footerModels) {
-            // Unlike getViewDataFromList, an exception from isEnabled here is not caught and
-            // propagates out of update.
-            if (footerModel.isEnabled(context)) {
+            var enabled = false
+            // As in getViewDataFromList, a model whose isEnabled throws is logged and counts as
+            // disabled.
+            try {
+                enabled = footerModel.isEnabled(context)
+            } catch (e: Exception) {
+                Log.e("HomeViewModel", "error checking " + footerModel.javaClass, e)
+            }
+            if (enabled) {
                 enabledFooters.add(footerModel)
             }
         }
