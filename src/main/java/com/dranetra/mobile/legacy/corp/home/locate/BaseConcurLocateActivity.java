@@ -68,9 +68,9 @@ public class BaseConcurLocateActivity extends BaseActivity implements CoBrowseSh
         // restores the existing one, so adding again would duplicate it.
         if (extras != null && savedInstanceState == null) {
 
-            // A missing extra yields null here, and the equalsIgnoreCase calls below would then
-            // throw.
-            activityToLaunch = extras.getString("ACTION_LAUNCH_RISKMESSAGING");
+            // A missing or null extra yields an empty string here, which matches neither mode
+            // below and leaves the container empty.
+            activityToLaunch = extras.getString("ACTION_LAUNCH_RISKMESSAGING", "");
 
             handleSupportActionBar(activityToLaunch);
 
