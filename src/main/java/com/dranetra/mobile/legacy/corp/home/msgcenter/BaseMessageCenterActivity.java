@@ -71,7 +71,7 @@ public class BaseMessageCenterActivity extends BaseActivity implements LandingPa
         }
 
         // Extras are read only on a fresh launch. After recreation the fragment manager restores
-        // the fragments, and only the message is reloaded.
+        // the fragments, and only the launch mode and the message are reloaded.
         setContentView(R.layout.activity_basemessagecenter);
         Bundle extras = getIntent().getExtras();
         if (extras != null && savedInstanceState == null) {
@@ -98,6 +98,8 @@ public class BaseMessageCenterActivity extends BaseActivity implements LandingPa
 
         // Restore the message from the saved instance state.
         if (savedInstanceState != null) {
+            activityToLaunch = savedInstanceState.getString("ACTION_LAUNCH_MESSAGE_CENTER_KEY");
+            handleSupportActionBar(activityToLaunch);
             // The message is looked up again by id, because the earlier object does not survive
             // recreation. The saved id may be absent if no valid message was held.
             message = messageOperations.getItem(savedInstanceState.getString("MESSAGE_ID"));
@@ -112,6 +114,7 @@ public class BaseMessageCenterActivity extends BaseActivity implements LandingPa
         if (message != null && RealmObject.isValid(message)) {
             outState.putString("MESSAGE_ID", message.getMessage_id());
         }
+        outState.putString("ACTION_LAUNCH_MESSAGE_CENTER_KEY", activityToLaunch);
         super.onSaveInstanceState(outState);
     }
 
