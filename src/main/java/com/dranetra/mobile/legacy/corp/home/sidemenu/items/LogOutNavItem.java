@@ -109,9 +109,11 @@ public class LogOutNavItem extends NavItem implements ApplicationScopeDataHanger
                             logoutDisposable = null;
                         }
                         recordBreadcrumb("observeOnLogout.empty", "AuthenticationMessagingService Activity.finish");
-                        // Assumes the activity is still alive when the signal arrives; a collected
-                        // activity would throw here.
-                        activity.get().finish();
+                        // The activity may have been collected before the signal arrives.
+                        BaseUserActivity current = activity.get();
+                        if (current != null) {
+                            current.finish();
+                        }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -127,7 +129,10 @@ public class LogOutNavItem extends NavItem implements ApplicationScopeDataHanger
                                 "AuthenticationMessagingService Activity.finish");
                         // Errors also finish the activity, so the user is never left on the
                         // progress dialog.
-                        activity.get().finish();
+                        BaseUserActivity current = activity.get();
+                        if (current != null) {
+                            current.finish();
+                        }
                     }
                 });
 
