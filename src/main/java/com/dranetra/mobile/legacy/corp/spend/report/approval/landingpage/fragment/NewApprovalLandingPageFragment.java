@@ -116,6 +116,7 @@ public class NewApprovalLandingPageFragment extends BaseInjectionFragment implem
     private ApprovalsListRecyclerViewAdapter adapter;
 
     private DividerItemDecoration dividerWithDynamicMargins;
+    private RecyclerView clickHandledRecyclerView;
 
     // Trip custom approval field
     protected TripToApproveUIModel selectedTrip = null;
@@ -261,7 +262,7 @@ public class NewApprovalLandingPageFragment extends BaseInjectionFragment implem
 
     /**
      * The click handler reads positions from this same list, so it must be stored before the
-     * adapter is refreshed. The handler is attached again on every update.
+     * adapter is refreshed. The handler is attached once per RecyclerView instance.
      */
     private void updateRecycleView(List<IBaseApprovalModel> combinedApprovalsList) {
         this.combinedApprovalsList = combinedApprovalsList;
@@ -290,6 +291,10 @@ public class NewApprovalLandingPageFragment extends BaseInjectionFragment implem
 
 
     private void setClickActionForRecycleViewItems() {
+        if (clickHandledRecyclerView == recyclerView) {
+            return;
+        }
+        clickHandledRecyclerView = recyclerView;
         RecycleViewItemClickEventsHandler recycleViewItemClickEventsHandler = new RecycleViewItemClickEventsHandler(recyclerView, IS_ITEM_CLICKABLE_SET);
         recycleViewItemClickEventsHandler.setOnItemClickListener(new IRecycleViewItemClickListener() {
             @Override
