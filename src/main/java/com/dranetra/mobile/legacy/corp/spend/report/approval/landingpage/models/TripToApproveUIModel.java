@@ -117,14 +117,14 @@ public class TripToApproveUIModel implements ApplicationScopeDataHanger, IBaseAp
 
 
     /**
-     * Converts the date into eastern timezone date and time format and returns short month and day
+     * Formats the date in UTC and returns short month and day
      * and year as string for eg : "Wed, Dec 14, 2016", or formats it with the given pattern if one is supplied.
      */
     private String convertEDTDateTimeToShortMonthDayYear(
             Date date, String dest) {
-        // The instant is shown in Eastern time, so a UTC time early in the day can fall on the
-        // previous date.
-        TimeZone timeZone = TimeZone.getTimeZone(EASTERN_TIMEZONE);
+        // The date carries its wall-clock fields as UTC, so it is shown in UTC to keep the same
+        // calendar day.
+        TimeZone timeZone = TimeZone.getTimeZone("UTC");
         if (TextUtils.isEmpty(dest)) {
             SimpleDateFormat sdf = new SimpleDateFormat("EEE, MMM d, yyyy");
             sdf.setTimeZone(timeZone);
