@@ -63,8 +63,8 @@ public class ReportApprovalEntryDetailService extends Service implements ReportS
 	protected void fetchReportExpenseEntry(String reportKey, String reportEntryKey, String contextType) {
 		Log.d("CNQR", Log.format(CLS_TAG, "fetchReportExpenseEntry", "reportkey = " + reportKey
 				+ ", reportEntryKey = " + reportEntryKey));
-		// When offline nothing is sent and stopSelf is never called, so the service keeps running
-		// until it is stopped by other means.
+		// When offline, or when no request is created, a failure event is posted and the service
+		// stops.
 		if (isConnected()) {
 			// The receiver is registered before the request is sent, so a reply broadcast that
 			// arrives right away still finds a listener.
@@ -81,7 +81,12 @@ public class ReportApprovalEntryDetailService extends Service implements ReportS
 				unregisterReportEntryDetailReceiver();
 				Log.e("CNQR", CLS_TAG
 						+ ".handleEntryDetailFetch: unable to send report entry detail request!");
+				onHandleFailure(this, new Intent(),
+						getString(R.string.dlg_expense_retrieve_report_entry_detail_failed_title), contextType);
 			}
+		} else {
+			onHandleFailure(this, new Intent(),
+					getString(R.string.dlg_expense_retrieve_report_entry_detail_failed_title), contextType);
 		}
 	}
 
