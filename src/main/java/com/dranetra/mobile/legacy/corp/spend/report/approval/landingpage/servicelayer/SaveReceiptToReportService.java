@@ -224,7 +224,7 @@ public class SaveReceiptToReportService extends Service implements ReceiptServic
                                 switch (httpStatusCode) {
                                     case 200:
                                         String status = intent.getStringExtra("reply.status");
-                                        if (status.equalsIgnoreCase("success")) {
+                                        if ("success".equalsIgnoreCase(status)) {
                                             String receiptImageId = intent.getStringExtra("expense.receipt.image.id.key");
                                             if (receiptImageId != null) {
                                                 receiptImageId = receiptImageId.trim();
@@ -310,7 +310,7 @@ public class SaveReceiptToReportService extends Service implements ReceiptServic
                             switch (httpStatusCode) {
                                 case 200:
                                     String status = intent.getStringExtra("reply.status");
-                                    if (status.equalsIgnoreCase("success")) {
+                                    if ("success".equalsIgnoreCase(status)) {
                                         testResultSuccess = onHandleSuccess(context, intent);
                                     } else {
                                         String error = intent.getStringExtra("reply.error");
