@@ -393,8 +393,8 @@ public class SaveReceiptToReportService extends Service implements ReceiptServic
 
 
     protected void sendAddReportReceiptRequest(String filePath, String reportKey, String reportId, String polKey) {
-        // A null or empty path sends nothing and registers no receiver. The only result is a log
-        // line, so no event is sent and stopSelf is not called.
+        // A null or empty path sends nothing and registers no receiver; it logs an error and
+        // stops the service.
         if (filePath != null && filePath.length() > 0) {
             // The receiver must be registered before the request is sent, so a fast reply
             // broadcast is not lost.
@@ -410,6 +410,7 @@ public class SaveReceiptToReportService extends Service implements ReceiptServic
             }
         } else {
             Log.e("CNQR", CLS_TAG + ".sendAddReportReceiptRequest: img filePath is null or empty");
+            stopSelf();
         }
     }
 }
