@@ -95,6 +95,7 @@ public class SubmitReportService extends Service implements ReportServiceAccess,
         } else {
             unregisterReportSubmitReceiver();
             Log.d("CNQR", CLS_TAG + ".doSubmitReport: unable to create report approve request!");
+            onHandleFailure(this, new Intent(), getString(R.string.report_submit_error));
         }
     }
 
@@ -121,10 +122,12 @@ public class SubmitReportService extends Service implements ReportServiceAccess,
             // of sending null.
             this.reportKey = ((reportEventMap.get("expense.report.key") == null) ? "" : reportEventMap.get("expense.report.key").toString());
             this.approverEmpKey = ((reportEventMap.get(APPROVER_EMP_KEY) == null) ? "" : reportEventMap.get(APPROVER_EMP_KEY).toString());
-            // Nothing is submitted and stopSelf is never called when either value is empty, so the
-            // service stays in the foreground until stopped from outside.
+            // When either value is empty nothing is submitted; a failure event is posted and the
+            // service stops.
             if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(reportKey)) {
                 doSubmitReport(userId, reportKey, approverEmpKey);
+            } else {
+                onHandleFailure(this, intent, getString(R.string.report_submit_error));
             }
         }
         return super.onStartCommand(intent, flags, startId);
