@@ -66,12 +66,10 @@ public class TripApprovalDetailService extends Service
     }
 
     /**
-     * When offline, nothing is sent and no offline broadcast goes out from this path.
+     * When offline, nothing is sent and sendItineraryRequest broadcasts the offline state.
      */
     protected void onViewTripToApprove(String userId, String itinLoc, String travelerCompanyId) {
-        if (isConnected()) {
-            this.sendItineraryRequest(userId, itinLoc, travelerCompanyId);
-        }
+        this.sendItineraryRequest(userId, itinLoc, travelerCompanyId);
     }
 
     /**
@@ -89,7 +87,6 @@ public class TripApprovalDetailService extends Service
                 unregisterItineraryReceiver();
             }
         } else {
-            // Reached only when connectivity drops after the check in onViewTripToApprove.
             onHandleOffline(getApplicationContext(), new Intent());
         }
     }
@@ -228,11 +225,10 @@ public class TripApprovalDetailService extends Service
                     if (httpStatus != -1) {
                         // Firstly, check for http OK reply.
                         if (httpStatus == 200) {
-                            // A 200 reply without "reply.status" throws a NullPointerException
-                            // here.
                             String status = intent.getStringExtra("reply.status");
-                            // Secondly, check the mobile service reply status.
-                            if (status.equalsIgnoreCase("success")) {
+                            // Secondly, check the mobile service reply status; a missing one is a
+                            // failure.
+                            if ("success".equalsIgnoreCase(status)) {
                                 try {
                                     testValueSuccess = onHandleSuccess(context, intent);
                                 } catch (IllegalArgumentException e) {
