@@ -155,10 +155,9 @@ public class AllocationFormFieldListener extends BaseFormFieldViewListener {
     }
 
     public void setTotalAmt(Double totalAmt) {
-        // new BigDecimal(double) keeps the binary expansion of the double, so 0.1 becomes
-        // 0.1000000000000000055511151231257827...; a null argument throws a NullPointerException
-        // on unboxing.
-        this.totalAmt = new BigDecimal(totalAmt);
+        // BigDecimal.valueOf uses the double's canonical decimal string, so 0.1 stays 0.1; a null
+        // argument throws a NullPointerException on unboxing.
+        this.totalAmt = BigDecimal.valueOf(totalAmt);
     }
 
     @Override
