@@ -339,8 +339,8 @@ public class ExpenseAllocationViewModel implements ExpenseCacheDataHanger {
         // Falls back to the device locale currency when there are no allocations; otherwise the
         // last allocation in the list decides the code.
         String currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
-        Double totalAllocatedPercentage = 0.0;
-        Double totalAllocatedAmount = 0.0;
+        BigDecimal totalAllocatedPercentage = BigDecimal.ZERO;
+        BigDecimal totalAllocatedAmount = BigDecimal.ZERO;
         for (int i = 0; i < allocationDAOs.size(); i++) {
             AllocationDAO allocationDAO = allocationDAOs.get(i);
             if (!allocationDAO.getSystemAllocated()) {
@@ -349,9 +349,9 @@ public class ExpenseAllocationViewModel implements ExpenseCacheDataHanger {
                 ExpenseAllocationsUIModel expenseAllocationsUIModel = new ExpenseAllocationsUIModel(context, allocationDAO, i, activity);
                 //add to modeslist
                 expenseAllocationsUIModels.add(expenseAllocationsUIModel);
-                totalAllocatedPercentage += allocationDAO.getPercentage().doubleValue();
+                totalAllocatedPercentage = totalAllocatedPercentage.add(BigDecimal.valueOf(allocationDAO.getPercentage().doubleValue()));
                 Amount amt = allocationDAO.getAllocationAmount();
-                totalAllocatedAmount = totalAllocatedAmount + amt.getValue().doubleValue();
+                totalAllocatedAmount = totalAllocatedAmount.add(BigDecimal.valueOf(amt.getValue().doubleValue()));
                 currencyCode = amt.getCurrencyCode();
 
             } else {
@@ -365,8 +365,8 @@ public class ExpenseAllocationViewModel implements ExpenseCacheDataHanger {
         this.allocationCurCode = currencyCode;
         // Example: total 100.0 with allocations of 30.0 and 20.0 gives remaining amount 50.0;
         // percentages 30 and 20 give remaining 50. System allocations are counted in neither sum.
-        this.reaminingAmt = new BigDecimal(totalAmt - totalAllocatedAmount);
-        this.remainingPercentage = new BigDecimal(100 - totalAllocatedPercentage);
+        this.reaminingAmt = BigDecimal.valueOf(totalAmt).subtract(totalAllocatedAmount);
+        this.remainingPercentage = BigDecimal.valueOf(100).subtract(totalAllocatedPercentage);
 
         return expenseAllocationsUIModels;
 
