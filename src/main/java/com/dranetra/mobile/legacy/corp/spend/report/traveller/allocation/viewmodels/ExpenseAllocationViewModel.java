@@ -277,7 +277,10 @@ public class ExpenseAllocationViewModel implements ExpenseCacheDataHanger {
                         baseFormField.getAccessType() == AccessType.HD) {
                     baseFormFieldView.setIsHidden(true);
                 }
-                baseFormFieldViews.add(baseFormFieldView);
+                // A null view from buildFormFieldView is left out of the list.
+                if (baseFormFieldView != null) {
+                    baseFormFieldViews.add(baseFormFieldView);
+                }
             }
         }
 
