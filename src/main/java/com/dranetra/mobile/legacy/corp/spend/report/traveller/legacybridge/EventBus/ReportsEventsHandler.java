@@ -506,7 +506,6 @@ public class ReportsEventsHandler implements ReportServiceAccess, ConnectivitySh
         Log.d(LOG_TAG, Log.format(CLS_TAG, "handleFetchedReportEntryDetail", "isSuccessFul = "
                 + isSuccessFul));
         if (isSuccessFul) {
-            // The dialog is closed only on success, whereas the failure branch leaves it open.
             dismissDialog();
             String eventName = params.get(EVENT_TARGET_NAME) != null ? params.get(EVENT_TARGET_NAME).toString() : "";
             switch (eventName) {
@@ -520,6 +519,7 @@ public class ReportsEventsHandler implements ReportServiceAccess, ConnectivitySh
             HashMap<String, Object> params1 = new HashMap<>();
             params1.put("EVENT_NAME", "HANDLE_EXPENSE_ENTRIES_DETAIL_FAILURE_SCENARIO");
             reportsEventBus.sendReportEvent(params1);
+            dismissDialog();
 
         }
     }
