@@ -948,8 +948,8 @@ public class AirResultsUIModel implements UserConfigDataHanger {
 
     /**
      * Builds one FareModel per fare. A fare counts as branded when its branded name is present.
-     * Its bag count and refundable flag must then be non-null; a null unboxes and throws, and the
-     * flight is dropped.
+     * Its bag count must then be non-null; a missing refundable value is read as in
+     * getIsRefundable.
      */
     void setFlexFaringModel(AirResultsModel model, Flight thisFlight)
             throws Exception {
@@ -969,11 +969,11 @@ public class AirResultsUIModel implements UserConfigDataHanger {
             if (isBranded) {
                 setCheckedBags(fare.brandedDetails.checkedBags.totalBags,
                         fareModel);
-                setRefundable(fareModel,
-                        fare.brandedDetails.restrictions.isRefundable);
+                setRefundable(fareModel, fare.brandedDetails.restrictions != null && fare.brandedDetails.restrictions.isRefundable != null
+                        ? fare.brandedDetails.restrictions.isRefundable.booleanValue() : Boolean.TRUE.equals(fare.isRefundable));
             } else {
                 setCheckedBags(clsDetails.checkedBags, fareModel);
-                setRefundable(fareModel, fare.isRefundable);
+                setRefundable(fareModel, Boolean.TRUE.equals(fare.isRefundable));
             }
 
             String fareCurrencyCode = fare.totalAmount.currency.code;
