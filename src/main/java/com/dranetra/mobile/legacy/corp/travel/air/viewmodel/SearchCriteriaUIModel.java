@@ -63,9 +63,8 @@ public class SearchCriteriaUIModel {
             timeFields = getTimeWindowText((Integer) time, ctx);
         } else if (time instanceof Date) {
             timeFields = getTimePickerText((Date) time, ctx);
-        } else {
-            // Any type other than Integer or Date gives an empty string; a null time throws here
-            // on getClass.
+        } else if (time != null) {
+            // Any other type is logged and gives an empty string; a null time gives one too.
             Log.e(CLS_TAG, "Object type doesn't recognized: " + time.getClass().getCanonicalName());
         }
         return timeFields;
