@@ -24,8 +24,9 @@ public class ReportsToApproveComparator implements Comparator<ReportToApproveUIM
         if(lhsModel.getReportName() != null && rhsModel.getReportName() != null){
             return lhsModel.getReportName().compareTo(rhsModel.getReportName());
         }else{
-            //When either name is missing, order the first report after the second
-            return 1;
+            //When a name is missing, reports without a name sort after named ones
+            return lhsModel.getReportName() == null
+                    ? (rhsModel.getReportName() == null ? 0 : 1) : -1;
         }
     }
 
