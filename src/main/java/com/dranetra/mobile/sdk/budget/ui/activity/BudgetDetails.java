@@ -43,10 +43,12 @@ public class BudgetDetails extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         String thisRequestAmount = bundle != null ? bundle.getString("THIS_REQUEST_AMOUNT") : null;
         FragmentManager fragMgr = getSupportFragmentManager();
-        budgetDetailsFragment = new BudgetDetailsFragment();
-        // A new fragment is added on every onCreate, including after recreation, with no lookup by
-        // tag first.
-        fragMgr.beginTransaction().add(R.id.budget_container, budgetDetailsFragment, FRAGMENT_BUDGET_DETAILS_FRAG).commit();
+        budgetDetailsFragment = (BudgetDetailsFragment) fragMgr.findFragmentByTag(FRAGMENT_BUDGET_DETAILS_FRAG);
+        // A new fragment is added only when none was restored under this tag.
+        if (budgetDetailsFragment == null) {
+            budgetDetailsFragment = new BudgetDetailsFragment();
+            fragMgr.beginTransaction().add(R.id.budget_container, budgetDetailsFragment, FRAGMENT_BUDGET_DETAILS_FRAG).commit();
+        }
     }
 
     @Override
