@@ -47,10 +47,11 @@ public class BudgetOverview extends ThemeActivity {
             actionBar.setTitle(R.string.budget_overview);
         }
         FragmentManager fragMgr = getSupportFragmentManager();
-        BudgetOverviewFragment budgetOverviewFragment = new BudgetOverviewFragment();
-        // Adds a new fragment on each onCreate without checking for one restored under the same
-        // tag.
-        fragMgr.beginTransaction().add(R.id.budget_container, budgetOverviewFragment, FRAGMENT_BUDGET_OVERVIEW_FRAG).commit();
+        // Adds a new fragment only when none was restored under the same tag.
+        if (fragMgr.findFragmentByTag(FRAGMENT_BUDGET_OVERVIEW_FRAG) == null) {
+            BudgetOverviewFragment budgetOverviewFragment = new BudgetOverviewFragment();
+            fragMgr.beginTransaction().add(R.id.budget_container, budgetOverviewFragment, FRAGMENT_BUDGET_OVERVIEW_FRAG).commit();
+        }
     }
 
     @Override
