@@ -31,9 +31,11 @@ public class BudgetTopSpendDetails extends ThemeActivity {
         // Assumes the theme provides an action bar; a null one throws here.
         getSupportActionBar().setTitle(R.string.top_spend_details);
         final FragmentManager fragMgr = getSupportFragmentManager();
-        BudgetCategoriesFragment budgetCategoriesFragment = new BudgetCategoriesFragment();
-        // A fresh categories fragment is added on each onCreate, without a tag lookup.
-        fragMgr.beginTransaction().add(R.id.budget_container, budgetCategoriesFragment, FRAGMENT_BUDGET_CATEGORIES_FRAG).commit();
+        // A categories fragment is added only when none was restored under this tag.
+        if (fragMgr.findFragmentByTag(FRAGMENT_BUDGET_CATEGORIES_FRAG) == null) {
+            BudgetCategoriesFragment budgetCategoriesFragment = new BudgetCategoriesFragment();
+            fragMgr.beginTransaction().add(R.id.budget_container, budgetCategoriesFragment, FRAGMENT_BUDGET_CATEGORIES_FRAG).commit();
+        }
     }
 
     @Override
