@@ -89,12 +89,12 @@ public class BudgetVerticalBarChartRenderer extends BarChartRenderer {
         // Each bar occupies four floats in the buffer: left, top, right, bottom.
         for (int j = 0; j < buffer.size(); j += 4) {
 
-            // Bars are laid out in order, so once one lies past the top bound, none of the rest
+            // Bars are laid out in order, so once one lies past the right bound, none of the rest
             // can be visible.
-            if (!mViewPortHandler.isInBoundsTop(buffer.buffer[j + 3]))
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[j]))
                 break;
 
-            if (!mViewPortHandler.isInBoundsBottom(buffer.buffer[j + 1]))
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2]))
                 continue;
 
 
