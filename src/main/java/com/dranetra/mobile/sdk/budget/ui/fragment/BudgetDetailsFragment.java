@@ -294,9 +294,10 @@ public class BudgetDetailsFragment extends BudgetBaseFragment
             @Override
             public void onError(Throwable e) {
                 Log.e("CNQR.PLATFORM.UI.COMMON", FRG_TAG, e);
-                // The spinner is not hidden here; the in-flight flag is cleared so a later refresh
+                // The spinner is hidden and the in-flight flag is cleared so a later refresh
                 // or reconnect can retry.
                 showNetworkCallFailureMsgBar();
+                setRefreshDialogVisible(false);
                 apiCallInFlight = false;
             }
 
