@@ -83,6 +83,7 @@ public class BudgetListFragment extends  BudgetBaseFragment implements EmptyView
      * pass would subscribe again and register duplicate listeners.
      */
     private boolean onCreate = true;
+    private Disposable budgetListDisposable;
 
 
 
@@ -156,7 +157,7 @@ public class BudgetListFragment extends  BudgetBaseFragment implements EmptyView
     }
     /**
      * An empty spendId selects the full list; otherwise the list is filtered by that spend. This
-     * runs again on every swipe refresh, so each refresh adds a new subscription.
+     * runs again on every swipe refresh, which replaces the previous subscription.
      */
     private void setBudgetListObserver() {
         Observable<BudgetListModel> budgetListObservable;
@@ -174,6 +175,10 @@ public class BudgetListFragment extends  BudgetBaseFragment implements EmptyView
         return new Observer<BudgetListModel>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                if (budgetListDisposable != null) {
+                    budgetListDisposable.dispose();
+                }
+                budgetListDisposable = d;
             }
 
             @Override
@@ -348,6 +353,14 @@ public class BudgetListFragment extends  BudgetBaseFragment implements EmptyView
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (budgetListDisposable != null) {
+            budgetListDisposable.dispose();
+        }
+        super.onDestroy();
     }
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, MenuInflater inflater) {
