@@ -50,9 +50,8 @@ public class BudgetCategoriesFragment extends BudgetBaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (getActivity() != null) {
-            // Built on the activity's fragment manager, not the child manager, so pages are
-            // managed by the activity.
-            viewPagerAdapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+            // Built on the child fragment manager, so pages are nested in this fragment.
+            viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         }
     }
 
