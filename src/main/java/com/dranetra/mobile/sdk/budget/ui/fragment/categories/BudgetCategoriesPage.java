@@ -207,13 +207,23 @@ public class BudgetCategoriesPage extends BaseInjectionFragment {
 
                         @Override
                         public void onNext(@NonNull SpendBalancesModel spendBalancesModel) {
-                            // Picks this page's slice by tabIndex; throws if the emitted list is
-                            // shorter than the tab count.
+                            // Picks this page's slice by tabIndex; a page beyond a shorter
+                            // emitted list keeps its previous data.
+                            if (tabIndex >= spendBalancesModel.getFeatureSpendBalances().size()) {
+                                return;
+                            }
                             FeatureSpendBalancesModel featureSpendBalancesModel =
                                     spendBalancesModel.getFeatureSpendBalances().get(tabIndex);
                             // This callback runs on the computation scheduler chosen above, while
                             // it changes the adapter, which lives on the main thread.
-                            updateRecycleView(featureSpendBalancesModel.getSpendBalances());
+                            updateRecycleView(featureSpendBalancesModel.getSpendBalancesOtherFiltered());
+                            // The summary card gets the new totals too, set on the main thread.
+                            final BudgetCategoriesPageBinding pageBinding = binding;
+                            if (pageBinding != null) {
+                                final BudgetCategoryUIModel budgetCategoryUIModel = new BudgetCategoryUIModel(
+                                        pageBinding.getRoot().getContext(), featureSpendBalancesModel.getSpendBalances(), currency);
+                                pageBinding.cardView.post(() -> pageBinding.cardView.setData(budgetCategoryUIModel));
+                            }
                         }
 
                         @Override
