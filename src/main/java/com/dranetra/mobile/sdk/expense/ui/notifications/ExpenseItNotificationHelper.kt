@@ -15,6 +15,7 @@ import com.dranetra.mobile.sdk.expense.R
 import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELActivityFiori
 import com.dranetra.mobile.sdk.notification.utils.IBaseNotification
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 
@@ -124,10 +125,15 @@ class ExpenseItNotificationHelper @Inject constructor(
                 AlertType.RECEIPT_OK -> Log.d(LOG_TAG, "*** PushNotification: Alert type is  ${alertType.name}: ")
                 AlertType.AMEX -> {
                     Log.d(LOG_TAG, "*** PushNotification: Alert type is  ${alertType.name}: ")
-                    // AMEX notifications need "loc-args"; when it is absent only a log line is
-                    // written and nothing is posted.
+                    // AMEX notifications need "loc-args"; when it is absent or malformed only a
+                    // log line is written and nothing is posted.
                     extras.getString(GCM_LOCALIZE_ARGS, null)?.let { msg ->
-                        val messageData = getTitleAndMessage(msg)
+                        val messageData = try {
+                            getTitleAndMessage(msg)
+                        } catch (e: JsonSyntaxException) {
+                            Log.e(LOG_TAG, "Malformed GCM_LOCALIZE_ARGS: $e")
+                            return
+                        }
                         // The pair is (title, message), so second is the body and first the title.
                         sendNotification(true, AMEX_NOTIFICATION_ID, messageData.second, messageData.first, intent ?: getPendingIntent(true), smallIconRes = R.drawable.ic_receipt)
                     } ?: Log.d(LOG_TAG, "No GCM_LOCALIZE_ARGS found")
@@ -173,7 +179,7 @@ class ExpenseItNotificationHelper @Inject constructor(
         var formattedMessage = ""
         if (message.isNotEmpty()) {
             // Expects JSON like {"amount":"12.5","currency":"USD","vendor":"Cafe"}; malformed JSON
-            // makes Gson throw, and nothing here catches it.
+            // makes Gson throw, which consumeAlert catches.
             val argsObj = GsonInstrumentation.fromJson(Gson(), message, NotificationArgs::class.java)
             argsObj?.let {
                 // Amount "12.5" becomes "12.50" in the default locale, or "12,50" in a locale that
