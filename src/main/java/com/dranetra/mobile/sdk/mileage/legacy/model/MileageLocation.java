@@ -34,8 +34,9 @@ public class MileageLocation implements LocationData, Serializable, Comparable<M
             // check the city names
             if (this.getCityName() == null) {
                 retVal = loc.getCityName() == null ? 0 : -1;
+            } else if (loc.getCityName() == null) {
+                retVal = 1;
             } else {
-                // When this city is non-null and the other city is null, this call throws.
                 retVal = this.getCityName().compareTo(loc.getCityName());
             }
         }
