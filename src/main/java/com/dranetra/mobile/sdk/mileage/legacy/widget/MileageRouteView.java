@@ -48,11 +48,11 @@ public class MileageRouteView extends RouteView {
         ValueHolder holder = new ValueHolder();
 
         String description = waypoint.getDescription();
-        // The part after the first comma skips a comma plus one space. For "A, B, C", mainText is
-        // "A" and subText1 is "B, C".
+        // The part after the first comma is trimmed. For "A, B, C", mainText is "A" and subText1
+        // is "B, C".
         if (description != null && description.contains(",")) { // string like: "New York, NY, United States"
             holder.mainText = description.substring(0, description.indexOf(","));
-            holder.subText1 = description.substring(description.indexOf(",") + 2, description.length());
+            holder.subText1 = description.substring(description.indexOf(",") + 1).trim();
         } else {
             holder.mainText = description;
         }
