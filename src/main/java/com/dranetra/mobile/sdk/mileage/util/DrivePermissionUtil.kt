@@ -48,16 +48,14 @@ open class DrivePermissionUtil(context: Context) {
 
     private fun hasGrantedAccessSingle(fragmentManager: FragmentManager): Single<LocationAccess> {
         return Single.create { subscriber ->
-            hasPermissionDisposable = locationAccessOperations.hasAccessGranted(DRIVE_LOCATION_ACCESS_IDENTITY, fragmentManager, REQUIRE_BACKGROUND_PERMISSION)
+            // The emitter owns the inner subscription and disposes it after the first result, on
+            // disposal by the caller, or at once if the result arrived synchronously.
+            subscriber.setDisposable(locationAccessOperations.hasAccessGranted(DRIVE_LOCATION_ACCESS_IDENTITY, fragmentManager, REQUIRE_BACKGROUND_PERMISSION)
                     .subscribe({
                         subscriber.onSuccess(it)
-                        // Disposes the inner subscription after the first result, so later
-                        // emissions from hasAccessGranted are ignored and the Single completes
-                        // exactly once.
-                        hasPermissionDisposable?.takeIf { !it.isDisposed }?.dispose()
                     }, {
                         subscriber.onError(it)
-                    })
+                    }))
         }
     }
 
