@@ -72,12 +72,8 @@ public class TripApprovalDetailService extends Service implements ConnectivitySh
      */
     protected void onViewTripToApprove(String userId, String itinLocator, String travelerCompanyId) {
         // Request the itinerary.
-        if (isConnected()) {
-            // When not connected nothing is sent and no offline broadcast goes out from this path,
-            // because the offline branch in sendItineraryRequest is reached only if connectivity
-            // drops between the two checks.
-            sendItineraryRequest(userId, itinLocator, travelerCompanyId);
-        }
+        // When not connected sendItineraryRequest broadcasts the offline state.
+        sendItineraryRequest(userId, itinLocator, travelerCompanyId);
     }
 
     /**
@@ -312,7 +308,7 @@ public class TripApprovalDetailService extends Service implements ConnectivitySh
                         String businessStatus = successIntent.getStringExtra("reply.status");
                         // An HTTP 200 reply can still carry a business error, so the
                         // "reply.status" string decides between success and failure.
-                        if (businessStatus.equalsIgnoreCase("success")) {
+                        if ("success".equalsIgnoreCase(businessStatus)) {
                             // Handle success.
                             try {
                                 testValueSuccess = onHandleSuccess(context, successIntent);
