@@ -176,11 +176,11 @@ public class FlexFaresFragment extends PlatformFragment implements ConnectivityS
         return new DisposableObserver<TravelAirResponse>() {
             @Override
             public void onNext(TravelAirResponse data) {
-                // Every level of the response is null-checked, but the amount objects themselves
-                // are dereferenced; a missing totalFareAmount, baseFareAmount or
-                // totalTaxesAndFeesAmount throws here.
+                // Every level of the response, down to the amount objects, is null-checked; a
+                // missing one leads to the error dialog in the else branch.
                 if (data != null && data.data != null && data.data.travel != null
                         && data.data.travel.fareQuote != null && data.data.travel.fareQuote.inventoryToken != null
+                        && data.data.travel.fareQuote.totalFareAmount != null && data.data.travel.fareQuote.baseFareAmount != null && data.data.travel.fareQuote.totalTaxesAndFeesAmount != null
                         && data.data.travel.fareQuote.totalFareAmount.currency != null && data.data.travel.fareQuote.baseFareAmount.value != null && data.data.travel.fareQuote.totalTaxesAndFeesAmount.value != null && data.data.travel.fareQuote.totalFareAmount.value != null) {
                     // One-way quotes finish the outbound step; any other trip type reaches here
                     // only from the inbound screen.
