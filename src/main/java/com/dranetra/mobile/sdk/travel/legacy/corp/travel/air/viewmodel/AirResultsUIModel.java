@@ -785,8 +785,8 @@ public class AirResultsUIModel {
 
     /**
      * Builds one FareModel per fare; each needs at least one classOfServiceDetails entry. Branded
-     * fares with a null checkedBags, restrictions or isRefundable throw. minorUnit takes priority
-     * over decimalPlaces when both exist.
+     * fares with a null checkedBags throw; a missing refundable value is read as in
+     * getIsRefundable. minorUnit takes priority over decimalPlaces when both exist.
      */
     void setFlexFaringModel(AirResultsModel rm, Flight flight) throws Exception {
         List<FareModel> fareModels = new ArrayList<>();
@@ -808,10 +808,11 @@ public class AirResultsUIModel {
 
             if (bffFare) {
                 setCheckedBags(fare.brandedDetails.checkedBags.totalBags, fareModel);
-                setRefundable(fareModel, fare.brandedDetails.restrictions.isRefundable);
+                setRefundable(fareModel, fare.brandedDetails.restrictions != null && fare.brandedDetails.restrictions.isRefundable != null
+                        ? fare.brandedDetails.restrictions.isRefundable.booleanValue() : Boolean.TRUE.equals(fare.isRefundable));
             } else {
                 setCheckedBags(classOfServiceDetails.checkedBags, fareModel);
-                setRefundable(fareModel, fare.isRefundable);
+                setRefundable(fareModel, Boolean.TRUE.equals(fare.isRefundable));
             }
 
             String fareCurrency = fare.totalAmount.currency.code;
