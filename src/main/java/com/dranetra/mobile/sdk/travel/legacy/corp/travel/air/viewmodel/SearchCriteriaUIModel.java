@@ -55,14 +55,13 @@ public class SearchCriteriaUIModel {
 
     // returns a string with Time format for a date (TimePicker) or a period of time (TimeWindows)
     public static String getTimeText(Object value, Context context) {
-        String retVal;
+        String retVal = "";
         if (value instanceof Integer) {
             retVal = getTimeWindowText((int) value, context);
         } else if (value instanceof Date) {
             retVal = getTimePickerText((Date) value, context);
-        } else {
+        } else if (value != null) {
             Log.e(CLS_TAG, "Object type doesn't recognized: " + value.getClass().getCanonicalName());
-            retVal = "";
         }
         return retVal;
     }
