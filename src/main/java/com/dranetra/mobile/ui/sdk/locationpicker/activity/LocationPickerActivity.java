@@ -57,6 +57,9 @@ public class LocationPickerActivity extends BaseLocationPickerActivity implement
     // Flag to indicate whether we are in the initial state before triggering a first search.
     protected boolean initialState;
 
+    // The footer view added to the list view, if any.
+    private View listFooterView;
+
     /**
      * Gets the activity's layout resource ID.
      *
@@ -455,9 +458,9 @@ public class LocationPickerActivity extends BaseLocationPickerActivity implement
                     listFooterText = configuration.getString("list.footer.no.connection.text", null);
                 }
                 boolean showListFooter = bundle.getBoolean("location.list.footer", false);
-                // The footer is looked up by ID so repeated results update one footer instead of
-                // adding another.
-                View currentFooterView = findViewById(R.id.list_footer);
+                // The added footer is kept in a field, since a lookup by ID misses it while it is
+                // scrolled off screen; repeated results update one footer instead of adding another.
+                View currentFooterView = listFooterView;
                 // The footer appears only when the result asks for it and some text is configured;
                 // otherwise any existing footer is removed.
                 if (showListFooter && (listFooterText != null)) {
@@ -471,6 +474,7 @@ public class LocationPickerActivity extends BaseLocationPickerActivity implement
                             textView.setText(listFooterText);
                             // Add the footer view to the list view.
                             listView.addFooterView(currentFooterView, null, false);
+                            listFooterView = currentFooterView;
                         }
                     } else {
                         // Update the previously displayed footer view.
@@ -481,6 +485,7 @@ public class LocationPickerActivity extends BaseLocationPickerActivity implement
                     if (currentFooterView != null) {
                         // Remove the footer view.
                         listView.removeFooterView(currentFooterView);
+                        listFooterView = null;
                     }
                 }
             }
