@@ -135,7 +135,7 @@ public class ApprovalsBaseActivity extends BaseActivity {
     }
 
     private void startTrackingActivity() {
-        gaTracking.trackActivityStart(this, getAnnotation(this), null);
+        gaTracking.trackActivityStart(this, getAnnotation(this), (HashMap<Integer, String>) customDimension);
     }
 
     private void stopTrackingActivity() {
