@@ -118,7 +118,7 @@ public class ApprovalsBaseActivity extends BaseActivity implements ConnectivityS
     }
 
     private void startTrackingActivity() {
-        gaTracking.trackActivityStart(this, getAnnotation(this), null);
+        gaTracking.trackActivityStart(this, getAnnotation(this), (HashMap<Integer, String>) customDimension);
     }
 
     /**
