@@ -568,10 +568,9 @@ open class CreateNewReportFrag : BaseInjectionFragment() {
                         saveCommentNotificationDialog.dismiss(true)
                     }
                 }
-                // A saved report without an id is ignored, and the toast stays in its loading
-                // state.
+                // A saved report without an id finishes the toast as a failure.
                 reportDetails.reportId == null || reportDetails.reportId!!.isEmpty() -> {
-                    // nothing to do without a report id
+                    saveCommentNotificationDialog.dismiss(false)
                 }
                 else -> {
                     reportDetailsDAO = reportDetails
