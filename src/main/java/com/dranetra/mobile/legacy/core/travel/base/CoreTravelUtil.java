@@ -104,7 +104,7 @@ public class CoreTravelUtil {
             // Replaces the alternate ids with a single empty code when none carries an IATA or
             // RAIL source code.
             if (location.getAlternateIds() == null || location.getAlternateIds().isEmpty()
-                    || getLocationCode(location.getAlternateIds()).equals("")) {
+                    || TextUtils.isEmpty(getLocationCode(location.getAlternateIds()))) {
                 AlternateId alternateId = new AlternateId();
                 alternateId.code = "";
                 List<AlternateId> alternateIdList = new ArrayList<>();
