@@ -190,7 +190,7 @@ public class CoreTravelUtil {
                 // If no alternate id has an IATA or RAIL source, the whole list is replaced by one
                 // id with an empty code.
                 if ((locationModel.getAlternateIds() == null) || locationModel.getAlternateIds().isEmpty() ||
-                        getLocationCode(locationModel.getAlternateIds()).equals("")) {
+                        TextUtils.isEmpty(getLocationCode(locationModel.getAlternateIds()))) {
                     AlternateId dummyAlternateId = new AlternateId();
                     dummyAlternateId.code = "";
                     List<AlternateId> alternateIdList = new ArrayList<>();
