@@ -49,7 +49,7 @@ public class ListItemMruAsyncTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        // The cast assumes execute is called with no arguments or a Void array.
-        return saveListItem((Void[]) params);
+        // Raw AsyncTask signature; the passed parameters are not used.
+        return saveListItem();
     }
 }
