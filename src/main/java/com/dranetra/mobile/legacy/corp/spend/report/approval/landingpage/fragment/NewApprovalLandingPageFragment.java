@@ -645,6 +645,12 @@ public class NewApprovalLandingPageFragment extends BaseInjectionFragment implem
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        unregisterApprovalDetailReceiver();
+        super.onDestroy();
+    }
+
     protected void showProgressDialog( int msgId ) {
         FragmentActivity activity = getActivity();
         if ( activity != null ) {
