@@ -64,15 +64,18 @@ public class BaseConcurLocateActivity extends BaseActivity implements CoBrowseSh
             Visitor.addListener(this);
         }
 
-        // Fragments are only added on first creation; after recreation the fragment manager
-        // restores the existing one, so adding again would duplicate it.
-        if (extras != null && savedInstanceState == null) {
-
+        // The launch key and the action bar are set up on every creation.
+        if (extras != null) {
             // A missing or null extra yields an empty string here, which matches neither mode
             // below and leaves the container empty.
             activityToLaunch = extras.getString("ACTION_LAUNCH_RISKMESSAGING", "");
 
             handleSupportActionBar(activityToLaunch);
+        }
+
+        // Fragments are only added on first creation; after recreation the fragment manager
+        // restores the existing one, so adding again would duplicate it.
+        if (extras != null && savedInstanceState == null) {
 
             // Matching ignores case; an unknown value shows a titled action bar over an empty
             // container.
