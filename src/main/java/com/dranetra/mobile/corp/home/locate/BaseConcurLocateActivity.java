@@ -43,14 +43,17 @@ public class BaseConcurLocateActivity extends BaseActivity {
         setContentView(R.layout.activity_baseriskmessaging);
         // This checks the activity type passes from the previous activity
         Bundle extras = getIntent().getExtras();
-        // Fragments are added only on the first creation; after recreation the fragment manager
-        // restores the existing fragment, so adding again would stack a duplicate.
-        if (extras != null && savedInstanceState == null) {
+        // The launch key and the action bar are set up on every creation.
+        if (extras != null) {
             // An empty string here because the key is missing or null would fail the
             // equalsIgnoreCase calls below; only the two named values load a fragment, and
             // anything else leaves the container empty.
             activityToLaunch = extras.getString("ACTION_LAUNCH_RISKMESSAGING", "");
             handleSupportActionBar(activityToLaunch);
+        }
+        // Fragments are added only on the first creation; after recreation the fragment manager
+        // restores the existing fragment, so adding again would stack a duplicate.
+        if (extras != null && savedInstanceState == null) {
             if (activityToLaunch.equalsIgnoreCase("CHECKIN_ACTIVITY")) {
                 checkInLocationFragment = CheckInLocationFragment.newInstance(true);
                 // Add the fragment to the fragment container
