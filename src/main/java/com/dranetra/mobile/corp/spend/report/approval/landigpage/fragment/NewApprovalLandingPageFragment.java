@@ -637,6 +637,12 @@ public class NewApprovalLandingPageFragment extends BaseFragment implements Cust
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        unregisterApprovalDetailReceiver();
+        super.onDestroy();
+    }
+
     protected void showProgressDialog(int stringId) {
         FragmentActivity activity = getActivity();
         if(activity != null) {
