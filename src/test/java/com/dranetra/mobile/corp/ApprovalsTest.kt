@@ -36,6 +36,7 @@ import com.dranetra.mobile.sdk.report.details.domain.ReceiptsViewState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -52,6 +53,9 @@ import server.InvoiceApprovalsArea
 import server.ReportsArea
 import server.TravelRequestsArea
 import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * The approvals jobs from the home screen's approvals tab (or its "More" entry, which opens the approvals page):
@@ -91,6 +95,9 @@ class ApprovalsTest {
         val trip = waiting("tripsToApprove").single()
         assertTrue("$report not in $rows", rows.any { report["name"] as String in it })
         assertTrue("$trip not in $rows", rows.any { trip["tripName"] as String in it })
+        // the trip's approve-by day as the company gives it (its wall clock, UTC)
+        val approveBy = LocalDate.parse((trip["approveByDate"] as String).take(10)).format(DateTimeFormatter.ofPattern("EEE, MMM d, yyyy", Locale.US))
+        assertTrue("$approveBy not in $rows", rows.any { trip["tripName"] as String in it && approveBy in it })
         mapOf("invoices" to R.string.invoice_approvals, "purchaseRequests" to R.string.purchase_request_approvals,
             "travelRequests" to R.string.request_approvals).forEach { (kind, title) ->
             val count = "${waiting(kind).size} ${app.getString(R.string.general_items)}" // a count row: its title, "1 Items"
@@ -495,14 +502,23 @@ class ApprovalsTest {
         assertEquals(ApprovalsCountArea.PENDING, server.store.byId("invoices", invoice["id"])!!["status"])
     }
 
-    /** An invoice's budget menu lists the budgets its spend draws on (not the others) with what remains; one opens its overview: its amounts, the invoice pending. */
+    /**
+     * An invoice's budget menu, shown to a budget owner of a company that keeps budgets, lists the budgets its spend draws on
+     * (not the others) with what remains; one opens its overview: its amounts, the invoice pending.
+     */
     @Test
     fun theApproverSeesTheBudgetsOfAnInvoice() {
+        val me = server.store.find("users") { it["signIn"] == true }.single()
+        server.store.update("users", me["id"], mapOf("roles" to me["roles"] as List<*> + "BUDGET_OWNER"))
+        val company = server.store.byId("companies", me["companyId"])!!
+        server.store.update("companies", company["id"], mapOf("siteSettings" to company["siteSettings"] as List<*> +
+            mapOf("moduleCode" to "SITE", "name" to "ENABLE_BUDGET_CONFIGURATION", "value" to "Y")))
         val invoice = waiting("invoices").single()
         val number = invoice["vendorInvoiceNo"] as String
         val list = tap(openApprovals(), app.getString(R.string.invoice_approvals))
         await { texts(list.window.decorView).any { number in it } }
         val details = tap(list, number)
+        await { details.findViewById<View>(R.id.budget_menu)?.isShown == true }
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         shadowOf(details).clickMenuItem(R.id.budget_menu)
         await { shadowOf(app).peekNextStartedActivity() != null }
@@ -517,6 +533,16 @@ class ApprovalsTest {
         val overview = tap(budgets!!, budget["name"] as String)
         await { texts(overview.window.decorView).let { shown -> shown.containsAll(listOf(budget["name"], app.getString(R.string.budget_remaining_initial_cap))) &&
             listOf(remaining, budget["allocated"], budget["spent"], invoice["amount"]).all { a -> shown.any { "%,.2f".format(a) in it } } } } // its amounts, the invoice's pending
+    }
+
+    /** Without a budget role, an invoice's details show no budget menu. */
+    @Test
+    fun anInvoiceShowsNoBudgetMenuWithoutABudgetRole() {
+        val invoice = waiting("invoices").single()
+        val details = openInvoice(invoice["vendorInvoiceNo"] as String)
+        val vendor = server.store.byId("vendors", invoice["vendorId"])!!["name"] as String
+        await { texts(details.window.decorView).any { vendor in it } }
+        assertNull(details.findViewById<View>(R.id.budget_menu))
     }
 
     /** The purchase requests' count row opens the company's purchase request page, signed in with the app's session: its list, details and approvals are that web page's. */

@@ -63,6 +63,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -416,6 +417,25 @@ class ExpensesTest {
         await(60_000) { server.store.find("expenses") { it["ownerId"] == me && it["breed"] == "receipt" }.size == 1 }
         home.recreate()
         await(60_000) { compose.waitForIdle(); cells(home).any { it.headline == app.getString(R.string.receipt) } }
+    }
+
+    /** A gallery pick cancelled in the camera leaves its shutter and gallery on, and a photo is then taken. */
+    @Test
+    fun aGalleryPickCancelledInTheCameraLeavesItReady() {
+        val home = openTheExpenseList()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
+        takeAPhoto(home, { camera ->
+            val shutter = camera.findViewById<View>(R.id.take_picture)
+            val gallery = camera.findViewById<View>(R.id.open_gallery)
+            await { gallery.isShown && gallery.isEnabled }
+            gallery.performClick()
+            val pick = shadowOf(camera).nextStartedActivityForResult
+            assertEquals(GalleryActivity::class.java.name, pick.intent.component?.className)
+            shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
+            assertTrue(shutter.isEnabled && gallery.isEnabled)
+            assertFalse(camera.findViewById<View>(R.id.camera_progressbar).isShown)
+            shutter.performClick()
+        })
     }
 
     @Test
