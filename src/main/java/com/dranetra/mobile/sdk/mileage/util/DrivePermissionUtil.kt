@@ -44,8 +44,6 @@ open class DrivePermissionUtil(context: Context) {
         Toothpick.inject(this, Toothpick.openScope(context.applicationContext))
     }
 
-    private var hasPermissionDisposable: Disposable? = null
-
     private fun hasGrantedAccessSingle(fragmentManager: FragmentManager): Single<LocationAccess> {
         return Single.create { subscriber ->
             // The emitter owns the inner subscription and disposes it after the first result, on

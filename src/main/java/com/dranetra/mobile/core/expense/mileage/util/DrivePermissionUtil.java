@@ -38,7 +38,6 @@ public class DrivePermissionUtil {
     @Inject
     LocationAccessOperations locationAccessOperations;
     private Disposable disposable;
-    private Disposable hasPermissionDisposable;
 
     public enum DriveLocationAccess {
         Granted, Refused, Denied

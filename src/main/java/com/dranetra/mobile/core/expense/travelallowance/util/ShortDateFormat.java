@@ -88,9 +88,7 @@ public class ShortDateFormat implements IDateFormat
         char[] order = android.text.format.DateFormat.getDateFormatOrder(ctx);
 
         StringBuffer pattern = new StringBuffer();
-        int i = 0;
         for (char chr : order) {
-            i++;
             switch (chr) {
                 case 'd':
                     // The separator goes in front of whichever of day or month is appended

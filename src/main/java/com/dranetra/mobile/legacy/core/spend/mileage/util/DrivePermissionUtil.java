@@ -40,8 +40,6 @@ public class DrivePermissionUtil {
 
     private Disposable disposable;
 
-    private Disposable hasPermissionDisposable;
-
     /**
      * Fields are injected from the application-level scope, so the caller's context may be an
      * activity.
