@@ -393,7 +393,7 @@ open class ExpenseReportEntryFormFieldFragment : ExpenseReportEntryFragment() {
 
         // Launch-URL fields trigger an autosave with validation after tracking the event and
         // starting the process.
-        listener?.onClickEvent?.observe(this) { formField ->
+        listener?.onClickEvent?.reobserve(this) { formField ->
             if (formField.controlType == ControlType.LAUNCH_URL_SINGLE || formField.controlType == ControlType.LAUNCH_URL_MULTI) {
                 this.context?.let {
                     expenseReportEntryViewModel.trackEvent(formField, it)
