@@ -102,7 +102,7 @@ open class ExpenseReportEntryMileageFragment : ExpenseReportEntryFragment() {
 
     /**
      * Does nothing until vehicleConfig is loaded. The button is created at most once; later calls
-     * only hide it. It becomes visible again only through its click handler.
+     * hide or show it depending on whether a rate applies for the transaction date.
      */
     private fun manageReimbursementButton() {
         val vehicleConfig = vehicleConfig
@@ -134,6 +134,8 @@ open class ExpenseReportEntryMileageFragment : ExpenseReportEntryFragment() {
                     // even though the config allows it.
                     if (findAdditionalRateForDate == null) {
                         this.reimbursementRatesButton?.visibility = View.GONE
+                    } else {
+                        this.reimbursementRatesButton?.visibility = View.VISIBLE
                     }
                 }
             } else {
@@ -163,6 +165,8 @@ open class ExpenseReportEntryMileageFragment : ExpenseReportEntryFragment() {
      */
     private fun renderFormFields(mileageFormFields: List<BaseFormField>, showErrors: Boolean) {
         clearContainer()
+        expenseReportEntryViewModel.formFieldViews.removeAll(formFieldViews)
+        formFieldViews.clear()
         val mileageVehicle = getMileageVehicleBasedOnExtendedVehicleId()
         mileageFormFields.forEachIndexed { index: Int, formField: BaseFormField ->
             val formFieldView = FormFieldUtil.buildFormFieldView(formField, listener)
