@@ -183,6 +183,7 @@ class ExpenseReportEntryReceiptFragment : BaseFragment() {
 
         if (image != null) {
             refreshImage(image)
+            expenseReportEntryViewModel.receiptRefreshed(viewModel.receiptNeedsRefresh)
         } else {
             renderError(viewModel)
             expenseReportEntryViewModel.receiptRefreshed(viewModel.receiptNeedsRefresh)
