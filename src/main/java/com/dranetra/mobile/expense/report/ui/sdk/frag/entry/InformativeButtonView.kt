@@ -10,7 +10,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.databinding.InformativeButtonBi
  * Shows a labelled button that runs the listener on click.
  */
 class InformativeButtonView(context: Context, private val stringId: Int, listener: () -> Unit): LinearLayout(context) {
-    var binding: InformativeButtonBinding? = InformativeButtonBinding.inflate(LayoutInflater.from(context))
+    var binding: InformativeButtonBinding? = InformativeButtonBinding.inflate(LayoutInflater.from(context), this, true)
     val listener: () -> Unit
 
     init {
