@@ -1641,9 +1641,6 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                     reportDetailsVM.submitReportViewModel.submitReportErrorEvent.value = errorMessage
                 }
             }
-            // Re-subscribes after every cancelled result, whatever the request code; each call
-            // adds subscriptions, so repeated cancels can stack observers.
-            subscribeToEvents()
         }
 
         when (requestCode) {
