@@ -71,6 +71,7 @@ class ReportDetailsSummaryFragment : Hilt_ReportDetailsSummaryFragment() {
      * report id.
      */
     private var onResume = true
+    private var viewBound = false
 
     @Inject
     lateinit var expenseReportPreferences: ExpenseReportPreferences
@@ -102,6 +103,7 @@ class ReportDetailsSummaryFragment : Hilt_ReportDetailsSummaryFragment() {
                 requireContext().resources.getDimensionPixelSize(R.dimen.rprsdk_bottom_buttons_regular_padding)
             root.rootView.setPadding(0, 0, 0, paddingBottom)
         }
+        viewBound = false
         return root
     }
 
@@ -139,6 +141,14 @@ class ReportDetailsSummaryFragment : Hilt_ReportDetailsSummaryFragment() {
             subscribeToConnectivityChanges()
             onCreate = false
             checkIfTaxabilitySummaryIsAllowed()
+            viewBound = true
+        }
+        if (!viewBound) {
+            dataBinding.setVariable(BR.rptDetailSummaryVM, reportDetailSummaryVM)
+            dataBinding.setVariable(BR.formFieldGroup, reportDetailsSummaryUIModel)
+            subscribeForTAEvents()
+            checkIfTaxabilitySummaryIsAllowed()
+            viewBound = true
         }
         if (onResume) {
             // Runs after the one-time block on the first resume, so the view model exists and has
@@ -178,7 +188,7 @@ class ReportDetailsSummaryFragment : Hilt_ReportDetailsSummaryFragment() {
 
     private fun subscribeForReportDetailsEditClickActionEvent() {
         this@ReportDetailsSummaryFragment.activity?.let { activity ->
-            reportDetailSummaryVM.reportDetailsEditClickEvent.observe(activity) {
+            reportDetailSummaryVM.reportDetailsEditClickEvent.observe(this@ReportDetailsSummaryFragment) {
                 // Editing opens only when the report is not marked submitted; a missing flag
                 // counts as not submitted.
                 if (arguments?.getBoolean("REPORT_IS_SUBMITTED") != true) {
@@ -198,7 +208,7 @@ class ReportDetailsSummaryFragment : Hilt_ReportDetailsSummaryFragment() {
 
     private fun subscribeToCommentButtonClickAction() {
         this@ReportDetailsSummaryFragment.activity?.let { activity ->
-            reportDetailSummaryVM.commentButtonClickEvent.observe(activity) {
+            reportDetailSummaryVM.commentButtonClickEvent.observe(this@ReportDetailsSummaryFragment) {
                 reportDetailSummaryVM.trackClickEvents("EVENT_COMMENTS_CLICK", reportID)
                 val intent = Intent(activity.baseContext, ReportCommentsActivity::class.java)
                 intent.putExtra(
@@ -223,7 +233,7 @@ class ReportDetailsSummaryFragment : Hilt_ReportDetailsSummaryFragment() {
 
     private fun subscribeToAllocationButtonClickAction() {
         this@ReportDetailsSummaryFragment.activity?.let { activity ->
-            reportDetailSummaryVM.allocationButtonClickEvent.observe(activity) {
+            reportDetailSummaryVM.allocationButtonClickEvent.observe(this@ReportDetailsSummaryFragment) {
                 reportDetailSummaryVM.trackClickEvents("EVENT_ALLOCATION_CLICK", reportID)
                 AllocationSummary.launch(reportID, contextType, activity)
             }
@@ -231,9 +241,9 @@ class ReportDetailsSummaryFragment : Hilt_ReportDetailsSummaryFragment() {
     }
 
     private fun subscribeToConnectivityChanges() {
-        // Observed with the activity as owner, so updates keep arriving while the activity lives,
+        // Observed with this fragment as owner, so updates keep arriving while the fragment lives,
         // not just this view.
-        reportDetailSummaryVM.connectivityChanges.observe(requireActivity(), { isConnected ->
+        reportDetailSummaryVM.connectivityChanges.observe(this@ReportDetailsSummaryFragment, { isConnected ->
             isConnected?.let {
                 // Only the traveler context follows connectivity; offline makes the report details
                 // non-editable.
@@ -246,14 +256,14 @@ class ReportDetailsSummaryFragment : Hilt_ReportDetailsSummaryFragment() {
     }
 
     private fun subscribeToSetFormFieldAction() {
-        reportDetailSummaryVM.setFormFieldLiveEvent.observe(requireActivity(), { result ->
+        reportDetailSummaryVM.setFormFieldLiveEvent.observe(this@ReportDetailsSummaryFragment, { result ->
             reportDetailsSummaryUIModel.reportFormFields = result
         })
     }
 
     @VisibleForTesting
     fun subscribeForTAEvents() {
-        // Bound to the view lifecycle, unlike the activity-scoped observers above, so it stops
+        // Bound to the view lifecycle, unlike the fragment-scoped observers above, so it stops
         // when the view is destroyed.
         reportDetailsViewModel.travelAllowanceUiState.observe(viewLifecycleOwner) {
             reportDetailSummaryVM.initTravelAllowanceButton(it!!)
