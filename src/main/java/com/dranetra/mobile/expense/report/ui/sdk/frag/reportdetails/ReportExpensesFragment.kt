@@ -250,7 +250,7 @@ open class ReportExpensesFragment : Hilt_ReportExpensesFragment() {
 
     private fun subscribeForListOfExpenses() {
         // Null list values are treated as empty so the empty view can show.
-        reportExpensesViewModel.getReportExpenses.observe(requireActivity(), Observer {
+        reportExpensesViewModel.getReportExpenses.observe(this, Observer {
             val ungroupedUIModels = it ?: emptyList()
             updateRecyclerView(ungroupedUIModels)
             lifecycleScope.launch {
