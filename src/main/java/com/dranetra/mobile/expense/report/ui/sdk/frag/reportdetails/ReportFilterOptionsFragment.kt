@@ -97,10 +97,10 @@ class ReportFilterOptionsFragment : BaseInjectionFragment() {
 
     private fun subscribeForExpenseFiltersListData() {
 
-        // Observing with the activity as owner keeps delivering updates after this fragment's view
-        // is gone, which is why the update path checks for an attached activity.
+        // Observing with the fragment as owner removes the observer when this fragment is
+        // destroyed; the update path still checks for an attached activity.
         reportExpenseFiltersViewModel.reportExpensesFilters.observe(
-            requireActivity(),
+            this,
             object : Observer<List<ReportExpenseFiltersUIModel>> {
                 override fun onChanged(reportExpensesFilters: List<ReportExpenseFiltersUIModel>) {
                     updateRecyclerView(reportExpensesFilters)
