@@ -59,7 +59,7 @@ class ReportReceiptsFragment : Hilt_ReportReceiptsFragment() {
                     } else if (eventName == "REPORT_SAVE_RECEIPT_UPLOAD_STATUS_FAIL") {
                         // The alert is shown only while the fragment is still attached to an
                         // activity, since getString and parentFragmentManager need one.
-                        if (activity != null && !isDetached) {
+                        if (activity != null && !isDetached && !isStateSaved) {
                             DialogFragmentFactory.getAlertOkayInstanceWithMaterialStyle(getString(R.string.login_500_error_title),
                                     getString(R.string.login_500_error_message))
                                     .show(parentFragmentManager, null)
@@ -139,7 +139,8 @@ class ReportReceiptsFragment : Hilt_ReportReceiptsFragment() {
                     ViewModelFactory.getInstance(requireActivity().application,
                             contextType)).get(ReportReceiptsViewModel::class.java)
 
-            // Each pass through setup adds another subscription to the same disposable.
+            // Each pass through setup replaces the previous subscription in the same disposable.
+            disposable.clear()
             subscribeForEventBus()
 
             if (reportID.isNotEmpty()) {
