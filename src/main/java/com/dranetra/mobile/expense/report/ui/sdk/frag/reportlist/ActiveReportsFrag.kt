@@ -2,6 +2,8 @@ package com.dranetra.mobile.expense.report.ui.sdk.frag.reportlist
 
 import android.content.DialogInterface
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -329,14 +331,15 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
                             //Do nothing
                         }
                         else -> {
-                            // Work is subscribed on the io scheduler with no observeOn, so the
-                            // completion callbacks that touch the toast and adapter run on that
-                            // thread.
+                            // Work is subscribed on the io scheduler and observed on the main
+                            // thread, so the completion callbacks that touch the toast and
+                            // adapter run on the UI thread.
                             val reportListItemUIModel =
                                 activeReportsAdapter.activeReports[viewHolder.adapterPosition] as ReportListItemUIModel
                             //Deleting expense report
                             reportDeleteViewModel.deleteReport(reportListItemUIModel.reportId)
                                 .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.from { Handler(Looper.getMainLooper()).post(it) })
                                 .subscribeBy(
                                     onComplete = {
                                         toastNotificationDialog.dismiss(true)
