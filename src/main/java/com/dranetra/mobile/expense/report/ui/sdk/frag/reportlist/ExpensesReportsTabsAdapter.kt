@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class ExpensesReportsTabsAdapter(
-    fragmentManager: FragmentManager, lifecycle: Lifecycle
+    private val fragmentManager: FragmentManager, lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
     private val fragments = mutableListOf<Pair<Fragment, String>>()
     fun addFragment(fragment: Fragment, tag: String) = fragments.add(fragment to tag)
@@ -26,5 +26,6 @@ class ExpensesReportsTabsAdapter(
     /**
      * The first registered pair wins when tags repeat; an unknown tag yields null.
      */
-    fun getFragmentByTag(tag: String): Fragment? = fragments.firstOrNull { it.second == tag }?.first
+    fun getFragmentByTag(tag: String): Fragment? = fragments.indexOfFirst { it.second == tag }.takeIf { it >= 0 }
+        ?.let { fragmentManager.findFragmentByTag("f${getItemId(it)}") ?: fragments[it].first }
 }
