@@ -32,9 +32,10 @@ internal class TaxationListAdapter(val fragmentType: TaxationFragmentType) : Rec
             secondAmountLabel.text = itemView.context.getString(fragmentType.secondAmountLabel)
 
             with(item) {
-                // Country-specific rows are only made visible here, never hidden again, so a
-                // recycled holder can keep a group visible from an earlier item whose amount was
-                // present.
+                // Country-specific rows are hidden first and made visible only when the item has
+                // the amount, so a recycled holder does not keep an earlier item's group.
+                firstCountrySpecificAmountGroup.visibility = View.GONE
+                secondCountrySpecificAmountGroup.visibility = View.GONE
                 firstCountrySpecificAmount?.let {
                     val firstCountrySpecificAmountValue = it.toDouble()
                     // Only the first country-specific amount gets its label from fragmentType; the
