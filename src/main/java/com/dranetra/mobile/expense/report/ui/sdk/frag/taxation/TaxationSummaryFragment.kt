@@ -133,9 +133,9 @@ internal class TaxationSummaryFragment(val fragmentType: TaxationFragmentType) :
         // Observation is skipped when there is no view, since every state handler writes to the
         // binding.
         view?.let {
-            // observeForever is not tied to the fragment lifecycle, so each state change runs the
-            // matching handler whatever state the fragment is in.
-            viewModel.screenState.observeForever {
+            // The observer is tied to the view lifecycle, so state changes only reach the handlers
+            // while the view exists.
+            viewModel.screenState.observe(viewLifecycleOwner) {
                 when (it) {
                     TaxationScreenState.OFFLINE -> showOfflineState()
                     TaxationScreenState.IN_PROGRESS -> showInProgressState()
