@@ -67,7 +67,7 @@ open class ExpenseAllocationUIModel(
                                 }
                                 (formField.dataType == DataType.DATE.toString()) -> AllocationFormFieldUIModel(formField.label,
                                         formatDateForDisplay(this.context, _value),
-                                        true)
+                                        isTravelerAllocationCode && formField.accessMode.equals("READ_WRITE", true))
                                 else -> AllocationFormFieldUIModel(formField.label, _value,
                                         isTravelerAllocationCode && formField.accessMode.equals("READ_WRITE", true))
                         }
