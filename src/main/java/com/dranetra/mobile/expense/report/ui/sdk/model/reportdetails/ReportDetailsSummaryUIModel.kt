@@ -101,7 +101,7 @@ class ReportDetailsSummaryUIModel(var context: Context?) : BaseObservable() {
 
                 // save dependency fields references
                 val listDependencies = dao.targetFieldSettingDAO
-                if (listDependencies!!.isNotEmpty()) {
+                if (!listDependencies.isNullOrEmpty()) {
                     dependencyFormFields.add(dao)
                 }
 
