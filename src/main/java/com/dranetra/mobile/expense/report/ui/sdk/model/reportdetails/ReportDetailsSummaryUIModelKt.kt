@@ -78,9 +78,9 @@ private fun hideLastItemDivider(index: Int, formFieldListSize: Int, formFieldRow
 // Get the string resource id for a boolean value
 private fun getBooleanStringOrNull(value: String): Int? {
     return when {
-        // An empty string maps to yes, so a blank BOOLEAN value displays as yes. Values other than
+        // An empty string has no resource, so a blank BOOLEAN value stays empty. Values other than
         // Y, N, true or false (ignoring case) are shown as they are.
-        value == "Y" || value == "" || value.equals("true", true) -> R.string.general_yes
+        value == "Y" || value.equals("true", true) -> R.string.general_yes
         value == "N" || value.equals("false", true) -> R.string.general_no
         else -> null
     }
