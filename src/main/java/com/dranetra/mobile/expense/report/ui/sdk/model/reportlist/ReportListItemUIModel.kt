@@ -111,8 +111,8 @@ class ReportListItemUIModel(reportDAO: ReportDAO, val context: Context) {
 
     val formattedReportDate: String
         get() {
-            // Unlike the accessibility variant this does not check for an empty date before
-            // parsing.
+            // Like the accessibility variant, an empty date yields an empty string.
+            if (reportDate.isBlank()) return ""
             val parsedDate = FormatUtil.LONG_YEAR_MONTH_DAY.parse(reportDate)
             return FormatUtil.formatAndLocalizeDate(
                 context,
