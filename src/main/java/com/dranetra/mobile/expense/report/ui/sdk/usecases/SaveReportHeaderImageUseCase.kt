@@ -44,10 +44,12 @@ class SaveReportHeaderImageUseCase @Inject constructor(private val reportsReposi
         ImageUtil.compressAndRotateSelectedImage(context, sourceData.data, "")
       }
     }
-    val result = reportsRepository.attachImageToReportHeader(
-      reportId,
-      photoFilePath!!
-    )
+    val result = photoFilePath?.let {
+      reportsRepository.attachImageToReportHeader(
+        reportId,
+        it
+      )
+    }
 
     val isSuccess = result is DomainResult.Success
     // The dialog callback has to run on the main thread
