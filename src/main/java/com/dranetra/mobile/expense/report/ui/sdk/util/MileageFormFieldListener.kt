@@ -87,9 +87,11 @@ open class MileageFormFieldListener(
         (if (formFieldView is SearchablePickListFormFieldView) formFieldView else null)?.selectedListItem =
             null
 
-        // fieldValue becomes the spinner item's name, or null when the view is not a searchable
-        // pick list or nothing was selected.
-        formFieldView.formField.fieldValue = spinnerItemDTO?.name
+        // For a searchable pick list, fieldValue becomes the spinner item's name, or null when
+        // nothing was selected.
+        if (formFieldView is SearchablePickListFormFieldView) {
+            formFieldView.formField.fieldValue = spinnerItemDTO?.name
+        }
 
         expenseReportEntryViewModel.formEdited(
             expenseId,
