@@ -58,6 +58,9 @@ class ViewUtil {
 
                 if (currentChild is ViewGroup) {
                     traverse(currentChild, leaveCondition)
+                    if (result != null) {
+                        return
+                    }
                 }
             }
 
