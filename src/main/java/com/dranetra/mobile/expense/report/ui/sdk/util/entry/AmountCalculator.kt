@@ -176,11 +176,11 @@ class AmountCalculator @Inject constructor() : IAmountCalculator {
                     // Blocks the calling thread until the distance already driven to this date is
                     // fetched.
                     runBlocking {
-                        val access =
+                        val access = if (mileageVehicleKey != null)
                             mileageVehicleConfigRepository.getDistanceToDate(
-                                mileageVehicleKey!!,
+                                mileageVehicleKey,
                                 FormatUtil.LONG_YEAR_MONTH_DAY.format(date.time)
-                            )
+                            ) else null
                         // A failed lookup counts as zero distance driven so far.
                         val distance =
                             if (access is Result.Success) (access.data as Number).toInt()
@@ -210,7 +210,7 @@ class AmountCalculator @Inject constructor() : IAmountCalculator {
             val prate =
                 CarConfig.findVariableRate(
                     cc,
-                    Calendar.getInstance(),
+                    date,
                     mileageVehicleKey,
                     "PER_VAR_PAS",
                     business
@@ -436,9 +436,9 @@ class AmountCalculator @Inject constructor() : IAmountCalculator {
                     (calcContext[node.label] ?: 0).toDouble()
 
 
-            // Kotlin Boolean hashCode gives 1231 for true and 1237 for false, not 1 or 0.
+            // True evaluates to 1 and false or absent to 0.
             CalculationNodeType.BOOLEAN_VALUE ->
-                node.booleanValue.hashCode().toDouble()
+                if (node.booleanValue == true) 1.0 else 0.0
 
 
             // The first child is evaluated, the value of the second child is the result
