@@ -37,7 +37,7 @@ class CommentsUtil {
             commentList.add(newComment)
             // minus removes only the first element equal to currentComment, so other equal entries
             // stay.
-            commentList.addAll(oldList.minus(currentComment))
+            commentList.addAll(oldList.orEmpty().minus(currentComment))
         }
 
         return commentList
