@@ -56,10 +56,10 @@ class DirtyStateDetectorUtil(private val viewModel: ReportEntryViewModel) {
 
     /**
      * Tax form fields are compared against the matching original tax form; a missing current form
-     * is dirty, but a field whose id is absent from the original list is not.
+     * is dirty only when the original form exists, and a field whose id is absent from the original list is not.
      */
     private fun isDirty(formFields: List<BaseFormField>?, listToVerify: List<BaseFormField>?): Boolean {
-        if (formFields == null) return true
+        if (formFields == null) return listToVerify != null
 
         formFields.forEach { formField ->
             val fieldId = formField.fieldId
@@ -70,7 +70,7 @@ class DirtyStateDetectorUtil(private val viewModel: ReportEntryViewModel) {
             if (listToVerify == null) return true
 
             listToVerify.forEach { taxField ->
-                if (taxField.fieldId == fieldId && hasDifferentValues(fieldValue!!, taxField)) {
+                if (taxField.fieldId == fieldId && (fieldValue?.let { hasDifferentValues(it, taxField) } ?: (taxField.fieldValue != null))) {
                     return true
                 }
             }
@@ -107,8 +107,8 @@ class DirtyStateDetectorUtil(private val viewModel: ReportEntryViewModel) {
     private fun hasDifferentValues(newValue: String, originalField: BaseFormField): Boolean {
         val originalFieldValue = originalField.fieldValue
         return when (originalField.dataType) {
-            DataType.INTEGER -> originalFieldValue!!.toIntOrNull() != newValue.toIntOrNull()
-            DataType.AMOUNT, DataType.NUMERIC -> originalFieldValue!!.toDoubleOrNull() != newValue.toDoubleOrNull()
+            DataType.INTEGER -> originalFieldValue?.toIntOrNull() != newValue.toIntOrNull()
+            DataType.AMOUNT, DataType.NUMERIC -> originalFieldValue?.toDoubleOrNull() != newValue.toDoubleOrNull()
             else -> originalFieldValue != newValue
         }
     }
@@ -122,7 +122,7 @@ class DirtyStateDetectorUtil(private val viewModel: ReportEntryViewModel) {
         formFields: List<BaseFormField>?,
         listToVerify: List<BaseFormField>?,
     ): Int {
-        // A missing current tax form adds nothing here, unlike isDirty, which treats it as dirty.
+        // A missing current tax form adds nothing here, unlike isDirty, which treats it as dirty when the original exists.
         if (formFields == null) return 0
 
         var dirtyFields = 0
@@ -137,7 +137,7 @@ class DirtyStateDetectorUtil(private val viewModel: ReportEntryViewModel) {
                 dirtyFields++
             } else if (listToVerify.any { taxField ->
                     taxField.fieldId == fieldId &&
-                        hasDifferentValues(fieldValue!!, taxField) &&
+                        (fieldValue?.let { hasDifferentValues(it, taxField) } ?: (taxField.fieldValue != null)) &&
                         taxField.itemizationCopyDownAction == "ParentExpense" &&
                         taxField.accessType == AccessType.RW
                 }) {
