@@ -290,7 +290,7 @@ fun TargetFieldSettingDTO.toFormFieldTargetFieldSetting(): TargetFieldSetting {
 
 fun BaseFormField.getSelectedListItem(): FormFieldListValue? {
 
-    if (this.dataType == DataType.LIST && this.selectedListValue != null) {
+    if ((this.dataType == DataType.LIST || this.dataType == DataType.CONNECTED_LIST) && this.selectedListValue != null) {
         return FormFieldListValue(
             id = this.selectedListValue?.listItemId,
             value = this.selectedListValue?.value,
@@ -619,6 +619,7 @@ fun BaseFormField.copy(): BaseFormField {
         this.maxLength = this@copy.maxLength
         this.isRequired = this@copy.isRequired
         this.listId = this@copy.listId
+        this.listLevel = this@copy.listLevel
         this.staticList = this@copy.staticList
         this.conditionalField = this@copy.conditionalField
         this.dynamicFormFieldCondition = this@copy.dynamicFormFieldCondition
