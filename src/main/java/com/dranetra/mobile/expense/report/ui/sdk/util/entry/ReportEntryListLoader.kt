@@ -24,6 +24,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -118,10 +119,10 @@ class ReportEntryListLoader @Inject constructor() : AsynchronousListLoader {
         helper: AsyncListLoaderHelper?,
         query: String?
     ) {
-        // The wait runs on the main thread, so it blocks that thread for the full delay.
+        // The wait suspends on the main thread for the full delay without blocking it.
         GlobalScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                Thread.sleep(searchDelayInMillis)
+                delay(searchDelayInMillis)
                 // Only the query still current after the wait goes ahead; an older one that was
                 // overtaken by newer typing is dropped.
                 if (currentQuery == query) {
