@@ -167,9 +167,10 @@ class ReportPermissionHelper (permissionCaller: PermissionCaller) {
         builder.setPositiveButton(ok) { dialogInterface, i ->
             requestPermission(permission)
         }
-        // Declining the rationale reports failure without asking the system, and it leaves
-        // isInstanceAwaitingResult set.
+        // Declining the rationale reports failure without asking the system, and it clears
+        // isInstanceAwaitingResult.
         builder.setNegativeButton(cancel) { dialogInterface, i ->
+            isInstanceAwaitingResult = false
             if (silentlyFailMap?.get(permission) == false) showPermissionFail(permission)
             callback?.onPermissionFail(permission, mCallerId)
         }
