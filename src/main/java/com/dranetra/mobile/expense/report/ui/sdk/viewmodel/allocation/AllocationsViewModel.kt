@@ -174,7 +174,7 @@ open class AllocationsViewModel(application: Application) : BaseViewModel(applic
      * True also when both sides are null, or both lists are empty, so an absent or empty list
      * counts as all selected and routes to delete-all.
      */
-    private fun allAllocationsSelected() = getUnselectedAllocations()?.size == allocationData.value?.size
+    private fun allAllocationsSelected() = getUnselectedAllocations().isNullOrEmpty()
 
     private fun convertAllocationData(allocToBeSaved: List<ExpenseAllocationUIModel>?): Array<ExpenseAllocation>? {
 
@@ -243,12 +243,13 @@ open class AllocationsViewModel(application: Application) : BaseViewModel(applic
             Log.d(CLS_TAG, "Delete All Allocations success")
             deleteAllAllocationsEvent.value = true
             allocationCallSuccessEvent.value = true
+            updateAllocationFromNW()
         }, {
             Log.d(CLS_TAG, "Delete All Allocations error: ${it.message}")
             deleteAllAllocationsEvent.value = false
             allocationCallSuccessEvent.value = false
             newRelicLogger.logErrorInNewRelic(it,CLS_TAG,"DeleteAllAllocations")
-        }).dispose()
+        }).addTo(disposable)
     }
 
     fun getAllocationsUiState(): AllocationsUiState {
