@@ -2399,7 +2399,9 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
                 getExpenseId(),
                 reportEntry?.reportContext?.reportId.orEmpty()
         )
-                .subscribe { }
+                .subscribe({ }, { throwable ->
+                    Log.e(CLS_TAG, "markEntryReceiptAsReviewed: " + throwable.message)
+                })
     }
 
     fun maskViewsForGlance() {
