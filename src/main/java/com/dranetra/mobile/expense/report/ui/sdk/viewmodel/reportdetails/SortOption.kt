@@ -119,9 +119,9 @@ val VENDOR_NAME_COMPARATOR :Comparator<ReportExpenseDAO> = Comparator { left, ri
 fun <T> compare(o1: Comparable<T>?, o2: T?, ascending: Boolean): Int {
     // order is the result when o1 is the missing side: -1 puts it first, 1 puts it last.
     val order = if (ascending) -1 else 1
+    if ((o1 == null || o1 == "") && (o2 == null || o2 == "")) return 0
     if (o1 == null || o2 == null) {
-        // If both values are null, this returns order rather than 0, so the result depends on
-        // argument order.
+        // Only one value is null here, so the null side gets order and the other side -order.
         return if (o1 == null) order else -order
     }
     // Only an empty String matches here; for other types the check never holds.
