@@ -116,9 +116,9 @@ class ReportTotalsVM(private val appContext: Context,
         }
 
         val totalPaidByCompany = appContext.resources.getString(R.string.total_owed_by_employee)
-        // The total is formatted with the company-side due currency code, not the employee-side
-        // one.
-        val crnCode = reportTotals.companyDsmtDueToEmpCrnCode ?: "USD"
+        // The total is formatted with the employee-side due currency code, matching the amount owed
+        // row.
+        val crnCode = reportTotals.empDsmtDueCompanyCrnCode ?: "USD"
         val formattedTotalPaidByCompany = FormatUtil.formatAmount(totalAmountOwedToCompany, FormatUtil.getDeviceLocale(appContext), crnCode, true, true)
         listOfEmployeeReportTotals += ReportDetailsLabelValueModel().apply {
             rptDetaillabel = totalPaidByCompany
