@@ -146,9 +146,12 @@ object CoachMarksReports {
             )
         }
         dialog.setContentView(R.layout.coachmarks)
-        // An outside touch closes the dialog without running the click listener, so the id is not
-        // saved and the mark stays pending with showing set.
+        // An outside touch cancels the dialog, which is handled the same way as a tap on it.
         dialog.setCanceledOnTouchOutside(true)
+        dialog.setOnCancelListener { _ ->
+            handleDismiss(coachMark)
+            showNextCoachMark()
+        }
         val mainLayout: View = dialog.findViewById<View>(R.id.coach_marks_main)
         // Tapping anywhere dismisses, records the id, and moves on to the next pending mark.
         mainLayout.setOnClickListener { _: View ->
