@@ -277,7 +277,6 @@ class SelectApproverViewModel(application: Application, data: SelectApproverUIDa
                         onSubmitFailed(it)
                     },
                     onSuccess = {
-                        reportTracking.sendEvent(ReportTracking.Event.SUBMIT_REPORT, itemKey, false)
                         onSubmitSuccessful()
                     }
                 )
