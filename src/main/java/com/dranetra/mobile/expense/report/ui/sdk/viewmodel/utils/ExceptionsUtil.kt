@@ -365,9 +365,9 @@ class ExceptionsUtil(val application: Application) {
                 if (!attendeeName.isNullOrEmpty()) fringeBenefitTaxConfiguration += " - $attendeeName"
 
                 result.add("\"$ledger: $fringeBenefitTaxConfiguration\"")
-                return result.joinToString()
 
             }
+            return result.joinToString()
         }
 
         result += "."
@@ -380,7 +380,7 @@ class ExceptionsUtil(val application: Application) {
             ?: return application.resources.getString(R.string.runtime_exception_NOACCODEMTSAVE)
         val accountCodeFields = exceptionParameters.accountCodeFields.orEmpty()
             .map { item: ExceptionParametersAccountCodeHierarchyDAO ->
-                return "[${item.name}.${item.label}] ${item.value}"
+                "[${item.name}.${item.label}] ${item.value}"
             }.joinToString()
 
         val ledgerDetails = if (accountCodeFields.isNotEmpty()) "$arguments $accountCodeFields" else arguments
