@@ -332,9 +332,11 @@ class SELRepositoryImpl @Inject constructor() : SELRepository {
             if (localDeleteSuccess) {
                 false
             } else {
-                // All found items, local-only ones included, are marked for deletion in this
+                // Found items that were not removed locally are marked for deletion in this
                 // branch.
-                val idsToDelete = expenseListDBOList.onEach {
+                val idsToDelete = expenseListDBOList.filterNot {
+                    it.state == QUEUED_FOR_LOCAL_SELECTION.value
+                }.onEach {
                     it.state = QUEUED_FOR_DELETE.value
                 }
                 (idsToDelete.isNotEmpty() && expenseListLocalSync.updateItems(idsToDelete))
