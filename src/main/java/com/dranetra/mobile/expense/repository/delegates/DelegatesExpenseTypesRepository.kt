@@ -43,6 +43,8 @@ class DelegatesExpenseTypesRepository(
         return when (result) {
             is DomainResult.Success -> {
                 this@DelegatesExpenseTypesRepository.delegateId = delegateId
+                delegateExpenseList.clear()
+                expenseList.clear()
                 delegateExpenseList.addAll(result.body?.map {
                     it.asDomain()
                 }!!)
@@ -146,7 +148,7 @@ class DelegatesExpenseTypesRepository(
                 } else {
                     // Callers that arrive while a fetch is running join the same job instead of
                     // starting a second request.
-                    if (getExpensesJob == null) {
+                    if (getExpensesJob?.isActive != true) {
                         getExpensesJob = launch {
                             getTypes(it)
                         }
@@ -155,7 +157,7 @@ class DelegatesExpenseTypesRepository(
                     // The job is cleared after the join, so the next cache miss starts a fresh
                     // fetch.
                     getExpensesJob = null
-                    expenseList
+                    if (it == delegateId) expenseList else null
                 }
             }
         }
