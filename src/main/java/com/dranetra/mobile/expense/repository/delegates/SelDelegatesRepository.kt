@@ -107,8 +107,10 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
             // `collectLatest` restarts on every delegator change. The old list is cleared first so
             // the previous delegator's items are never shown while the new sync runs.
             delegatesRepository.getCurrentDelegatorFlow().collectLatest {
-                // The list is cleared before the sync request. If a sync is already running, that
-                // sync may refill the list for the delegator captured when it started.
+                // A running sync for the previous delegator is cancelled before the list is cleared
+                // and a new sync is requested.
+                syncJob?.cancel()
+                syncJob = null
                 expensesFlow.value = emptyList()
                 requestSynchronization()
             }
@@ -376,9 +378,11 @@ class SelDelegatesRepository(params: SelDelegatesRepositoryParams) : SELReposito
       */
      suspend fun <T> loadingOperation(suspendWork: suspend () -> T): T {
         loadingQueue.value =  loadingQueue.value + 1
-        val result = suspendWork()
-        loadingQueue.value = loadingQueue.value - 1
-        return result
+        try {
+            return suspendWork()
+        } finally {
+            loadingQueue.value = loadingQueue.value - 1
+        }
     }
 
     @VisibleForTesting
