@@ -239,10 +239,9 @@ fun DelegateScreenPreview() {
 }
 
 private fun getDelegateInitials(delegate: DelegatorItem): String {
-    // Throws NoSuchElementException when firstname is empty, since first() has no fallback; the
-    // same holds for lastname below. Uppercasing with Locale.ROOT keeps initials stable across
-    // device locales, so "i" becomes "I" even under a Turkish locale.
-    val firstInitial = delegate.firstname.first().toString().uppercase(Locale.ROOT)
-    val lastInitial = delegate.lastname.first().toString().uppercase(Locale.ROOT)
+    // An empty firstname or lastname contributes no initial. Uppercasing with Locale.ROOT keeps
+    // initials stable across device locales, so "i" becomes "I" even under a Turkish locale.
+    val firstInitial = delegate.firstname.take(1).uppercase(Locale.ROOT)
+    val lastInitial = delegate.lastname.take(1).uppercase(Locale.ROOT)
     return "$firstInitial$lastInitial"
 }
