@@ -47,15 +47,16 @@ class TravelRequestsTab(
         }
     },
 ) {
-    // The content is an inflated view-binding layout rather than native Compose UI, and neither
-    // modifier nor homeFacade is passed into it.
+    // The content is an inflated view-binding layout rather than native Compose UI, and
+    // homeFacade is not passed into it.
     @Composable
     override fun ComposeView(
         modifier: Modifier,
         homeFacade: HomeFacade,
     ) {
         AndroidViewBinding(
-            TravelRequestFragmentComposeWrapperBinding::inflate
+            TravelRequestFragmentComposeWrapperBinding::inflate,
+            modifier = modifier,
         )
     }
 }
