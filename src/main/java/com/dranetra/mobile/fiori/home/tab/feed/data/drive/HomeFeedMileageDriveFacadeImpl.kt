@@ -44,8 +44,8 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
             // Runs until the collector cancels; the flow never completes normally, so onEmpty
             // fires only if cancelled before the first emission.
             while (true) {
-                // A CancellationException thrown by emit is caught here and only logged, so the
-                // loop goes on to the next delay, which rethrows it when the job is cancelled.
+                // A CancellationException thrown by emit is caught here, logged and rethrown, so
+                // the loop ends.
                 try {
                     emit(
                         value =
@@ -57,6 +57,7 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
                         source = "$CLASS_TAG.getAddDirectlyToExpensesEvents:",
                         condition = "exception emitting value ${exception.message}!"
                     )
+                    throw exception
                 }
                 // The 500 ms delay is also the cancellation point that ends the loop.
                 delay(timeMillis = 500)
@@ -144,6 +145,7 @@ class HomeFeedMileageDriveFacadeImpl @Inject constructor(
                         source = "$CLASS_TAG.getDriveTrackingActiveEvents:",
                         condition = "exception emitting value ${exception.message}!"
                     )
+                    throw exception
                 }
                 delay(timeMillis = 500)
             }
