@@ -168,7 +168,7 @@ class SELAdapter(
     private fun handleItemClick(holder: ViewHolder) {
         // bindingAdapterPosition is read at click time rather than captured at bind time, so
         // inserts and removals since binding do not shift the target item.
-        val item = listOfSelItems[holder.bindingAdapterPosition]
+        val item = listOfSelItems.getOrNull(holder.bindingAdapterPosition) ?: return
         if (!isSelectable(item)) {
             return
         }
@@ -196,8 +196,8 @@ class SELAdapter(
             else -> {
                 // The mode flips even when the pressed item is not selectable; in that case no
                 // callback fires and no rows are refreshed.
+                val item = listOfSelItems.getOrNull(holder.bindingAdapterPosition) ?: return true
                 isMultiSelectionModeEnabled = !isMultiSelectionModeEnabled
-                val item = listOfSelItems[holder.bindingAdapterPosition]
                 if (isSelectable(item)) {
                     if (isMultiSelectionModeEnabled) {
                         listOfSelectedSelItems.add(item.id)
