@@ -144,6 +144,8 @@ class StartUpLegacyLogicImpl @Inject constructor(private val errorTracker: Error
             activity.application, requestCode, arrayOf(*permissions), grantResults,
         )
         triggerUnlockEvent(activity, extras = null)
-        _flow.value = StartUpState.Completed.Success
+        if (_flow.value == StartUpState.Loading) {
+            _flow.value = StartUpState.Completed.Success
+        }
     }
 }
