@@ -55,7 +55,7 @@ open class StartUpActivity : Hilt_StartUpActivity() {
                             navigationBarStyle = systemBarStyle,
                         )
                     }
-                    val state = viewModel.getState(this, intent.extras).collectAsStateWithLifecycle()
+                    val state = remember { viewModel.getState(this, intent.extras) }.collectAsStateWithLifecycle()
                     StartUpView(backgroundColor = MaterialTheme.fioriHorizonAttributes.sapFioriColorS0) {
                         val errorState = state.value as? StartUpState.Completed.Error
                         if (errorState != null) {
