@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -54,6 +55,7 @@ import com.dranetra.mobile.fiori.theme.ComposeValues.paddingLarge
 import com.dranetra.mobile.fiori.theme.ComposeValues.paddingMedium
 import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -178,25 +180,40 @@ object ComposeViews {
 
         // Keyed on uri, so a new uri opens a new renderer and disposes the old one.
         val renderer by produceState<PdfRenderer?>(null, uri) {
+            var disposed = false
+            var opened: PdfRenderer? = null
 
             // Opening is launched on the IO dispatcher to keep file access off the main thread;
             // value stays null until it finishes, and pageCount is 0 until then.
-            scope.launch(Dispatchers.IO) {
-                val input = contentResolver.openFileDescriptor(uri, "r")
-                // A null descriptor from the content resolver becomes an IllegalArgumentException
-                // inside the launched job.
-                value = PdfRenderer(input ?: throw IllegalArgumentException())
+            scope.launch(Dispatchers.IO + NonCancellable) {
+                var input: ParcelFileDescriptor? = null
+                try {
+                    input = contentResolver.openFileDescriptor(uri, "r")
+                    // A null descriptor from the content resolver becomes an IllegalArgumentException
+                    // inside the launched job.
+                    val pdf = PdfRenderer(input ?: throw IllegalArgumentException())
+                    mutex.withLock {
+                        if (disposed) {
+                            pdf.close()
+                        } else {
+                            opened = pdf
+                            value = pdf
+                        }
+                    }
+                } catch (e: Exception) {
+                    input?.close()
+                }
             }
 
             awaitDispose {
-                // Captured before launching, since the close runs later and must target the
-                // renderer that was live at disposal.
-                val current = value
-                scope.launch(Dispatchers.IO) {
+                // Closes the renderer this producer opened, not value, which the producer for a
+                // new uri may already have replaced.
+                scope.launch(Dispatchers.IO + NonCancellable) {
                     // Closing under the shared mutex waits for any page render in progress, so no
                     // page is still open when the renderer is closed.
                     mutex.withLock {
-                        current?.close()
+                        disposed = true
+                        opened?.close()
                     }
                 }
             }
