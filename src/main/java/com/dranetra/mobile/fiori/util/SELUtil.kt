@@ -27,10 +27,10 @@ fun getBreedNamesOnHeaderNotFound(context: Context, headerText: String?, item: E
 
 
 fun getExpensesMoveResultIntent(selectedExpenseItems: List<ExpenseItem>): Intent {
-    // Smart expense keys are collected only up to the first item without one
-    val mwsSelectedExpenseKeys = selectedExpenseItems.takeWhile { it.mwsSmartExpenseId != null }
+    // Smart expense keys are collected from every item that has one
+    val mwsSelectedExpenseKeys = selectedExpenseItems.filter { it.mwsSmartExpenseId != null }
 
-    // Keys and ids are pipe-joined, so with items A, B(no key), C the keys hold only A's while the
+    // Keys and ids are pipe-joined, so with items A, B(no key), C the keys hold A's and C's while the
     // ids hold all three.
     val mwsKeys = mwsSelectedExpenseKeys.joinToString("|") { it.mwsSmartExpenseId.toString() }
     val ids = selectedExpenseItems.joinToString("|") { it.id }
