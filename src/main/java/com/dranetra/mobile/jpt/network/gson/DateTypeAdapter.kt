@@ -21,8 +21,8 @@ class DateTypeAdapter : JsonDeserializer<Date>, JsonSerializer<Date> {
   private val dateFormats: Array<String> = arrayOf("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd")
 
   /**
-   * One formatter per pattern, built once; SimpleDateFormat is not thread-safe and, unlike
-   * serialization, these are used without a lock.
+   * One formatter per pattern, built once; SimpleDateFormat is not thread-safe, so, as in
+   * serialization, each is locked while in use.
    */
   private val dateFormatters: List<SimpleDateFormat> =
     dateFormats.map { format -> SimpleDateFormat(format, Locale.US) }
@@ -40,7 +40,7 @@ class DateTypeAdapter : JsonDeserializer<Date>, JsonSerializer<Date> {
     if (!element.isJsonNull) {
       for (format in dateFormatters) {
         try {
-          return format.parse(element.asString)
+          return synchronized(format) { format.parse(element.asString) }
         } catch (e: ParseException) {
           // same date but in an unsupported format, try next!
         }
