@@ -2,11 +2,13 @@ package com.dranetra.mobile.jpt.network.service
 
 import com.dranetra.mobile.jpt.repository.DistanceUnit
 import com.dranetra.mobile.jpt.repository.SeatType
+import kotlinx.serialization.Serializable
 
 /**
  * Defaults make a request that comes from RSRC and is attached to an expense report; entryId and
  * transactionId stay null when absent.
  */
+@Serializable
 data class RouteWithDetailRequestDTO
 constructor(
   val originType: OriginType = OriginType.RSRC,
