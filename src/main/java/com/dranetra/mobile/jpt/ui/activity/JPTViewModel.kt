@@ -366,8 +366,9 @@ class JPTViewModel @Inject constructor(
             )
         } ?: emptyList()
 
-        // Only the adapter list gets the via stations; transfers is left as it was, so a later
-        // searchRoutes does not send them.
+        // The via stations become the transfers, so the adapter list and a later searchRoutes
+        // both use them.
+        this.transfers = viaStationItems
         this.stations.postValue(listOf(this.departure, *viaStationItems.toTypedArray(), this.arrival))
     }
 
