@@ -40,9 +40,14 @@ class JPTItineraryAdapter(
         holder.stationName.text = station.name
         // A single-station list hits only the first branch, since position 0 is also lastIndex;
         // that row keeps its departure elements.
+        holder.arrivalTime.visibility = View.VISIBLE
+        holder.iconArrival.visibility = View.VISIBLE
+        holder.departureTime.visibility = View.VISIBLE
+        holder.iconDeparture.visibility = View.VISIBLE
+        holder.transferElements.visibility = View.VISIBLE
         when(position) {
-            // Visibilities set here are never restored to VISIBLE, so a recycled holder keeps them
-            // hidden if reused for a middle row.
+            // Visibilities set here are restored to VISIBLE above before each bind, so a recycled
+            // holder reused for a middle row shows them again.
             0 -> {
                 holder.arrivalTime.visibility = View.GONE
                 holder.iconArrival.visibility = View.GONE
