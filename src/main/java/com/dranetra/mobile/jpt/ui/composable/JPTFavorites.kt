@@ -170,7 +170,7 @@ fun FavouriteRouteRow(
             Checkbox(
                 checked = selectedFavorites.value.contains(route.id),
                 onCheckedChange = {
-                    if (checkedState.value == it) {
+                    if (!it) {
                         // "-=" and "+=" give a new list, removing or adding one copy of the id.
                         selectedFavorites.value -= route.id
                         checkedState.value = false
