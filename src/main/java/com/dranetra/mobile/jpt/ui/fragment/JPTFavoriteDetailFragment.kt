@@ -181,7 +181,7 @@ class JPTFavoriteDetailFragment : BaseFragment() {
     internal fun processFavoritesResult(it: FavoritesResultType) {
         when (it) {
             FavoritesResultType.SUCCESS -> {
-                val route = viewModel.selectedFavorite!!
+                val route = viewModel.selectedFavorite ?: return
                 // A successful call that still leaves the route a favourite only needs the star
                 // refreshed; if it was removed, this screen has nothing to show and closes.
                 if (viewModel.isRouteFavourite(route.ekispertId)) {
