@@ -265,7 +265,7 @@ class ActiveReportsFrag : BaseFragment(), IReportListActions {
                                 trackReportItemClick(currentListItem.reportId)
                             }
                         }
-                    } catch (exception: ArrayIndexOutOfBoundsException) {
+                    } catch (exception: IndexOutOfBoundsException) {
                         Log.d("expense-report-sdk", CLS_TAG, exception)
                     }
                 }
