@@ -161,7 +161,7 @@ class HistoryReportsFrag : BaseInjectionFragment(), IReportListActions{
                     )
                     reportsEventBus.sendReportEvent(map)
                     trackReportItemClick(historyReport.reportId)
-                } catch (ex: ArrayIndexOutOfBoundsException){
+                } catch (ex: IndexOutOfBoundsException){
                     Log.d("expense-report-sdk", CLS_TAG, ex)
                 }
             }
