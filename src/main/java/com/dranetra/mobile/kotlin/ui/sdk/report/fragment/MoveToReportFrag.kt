@@ -178,9 +178,16 @@ class MoveToReportFrag : BaseFragment() {
                 })
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!isFirstTime && subscription.isDisposed) {
+            subscribeForReportsDataEvent()
+        }
+    }
+
     override fun onStop() {
-        // Disposing here stops updates reaching a stopped view. Since setup runs only once,
-        // nothing resubscribes after a later restart.
+        // Disposing here stops updates reaching a stopped view. onStart subscribes again after a
+        // later restart.
         unsubscribeForReportDataEvent()
         super.onStop()
     }
