@@ -166,9 +166,8 @@ class ReportsListFragment : BaseFragment() {
      */
     private fun setTabLayout() {
         if (activity != null && isFirstTime) {
-            // Uses the activity's fragment manager rather than the child manager, so the tab
-            // fragments belong to the activity.
-            reportsViewPagerAdapter = ReportsViewPagerAdapter(activity!!.supportFragmentManager)
+            // Uses the child fragment manager, so the tab fragments belong to this fragment.
+            reportsViewPagerAdapter = ReportsViewPagerAdapter(childFragmentManager)
             val activeReportListFragment: Fragment = ActiveReportsFrag()
             var title: String = resources.getString(R.string.general_description_active)
             // Order matters: index 0 is Active and index 1 is History. updateTabLayout,
@@ -274,13 +273,13 @@ class ReportsListFragment : BaseFragment() {
                         val activeReportsFrag = reportsViewPagerAdapter.getItem(0) as? ActiveReportsFrag
                         val historyReportsFrag = reportsViewPagerAdapter.getItem(1) as? HistoryReportsFrag
 
-                        // requireView() throws if a tab fragment has no view yet. The safe calls
-                        // only cover a failed cast or a null found view.
-                        val actReportRecyclerView: EmptyRecyclerViewV2? = activeReportsFrag?.requireView()?.findViewById(
+                        // The safe calls cover a failed cast, a tab fragment with no view yet, or
+                        // a null found view.
+                        val actReportRecyclerView: EmptyRecyclerViewV2? = activeReportsFrag?.view?.findViewById(
                             R.id.activeReportsRecyclerView)
                         actReportRecyclerView?.loaded = true
 
-                        val histReportRecyclerView: EmptyRecyclerViewV2? = historyReportsFrag?.requireView()?.findViewById(
+                        val histReportRecyclerView: EmptyRecyclerViewV2? = historyReportsFrag?.view?.findViewById(
                             R.id.historyReportsRecyclerView)
                         histReportRecyclerView?.loaded = true
                     }
