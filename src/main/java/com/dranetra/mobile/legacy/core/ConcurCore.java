@@ -448,8 +448,8 @@ public abstract class ConcurCore extends BaseHiltConcurMobile
         // Check to see if the language is supported.
         String languageCode = Locale.getDefault().getLanguage();
         boolean supported = isLanguageSupported(this, languageCode);
-        // Unsupported languages fall back to English. That path calls envManager directly, so
-        // envManager must already be set.
+        // Unsupported languages fall back to English. That path updates envManager only when it
+        // is already set.
         if (!supported) {
             // language not supported, change to default.
             Log.w(this.getClass().getSimpleName(),
@@ -498,7 +498,9 @@ public abstract class ConcurCore extends BaseHiltConcurMobile
         config.setLocale(locale);
         // Updates the base context resources so that later resource lookups use English as well.
         getBaseContext().getResources().updateConfiguration(config, getBaseContext().getResources().getDisplayMetrics());
-        envManager.updateLocale(locale.toString());
+        if (envManager != null) {
+            envManager.updateLocale(locale.toString());
+        }
     }
 
     /**
@@ -514,7 +516,7 @@ public abstract class ConcurCore extends BaseHiltConcurMobile
             bag.add(profileService.getLanguageTag(localeTag).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(userSupportedTag -> {
                         envManager.updateLocale(userSupportedTag);
-                    }));
+                    }, throwable -> Log.e("CNQR", CLS_TAG + ".initializeRemoteLocale: failed to get language tag: " + throwable)));
         }
         else {
             envManager.updateLocale(localeTag);
