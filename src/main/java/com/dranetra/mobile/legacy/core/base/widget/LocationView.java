@@ -332,9 +332,7 @@ public class LocationView extends FrameLayout {
 				// PLUS is the "add next location" row, so it never shows a delete icon even when
 				// deletion is allowed.
 				deleteIcon.setVisibility(this.locationType == LocationType.PLUS ? View.INVISIBLE : View.VISIBLE);
-				if(this.locationType == LocationType.FROM ||this.locationType == LocationType.TO) {
-					deleteIcon.setEnabled(false);
-				}
+				deleteIcon.setEnabled(!(this.locationType == LocationType.FROM ||this.locationType == LocationType.TO));
 				// Reuses the value button's description, so a spoken delete names the location
 				// being removed.
 				deleteIcon.setContentDescription(AccessibilityUtil.createContentDescription(
