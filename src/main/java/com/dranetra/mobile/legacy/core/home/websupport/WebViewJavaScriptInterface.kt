@@ -43,14 +43,18 @@ class WebViewJavaScriptInterface(context: Context, private val jsCallback: WebVi
             if ((exp * 1000) < now) {
                 // Token has expired: refresh it and hand the new one to the page
                 bag = CompositeDisposable()
+                val requestBag = bag
                 authManager.refreshJWT()
                     ?.subscribeOn(AndroidSchedulers.mainThread())
-                    ?.subscribe { response ->
+                    ?.subscribe({ response ->
                         val newAccessToken = response?.token?.accessToken ?: ""
                         val params = arrayListOf(newAccessToken)
                         jsCallback.call(jsFunctionName, params)
-                        bag.dispose()
-                    }?.let { disposable -> bag.add(disposable) }
+                        requestBag.dispose()
+                    }, { error ->
+                        Log.d("WebViewJavaScriptInterface", "JWT refresh failed: ${error.message}")
+                        requestBag.dispose()
+                    })?.let { disposable -> requestBag.add(disposable) }
             } else {
                 jsCallback.call(jsFunctionName, arrayListOf(token))
             }
