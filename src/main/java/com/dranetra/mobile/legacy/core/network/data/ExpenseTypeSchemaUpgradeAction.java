@@ -7,7 +7,7 @@ import com.dranetra.mobile.legacy.platform.util.SchemaUpgradeAction;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 /**
- * Upgrade step for the EXPENSE_TYPE table, which it drops only on the 20 to 21 step.
+ * Upgrade step for the EXPENSE_TYPE table, which it drops when upgrading to 21 from 20 or earlier.
  */
 public class ExpenseTypeSchemaUpgradeAction extends SchemaUpgradeAction {
 
@@ -41,7 +41,7 @@ public class ExpenseTypeSchemaUpgradeAction extends SchemaUpgradeAction {
         // Any other version pair needs no work and counts as success.
         boolean retVal = true;
 
-        if (oldVersion == 20 && newVersion == 21) {
+        if (oldVersion <= 20 && newVersion == 21) {
             retVal = dropTable();
         }
 

@@ -259,11 +259,18 @@ public class MobileDBSchema {
                 }
                 break;
 
-            // Reaching 21 from anything but 20 changes nothing here.
+            // Reaching 21 from before 20 also runs the government table drop.
             case 21:
 
-                // Only drop the expense type table when coming from version 20.
-                if (oldVersion == 20) {
+                if (oldVersion < 20) {
+                    upgradeAction = new DropGovTablesSchemaUpgradeAction(db, oldVersion, newVersion);
+                    if (!upgradeAction.upgrade()) {
+                        Log.e("CNQR", CLS_TAG + ".onUpgrade: dropping government tables: " + " from version " + oldVersion + " to version "
+                                + newVersion + " failed!");
+                    }
+                }
+                // Drop the expense type table when coming from version 20 or earlier.
+                if (oldVersion <= 20) {
 	                upgradeAction = new ExpenseTypeSchemaUpgradeAction(db, oldVersion, newVersion);
 	                if (!upgradeAction.upgrade()) {
 	                    Log.e("CNQR", CLS_TAG + ".onUpgrade: upgrading expense_type table" + " from version " + oldVersion + " to version "
