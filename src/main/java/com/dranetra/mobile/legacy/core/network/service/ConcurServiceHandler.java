@@ -1999,7 +1999,7 @@ public class ConcurServiceHandler extends Handler implements ItineraryCacheDataH
                                     // Remove the report from the active list pending report submit list.
                                     getExpenseActiveCache().removeSubmitted(req.reportKey);
                                 }
-                                if (reply.mwsStatus != null && !reply.mwsStatus.equalsIgnoreCase("failure")) {
+                                if (reply.mwsStatus != null && reply.mwsStatus.equalsIgnoreCase("failure")) {
                                     intent.putExtra("reply.error", reply.mwsErrorMessage);
                                 }
 
@@ -3324,9 +3324,9 @@ public class ConcurServiceHandler extends Handler implements ItineraryCacheDataH
             }
             break;
         case EXPENSEIT_NOT_DONE:
-            // This path throws whenever the entry's local key is non-null, so only entries without
+            // This path throws whenever the entry's local key is null, so only entries with
             // a local key reach the cache lookup below.
-            if (semr.getMobileEntry().getLocalKey() != null) {
+            if (semr.getMobileEntry().getLocalKey() == null) {
                 throw new IllegalArgumentException("LocalKey should always be valid");
             }
             // Find the item in the list of items.
