@@ -22,11 +22,10 @@ class ExpenseReportListInfo(
     protected var reportInfos: List<IExpenseReportInfo>? = reportInfos
 
     /**
-     * The initializer uses !!, so passing a null updateTime throws even though the type allows
-     * null.
+     * Stored as given; a null updateTime is kept as null.
      */
     @JvmField
-    protected var updateTime: Calendar? = updateTime!!
+    protected var updateTime: Calendar? = updateTime
 
     /**
      * A new empty list on every read; reportInfos is never converted into reports.
