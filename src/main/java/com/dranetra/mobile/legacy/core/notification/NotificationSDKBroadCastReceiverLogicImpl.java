@@ -227,6 +227,9 @@ public class NotificationSDKBroadCastReceiverLogicImpl implements NotificationSD
         try {
             // The payload is parsed first, so a null or malformed payload ends in the
             // JSONException log and no handler runs.
+            if (pushData == null) {
+                throw new JSONException("payload is null");
+            }
             JSONObject pushJSON = new JSONObject(pushData);
 
             // Travel and expense approvals are handled together
