@@ -162,7 +162,8 @@ public class ExpenseComparator implements Comparator<ExpenseRecord> {
             default:
                 break;
             }
-            // A missing field on either side orders the first record before the second.
+            // A record missing the sort field orders before one that has it; two records both
+            // missing it compare equal.
             switch (sortType) {
             // Descending by date: a first record dated earlier returns 1, so it sorts after the
             // later one.
@@ -176,9 +177,9 @@ public class ExpenseComparator implements Comparator<ExpenseRecord> {
                         result = 0;
                     }
                 } else {
-                    // Returns -1 whichever side is null, so compare(a, b) and compare(b, a) can
-                    // both be -1 when a date is missing.
-                    result = -1;
+                    // A record without a date sorts before one that has a date; two records
+                    // without dates compare equal.
+                    result = compareNulls(oneDate, twoDate);
                 }
                 break;
             case 1:
@@ -193,7 +194,7 @@ public class ExpenseComparator implements Comparator<ExpenseRecord> {
                         result = 0;
                     }
                 } else {
-                    result = -1;
+                    result = compareNulls(oneDate, twoDate);
                 }
                 break;
             case 2:
@@ -208,7 +209,7 @@ public class ExpenseComparator implements Comparator<ExpenseRecord> {
                         result = 0;
                     }
                 } else {
-                    result = -1;
+                    result = compareNulls(oneAmount, twoAmount);
                 }
                 break;
             case 3:
@@ -222,7 +223,7 @@ public class ExpenseComparator implements Comparator<ExpenseRecord> {
                         result = 0;
                     }
                 } else {
-                    result = -1;
+                    result = compareNulls(oneAmount, twoAmount);
                 }
                 break;
             case 4:
@@ -231,7 +232,7 @@ public class ExpenseComparator implements Comparator<ExpenseRecord> {
                     // lower-case ones and no locale rules apply.
                     result = oneName.compareTo(twoName);
                 } else {
-                    result = -1;
+                    result = compareNulls(oneName, twoName);
                 }
                 break;
             case 5:
@@ -240,7 +241,7 @@ public class ExpenseComparator implements Comparator<ExpenseRecord> {
                     // order.
                     result = oneVendor.compareTo(twoVendor);
                 } else {
-                    result = -1;
+                    result = compareNulls(oneVendor, twoVendor);
                 }
                 break;
             default:
@@ -248,5 +249,12 @@ public class ExpenseComparator implements Comparator<ExpenseRecord> {
             }
         }
         return result;
+    }
+
+    private static int compareNulls(Object one, Object two) {
+        if (one == null && two == null) {
+            return 0;
+        }
+        return (one == null) ? -1 : 1;
     }
 }
