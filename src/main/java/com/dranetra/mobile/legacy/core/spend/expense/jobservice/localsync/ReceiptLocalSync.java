@@ -191,13 +191,15 @@ public class ReceiptLocalSync extends BaseLocalSync implements IReceiptLocalSync
         // keyed off of the image file name.
         statusCollector.putStatus(receipt.getFileName(), uploadStatus);
 
-        // GRDC saves fall through and return null even when they succeed, and no sync is requested
-        // here. Only the non-GRDC path returns the new image id.
+        // GRDC receipts are saved to the expense list store. Both paths request a sync and return
+        // the new image id.
         if (expensePreferences.isGRDCUser()) {
             // save the image to image cache
             imageCache.putImage(receipt.getReceiptImageId(), ImageSource.RECEIPT.toString(), 0, ImageUtil.getInputStream(imageFilePath));
             expenseListLocalSync.saveItem(ExpenseListObjectUtils.createExpenseListObjectFrom(receipt).toDBO(), true);
             expenseListLocalSync.saveImageMetadataDBO(ExpenseListObjectUtils.createImageMetadataFromReceipt(receipt));
+            requestSync();
+            return receipt.getReceiptImageId();
         } else if (receipt.update()) {
             // save the image to image cache
             imageCache.putImage(receipt.getReceiptImageId(), ImageSource.RECEIPT.toString(), 0, ImageUtil.getInputStream(imageFilePath));
