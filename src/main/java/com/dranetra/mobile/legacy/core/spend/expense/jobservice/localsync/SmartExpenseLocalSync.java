@@ -150,7 +150,9 @@ public class SmartExpenseLocalSync extends BaseLocalSync implements ISmartExpens
 	@Override
 	public ExpenseMileageEntry getExpenseMileageEntry(String smartExpenseCmsId) {
 		SmartExpense exp = ExpenseUtil.getSmartExpense(appContext, getUserId(), smartExpenseCmsId);
-		// Assumes the lookup found an expense; a null result here throws before the entry is
-		// built.
+		// Returns null when the lookup finds no expense; otherwise the entry is built from it.
+		if (exp == null) {
+			return null;
+		}
 		return new MileageEntry(exp, exp.getMileageDetails());
 	}}
