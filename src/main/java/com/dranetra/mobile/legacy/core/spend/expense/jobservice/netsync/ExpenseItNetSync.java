@@ -207,8 +207,15 @@ public class ExpenseItNetSync extends NetSyncManager {
             Log.e("CNQR.PLATFORM", CLS_TAG + ".deleteReceiptImage: Response is null");
             return;
         }
-        // Any response, including an error code, removes the local record; only an exception keeps
-        // it for another try.
+        // A 401 triggers a re-login; any error code keeps the local record for another try.
+        if (response.code() == 401) {
+            reauthenticate();
+            return;
+        }
+        if (!response.isSuccessful()) {
+            Log.e("CNQR.PLATFORM", CLS_TAG + ".deleteReceiptImage: Delete failed with response code: " + response.code());
+            return;
+        }
         receiptToDelete.delete(appContext, getUserId());
     }
 
