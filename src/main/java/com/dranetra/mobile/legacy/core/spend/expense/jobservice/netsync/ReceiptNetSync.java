@@ -234,15 +234,15 @@ public class ReceiptNetSync extends NetSyncManager {
     }
 
     /**
-     * Every receipt in the list, not just those queued for delete, must have an image ID; one
-     * empty ID throws and stops the delete pass for all of them.
+     * Receipts with an empty image ID are skipped; only receipts queued for delete that have an
+     * image ID are sent.
      */
     private void delete(List<BaseReceiptDAO> receiptList) {
         List<String> idList = new LinkedList<>();
         for(BaseReceiptDAO receiptDAO: receiptList) {
-            // This should never ever be empty;
+            // Receipts not yet uploaded have no server ID and are skipped.
             if(FormatText.isEmpty(receiptDAO.getReceiptImageId())){
-                throw new RuntimeException("Receipt id should never be empty!!!");
+                continue;
             }
             if(receiptDAO.isQueuedForDelete()) {
                 idList.add(receiptDAO.getReceiptImageId());
