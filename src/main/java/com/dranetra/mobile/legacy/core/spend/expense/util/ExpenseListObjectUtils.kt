@@ -156,7 +156,7 @@ object ExpenseListObjectUtils {
         )
     }
 
-    // Sets placeholder key values matching the breed, so convertToBreedFrom yields the same breed again.
+    // Sets placeholder key values matching the breed where a key is missing, so convertToBreedFrom yields the same breed again.
     @JvmStatic
     fun convertToExpenseEntryTypeFrom(expenseListObject: ExpenseListObject, smartExpense: SmartExpense): SmartExpense {
         // The ExpenseEntryType values in these branches are evaluated and then dropped; only the
@@ -168,33 +168,33 @@ object ExpenseListObjectUtils {
             }
             Breed.RECEIPT_CAPTURE_CORPORATE.value -> {
                 ExpenseEntryType.SMART_CORPORATE
-                smartExpense.rcKey = "rcKey"
-                smartExpense.cctKey = "cctKey"
+                if (smartExpense.rcKey.isNullOrBlank()) smartExpense.rcKey = "rcKey"
+                if (smartExpense.cctKey.isNullOrBlank()) smartExpense.cctKey = "cctKey"
             }
             Breed.RECEIPT_CAPTURE_PERSONAL.value -> {
                 ExpenseEntryType.SMART_PERSONAL
-                smartExpense.rcKey = "rcKey"
-                smartExpense.pctKey = "pctKey"
+                if (smartExpense.rcKey.isNullOrBlank()) smartExpense.rcKey = "rcKey"
+                if (smartExpense.pctKey.isNullOrBlank()) smartExpense.pctKey = "pctKey"
             }
             Breed.RECEIPT_CAPTURE.value -> {
                 ExpenseEntryType.RECEIPT_CAPTURE
-                smartExpense.rcKey = "rcKey"
+                if (smartExpense.rcKey.isNullOrBlank()) smartExpense.rcKey = "rcKey"
             }
             Breed.SMART_EXPENSE_CORPORATE.value -> {
                 ExpenseEntryType.SMART_CORPORATE
-                smartExpense.cctKey = "cctKey"
+                if (smartExpense.cctKey.isNullOrBlank()) smartExpense.cctKey = "cctKey"
             }
             Breed.CORPORATE_CARD.value -> {
                 ExpenseEntryType.CORPORATE_CARD
-                smartExpense.cctKey = "cctKey"
+                if (smartExpense.cctKey.isNullOrBlank()) smartExpense.cctKey = "cctKey"
             }
             Breed.SMART_EXPENSE_PERSONAL.value -> {
                 ExpenseEntryType.SMART_PERSONAL;
-                smartExpense.pctKey = "pctKey"
+                if (smartExpense.pctKey.isNullOrBlank()) smartExpense.pctKey = "pctKey"
             }
             Breed.PERSONAL_CARD.value -> {
                 ExpenseEntryType.PERSONAL_CARD;
-                smartExpense.pctKey = "pctKey"
+                if (smartExpense.pctKey.isNullOrBlank()) smartExpense.pctKey = "pctKey"
             }
             Breed.QUICK_EXPENSE.value -> {
                 ExpenseEntryType.CASH
