@@ -48,13 +48,15 @@ public class MileageFormFieldController {
 			@Override
 			public void onRequestSuccess(Bundle resultData) {
 				// The whole list is replaced on success; if the bundle has no entry the field
-				// becomes null, and the getter then passes null to unmodifiableList.
+				// becomes an empty list.
 				mileageFormFieldMetadataList = (List<MileageFormFieldMetadata>) resultData
 						.getSerializable("mileage.entry.form.fields");
 				if (mileageFormFieldMetadataList != null) {
 					// Sorted by the metadata's natural ordering before the caller's listener is
 					// notified by super.
 					Collections.sort(mileageFormFieldMetadataList);
+				} else {
+					mileageFormFieldMetadataList = new ArrayList<MileageFormFieldMetadata>();
 				}
 				super.onRequestSuccess(resultData);
 			}
