@@ -611,8 +611,8 @@ public class AssignQuickMileageFragment extends Fragment implements MileageEntry
                 String reportKey = extras.getString("expense.report.key");
                 gotoNewReportDetailsScreen(reportKey);
             } else {
-                // The report's entries are shown by the report details screen in both experiences.
-                gotoNewReportDetailsScreen(extras.getString("expense.report.key"));
+                // The legacy experience stays on its own flow and is not routed through the event bus.
+                callback.assignFinishedSuccess();
             }
         }
     }
