@@ -55,7 +55,7 @@ public class MileageRouteBuilderFragment extends Fragment {
         // Only real locations are saved; placeholder rows have no location and are saved as the
         // "from", "to" and "plus" flags so they can be re-added on restore.
         List<Location> locations = new ArrayList<>();
-        for (LocationListItem locationListItem : locationList.items) {
+        for (LocationListItem locationListItem : locationList != null ? locationList.items : new ArrayList<LocationListItem>()) {
             if (locationListItem.location != null) {
                 locations.add(locationListItem.location);
             }
@@ -115,7 +115,7 @@ public class MileageRouteBuilderFragment extends Fragment {
             setLocationViewConfiguration((LocationViewConfiguration) savedInstanceState.getSerializable("location.view.configuration"));
         } else if (fieldContainer != null && locationList != null && locationList.items.size() > 0) {
             for (LocationListItem locationListItem : locationList.items) {
-                container.addView(locationListItem.locationView.createView(container));
+                fieldContainer.addView(locationListItem.locationView.createView(fieldContainer));
             }
         }
         return view;
