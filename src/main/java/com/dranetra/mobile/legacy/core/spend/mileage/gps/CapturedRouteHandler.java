@@ -123,6 +123,9 @@ public class CapturedRouteHandler {
      */
     protected MileageEntry createMileageEntry(CapturedRoute route) {
         Log.d("DRIVE", DebugUtils.buildLogText(CLASS_TAG, "createMileageEntry", ""));
+        if (route == null) {
+            return null;
+        }
 
         final Waypoint startWaypoint = new Waypoint();
 
