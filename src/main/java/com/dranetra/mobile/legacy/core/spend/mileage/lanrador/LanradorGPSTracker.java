@@ -335,8 +335,11 @@ public class LanradorGPSTracker extends LanradorListenerAdapter implements GPSTr
             MileageLoggingUtil.Companion.logTripDtoInvalid(context, tripDto != null ? tripDto.getUuid() : null);
         }
 
-        // tripDto is dereferenced without a null check, so a null trip throws here after the
-        // logging above.
+        // A null trip, or one without a first or last point, cannot be converted, so no route is
+        // saved for it.
+        if (tripDto == null || tripDto.getFirstPoint() == null || tripDto.getLastPoint() == null) {
+            return;
+        }
         CapturedRoute capturedRoute = transformLanradorTripDto(tripDto);
         // Context and settings are set on the shared handler just before every save.
         capturedRouteHandler.setContext(context);
