@@ -70,7 +70,7 @@ public class RouteServiceFragment extends Fragment implements Callback<ResponseB
 
     /**
      * Records the code before checking the listener so a later onAttach can redeliver it. The
-     * Retrofit callbacks below call the listener directly and never reach this path.
+     * Retrofit callbacks below report their results through this path.
      */
     private void notifyAfterFinished(int resultCode) {
         lastResultCode = resultCode;
@@ -89,16 +89,12 @@ public class RouteServiceFragment extends Fragment implements Callback<ResponseB
         // Process the response status and content.
         if (response != null && response.isSuccessful() && response.body() != null) {
             // Once the response is handled, notify observer.
-            if (this.serviceListener != null) {
-                // 0 means success to the listener; a result arriving while detached is dropped.
-                this.serviceListener.onRequestResult(getTag(), 0);
-            }
+            // 0 means success to the listener; a result arriving while detached is replayed on attach.
+            notifyAfterFinished(0);
         } else {
             Log.e("MIL", DebugUtils.buildLogText(CLS_NAME, "onResponse", getTag() + "... Failure!"));
             // Once the response is handled, notify observer.
-            if (this.serviceListener != null) {
-                this.serviceListener.onRequestResult(getTag(), -1);
-            }
+            notifyAfterFinished(-1);
         }
     }
 
@@ -107,9 +103,7 @@ public class RouteServiceFragment extends Fragment implements Callback<ResponseB
         Log.e("MIL",
                 DebugUtils.buildLogText(CLS_NAME, "onFailure", getTag() + "... " + t.toString()));
         // Network or conversion errors report the same -1 code as an unsuccessful HTTP response.
-        if (this.serviceListener != null) {
-            this.serviceListener.onRequestResult(getTag(), -1);
-        }
+        notifyAfterFinished(-1);
     }
 
     /**
