@@ -40,7 +40,7 @@ public class MileageAssignGAHelper {
 		}
 
 		// Make sure the action is one we support
-		if (action != "Direct Add to Report" && action != "Add to Report") {
+		if (!action.equals("Direct Add to Report") && !action.equals("Add to Report")) {
 			return label;
 		}
 
