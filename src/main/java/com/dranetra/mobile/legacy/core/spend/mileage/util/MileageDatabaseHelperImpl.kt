@@ -60,12 +60,13 @@ class MileageDatabaseHelperImpl @Inject constructor() : MileageDatabaseHelper {
 
     /**
      * Copies the stored route, distance, unit, car, passengers and source onto the entry in place.
-     * Only the first stored row for the localKey is used.
+     * Only the first stored row for the smartExpenseId, or the localKey when that finds none, is used.
      */
     override fun addMileageSpecificInformation(mobileEntry: MobileEntry, userId: String, context: Context) {
         if (mobileEntry is MileageEntry) {
             val mileageDetailsDAO = MileageDetailsDAO()
-            val mileageDetails = mileageDetailsDAO.readFirst(context, userId, mobileEntry.localKey)
+            val mileageDetails = mobileEntry.smartExpenseId?.let { mileageDetailsDAO.readFirst(context, userId, it) }
+                ?: mileageDetailsDAO.readFirst(context, userId, mobileEntry.localKey)
 
             if (mileageDetails != null) {
                 val mileageEntry = MileageConverter.mileageDetailsToMileageEntry(mileageDetails)
