@@ -36,10 +36,11 @@ import org.json.JSONObject;
 @Instrumented
 public class MileageMruHelper {
     /**
-     * Set once any MRU cache init succeeds and shared by both MRU tables, so after the first list
-     * is initialised the other one's initMruCache call is skipped for the life of the process.
+     * Set once the plain location MRU cache init succeeds; the geolocation MRU table uses
+     * geoInitDone, so each table is initialised once for the life of the process.
      */
     private static boolean initDone = false;
+    private static boolean geoInitDone = false;
 
     /**
      * Handle all route waypoints for MRU.
@@ -124,8 +125,7 @@ public class MileageMruHelper {
 
             // Init if not done already
             if (!initDone) {
-                // Runs once per process because initDone is shared; after the geolocation list has
-                // been initialised, this table is never initialised here.
+                // Runs once per process; the geolocation table is tracked by its own flag.
                 initMruCache(userId, cache, app, "mileage.location.mru");
             }
             // Search in the LocationData table fields
@@ -158,7 +158,7 @@ public class MileageMruHelper {
                 IExpenseEntryCache cache = app.getExpenseEntryCache();
 
                 // Init if not done already
-                if (!initDone) {
+                if (!geoInitDone) {
                     initMruCache(userId, cache, app, "mileage.geolocation.mru");
                 }
                 // Search in the LocationData table fields
@@ -381,11 +381,15 @@ public class MileageMruHelper {
      * Inits local table cache for the user, fails silently if userid == null
      */
     private static void initMruCache(String userId, IExpenseEntryCache cache, ConcurCore app, String fieldIdForMRUList) {
-        // initDone stays false if any argument is null, so initialisation is retried on the next
-        // read.
+        // The table's init flag stays false if any argument is null, so initialisation is retried
+        // on the next read.
         if ((userId != null) && (cache != null) && (app != null)) {
             cache.putListItemInCacheForMRU(app.getService(), userId, fieldIdForMRUList);
-            initDone = true;
+            if ("mileage.geolocation.mru".equals(fieldIdForMRUList)) {
+                geoInitDone = true;
+            } else {
+                initDone = true;
+            }
         }
     }
 
