@@ -9,6 +9,8 @@ import com.dranetra.mobile.sdk.locationaccess.api.LocationAccessOperations;
 
 import io.reactivex.Observable;
 
+import javax.inject.Inject;
+
 import toothpick.Scope;
 import toothpick.Toothpick;
 
@@ -18,6 +20,7 @@ import toothpick.Toothpick;
  */
 public class MileagePermissionUtil {
 
+    @Inject
     LocationAccessOperations locationAccessOperations;
 
     public MileagePermissionUtil(Context context) {
