@@ -217,7 +217,7 @@ public class MileageService implements GeoLocationRequest.ServiceListener {
         // FLAG_CANCEL_CURRENT replaces any earlier pending intent with request code 1, so the
         // notification always opens a fresh launch intent.
         stackBuilder.addNextIntent(mainIntent);
-        return stackBuilder.getPendingIntent(1, PendingIntent.FLAG_CANCEL_CURRENT);
+        return stackBuilder.getPendingIntent(1, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public synchronized GPSTracker getCurrentMileageTracker() {
