@@ -328,23 +328,24 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
         viewClickHandler = new ViewOnClickHandler(this);
         // setExpenseReport or initializeState can throw during creation, for example before
         // services are ready. In that case the report is loaded again each time the application
-        // resumes. That subscription is never added to disposables, so dispose() does not end it.
+        // resumes. That subscription is added to disposables, so dispose() ends it.
         try {
             setExpenseReport(getIntent());
             initializeState();
         } catch (Exception e) {
             // Retry setting the expense report once the application resumes.
-            getScope().getInstance(AuthenticationMessagingService.class).observeOnApplicationResumed()
+            disposables = new CompositeDisposable();
+            disposables.add(getScope().getInstance(AuthenticationMessagingService.class).observeOnApplicationResumed()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             (Empty empty) -> setExpenseReport(getIntent())
-                    );
+                    ));
         }
     }
 
     /**
      * Disposes only once; a disposed or never-created container is left alone. disposables is
-     * never assigned in the shown code, so this is a no-op unless a subclass sets it.
+     * assigned only when creation fails in onCreate, so otherwise this is a no-op unless a subclass sets it.
      */
     private void dispose() {
         if (null != disposables  && !disposables.isDisposed()) {
@@ -1373,8 +1374,9 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
         else
             receiptIcon.setVisibility(View.GONE);
 
-        // This call runs after the branch above and overrides its visibility.
-        showHideICicon(receiptIcon, showReceiptIcon);
+        // For a JTRAN e-receipt entry this call overrides the visibility set above.
+        if (showReceiptIcon)
+            showHideICicon(receiptIcon, showReceiptIcon);
 
         ImageView exceptionIcon = (ImageView) rowView.findViewById(R.id.expense_entry_exception_icon);
         if (exceptionIcon != null) {
@@ -3054,7 +3056,9 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
             if (activity != null) {
                 activity.reportDetailRequest = request;
                 if (intent != null) {
-                    this.onReceive(activity.getApplicationContext(), intent);
+                    Intent deferred = intent;
+                    intent = null;
+                    this.onReceive(activity.getApplicationContext(), deferred);
                 }
             }
         }
@@ -3102,8 +3106,12 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
                 activity.unregisterReportSubmitReceiver();
 
                 // dismissDialog throws if dialog 26 was never shown in this activity instance. The
-                // approve receiver guards that case and this one does not.
-                activity.dismissDialog(26);
+                // approve receiver guards that case in the same way.
+                try {
+                    activity.dismissDialog(26);
+                } catch (IllegalArgumentException ille) {
+                    Log.w("CNQR", CLS_TAG + ".onReceive: dismissRequestDialog: ", ille);
+                }
 
                 // Parse the service result.
                 int status = curIntent.getIntExtra("service.request.status", -1);
@@ -3428,8 +3436,8 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
 
     /**
      * This runs from both initializeState and onResume, so a receiver may be reattached twice. The
-     * second setActivity replays a deferred intent only if the first replay left one, and the
-     * stored intent is never cleared after replay.
+     * second setActivity replays a deferred intent only if the first replay left one, and only the
+     * detail receiver clears its stored intent when replaying it.
      */
     protected void restoreReceivers() {
         // Determine whether we are watching for updates to the report detail.
@@ -3758,7 +3766,7 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
     /**
      * These receivers are inner classes, so each holds the activity instance that created it.
      * ConditionalActionReceiver's success handler calls onHandleSuccessConditionalFieldActions on
-     * that outer instance, not on the reattached activity.
+     * the reattached activity, not on that outer instance.
      */
     class TaxFormReceiver extends BaseActivity.BaseBroadcastReceiver<AbstractExpenseActivity, GetTaxFormRequest> {
 
@@ -3838,7 +3846,7 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
         protected void handleSuccess(Context context, Intent intent) {
             // Results come from shared static storage filled by the request, not from the intent.
             List<ConditionalFieldAction> actions = ExpenseFieldsDataHanger.getConditionalFieldActionsResults();
-            AbstractExpenseActivity.this.onHandleSuccessConditionalFieldActions(actions);
+            ((AbstractExpenseActivity) activity).onHandleSuccessConditionalFieldActions(actions);
             Log.d("CNQR", CLS_TAG + ".handleSuccess");
         }
 
