@@ -495,12 +495,13 @@ interface ReportDatabase : DatabaseAccess {
                 if (inserted == -1L) {
                     Log.e("CNQR", "$CLS_TAG.updateReportEntry: unable to insert new report entry record!")
                 }
-                // Reaching this branch always sets success to true, and the insert result only
-                // decides whether an error is logged. An update that matched exactly one row
-                // leaves success false.
-                success = true
+                // Reaching this branch sets success from the insert result. An update that
+                // matched exactly one row also counts as success.
+                success = inserted != -1L
             } else if (count != 1) {
                 Log.e("CNQR", "$CLS_TAG.updateReportEntry: more than one report entry updated for same key!")
+            } else {
+                success = true
             }
         }
         return success
