@@ -64,15 +64,15 @@ public class DefaultDateFormat implements IDateFormat {
             count++;
             switch (c) {
                 case 'M':
-                    // A space separates the first two fields only when this is the second field.
-                    if (count == 2) {
+                    // A space separates this field from any field already added.
+                    if (dateBuffer.length() > 0) {
                         dateBuffer.append(" ");
                     }
                     dateBuffer.append("MMM");
                     break;
 
                 case 'd':
-                    if (count == 2) {
+                    if (dateBuffer.length() > 0) {
                         dateBuffer.append(" ");
                     }
 
@@ -84,7 +84,7 @@ public class DefaultDateFormat implements IDateFormat {
                         // The year is added only when it comes first or last; a year in the middle
                         // is left out.
                         if (count == 1) {
-                            dateBuffer.append("yyyy ");
+                            dateBuffer.append("yyyy");
                         } else if (count == dateFormat.length) {
                             dateBuffer.append(" yyyy");
                         }
