@@ -7,6 +7,7 @@ import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.MediaType;
@@ -90,7 +91,7 @@ public class SecureCountingRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
 
         // Copies the file in 8192-byte chunks, reporting cumulative progress after each chunk.
         byte[] buffer = new byte[8192];
@@ -114,7 +115,7 @@ public class SecureCountingRequestBody extends RequestBody {
                     if (listener != null) {
                         // Percent of the cached length, e.g. 4096 of 16384 bytes gives 25. If the
                         // length was cached as zero, this division throws ArithmeticException,
-                        // which the catch below only logs.
+                        // which the catch below logs and rethrows wrapped.
                         int progress = (int) ((bytesSent * 100) / contentLength());
                         listener.onChange(progress);
                     }
@@ -122,6 +123,7 @@ public class SecureCountingRequestBody extends RequestBody {
 
             } catch (Exception e) {
                 Log.e("CNQR", "SecureCountingRequestBody sending failed!", e);
+                throw new IOException("SecureCountingRequestBody sending failed!", e);
             }
 
             Log.d("CNQR", "SecureCountingRequestBody bytes sent: " + bytesSent + "  expected length:" + contentLength());
