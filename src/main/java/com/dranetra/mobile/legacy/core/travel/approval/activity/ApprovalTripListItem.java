@@ -88,6 +88,9 @@ public class ApprovalTripListItem extends ListItem {
             ((TextView) v.findViewById(R.id.trip_app_row_cost_amount)).setText(costAmount);
             ((TextView) v.findViewById(R.id.trip_app_row_trip_name)).setText(tripToApprove.getTripName());
             ((TextView) v.findViewById(R.id.trip_app_row_message)).setText(messageStr);
+            v.findViewById(R.id.trip_app_row_employee_name).setVisibility(View.VISIBLE);
+            v.findViewById(R.id.trip_app_row_cost_amount).setVisibility(View.VISIBLE);
+            v.findViewById(R.id.trip_app_row_message).setVisibility(View.VISIBLE);
         }
 
         // A recycled view is invalidated and relaid out so the new text is measured and drawn
