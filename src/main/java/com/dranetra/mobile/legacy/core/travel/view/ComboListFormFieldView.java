@@ -405,9 +405,10 @@ public class ComboListFormFieldView extends FormFieldView {
                                 if (data.hasExtra("combo_box_inline_text")) {
                                     String inlineTextValue = data.getStringExtra("combo_box_inline_text");
                                     inTxtFrmFldView.setCurrentValue(inlineTextValue, true);
-                                    // srchLstFrmFldView is not checked for null here, unlike in
-                                    // the other branches.
-                                    srchLstFrmFldView.clear();
+                                    // The search list is cleared only when it exists.
+                                    if (srchLstFrmFldView != null) {
+                                        srchLstFrmFldView.clear();
+                                    }
                                     setValueSource(ValueSource.INLINE);
                                 } else {
                                     Log.e("CNQR", CLS_TAG
@@ -426,7 +427,9 @@ public class ComboListFormFieldView extends FormFieldView {
                         if (srchLstFrmFldView != null) {
                             srchLstFrmFldView.onActivityResult(requestCode, resultCode, data);
                             // Clear the inline text.
-                            inTxtFrmFldView.setCurrentValue("", false);
+                            if (inTxtFrmFldView != null) {
+                                inTxtFrmFldView.setCurrentValue("", false);
+                            }
                             setValueSource(ValueSource.SEARCH);
                             updateView();
                         } else {
