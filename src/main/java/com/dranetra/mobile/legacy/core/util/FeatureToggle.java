@@ -118,7 +118,7 @@ public class FeatureToggle implements ApplicationScopeDataHanger {
     /**
      * Compares dotted versions segment by segment. A segment that does not parse counts as 0. With
      * a minimum of "9.2", app version "9.3" passes and "9.1" fails. A shorter app version such as
-     * "9" fails against "9.2" even when its segments are higher. An empty or missing minimum gives
+     * "9" fails against "9.2" when its segments are equal. An empty or missing minimum gives
      * false.
      */
     private boolean isVersionEnabled(final String minimumSupportedVersion) {
@@ -137,6 +137,9 @@ public class FeatureToggle implements ApplicationScopeDataHanger {
         for (i = 0; i < Math.min(minimumSupportedVersionSegmentsInt.length, applicationVersionSegmentsInt.length); i++) {
             if (applicationVersionSegmentsInt[i] < minimumSupportedVersionSegmentsInt[i]) {
                 return false; // version is too old
+            }
+            if (applicationVersionSegmentsInt[i] > minimumSupportedVersionSegmentsInt[i]) {
+                return true; // version is newer
             }
         }
 
