@@ -70,9 +70,8 @@ class ProfileSideMenuFragment : BaseFragment(), ApplicationScopeDataHanger {
         // Test-drive users see a fixed title instead of their company name.
         this.view!!.findViewById<TextView>(R.id.text_company).text = if(RolesUtil.isTestDriveUser()) getString(R.string.test_drive_title) else user.companyName.toString()
 
-        // Takes the first letter of each name; a null name becomes the text "null", and an empty
-        // name throws.
-        var userInitials: String = "${user.firstName?.first()}${user.lastName?.first()}"
+        // Takes the first letter of each name; a null or empty name contributes nothing.
+        var userInitials: String = "${user.firstName?.firstOrNull() ?: ""}${user.lastName?.firstOrNull() ?: ""}"
         val imageUrl = user.profileImageUrl ?: ""
         // With no image URL the initials are drawn at once and no background load is started.
         if (imageUrl.isEmpty()) {
@@ -107,11 +106,11 @@ class ProfileSideMenuFragment : BaseFragment(), ApplicationScopeDataHanger {
     }
 
     /**
-     * A disposed CompositeDisposable also disposes anything added later, so a load started after
-     * the fragment restarts is cancelled straight away.
+     * Clearing leaves the CompositeDisposable usable, so a load started after the fragment
+     * restarts still runs.
      */
     override fun onStop() {
-        disposables.dispose()
+        disposables.clear()
         super.onStop()
     }
 
