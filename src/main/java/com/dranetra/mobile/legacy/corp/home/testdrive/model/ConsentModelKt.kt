@@ -2,7 +2,9 @@
 
 package com.dranetra.mobile.legacy.corp.home.testdrive.model
 
+import java.util.Locale
+
 /**
  * Fails with IllegalArgumentException when the upper-cased text matches no ConsentType constant.
  */
-internal fun String.toConsentType(): ConsentType = ConsentType.valueOf(toUpperCase())
+internal fun String.toConsentType(): ConsentType = ConsentType.valueOf(toUpperCase(Locale.ROOT))
