@@ -144,7 +144,7 @@ class SubmitRegistrationFragment: BaseFragment(), ApplicationScopeDataHanger, Co
                     consentLog.log(it.type, it.acknowledged, it.locale)
                     eventTracking.sendEvent("Test Drive Registration", "Registered", it.type, "", null, if (it.acknowledged) 1L else 0L)
                 }
-            } else {
+            } else if (isAdded) {
                 val dialogFragment = DialogFragmentFactory
                         .getAlertOkayInstance(
                                 activity!!.getString(
