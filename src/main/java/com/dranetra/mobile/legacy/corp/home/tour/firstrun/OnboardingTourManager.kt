@@ -56,7 +56,9 @@ open class OnboardingTourManager {
         var needToShowWelcomeScreen = false
         // Works on the shared instance even when called on another OnboardingTourManager object.
         with(instance) {
-            prepareTours(context)
+            if (tours.isEmpty()) {
+                prepareTours(context)
+            }
             // A close click or a tour already running suppresses the activity; the welcome screen
             // may show instead.
             if (shouldToursRun() && !onboardingCloseClicked && !isStillRunning) {
