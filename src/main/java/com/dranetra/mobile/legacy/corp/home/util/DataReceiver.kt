@@ -52,12 +52,11 @@ class DataReceiver(private val receiver: ReceiveActions) : BroadcastReceiver() {
             dataReceiverFilter.addAction("com.dranetra.mobile.action.SUMMARY_UPDATED")
             dataReceiverFilter.addAction("com.dranetra.mobile.action.EXPENSE_REPORT_ENTRY_FORM_UPDATED")
             dataReceiverFilter.addAction(ACTION_DATABASE_RESET)
+            dataReceiverFilter.addAction(ACTION_EXPENSE_EXPENSEIT_TOGGLE_UPDATED)
         }
         if (RolesUtil.hasTravelElement()) {
             dataReceiverFilter.addAction("com.dranetra.mobile.action.SUMMARY_TRIPS_UPDATED")
         }
-        // The ExpenseIt toggle action has a branch in onReceive but is never added to this filter,
-        // so the filter alone never delivers it.
         dataReceiverFilter.addAction(ACTION_CONCURLOCATE_SETTTINGS_CHANGED)
         dataReceiverFilter.addAction("com.dranetra.mobile.action.EXPENSE_REPORT_DETAIL_UPDATED")
     }
