@@ -103,9 +103,9 @@ public class CmExpenseIntentFactory implements ApplicationScopeDataHanger, Landi
 
     @Override
     public Intent getStartupActivity(Context context) {
-        // Calls itself with the same arguments, so every call recurses until the stack overflows;
-        // nothing here builds a startup intent.
-        return getStartupActivity(context);
+        // Delegates to the Application instance in this object's scope, which must implement
+        // StartupActivityLauncherShim or the cast throws ClassCastException.
+        return ((StartupActivityLauncherShim) getScope().getInstance(Application.class)).getStartupActivity(context);
     }
 
     @Override
