@@ -30,19 +30,19 @@ public class SELHelper implements SELRecordPublisher {
                 .getAll())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(selRecordObserver)
+                .subscribe(selRecordObserver, throwable -> { })
                 .isDisposed();
     }
 
     @Override
     public void publishExpenseListRecords(Consumer<List<ExpenseItem>> expenseRecordsObserver) {
         // Single.fromObservable needs the source to emit exactly one item; an empty or multi-item
-        // source ends in an error, and no error consumer is given.
+        // source ends in an error, which the error consumer drops.
         Single.fromObservable(selRepository
                 .getAllExpenses(true))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(expenseRecordsObserver)
+                .subscribe(expenseRecordsObserver, throwable -> { })
                 .isDisposed();
     }
 
