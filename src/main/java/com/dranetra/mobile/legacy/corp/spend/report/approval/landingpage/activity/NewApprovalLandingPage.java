@@ -42,13 +42,17 @@ public class NewApprovalLandingPage extends ApprovalsBaseActivity {
 
 
     /**
-     * Adds a new fragment on each call; it runs from performPostInjectionSetup, so a recreated
-     * activity also adds one.
+     * Adds a new fragment unless one is already attached; it runs from performPostInjectionSetup,
+     * so a recreated activity reuses the restored one.
      */
     private void attachUIFragment() {
-        newApprFioriFragment = new ApprovalListFragment();
-
         FragmentManager fragmentManager = getSupportFragmentManager();
+        ApprovalListFragment existing = (ApprovalListFragment) fragmentManager.findFragmentByTag(FRAGMENT_NEW_APPR_FRAG);
+        if (existing != null) {
+            newApprFioriFragment = existing;
+            return;
+        }
+        newApprFioriFragment = new ApprovalListFragment();
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.add(R.id.new_approval_container, newApprFioriFragment, FRAGMENT_NEW_APPR_FRAG);
         ft.commit();
