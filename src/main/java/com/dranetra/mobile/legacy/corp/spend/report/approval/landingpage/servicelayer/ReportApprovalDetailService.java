@@ -119,6 +119,7 @@ public class ReportApprovalDetailService extends Service implements ExpenseCache
                 if (reportDetailRequest == null) {
                     Log.e("CNQR", CLS_TAG + ".onViewExpenseReport: unable to create report detail request!");
                     unregisterReportDetailReceiver();
+                    onHandleFailure(getApplicationContext(), noReturnIntent, getString(R.string.dlg_expense_report_detail_retrieve_failed_title), contextType);
                 } else {
                     reportDetailReceiver.setRequest(reportDetailRequest);
                     reportDetailReceiver.setContextType(contextType);
