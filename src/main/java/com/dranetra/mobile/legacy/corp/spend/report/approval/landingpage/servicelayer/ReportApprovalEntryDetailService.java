@@ -261,9 +261,9 @@ public class ReportApprovalEntryDetailService extends Service implements ReportS
 							switch (httpStatus) {
 								case 200:
 									String xmlStatus = intent.getStringExtra("reply.status");
-									// xmlStatus is read without a null check; an HTTP 200 reply
-									// with no "reply.status" extra throws here.
-									if (xmlStatus.equalsIgnoreCase("success")) {
+									// An HTTP 200 reply with no "reply.status" extra is handled
+									// as a failure.
+									if ("success".equalsIgnoreCase(xmlStatus)) {
 										try {
 											testValueSuccess = onHandleSuccess(context, intent, contextType);
 										} catch (IllegalArgumentException iae) {
