@@ -44,6 +44,7 @@ public class ExpenseAllocationFormAdapter extends RecyclerView.Adapter<ExpenseAl
     public void onBindViewHolder(BaseViewHolder holder, int position) {
 
         BaseFormFieldView formFieldView = formFieldViews.get(position);
+        holder.layout.removeAllViews();
 
         if(formFieldView.isHidden()){
             holder.layout.setVisibility(View.GONE);
@@ -52,7 +53,11 @@ public class ExpenseAllocationFormAdapter extends RecyclerView.Adapter<ExpenseAl
             holder.layout.setVisibility(View.VISIBLE);
             // The field's view is added to the row, so the row must be emptied before it is reused
             // or views would pile up.
-            holder.layout.addView(formFieldView.getView(context));
+            View fieldView = formFieldView.getView(context);
+            if (fieldView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) fieldView.getParent()).removeView(fieldView);
+            }
+            holder.layout.addView(fieldView);
         }
     }
 
