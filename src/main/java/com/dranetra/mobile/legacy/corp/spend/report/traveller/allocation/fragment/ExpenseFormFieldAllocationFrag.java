@@ -345,6 +345,10 @@ public class ExpenseFormFieldAllocationFrag extends BaseFragment implements OnAm
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), R.drawable.divider_light_grey));
         recyclerView.setAdapter(adapter);
+        if (!formFieldViews.isEmpty()) {
+            updateRecyclerView(formFieldViews);
+            progressBar.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -436,11 +440,12 @@ public class ExpenseFormFieldAllocationFrag extends BaseFragment implements OnAm
 
         List<Allocation> allocationList = allocationVM.getSavedAllocationList();
 
-        // The saved list is changed in place. When editing, the old copy of the edited allocation
+        // A copy of the saved list is changed. When editing, the old copy of the edited allocation
         // is removed so that the new one replaces it rather than appearing twice.
         if (allocationList == null) {
             allocationList = new ArrayList<>();
         } else {
+            allocationList = new ArrayList<>(allocationList);
             // Edit mode, drop the edited allocation from the list before save
             ListIterator listIterator = allocationList.listIterator();
             if (!TextUtils.isEmpty(selectedAllocationID)) {
