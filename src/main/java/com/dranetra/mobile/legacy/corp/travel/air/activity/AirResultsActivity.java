@@ -378,12 +378,12 @@ public class AirResultsActivity extends BaseUserActivity implements AirResultsLi
     public void onResume() {
         super.onResume();
 
-        if (airSearchModel.tripType.equals("ONEWAY")) {
+        if (airSearchModel != null && airSearchModel.tripType.equals("ONEWAY")) {
             if (outboundAirResults == null && oneWayFlightsObserver.isDisposed()) {
                 subscribeToOneWayFlightSubject();
             }
         } else {
-            if (outboundAirResults == null && roundTripFlightsObserver.isDisposed()) {
+            if (outboundAirResults == null && roundTripFlightsObserver != null && roundTripFlightsObserver.isDisposed()) {
                 subscribeToRoundTripFlightSubject();
             }
 
@@ -402,12 +402,12 @@ public class AirResultsActivity extends BaseUserActivity implements AirResultsLi
     public void onPause() {
         super.onPause();
 
-        if (airSearchModel.tripType.equals("ONEWAY")) {
+        if (airSearchModel != null && airSearchModel.tripType.equals("ONEWAY")) {
             if (!oneWayFlightsObserver.isDisposed()) {
                 oneWayFlightsObserver.dispose();
             }
         } else {
-            if (!roundTripFlightsObserver.isDisposed()) {
+            if (roundTripFlightsObserver != null && !roundTripFlightsObserver.isDisposed()) {
                 roundTripFlightsObserver.dispose();
             }
 
