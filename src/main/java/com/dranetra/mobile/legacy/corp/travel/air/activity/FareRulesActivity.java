@@ -78,8 +78,8 @@ public class FareRulesActivity extends BaseUserActivity {
 			inboundFareId = extras.getString("INBOUND_FARE_ID");
 			inventoryToken = extras.getString("INVENTORY_TOKEN");
 		}
-		// A ReplaySubject replays earlier emissions to each new subscriber, so a retry that
-		// subscribes again receives the cached responses from the start.
+		// A ReplaySubject replays earlier emissions to each new subscriber, so a retry asks the
+		// view model for a new subject instead of subscribing to this one again.
 		fareRulesSubject = fareRulesViewModel.getFareRulesSubject(outboundFlightSegmentId, inboundFlightSegmentId,
 				outboundFareId, inboundFareId, inventoryToken);
 		subscribeToFareRulesSubject();
@@ -168,6 +168,8 @@ public class FareRulesActivity extends BaseUserActivity {
 				progressSpinner.setVisibility(View.VISIBLE);
 				failureScreen.setVisibility(View.GONE);
 				fareRulesCallComplete = false;
+				fareRulesSubject = fareRulesViewModel.getFareRulesSubject(outboundFlightSegmentId, inboundFlightSegmentId,
+						outboundFareId, inboundFareId, inventoryToken);
 				subscribeToFareRulesSubject();
 			}
 		});
