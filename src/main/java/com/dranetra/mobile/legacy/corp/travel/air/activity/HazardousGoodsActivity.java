@@ -71,8 +71,8 @@ public class HazardousGoodsActivity extends BaseUserActivity {
 			inboundFlightSegmentId = extras.getString("INBOUND_SEGMENT_ID");
 			inventoryToken = extras.getString("INVENTORY_TOKEN");
 		}
-		// The subject is a ReplaySubject, so a resubscription after retry gets earlier emissions
-		// replayed.
+		// The subject is a ReplaySubject, so a resubscription to it gets earlier emissions
+		// replayed; retry therefore requests a new subject.
 		hazardousGoodsSubject = hazardousGoodsViewModel.getHazaroudsGoodsSubject(outboundFlightSegmentId,
 				inboundFlightSegmentId, inventoryToken);
 		subscribeToHazardousGoodsSubject();
@@ -161,6 +161,8 @@ public class HazardousGoodsActivity extends BaseUserActivity {
 				progressSpinner.setVisibility(View.VISIBLE);
 				failureScreen.setVisibility(View.GONE);
 				hazardousGoodsCallComplete = false;
+				hazardousGoodsSubject = hazardousGoodsViewModel.getHazaroudsGoodsSubject(outboundFlightSegmentId,
+						inboundFlightSegmentId, inventoryToken);
 				subscribeToHazardousGoodsSubject();
 			}
 		});
