@@ -336,12 +336,16 @@ public class AirResultsListAdapter extends RecyclerView.Adapter<AirResultsListAd
 
         @Override
         public void onClick(View view) {
+            // getAdapterPosition can be NO_POSITION (-1) during layout changes, so such clicks
+            // are ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (isInbound) {
-                // getAdapterPosition can be NO_POSITION (-1) during layout changes, which would
-                // make getItem throw.
-                onItemClickListener.onInboundFlightSelected(getItem(getAdapterPosition()));
+                onItemClickListener.onInboundFlightSelected(getItem(position));
             } else {
-                onItemClickListener.onOutboundFlightSelected(getItem(getAdapterPosition()));
+                onItemClickListener.onOutboundFlightSelected(getItem(position));
             }
         }
     }
