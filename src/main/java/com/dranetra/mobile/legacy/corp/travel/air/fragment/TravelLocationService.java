@@ -140,8 +140,11 @@ public class TravelLocationService extends Fragment {
     }
 
     private void subscribeToLocationsSubject() {
-        // Each search makes a new observer. Any earlier observer is not disposed, so its results
-        // can still arrive.
+        // Each search makes a new observer. Any earlier observer is disposed first, so its late
+        // results are dropped.
+        if (locationsObserver != null) {
+            locationsObserver.dispose();
+        }
         locationsObserver = getLocationsObserver();
         locationsSubject
                 .subscribe(locationsObserver);
