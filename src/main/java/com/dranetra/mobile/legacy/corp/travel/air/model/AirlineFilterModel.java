@@ -21,8 +21,8 @@ public class AirlineFilterModel implements Parcelable {
     public AirlineFilterModel(Parcel in) {
         name = in.readString();
         count = in.readInt();
-        // Read back as an int, so a model built here never has a null icon id.
-        airlineIconImageId = in.readInt();
+        // Read back as a nullable value, so an icon id that was never set stays null.
+        airlineIconImageId = (Integer) in.readValue(Integer.class.getClassLoader());
         airlineIconIdTag = in.readString();
         isSelected = in.readInt() == 0 ? false : true;
     }
@@ -40,9 +40,8 @@ public class AirlineFilterModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
         dest.writeInt(count);
-        // Unboxes the Integer, so writing a model whose icon id was never set throws a
-        // NullPointerException.
-        dest.writeInt(airlineIconImageId);
+        // Written as a nullable value, so a model whose icon id was never set is written as null.
+        dest.writeValue(airlineIconImageId);
         dest.writeString(airlineIconIdTag);
         dest.writeInt(isSelected ? 1 : 0);
     }
