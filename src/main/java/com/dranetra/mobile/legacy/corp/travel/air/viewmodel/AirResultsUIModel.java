@@ -1013,10 +1013,10 @@ public class AirResultsUIModel implements UserConfigDataHanger {
                 initMaximumViolation(fareModel);
             }
 
-            // An empty message is passed in, so this overwrites the violation message. When
-            // fare.maximumViolation was used, this changes the response's own object, which the
-            // fare model shares.
-            setViolation(fareModel, fareModel.maximumViolation.severity, "");
+            // The existing message is passed back in, so the violation message is kept. When
+            // fare.maximumViolation was used, the fare model shares the response's own object.
+            setViolation(fareModel, fareModel.maximumViolation.severity,
+                    fareModel.maximumViolation.message);
 
             fareModels.add(fareModel);
         }
