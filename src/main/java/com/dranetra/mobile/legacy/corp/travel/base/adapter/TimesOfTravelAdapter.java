@@ -106,9 +106,9 @@ public class TimesOfTravelAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View currentView = convertView;
-        // Rows are built only when no recycled view is given; a reused view keeps its old
-        // selection and enabled state.
+        View currentView = null;
+        // Rows are always built fresh, since the selected and unselected rows use different
+        // layouts and the selection and enabled state can change between refreshes.
         if (currentView == null) {
 
             List<String> descList = new ArrayList<String>(3);
