@@ -317,6 +317,16 @@ public class RailSearchCriteriaActivity extends SearchCriteriaActivity implement
     }
 
     @Override
+    public void onDestroy() {
+        try {
+            getApplicationContext().unregisterReceiver(stationListReceiver);
+        } catch (IllegalArgumentException e) {
+            // Receiver was not registered or has already been unregistered.
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // For request code 5, RESULT_OK means no trains were found and shows an apology dialog.
