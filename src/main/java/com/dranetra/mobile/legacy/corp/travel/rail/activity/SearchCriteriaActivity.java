@@ -164,7 +164,9 @@ public abstract class SearchCriteriaActivity extends BaseUserActivity {
         viewPager.setAdapter(adapter);
         // tabIndex must be below the adapter's count or getItem throws; with the rail adapter that
         // means 0 or 1.
-        selectedFragment = (SearchCriteriaFragment) adapter.getItem(tabIndex);
+        adapter.startUpdate(viewPager);
+        selectedFragment = (SearchCriteriaFragment) adapter.instantiateItem(viewPager, tabIndex);
+        adapter.finishUpdate(viewPager);
         tabLayout.setupWithViewPager(viewPager);
         int[] tabNameIds = setTabNameIds();
         // Tabs are created by setupWithViewPager, so this must come after it; setTabNameIds must
