@@ -68,7 +68,7 @@ public class ConfigDBSchema
             "DROP TABLE IF EXISTS CURRENCY;", "DROP TABLE IF EXISTS EXPENSE_CONFIRMATION;",
             "DROP TABLE IF EXISTS POLICY;", "DROP TABLE IF EXISTS YODLEE_PAYMENT_TYPE;",
             "DROP TABLE IF EXISTS CREDIT_CARD;", "DROP TABLE IF EXISTS AFFINITY_PROGRAM;",
-            "DROP TABLE IF EXISTS AFFINITY_PROGRAM;" };
+            "DROP TABLE IF EXISTS CLIENT_DATA;" };
 
     /**
      * Creates all tables of the 'config' database schema.
@@ -109,7 +109,7 @@ public class ConfigDBSchema
     {
         Log.v("CNQR.PLATFORM", "Upgrading database from " + oldVersion + " to " + newVersion);
         // The cases deliberately fall through, so the steps run in order starting at oldVersion.
-        // For example, oldVersion 2 runs steps 2, 3, 4 and 5. Step 1 is skipped because that
+        // For example, oldVersion 2 runs steps 2 through 8. Step 1 is skipped because that
         // upgrade was already applied. New steps must be added in version order, with no break
         // between them, or later upgrades are skipped.
         switch (oldVersion)
@@ -152,8 +152,8 @@ public class ConfigDBSchema
                     Log.e("CNQR.PLATFORM", "ConfigDBSchema.onUpgrade: failed to execute AddUserConfigV2SupportAction!");
                 }
 
-            // Last step of the first chain. Because of the break below, versions 1 to 5 stop here
-            // and never reach the steps for 6 and later.
+            // Reached by fall-through from every version from 1 to 4, or directly from 5; it
+            // falls through to the steps for 6 and later.
             case 5:
                 // Add support for 'permissions' ..
                 action = new AddPermissionsTableUpgradeAction(db, oldVersion, newVersion);
@@ -161,11 +161,8 @@ public class ConfigDBSchema
                 {
                     Log.e("CNQR.PLATFORM", "ConfigDBSchema.onUpgrade: failed to execute AddPermissionsTableUpgradeAction!");
                 }
-                // Ends the chain for oldVersion 1 to 5, so the default log line is not written on
-                // that path.
-                break;
-            // Steps from here on run only when oldVersion is 6, 7 or 8, each falling through to
-            // the next.
+            // Steps from here on are reached by fall-through from earlier versions or directly
+            // when oldVersion is 6, 7 or 8, each falling through to the next.
             case 6:
                 // Add support for the disable auto-login flag ..
                 action = new AddUserDisableAutoLoginSupportAction(db, oldVersion, newVersion);
