@@ -96,13 +96,13 @@ public abstract class AbstractMileageDAO<T> {
                 if (rowsUpdated == 0) {
                     Log.w("CNQR.PLATFORM", CLS_TAG + ".updateMileageEntry: 0 rows updated for Uri '" + rowContentUri.toString() + "'.");
                     // If there were no rows updated, then do an insert instead.
-                    cr.insert(Expense.MileageEntryColumns.CONTENT_URI, cv);
+                    success = cr.insert(contentUri, cv) != null;
                 } else if (rowsUpdated > 1) {
                     Log.w("CNQR.PLATFORM", CLS_TAG + ".updateMileageEntry: more than 1 row updated for Uri '" + rowContentUri.toString() + "'.");
                 }
-                // Asumming that 1 row should be updated, a single row should be updated;
-                // otherwise, there was an error.
-                success = rowsUpdated == 1;
+                // Asumming that 1 row should be updated, a single row should be updated
+                // or the fallback insert should succeed; otherwise, there was an error.
+                success = success || rowsUpdated == 1;
             } else {
                 Uri locationItemUri = cr.insert(contentUri, cv);
                 success = locationItemUri != null;
