@@ -18,7 +18,7 @@ public class ExpenseItNote implements Serializable {
     /**
      * Non-static inner class, so each instance holds a reference to its enclosing ExpenseItNote.
      */
-    public class ExpenseNote {
+    public class ExpenseNote implements Serializable {
         @SerializedName("note")
         private String note;
 
