@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 import javax.inject.Inject;
 
@@ -46,6 +47,7 @@ public class ExpenseItStorageHelper {
         this.userId = userId;
         Scope scope = Toothpick.openScope(context);
         this.expensePreferences = scope.getInstance(ExpensePreferences.class);
+        parserWithT.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     /**
