@@ -123,10 +123,10 @@ public class ExceptionBanner extends BaseSlidingBannerView {
         List<ExceptionHolder> messages = new ArrayList<>();
         ExceptionType type = ExceptionType.DEFAULT;
         for (IExceptionBanner exceptionBanner : warningList) {
-            // Any type other than an empty string, error or warning must name an ExceptionType
+            // Any type other than null, an empty string, error or warning must name an ExceptionType
             // constant ignoring case, such as "default", or valueOf throws
             // IllegalArgumentException.
-            String exceptionType = exceptionBanner.getExceptionType().toUpperCase(Locale.ROOT);
+            String exceptionType = exceptionBanner.getExceptionType() == null ? null : exceptionBanner.getExceptionType().toUpperCase(Locale.ROOT);
             type = TextUtils.isEmpty(exceptionType) ? ExceptionType.DEFAULT : ExceptionType.valueOf(exceptionType);
             messages.add(new ExceptionHolder(exceptionBanner.getMessage(), type));
         }
