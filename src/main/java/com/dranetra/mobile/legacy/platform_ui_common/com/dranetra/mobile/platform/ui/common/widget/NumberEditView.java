@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -55,10 +56,12 @@ public class NumberEditView extends LinearLayout {
             // initialize custom attributes.
             valueTextColor = styledAttrs.getColor(R.styleable.NumberEditView_valueTextColor,
                     ContextCompat.getColor(getContext(), R.color.colorPrimary));
-            // The default 16 is in pixels, but setTextSize below treats the value as SP. A
-            // dimension read here in pixels is therefore scaled again on screen.
+            // The default is 16sp converted to pixels, and setTextSize below applies the value
+            // in pixels.
             valueTextSize =
-                    styledAttrs.getDimension(R.styleable.NumberEditView_valueTextSize, 16.0f);
+                    styledAttrs.getDimension(R.styleable.NumberEditView_valueTextSize,
+                            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0f,
+                                    getResources().getDisplayMetrics()));
 
             // initialize value text.
             valueText = styledAttrs.getString(R.styleable.NumberEditView_valueText);
@@ -86,7 +89,7 @@ public class NumberEditView extends LinearLayout {
         EditText numberEditText = findViewById(R.id.field_value);
         if (numberEditText != null) {
             numberEditText.setText(valueText);
-            numberEditText.setTextSize(valueTextSize);
+            numberEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, valueTextSize);
             numberEditText.setTextColor(valueTextColor);
             numberEditText.setPadding(0, leftPadding, 0, 0);
         }
