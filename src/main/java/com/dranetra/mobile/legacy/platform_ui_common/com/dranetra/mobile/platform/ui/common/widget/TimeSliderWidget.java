@@ -361,8 +361,8 @@ public class TimeSliderWidget extends FrameLayout {
             // 23:59 alone maps to tickEnd.
             return hours * points + (minutes * points) / 60;
         }
-        // tickEnd stays 0 when no attributes were given, so 23:59 then maps to index 0.
-        return tickEnd;
+        // 23:59 maps to the last index of the day, whether or not attributes were given.
+        return points * 24;
     }
 
     /**
