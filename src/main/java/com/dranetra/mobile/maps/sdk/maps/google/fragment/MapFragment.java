@@ -569,7 +569,7 @@ public class MapFragment extends SupportMapFragment
     @Override
     public void onMapReady(GoogleMap map) {
         // onMapReady runs again on every draw(), so listeners and rendering are reapplied each
-        // time. Drawing goes on top of the map, and only clear() removes earlier shapes.
+        // time. Drawing goes on top of the map, so earlier shapes are removed before each redraw.
         googleMap = map;
         if (googleMap == null) {
             return;
@@ -737,6 +737,9 @@ public class MapFragment extends SupportMapFragment
         // Redraws so the camera centers on this position instead of the bounds. clear() or a draw*
         // call discards it.
         this.centerPosition = centerPosition;
+        if (googleMap != null) {
+            googleMap.clear();
+        }
         draw();
     }
 
