@@ -41,8 +41,7 @@ public class AnimationHelper implements Animator.AnimatorListener {
      */
     private float sourceAlpha;
     /**
-     * The view whose alpha is put back after a flip; it stays set after the flip ends, so a later
-     * size animation's end restores this same view again.
+     * The view whose alpha is put back after a flip; it is cleared once the flip ends.
      */
     private View sourceAlphaView;
 
@@ -51,8 +50,7 @@ public class AnimationHelper implements Animator.AnimatorListener {
      */
     private float targetAlpha;
     /**
-     * The target view whose alpha is restored after a flip; it holds a reference to the view until
-     * the next flip replaces it.
+     * The target view whose alpha is read after a flip; it is cleared once the flip ends.
      */
     private View targetAlphaView;
 
@@ -84,8 +82,8 @@ public class AnimationHelper implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        // Flip animators may leave alpha values changed on the views, so the values saved before
-        // the flip are written back before the listener hears of the end.
+        // Flip animators may leave alpha values changed on the views, so the flipped-out view is
+        // hidden and its saved alpha written back before the listener hears of the end.
         restoreAlphas();
 
         if (animationListener != null) {
@@ -155,8 +153,7 @@ public class AnimationHelper implements Animator.AnimatorListener {
      * @param targetView an instance of View object
      */
     private void animateSize(@NonNull View sourceView, @NonNull View targetView) {
-        // Unlike the flip, alphas are not saved here, so onAnimationEnd restores only whatever
-        // views the last flip saved.
+        // Unlike the flip, alphas are not saved here, so onAnimationEnd restores no view.
         sourceView.setVisibility(View.VISIBLE);
         targetView.setVisibility(View.VISIBLE);
 
@@ -218,12 +215,16 @@ public class AnimationHelper implements Animator.AnimatorListener {
      */
     private void restoreAlphas() {
         if (sourceAlphaView != null) {
+            sourceAlphaView.setVisibility(View.GONE);
             sourceAlphaView.setAlpha(sourceAlpha);
         }
 
         if (targetAlphaView != null) {
-            targetAlphaView.setAlpha(targetAlpha);
+            targetAlpha = targetAlphaView.getAlpha();
         }
+
+        sourceAlphaView = null;
+        targetAlphaView = null;
     }
 
     /**
