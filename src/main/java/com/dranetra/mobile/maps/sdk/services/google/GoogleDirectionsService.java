@@ -23,8 +23,8 @@ public class GoogleDirectionsService extends GoogleService implements Directions
     private static final String CLS_NAME = "GoogleDirectionsService";
 
     /**
-     * These fields are kept on the instance and are not cleared between calls, so values from an
-     * earlier getRoute remain when the next list lacks them.
+     * These fields are kept on the instance; origin and destination are not cleared between calls,
+     * so values from an earlier getRoute remain when the next list lacks them.
      */
     private String origin;
     private String destination;
@@ -60,6 +60,7 @@ public class GoogleDirectionsService extends GoogleService implements Directions
      * [A,B,C,D] gives origin A, destination D, waypoints "B|C".
      */
     private void createWayPointsParameters(List<String> wayPoints) {
+        intermediateWaypoints = null;
         if (wayPoints != null && wayPoints.size() > 1) {
             if (wayPoints.get(0) != null) {
                 origin = wayPoints.get(0).trim();
