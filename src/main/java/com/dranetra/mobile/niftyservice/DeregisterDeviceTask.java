@@ -18,7 +18,7 @@ public class DeregisterDeviceTask extends NiftyAsyncRequestTask {
 	/**
 	 * Service end-point definition.
 	 */
-	private static String SERVICE_END_POINT;
+	private String SERVICE_END_POINT;
 	
 	/**
 	 * Task that deletes a user's device registration with a Nifty DELETE request.
@@ -39,8 +39,7 @@ public class DeregisterDeviceTask extends NiftyAsyncRequestTask {
 			resultCode = -2;
 		}
 
-		// The endpoint is static, so building a second task replaces the path used by any task
-		// still pending.
+		// The endpoint is kept per task, so each task uses its own path.
 		SERVICE_END_POINT = "applications/" + appID + "/users/" + userId + "/devices/" + deviceId;
 	}
 
