@@ -20,7 +20,7 @@ public class GetNotificationTask extends NiftyAsyncRequestTask {
 	/**
 	 * Service end-point definition.
 	 */
-	private static String SERVICE_END_POINT;
+	private String SERVICE_END_POINT;
 		
 	public GetNotificationTask(Context context, String requestId, BaseAsyncResultReceiver receiver, String userId, String notificationid) {
 		super(context, requestId, receiver); 
@@ -36,8 +36,7 @@ public class GetNotificationTask extends NiftyAsyncRequestTask {
 			resultCode = -2;
 		}
 
-		// This static field is shared by every instance; the newest constructor decides the path
-		// for all pending tasks.
+		// Each instance keeps its own path, set by its own constructor.
 		SERVICE_END_POINT = "applications/" + appID + "/users/" + userId + "/notifications/" + notificationid;
 	}
 	
