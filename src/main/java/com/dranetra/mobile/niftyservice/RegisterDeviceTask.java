@@ -15,10 +15,9 @@ import org.json.JSONObject;
 public class RegisterDeviceTask extends NiftyAsyncRequestTask {
 
 	/**
-	 * This is static, so every new instance overwrites it. A task created later replaces the
-	 * endpoint of any earlier task that has not yet read it.
+	 * The endpoint for this task, built in the constructor from the application ID and user id.
 	 */
-	private static String SERVICE_END_POINT;
+	private String SERVICE_END_POINT;
 
 	protected String userId;
 	protected String deviceToken;
