@@ -38,14 +38,18 @@ public class DBVer24UpgradeAction  extends SchemaUpgradeAction {
 
            // The android SQLiteDatabase case goes through SQLiteInstrumentation. Every other
            // database goes through db.execSQL.
+           try {
            if (!((Object) db instanceof SQLiteDatabase)) {
                 db.execSQL(sql1);
             } else {
                 SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, sql1);
             }
+           } catch (Exception exception) {
+                NewRelicLog.logError("CNQR.PLATFORM", CLS_TAG + ".upgrade: " + exception.getMessage());
+           }
 
-            // This statement is reached only if RECEIPT_IMAGE_ID was added. A failure on that
-            // column skips RECEIPT_FORWARD_ID.
+            // This statement is reached whether or not RECEIPT_IMAGE_ID was added. A failure on that
+            // column does not skip RECEIPT_FORWARD_ID.
             if (!((Object) db instanceof SQLiteDatabase)) {
                 db.execSQL(sql2);
             } else {
