@@ -29,12 +29,12 @@ public class DBVer25UpgradeAction  extends SchemaUpgradeAction {
 
     @Override
     public boolean upgrade() {
-        try {
+        // The strings are declared out of order, but sql1 (RECEIPT_IMAGE_LOCAL_PATH) executes
+        // before sql2 (QE_METADATA).
+        String sql2 = "ALTER TABLE SMART_EXPENSE ADD COLUMN QE_METADATA TEXT";
+        String sql1 = "ALTER TABLE SMART_EXPENSE ADD COLUMN RECEIPT_IMAGE_LOCAL_PATH TEXT";
 
-            // The strings are declared out of order, but sql1 (RECEIPT_IMAGE_LOCAL_PATH) executes
-            // before sql2 (QE_METADATA).
-            String sql2 = "ALTER TABLE SMART_EXPENSE ADD COLUMN QE_METADATA TEXT";
-            String sql1 = "ALTER TABLE SMART_EXPENSE ADD COLUMN RECEIPT_IMAGE_LOCAL_PATH TEXT";
+        try {
 
             // The android SQLiteDatabase case goes through SQLiteInstrumentation. Every other
             // database goes through db.execSQL.
@@ -44,8 +44,12 @@ public class DBVer25UpgradeAction  extends SchemaUpgradeAction {
                 SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, sql1);
             }
 
-            // This statement runs only after the first ALTER succeeds. A duplicate
-            // RECEIPT_IMAGE_LOCAL_PATH column also leaves QE_METADATA unadded.
+        } catch (Exception exception) {
+            NewRelicLog.logError("CNQR.PLATFORM", CLS_TAG + ".upgrade: " + exception.getMessage());
+        }
+        try {
+            // This statement runs even if the first ALTER fails, such as on a duplicate
+            // RECEIPT_IMAGE_LOCAL_PATH column.
             if (!((Object) db instanceof SQLiteDatabase)) {
                 db.execSQL(sql2);
             } else {
