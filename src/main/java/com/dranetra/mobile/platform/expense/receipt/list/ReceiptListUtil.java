@@ -38,7 +38,7 @@ public final class ReceiptListUtil {
      * @param includeCompleteOcrOnly
      *            a flag indicating whether to include objects whose OCR status is empty, {@link OcrStatusEnum#OCR_NOT_AVAILABLE},
      *            {@link OcrStatusEnum#OCR_STAT_UNKNOWN}, {@link OcrStatusEnum#OCR_NOT_COMPANY_ENABLED}, {@link OcrStatusEnum#A_DONE} or
-     *            {@link OcrStatusEnum#M_DONE}; if <code>false</code>, no objects are returned.
+     *            {@link OcrStatusEnum#M_DONE}; if <code>false</code>, all objects are returned.
      * @return returns a list of <code>BaseReceiptDAO</code> objects.
      */
     public static List<BaseReceiptDAO> getReceiptList(Context context, String userId, boolean includeCompleteOcrOnly) {
@@ -60,8 +60,7 @@ public final class ReceiptListUtil {
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     Receipt receipt = new Receipt(context, cursor);
-                    // With the flag false nothing is ever added and the returned list is empty,
-                    // although every row is still read and turned into a Receipt.
+                    // With the flag false every receipt is added, whatever its OCR status.
                     if (includeCompleteOcrOnly) {
                         String ocrStatus = receipt.getOcrStatus();
                         // Keeps receipts with no status or a terminal one; the comparison ignores
@@ -74,6 +73,8 @@ public final class ReceiptListUtil {
                                 || OcrStatusEnum.M_DONE.toString().equalsIgnoreCase(ocrStatus)) {
                             retVal.add(receipt);
                         }
+                    } else {
+                        retVal.add(receipt);
                     }
                 } while (cursor.moveToNext());
             }
