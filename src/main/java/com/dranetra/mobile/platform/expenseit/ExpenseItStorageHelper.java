@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 import toothpick.Toothpick;
 
@@ -47,6 +48,7 @@ public class ExpenseItStorageHelper {
     public ExpenseItStorageHelper(Context aContext, String userId) {
         this.context = aContext;
         this.userId = userId;
+        parserWithT.setTimeZone(TimeZone.getTimeZone("UTC"));
         expensePreferences = Toothpick.openScope(context).getInstance(ExpensePreferences.class);
     }
 
