@@ -36,10 +36,12 @@ public class GqlServiceGenerator {
     }
 
     public Map<Class<?>, ServicedRetrofitAdapter> getAdapters() {
-        if (isCacheEmpty()) {
+        Map<Class<?>, ServicedRetrofitAdapter> cacheMap = isCacheEmpty() ? null : adapterCache.get();
+        if (cacheMap == null) {
             synchronized (lock) {
                 // Checked again under the lock so that concurrent callers build only one adapter.
-                if (isCacheEmpty()) {
+                cacheMap = isCacheEmpty() ? null : adapterCache.get();
+                if (cacheMap == null) {
                     RetrofitProvider.RetrofitConfiguration config = new RetrofitProvider.RetrofitConfiguration();
                     // A 90 second timeout is used for this gateway service.
                     config.networkTimeout(90, TimeUnit.SECONDS);
@@ -51,13 +53,14 @@ public class GqlServiceGenerator {
                     newCacheMap.put(OrchestrationApi.class, graphQLAdapter);
 
                     adapterCache = new WeakReference<>(newCacheMap);
+                    cacheMap = newCacheMap;
                 }
 
             }
         }
-        // The cache is read again here; it is weakly held, so this can return null if it was
-        // collected after being built.
-        return adapterCache.get();
+        // A strong local reference is returned, so the weakly held cache cannot be collected
+        // between being checked or built and being returned.
+        return cacheMap;
     }
 
     /**
