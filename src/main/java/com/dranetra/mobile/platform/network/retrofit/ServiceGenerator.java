@@ -51,6 +51,9 @@ public class ServiceGenerator {
                 // Checked again under the lock so that concurrent callers do not build twice.
                 if (retrofit == null || baseUrl == null || !baseUrl.equals(currentBaseUrl)) {
                     OkHttpClient client = buildClient(interceptor);
+                    if (retrofitCache != null && !currentBaseUrl.equals(baseUrl)) {
+                        retrofitCache.clear();
+                    }
                     baseUrl = currentBaseUrl;
 
                     // creating the retrofit object
