@@ -39,7 +39,7 @@ public class DateUtilities {
         long diffTime = updEndDate.getTime() - updStartDate.getTime();
 
         // convert the difference in milliseconds to days.
-        long diffDays = TimeUnit.MILLISECONDS.toDays(diffTime);
+        long diffDays = Math.round(diffTime / (double) TimeUnit.DAYS.toMillis(1));
 
         // A day count that does not fit into an int is reported as -1.
         if (diffDays < Integer.MIN_VALUE || diffDays > Integer.MAX_VALUE) {
