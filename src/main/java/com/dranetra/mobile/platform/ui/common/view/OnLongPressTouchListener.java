@@ -7,10 +7,10 @@ import android.view.MotionEvent;
 public class OnLongPressTouchListener
 {
     /**
-     * Only ACTION_DOWN sets this and only ACTION_UP clears it, so ACTION_CANCEL leaves it true and
-     * a pending callback can still fire.
+     * Only ACTION_DOWN sets this, and ACTION_UP or ACTION_CANCEL clears it.
      */
     private boolean    pressed;
+    private Handler    handler;
     private int        longPressDelay;
     private OnClickListener listener;
 
@@ -43,9 +43,14 @@ public class OnLongPressTouchListener
             // long clicked
             pressed = true;
 
-            // A new Handler is made for each press, bound to the calling thread's Looper, so this
+            // The Handler is made on the first press, bound to the calling thread's Looper, so this
             // must run on a thread that has one, such as the UI thread.
-            Handler handler = new Handler();
+            if (handler == null) {
+                handler = new Handler();
+            }
+            else {
+                handler.removeCallbacksAndMessages(null);
+            }
             handler.postDelayed(new Runnable()
             {
                 @Override
@@ -60,12 +65,12 @@ public class OnLongPressTouchListener
             }, longPressDelay);
 
         }
-        else if (event.getAction() == MotionEvent.ACTION_UP) {
-            // The touch was released, so a pending long press must not fire
+        else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            // The touch was released or cancelled, so a pending long press must not fire
             pressed = false;
         }
-        // Always returns true so the caller treats every event as consumed, including moves and
-        // cancels that this method ignores.
+        // Always returns true so the caller treats every event as consumed, including moves
+        // that this method ignores.
         return true;
     }
 }
