@@ -177,15 +177,19 @@ public class ExceptionBanner extends BaseSlidingBannerView {
         List<ExceptionHolder> exceptionHolders = new ArrayList<>();
         for (IExceptionBanner banner : warnings) {
             ExceptionType type;
-            // Types other than "error" or "warning" fall into defaults, but here valueOf still
-            // requires the upper-cased string to name a constant, else IllegalArgumentException; a
-            // null type throws before the emptiness check.
+            // Types other than "error" or "warning" fall into defaults, and a string that names no
+            // constant uses the DEFAULT style; a null type throws before the emptiness check.
             String exceptionTypeString = banner.getExceptionType().toUpperCase(Locale.ROOT);
-            // Only an empty type string maps to DEFAULT.
+            // An empty or unrecognised type string maps to DEFAULT.
             if (TextUtils.isEmpty(exceptionTypeString))
                 type = ExceptionType.DEFAULT;
-            else
-                type = ExceptionType.valueOf(exceptionTypeString);
+            else {
+                try {
+                    type = ExceptionType.valueOf(exceptionTypeString);
+                } catch (IllegalArgumentException e) {
+                    type = ExceptionType.DEFAULT;
+                }
+            }
             exceptionHolders.add(new ExceptionHolder(banner.getMessage(), type));
         }
         return exceptionHolders;
