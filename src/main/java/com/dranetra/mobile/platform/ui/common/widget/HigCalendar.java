@@ -77,8 +77,8 @@ public class HigCalendar {
                     if (editingFirstInRange) {
                         // With only one date held, there is no end date to keep, so the start is
                         // reset and editing moves to the end date.
-                        if ((date.after(selectedDates.get(selectedDates.size() - 1)))
-                                || (selectedDates.size() == 1)) {
+                        if ((selectedDates.size() <= 1)
+                                || (date.after(selectedDates.get(selectedDates.size() - 1)))) {
                             // Reset picker if the new start date lies after the current end date
                             clearSelectedDates();
                             selectedDates.clear();
@@ -94,7 +94,7 @@ public class HigCalendar {
                             calendarPickerView.selectDate(selectedDates.get(0));
                             calendarPickerView.selectDate(selectedDates.get(selectedDates.size() - 1));
                         }
-                    } else if (editingSecondInRange) {
+                    } else if (editingSecondInRange && !selectedDates.isEmpty()) {
                         if (date.before(selectedDates.get(0))) {
                             // Create new range with current range length if user has selected
                             // a date prior to the current range start date
@@ -126,7 +126,8 @@ public class HigCalendar {
                     } else {
                         // They initially chose a range start date that was after the range end date,
                         // allow them to reset and select the end date
-                        if (selectedDates != null && selectedDates.size() == 1 && date.before(selectedDates.get(0))) {
+                        if (selectedDates != null && (selectedDates.size() > 1
+                                || (selectedDates.size() == 1 && date.before(selectedDates.get(0))))) {
                             selectedDates.clear();
                         }
                         selectedDates.add(date);
@@ -195,7 +196,10 @@ public class HigCalendar {
      * decorator and listener are attached before any init call.
      */
     public HigCalendar(LayoutInflater inflater, ViewGroup parent, Context context) {
-        calendarPickerView = (CalendarPickerView) inflater.inflate(R.layout.hig_calendar_view, parent);
+        calendarPickerView = (CalendarPickerView) inflater.inflate(R.layout.hig_calendar_view, parent, false);
+        if (parent != null) {
+            parent.addView(calendarPickerView);
+        }
         calendarPickerView.setDateSelectableFilter(dateSelectableFilter);
         higCellDecorator = new HigCellDecorator();
         higCellDecorator.setContext(context);
@@ -282,9 +286,16 @@ public class HigCalendar {
                     }
                     break;
                 case MULTIPLE:
+                    for (Date selectedDate : selectedDates) {
+                        calendarPickerView.selectDate(selectedDate);
+                    }
                     break;
             }
         } else {
+            selectedDates = new ArrayList<>();
+            editingSingleDate = false;
+            editingFirstInRange = false;
+            editingSecondInRange = false;
             // Selecting today and then clearing it likely scrolls the view to the current month,
             // leaving nothing selected.
             calendarPickerView.selectDate(today, true);
