@@ -35,6 +35,8 @@ public class HigCellDecorator implements CalendarCellDecorator {
 
             // Stop talk back from talking when users click on these dates.
             cellView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        } else {
+            cellView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
         }
 
         // Set content description on enabled cells
