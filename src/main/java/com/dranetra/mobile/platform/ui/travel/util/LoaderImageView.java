@@ -60,6 +60,7 @@ public class LoaderImageView extends LinearLayout {
             mImage = new ImageView(mContext);
             mImage.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.FILL_PARENT));
             mImage.setMaxHeight(120);
+            addView(mImage);
         }
         this.uri= uri;
         mSpinner = new ProgressBar(mContext);
