@@ -200,7 +200,11 @@ public class DateUtil {
         }
         // Switching to GMT before setting fields makes the reset fields refer to GMT, e.g. noon
         // GMT is 07:00 in UTC-5.
+        int year = cal.get(Calendar.YEAR);
+        int month = cal.get(Calendar.MONTH);
+        int day = cal.get(Calendar.DAY_OF_MONTH);
         cal.setTimeZone(TimeZone.getTimeZone("GMT"));
+        cal.set(year, month, day);
         cal.set(Calendar.HOUR_OF_DAY, dayStart ? 0 : 12);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
