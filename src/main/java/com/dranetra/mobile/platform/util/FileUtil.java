@@ -88,7 +88,7 @@ public class FileUtil {
             File backUpFile = createBackUp(file);
             // With no original present nothing is restored and false is returned, even if a backup
             // exists.
-            if (file.exists()) {
+            if (file.exists() && backUpFile.exists()) {
                 // Attempt to delete the original file.
                 deleteFile(file);
                 // Attempt to rename the back up file to the original file's name.
