@@ -40,12 +40,12 @@ public class BaseLocalSync {
 
 		// Resolve dependencies from the context's scope
 		Scope scope = Toothpick.openScope(appContext);
-		// Only these four are resolved here; contextHelper stays null until a member injector runs
-		// on this instance.
+		// All injected dependencies are resolved here.
 		profileService = scope.getInstance(ProfileService.class);
 		internetConnectivityChecker = scope.getInstance(InternetConnectivityChecker.class);
 		expensePreferences = scope.getInstance(ExpensePreferences.class);
 		expenseListLocalSync = scope.getInstance(ExpenseListLocalSync.class);
+		contextHelper = scope.getInstance(ContextHelper.class);
 	}
 	
 	public BaseLocalSync(Context appContext, ProfileService profileService) {
