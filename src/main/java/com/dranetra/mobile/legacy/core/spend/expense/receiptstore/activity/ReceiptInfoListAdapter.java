@@ -126,11 +126,12 @@ public class ReceiptInfoListAdapter extends RecyclerView.Adapter<ReceiptInfoList
         } else {
             if (expensePreferences.isGRDCUser()) {
                 ExpenseListObject expenseListObject = expenseListLocalSync.getReceiptItemWith(receiptInfo.getReceiptImageId());
-                // If no local expense matches the image, the visibility is not changed, so a
-                // recycled row can keep the last row's setting.
+                // If no local expense matches the image, the certified icon is hidden.
                 if (expenseListObject != null) {
                     DigitizationStatusEnum digitizationStatusEnum = DigitizationStatusEnum.Companion.find(expenseListObject.getReceiptDigitizationStatus());
                     receiptCertified.setVisibility((digitizationStatusEnum != null && digitizationStatusEnum.isProcessed()) ? View.VISIBLE : View.INVISIBLE);
+                } else {
+                    receiptCertified.setVisibility(View.INVISIBLE);
                 }
             } else {
                 receiptCertified.setVisibility(View.INVISIBLE);
