@@ -77,8 +77,7 @@ public class OfflineMileageUploader implements SELOfflineMileageUploader, Applic
 
     @Override
     public void setSELUploadListener(Application application, MileageUploadListener uploadListener) {
-        getInstance(application);
-        setUploadListener(uploadListener);
+        getInstance(application).setUploadListener(uploadListener);
     }
 
     public static OfflineMileageUploader getInstance(Application con) {
