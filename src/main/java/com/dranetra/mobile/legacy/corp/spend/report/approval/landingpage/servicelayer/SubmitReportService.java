@@ -242,16 +242,16 @@ public class SubmitReportService extends Service implements ReportServiceAccess,
                     int httpStatus = intent.getIntExtra("reply.http.status.code", -1);
                     if (httpStatus != -1) {
                         if (httpStatus == 200) {
-                            // A 200 reply without a reply.status extra throws a
-                            // NullPointerException here.
-                            if (intent.getStringExtra("reply.status").equalsIgnoreCase("success")) {
+                            // A 200 reply without a reply.status extra is handled as a
+                            // failure.
+                            if ("success".equalsIgnoreCase(intent.getStringExtra("reply.status"))) {
                                 reportSubmitRequest = null;
                                 testValueSuccess = onHandleSuccess(context, intent, false);
-                            } else if (intent.getStringExtra("reply.status").
-                                equalsIgnoreCase("review_approval_flow_approver")
+                            } else if ("review_approval_flow_approver".
+                                equalsIgnoreCase(intent.getStringExtra("reply.status"))
 
-                                || intent.getStringExtra("reply.status").
-                                equalsIgnoreCase("no_approver")) {
+                                || "no_approver".
+                                equalsIgnoreCase(intent.getStringExtra("reply.status"))) {
                                 reportSubmitRequest = null;
                                 testValueSuccess = onHandleSuccess(context, intent, true);
 
