@@ -147,6 +147,7 @@ public class PermissionHelper {
         alertBuilder.setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                isInstanceAwaitingResult = false;
                 // The value is unboxed from the map; handlePermission always stores it before the
                 // dialog can appear.
                 boolean silentFail = silentlyFailMap.get(permission);
