@@ -111,7 +111,8 @@ public class PermissionHelper {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Declining the rationale reports failure straight away, and no system request is
-                // made. The awaiting flag is left set.
+                // made. The awaiting flag is cleared.
+                isInstanceAwaitingResult = false;
                 if (!silentlyFailMap.get(permission).booleanValue()) {
                     showPermissionFail(permission);
                 }
