@@ -40,6 +40,7 @@ import com.dranetra.mobile.sdk.image.domain.ReceiptViewerData
 import java.io.FileNotFoundException
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -67,11 +68,13 @@ object ReceiptViewers {
         val context = LocalContext.current
         val contentResolver = context.contentResolver
         val renderer = produceState<PdfRenderer?>(null, uri) {
+            var disposed = false
+            var opened: PdfRenderer? = null
 
             // Opening the descriptor and parsing the PDF run on IO to keep them off the main
             // thread.
-            coroutineScope.launch(Dispatchers.IO) {
-                value = try {
+            coroutineScope.launch(Dispatchers.IO + NonCancellable) {
+                val pdf = try {
                     contentResolver.openFileDescriptor(uri, "r")
                         ?.let { PdfRenderer(it) }
                         ?: throw IllegalArgumentException()
@@ -87,15 +90,23 @@ object ReceiptViewers {
                     // shows an empty list.
                     null
                 }
+                mutex.withLock {
+                    if (disposed) {
+                        pdf?.close()
+                    } else {
+                        opened = pdf
+                        value = pdf
+                    }
+                }
             }
 
-            // The value captured at dispose is closed under the same mutex, so it never closes
+            // The renderer this producer opened is closed under the same mutex, so it never closes
             // while a page is rendering; the close runs on IO after the composition has left.
             awaitDispose {
-                val pdfRenderer = value
-                coroutineScope.launch(Dispatchers.IO) {
+                coroutineScope.launch(Dispatchers.IO + NonCancellable) {
                     mutex.withLock {
-                        pdfRenderer?.close()
+                        disposed = true
+                        opened?.close()
                     }
                 }
             }
