@@ -52,6 +52,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.pdfViewer.PDFViewerTextsModel
 import java.util.UUID
 import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -124,17 +125,31 @@ private fun PdfViewer(
     // Keyed on the file descriptor, so a new descriptor closes the old renderer and builds a new
     // one; until the IO launch finishes the value stays null and the list shows no pages.
     val renderer by produceState<PdfRenderer?>(initialValue = null, pdfParcelFileDescriptor) {
-        rendererScope.launch(Dispatchers.IO) {
-            value = PdfRenderer(pdfParcelFileDescriptor)
+        var disposed = false
+        var opened: PdfRenderer? = null
+        rendererScope.launch(Dispatchers.IO + NonCancellable) {
+            // A corrupt or protected PDF leaves the renderer null, so the list shows no pages.
+            val pdf = try {
+                PdfRenderer(pdfParcelFileDescriptor)
+            } catch (exception: Exception) {
+                null
+            }
+            mutex.withLock {
+                if (disposed) {
+                    pdf?.close()
+                } else {
+                    opened = pdf
+                    value = pdf
+                }
+            }
         }
         awaitDispose {
-            // Captured before launching because the close runs after disposal, when the produced
-            // state is no longer read.
-            val currentRenderer = value
-            // Close only once no page is being rendered
-            rendererScope.launch(Dispatchers.IO) {
+            // Close only once no page is being rendered; the renderer this producer opened is
+            // closed, even when it opened after disposal.
+            rendererScope.launch(Dispatchers.IO + NonCancellable) {
                 mutex.withLock {
-                    currentRenderer?.close()
+                    disposed = true
+                    opened?.close()
                 }
             }
         }
