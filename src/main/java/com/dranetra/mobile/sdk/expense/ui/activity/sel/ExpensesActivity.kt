@@ -195,8 +195,8 @@ internal open class ExpensesActivity : ReceiptStoreActivity(), DeleteExpensesAle
     }
 
     internal fun getResultIntent(selectedExpenseItems: List<ExpenseItem>): Intent {
-        // Smart expense ids are collected up to the first item that has none
-        val result = selectedExpenseItems.takeWhile { it.mwsSmartExpenseId != null }
+        // Smart expense ids are collected from every item that has one
+        val result = selectedExpenseItems.filter { it.mwsSmartExpenseId != null }
                 .joinToString("|") { it.mwsSmartExpenseId.toString() }
         // Every id is joined, e.g. "1|2|3", whatever its smart expense id.
         val resultIds = selectedExpenseItems.joinToString("|") { it.id }
