@@ -276,7 +276,7 @@ class ActiveReportsFrag : BaseInjectionFragment(), IReportListActions {
                             }
                             trackReportItemClick(reportListItemUIModel.reportId)
                         }
-                    } catch (e: ArrayIndexOutOfBoundsException) {
+                    } catch (e: IndexOutOfBoundsException) {
                         Log.d("expense-report-sdk", CLS_TAG, e)
                     }
                 }
