@@ -195,6 +195,13 @@ class MoveToReportFrag(): BaseInjectionFragment() {
                 } })
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!isFirstTime && subscription.isDisposed) {
+            subscribeForReportsDataEvent()
+        }
+    }
+
     override fun onStop() {
         unsubscribeForReportDataEvent()
         super.onStop()
