@@ -53,8 +53,8 @@ object ApprovalsTab : HomeTab(
 ) {
     @Composable
     override fun ComposeView(modifier: Modifier, homeFacade: HomeFacade) {
-        // Hosts the view-based approvals list inside Compose by inflating its binding; the
-        // modifier and homeFacade are not passed on.
-        AndroidViewBinding(ApprovalsListFragmentComposeWrapperBinding::inflate)
+        // Hosts the view-based approvals list inside Compose by inflating its binding;
+        // homeFacade is not passed on.
+        AndroidViewBinding(ApprovalsListFragmentComposeWrapperBinding::inflate, modifier = modifier)
     }
 }
