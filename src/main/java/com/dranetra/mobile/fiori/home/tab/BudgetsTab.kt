@@ -48,8 +48,7 @@ object BudgetsTab : HomeTab(
 ) {
     @Composable
     override fun ComposeView(modifier: Modifier, homeFacade: HomeFacade) {
-        // Inflates the view-based budget list binding inside Compose; modifier and homeFacade go
-        // unused.
-        AndroidViewBinding(BudgetListFragmentComposeWrapperBinding::inflate)
+        // Inflates the view-based budget list binding inside Compose; homeFacade goes unused.
+        AndroidViewBinding(BudgetListFragmentComposeWrapperBinding::inflate, modifier = modifier)
     }
 }
