@@ -49,11 +49,11 @@ class ExpensesTabWrapper @Inject constructor(
                 }
             }
         ) {
-            // The modifier and homeFacade are not passed to the hosted layout.
+            // The homeFacade is not passed to the hosted layout.
             @Composable
             override fun ComposeView(modifier: Modifier, homeFacade: HomeFacade) {
                 // Hosts the existing expenses view layout inside Compose
-                AndroidViewBinding (ExpensesReportsFragmentComposeWrapperBinding::inflate)
+                AndroidViewBinding (ExpensesReportsFragmentComposeWrapperBinding::inflate, modifier = modifier)
             }
         }
 }
