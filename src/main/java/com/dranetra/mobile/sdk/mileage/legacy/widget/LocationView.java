@@ -230,11 +230,8 @@ public class LocationView extends FrameLayout {
             if(deleteIconVisible) {
                 // PLUS rows keep their slot but hide the icon, so the layout does not shift.
                 imageView.setVisibility(locationType != LocationType.PLUS ? View.VISIBLE : View.INVISIBLE);
-                // The icon is disabled for FROM and TO, and nothing here enables it again if the
-                // type changes.
-                if(locationType == LocationType.FROM || locationType == LocationType.TO) {
-                    imageView.setEnabled(false);
-                }
+                // The icon is disabled for FROM and TO and enabled for the other types.
+                imageView.setEnabled(!(locationType == LocationType.FROM || locationType == LocationType.TO));
 
                 final String contentDescription = AccessibilityUtil.createContentDescription(
                         getContext().getString(R.string.delete), " ", getValueButtonContentDescription());
