@@ -3028,11 +3028,10 @@ public class ConcurServiceHandler extends Handler {
                                 app.getExpenseActiveCache().removeSubmitted(request.reportKey);
                             }
 
-                            // Unlike most cases, the error text is passed on for every non-null
-                            // status except "failure", including "success". A null status passes
-                            // no error at all.
-                            if (reply.mwsStatus != null && !reply.mwsStatus.equalsIgnoreCase("failure")) {
-                                // Pass on the error message when mwsStatus is not empty and is not failure.
+                            // The error text is passed on for a "failure" status. A null status
+                            // passes no error at all.
+                            if (reply.mwsStatus != null && reply.mwsStatus.equalsIgnoreCase("failure")) {
+                                // Pass on the error message when mwsStatus is failure.
                                 intent.putExtra("reply.error",
                                         reply.mwsErrorMessage);
                             }
