@@ -224,10 +224,17 @@ public class ExpenseItNetSync extends SynchronizedNetSync {
         } catch (Exception e) {
             Log.e("CNQR.PLATFORM", CLS_TAG + ".deleteReceiptImage: Failed network call.", e);
         }
-        // Any response, including an error code, removes the local item; only a failed call keeps
-        // it queued.
+        // A 401 triggers a re-login; any error code keeps the local item queued for another try.
         if (response == null) {
             Log.e("CNQR.PLATFORM", CLS_TAG + ".deleteReceiptImage: Response is null");
+            return;
+        }
+        if (response.code() == 401) {
+            reauthenticate();
+            return;
+        }
+        if (!response.isSuccessful()) {
+            Log.e("CNQR.PLATFORM", CLS_TAG + ".deleteReceiptImage: Delete failed with response code: " + response.code());
             return;
         }
 
