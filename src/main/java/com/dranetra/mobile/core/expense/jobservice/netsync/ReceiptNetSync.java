@@ -204,17 +204,16 @@ public class ReceiptNetSync extends SynchronizedNetSync {
     /**
      * Sends one batched delete request for the receipts that are queued for delete.
      *
-     * @param items the receipts to check; each one must have a receipt id.
+     * @param items the receipts to check; those without a receipt id are skipped.
      */
     @SuppressLint("NewApi")
     private void delete(final List<BaseReceiptDAO> items) {
         List<String> deleteReceiptIds = new LinkedList<>();
 
         for (final BaseReceiptDAO item : items) {
-            // Every listed receipt must have an id, not only those queued for delete; one missing
-            // id aborts the whole delete pass by throwing.
+            // Receipts not yet uploaded have no server id and are skipped.
             if (FormatText.isEmpty(item.getReceiptImageId())) {
-                throw new RuntimeException("Receipt id should never be empty!!!");
+                continue;
             }
 
             if (item.isQueuedForDelete()) {
