@@ -49,13 +49,14 @@ public class MileageFormFieldController {
         receiver.setListener(new AsyncReplyListenerImpl(receiverList, receiver, requestListener) {
             @Override
             public void onRequestSuccess(Bundle resultData) {
-                // Replaces the list outright; a missing extra leaves the field null, and
-                // getMileageFormFieldMetadataList would then throw.
+                // Replaces the list outright; a missing extra leaves an empty list.
                 mileageFormFieldMetadataList = (List<MileageFormFieldMetadata>) resultData.getSerializable("mileage.entry.form.fields");
                 if (mileageFormFieldMetadataList != null) {
                     // Sorted before the superclass notifies the listener, so listeners see the
                     // ordered list.
                     Collections.sort(mileageFormFieldMetadataList);
+                } else {
+                    mileageFormFieldMetadataList = new ArrayList<MileageFormFieldMetadata>();
                 }
                 super.onRequestSuccess(resultData);
             }
