@@ -101,9 +101,10 @@ public class CapturedRouteHandler {
                 } else {
                     MileageLoggingUtil.Companion.logCapturedRouteInvalid(CapturedRouteHandler.this.context);
                 }
-                // This is reached even for a null route, and createMileageEntry then dereferences
-                // it.
-                createAndSaveMileageEntry(capturedRoute);
+                // A null route is logged as invalid above and goes no further.
+                if (capturedRoute != null) {
+                    createAndSaveMileageEntry(capturedRoute);
+                }
             }
         });
     }
