@@ -143,6 +143,9 @@ public class CapturedRouteHandler {
 
     protected MileageEntry createMileageEntry(CapturedRoute capturedRoute) {
         Log.d("DRIVE", DebugUtils.buildLogText(CLASS_TAG, "createMileageEntry", ""));
+        if (capturedRoute == null) {
+            return null;
+        }
         Waypoint wp1 = new Waypoint();
         wp1.setLongitude(capturedRoute.getStartLng());
         wp1.setLatitude(capturedRoute.getStartLat());
