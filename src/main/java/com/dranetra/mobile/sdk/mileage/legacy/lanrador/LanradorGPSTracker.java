@@ -526,8 +526,12 @@ public class LanradorGPSTracker extends LanradorListenerAdapter implements GPSTr
                 );
             }
 
-            // A null trip or null first/last point makes this throw, after the validity logging
-            // above has already run.
+            // A null trip, or one without a first or last point, cannot be converted, so no route
+            // is saved for it.
+            if (lanradorTripDto == null || lanradorTripDto.getFirstPoint() == null
+                    || lanradorTripDto.getLastPoint() == null) {
+                return;
+            }
             CapturedRoute route = transformLanradorTripDto(lanradorTripDto);
             saveCapturedRoute(route);
         });
