@@ -366,6 +366,11 @@ public class LanradorGPSTracker extends LanradorListenerAdapter implements GPSTr
 
         eventTracking.trackEvent("Expense-Mileage-Route", "Capture Route", "Trip Ended");
 
+        // A null trip, or one without a first or last point, cannot be converted, so no route is
+        // saved for it.
+        if (trip == null || trip.getFirstPoint() == null || trip.getLastPoint() == null) {
+            return;
+        }
         CapturedRoute capturedRoute = transformLanradorTripDto(trip);
         // Context and settings are set on the shared handler just before each save, because the
         // handler comes from the scope and not from this tracker.
