@@ -34,10 +34,11 @@ import org.json.JSONObject;
 public class MileageMruHelper {
 
     /**
-     * Set after the first successful cache load and never reset, so the first MRU read of either
-     * key is the only one that loads; the other key is then never loaded through this class.
+     * Set after the first successful load of the location cache; the geolocation cache uses
+     * geoInitDone, so each key is loaded once for the life of the process.
      */
     private static boolean initDone = false;
+    private static boolean geoInitDone = false;
 
     /**
      * Add the route waypoints to the mru list
@@ -159,7 +160,7 @@ public class MileageMruHelper {
 
                 IExpenseEntryCache eeCache = concurMobile.getExpenseEntryCache();
                 String cacheKey = "mileage.geolocation.mru";
-                if (!initDone) {
+                if (!geoInitDone) {
                     initMruCache(userId, eeCache, concurMobile, cacheKey);
                 }
 
@@ -411,7 +412,11 @@ public class MileageMruHelper {
             eeCache.putListItemInCacheForMRU(concurMobile.getService(), userId, cacheKey);
             // The flag is set only when every argument is non-null, so a failed attempt is retried
             // on the next read.
-            initDone = true;
+            if ("mileage.geolocation.mru".equals(cacheKey)) {
+                geoInitDone = true;
+            } else {
+                initDone = true;
+            }
         }
 
     }
