@@ -255,7 +255,7 @@ public class MileageService implements GeoLocationRequest.ServiceListener {
         taskStackBuilder.addNextIntent(intent);
         // FLAG_CANCEL_CURRENT discards any earlier PendingIntent with request code 1 before
         // creating this one.
-        return taskStackBuilder.getPendingIntent(1, PendingIntent.FLAG_CANCEL_CURRENT);
+        return taskStackBuilder.getPendingIntent(1, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
