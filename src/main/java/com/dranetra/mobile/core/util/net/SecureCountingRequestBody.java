@@ -7,6 +7,7 @@ import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.MediaType;
@@ -73,7 +74,7 @@ public class SecureCountingRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(BufferedSink sink) {
+    public void writeTo(BufferedSink sink) throws IOException {
         // The 8 KB chunk size matches the BufferedInputStream buffer below.
         byte[] bytes = new byte[8192];
 
@@ -101,8 +102,9 @@ public class SecureCountingRequestBody extends RequestBody {
                     }
                 }
             } catch (Exception ex) {
-                // Read and write errors are logged here and not rethrown to the caller.
+                // Read and write errors are logged here and rethrown wrapped to the caller.
                 Log.e("CNQR", "SecureCountingRequestBody sending failed!", ex);
+                throw new IOException("SecureCountingRequestBody sending failed!", ex);
             }
             Log.d("CNQR", "SecureCountingRequestBody bytes sent: " + total + "  expected length:" + contentLength());
         } else {
