@@ -145,9 +145,9 @@ class ProfileSideMenuFragment : BaseFragment(), ApplicationScopeDataHanger {
     }
 
     override fun onStop() {
-        // dispose, unlike clear, makes the container reject every later add, so loads started
-        // after a restart are disposed at once and never delivered.
-        disposables.dispose()
+        // clear, unlike dispose, leaves the container usable, so loads started after a restart
+        // are still delivered.
+        disposables.clear()
         super.onStop()
     }
 
