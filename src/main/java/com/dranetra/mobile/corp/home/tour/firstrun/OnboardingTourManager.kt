@@ -59,9 +59,9 @@ class OnboardingTourManager : TourManagerShim {
             ApproveAnywhereOnboardingTour
         )
         tours.forEach {
-            if (it.shouldTourRun(context)) {
-                // Adds to the shared instance, not to this object; calling prepareTours again
-                // without clearing adds the same tour twice.
+            if (it.shouldTourRun(context) && it !in instance.tours) {
+                // Adds to the shared instance, not to this object; a tour already listed is not
+                // added again.
                 instance.addTour(it)
             }
         }
