@@ -42,6 +42,7 @@ class DataReceiver(private val receiver: ReceiveActions) : BroadcastReceiver() {
             dataReceiverFilter.addAction("com.dranetra.mobile.action.SUMMARY_UPDATED")
             dataReceiverFilter.addAction("com.dranetra.mobile.action.EXPENSE_REPORT_ENTRY_FORM_UPDATED")
             dataReceiverFilter.addAction("com.dranetra.mobile.action.database.reset")
+            dataReceiverFilter.addAction("com.dranetra.mobile.action.EXPENSE_EXPENSEIT_TOGGLE_UPDATED")
         }
         if (RolesUtil.hasTravelElement()) {
             dataReceiverFilter.addAction("com.dranetra.mobile.action.SUMMARY_TRIPS_UPDATED")
@@ -50,8 +51,7 @@ class DataReceiver(private val receiver: ReceiveActions) : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        // Actions that are not listed here are ignored. The ExpenseIt toggle case is handled here
-        // but never added to the filter, so it arrives only if the filter is extended elsewhere.
+        // Actions that are not listed here are ignored.
         when (intent.action) {
             "com.dranetra.mobile.action.ACTION_GTM_LOADED" -> {
                 receiver.onActionReceived(Actions.ACTION_GTM_LOADED, intent)
