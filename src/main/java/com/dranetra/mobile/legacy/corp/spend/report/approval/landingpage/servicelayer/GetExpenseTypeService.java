@@ -203,7 +203,7 @@ public class GetExpenseTypeService extends Service implements ExpenseServiceAcce
                         if (httpReplyCode == HttpURLConnection.HTTP_OK) {
                             String replyStatus = intent.getStringExtra("reply.status");
                             // Ensure the mobile web service returned a success status.
-                            if (replyStatus.equalsIgnoreCase("success")) {
+                            if ("success".equalsIgnoreCase(replyStatus)) {
                                 testValueSuccess = onHandleSuccess(context, intent);
                             } else {
                                 errorMessage = intent.getStringExtra("reply.error");
