@@ -307,7 +307,7 @@ public class ReportApprovalDetailService extends Service implements ExpenseCache
                         if (httpReplyCode == HttpURLConnection.HTTP_OK) {
                             String replyStatus = intent.getStringExtra("reply.status");
                             // Ensure the mobile web service returned a success status.
-                            if (replyStatus.equalsIgnoreCase("success")) {
+                            if ("success".equalsIgnoreCase(replyStatus)) {
                                 try {
                                     testValueSuccess = onHandleSuccess(context, intent, contextType);
                                 } catch (IllegalArgumentException ex) {
