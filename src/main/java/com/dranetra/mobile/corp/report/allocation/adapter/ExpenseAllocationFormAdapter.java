@@ -55,16 +55,21 @@ public class ExpenseAllocationFormAdapter extends RecyclerView.Adapter<ExpenseAl
     @Override
     public void onBindViewHolder(ExpenseAllocationFormAdapter.BaseViewHolder holder, int position) {
 
-        // The field's view is added into the reused row container, so onViewRecycled must clear it
-        // before the holder is bound again.
+        // The field's view is added into the reused row container, so the container is cleared
+        // before each bind.
         BaseFormFieldView baseFormFieldView = formFieldViews.get(position);
+        holder.layout.removeAllViews();
         if (baseFormFieldView.isHidden()) {
             holder.layout.setVisibility(View.GONE);
         } else {
             holder.layout.setVisibility(View.VISIBLE);
             // Needs the context set through setExpenseAllocationFormAdapter; before that call it
             // is null.
-            holder.layout.addView(baseFormFieldView.getView(context));
+            View fieldView = baseFormFieldView.getView(context);
+            if (fieldView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) fieldView.getParent()).removeView(fieldView);
+            }
+            holder.layout.addView(fieldView);
         }
 
     }
