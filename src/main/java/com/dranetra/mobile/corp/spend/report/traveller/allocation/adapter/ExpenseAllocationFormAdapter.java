@@ -44,13 +44,18 @@ public class ExpenseAllocationFormAdapter extends RecyclerView.Adapter<ExpenseAl
 	@Override
 	public void onBindViewHolder(BaseViewHolder holder, int position) {
 		BaseFormFieldView view = formFieldViews.get(position);
+		holder.layout.removeAllViews();
 		if (view.isHidden()) {
 			holder.layout.setVisibility(View.GONE);
 		} else {
 			holder.layout.setVisibility(View.VISIBLE);
-			// The container is cleared only in onViewRecycled, so binding the same holder again
-			// without a recycle first would add a second child.
-			holder.layout.addView(view.getView(context));
+			// The container is cleared before each bind, and the field view is taken from any
+			// row that still holds it.
+			View fieldView = view.getView(context);
+			if (fieldView.getParent() instanceof ViewGroup) {
+				((ViewGroup) fieldView.getParent()).removeView(fieldView);
+			}
+			holder.layout.addView(fieldView);
 		}
 	}
 
