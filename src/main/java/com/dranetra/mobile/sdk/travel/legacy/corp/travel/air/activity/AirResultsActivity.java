@@ -168,7 +168,7 @@ public class AirResultsActivity extends BaseUserActivity
         initHeaderValues();
 
         // Only "ONEWAY" and "ROUNDTRIP" start a search. Any other trip type leaves the observers
-        // null, and onResume/onPause then dereference them.
+        // null, which onResume/onPause check.
         if (airSearchModel != null && airSearchModel.tripType.equals("ONEWAY")) {
             initAirResultsToolbar("ONEWAY");
             oneWayFlightsSubject = airResultsViewModel.getOneWayFlightsSubject(airSearchModel);
@@ -357,16 +357,14 @@ public class AirResultsActivity extends BaseUserActivity
     public void onResume() {
         super.onResume();
 
-        // airSearchModel must be non-null here. A missing search model in the intent makes this
-        // throw.
-        if (airSearchModel.tripType.equals("ONEWAY")) {
+        if (airSearchModel != null && airSearchModel.tripType.equals("ONEWAY")) {
             // The subscription is renewed only while results are still missing and the observer
             // was disposed in onPause. This avoids handling the same replayed response twice.
             if (this.outboundAirResults == null && oneWayFlightsObserver.isDisposed()) {
                 subscribeToOneWayFlightSubject();
             }
         } else {
-            if (this.outboundAirResults == null && roundTripFlightsObserver.isDisposed()) {
+            if (this.outboundAirResults == null && roundTripFlightsObserver != null && roundTripFlightsObserver.isDisposed()) {
                 subscribeToRoundTripFlightSubject();
             }
             // nextSegmentFlightsObserver stays null until an outbound flight is chosen on a round
@@ -380,12 +378,12 @@ public class AirResultsActivity extends BaseUserActivity
     @Override
     public void onPause() {
         super.onPause();
-        if (airSearchModel.tripType.equals("ONEWAY")) {
+        if (airSearchModel != null && airSearchModel.tripType.equals("ONEWAY")) {
             if (!oneWayFlightsObserver.isDisposed()) {
                 oneWayFlightsObserver.dispose();
             }
         } else {
-            if (!roundTripFlightsObserver.isDisposed()) {
+            if (roundTripFlightsObserver != null && !roundTripFlightsObserver.isDisposed()) {
                 roundTripFlightsObserver.dispose();
             }
             if (nextSegmentFlightsObserver != null && !nextSegmentFlightsObserver.isDisposed()) {
