@@ -83,8 +83,8 @@ public class FareRulesActivity extends BaseUserActivity {
             inboundFareId = extras.getString("INBOUND_FARE_ID");
             inventoryToken = extras.getString("INVENTORY_TOKEN");
         }
-        // A ReplaySubject sends every earlier item to each new subscriber. A resubscribe on retry
-        // therefore gets the cached emissions straight away, plus any that follow.
+        // A ReplaySubject sends every earlier item to each new subscriber, so a retry asks the
+        // view model for a new subject instead of subscribing to this one again.
         fareRulesSubject = fareRulesViewModel.getFareRulesSubject(outboundFlightSegmentId, inboundFlightSegmentId, outboundFareId, inboundFareId, inventoryToken);
         subscribeToFareRulesSubject();
     }
@@ -174,9 +174,10 @@ public class FareRulesActivity extends BaseUserActivity {
             public void onClick(View v) {
                 progressSpinner.setVisibility(View.VISIBLE);
                 networkFailure.setVisibility(View.GONE);
-                // The flag must be cleared before resubscribing, because the replayed item arrives
+                // The flag must be cleared before resubscribing, because the item may arrive
                 // during the subscribe call and would otherwise be dropped.
                 fareRulesCallComplete = false;
+                fareRulesSubject = fareRulesViewModel.getFareRulesSubject(outboundFlightSegmentId, inboundFlightSegmentId, outboundFareId, inboundFareId, inventoryToken);
                 subscribeToFareRulesSubject();
             }
         });
