@@ -274,7 +274,7 @@ public class ReportApprovalEntryDetailService extends Service {
                         // Handle a successful HTTP request.
                         if (httpStatus == 200) {
                             String replyStatus = intent.getStringExtra("reply.status");
-                            if (replyStatus.equalsIgnoreCase("success")) {
+                            if ("success".equalsIgnoreCase(replyStatus)) {
                                 try {
                                     testValueSuccess = onHandleSuccess(context, intent, contextType);
                                 } catch (IllegalArgumentException ex) {
