@@ -190,10 +190,10 @@ public class SubmitReportService extends Service {
                             // Extract the status from the intent.
                             String status = intent.getStringExtra("reply.status");
                             // A status of success indicates that the request was successful.
-                            if (status.equalsIgnoreCase("success")) {
+                            if ("success".equalsIgnoreCase(status)) {
                                 reportSubmitRequest = null;
                                 testValueSuccess = onHandleSuccess(context, intent, false);
-                            } else if (status.equalsIgnoreCase("review_approval_flow_approver") || status.equalsIgnoreCase("no_approver")) {
+                            } else if ("review_approval_flow_approver".equalsIgnoreCase(status) || "no_approver".equalsIgnoreCase(status)) {
                                 // An approver still has to be picked; report this as a success that requires an approver.
                                 reportSubmitRequest = null;
                                 testValueSuccess = onHandleSuccess(context, intent, true);
