@@ -79,8 +79,8 @@ public class HazardousGoodsActivity extends BaseUserActivity {
             inboundFlightSegmentId = extras.getString("INBOUND_SEGMENT_ID");
             inventoryToken = extras.getString("INVENTORY_TOKEN");
         }
-        // A ReplaySubject replays past items to each new subscriber, so a retry sees the cached
-        // response at once.
+        // A ReplaySubject replays past items to each new subscriber, so a retry requests a new
+        // subject.
         hazardousGoodsSubject = hazardousGoodsViewModel.getHazaroudsGoodsSubject(outboundFlightSegmentId, inboundFlightSegmentId, inventoryToken);
         subscribeToHazardousGoodsSubject();
     }
@@ -96,7 +96,7 @@ public class HazardousGoodsActivity extends BaseUserActivity {
     }
 
     /**
-     * Each retry adds another observer to the same subject. Earlier ones stay subscribed.
+     * Each retry adds an observer to a new subject. Earlier ones stay subscribed to the old one.
      */
     private void subscribeToHazardousGoodsSubject() {
         hazardousGoodsObserver = getHazardousGoodsObserver();
@@ -172,9 +172,9 @@ public class HazardousGoodsActivity extends BaseUserActivity {
             public void onClick(View v) {
                 progressSpinner.setVisibility(View.VISIBLE);
                 networkFailure.setVisibility(View.GONE);
-                // Cleared before resubscribing, because the replayed item is delivered during
-                // subscribe and would otherwise be ignored.
+                // Cleared before resubscribing, or the new result would be ignored.
                 hazardousGoodsCallComplete = false;
+                hazardousGoodsSubject = hazardousGoodsViewModel.getHazaroudsGoodsSubject(outboundFlightSegmentId, inboundFlightSegmentId, inventoryToken);
                 subscribeToHazardousGoodsSubject();
             }
         });
