@@ -411,11 +411,15 @@ public class AirResultsListAdapter extends RecyclerView.Adapter<AirResultsListAd
 
         @Override
         public void onClick(View v) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (isInbound) {
                 // The listener must be set before any click or this throws.
-                onItemClickListener.onInboundFlightSelected(getItem(getAdapterPosition()));
+                onItemClickListener.onInboundFlightSelected(getItem(position));
             } else {
-                onItemClickListener.onOutboundFlightSelected(getItem(getAdapterPosition()));
+                onItemClickListener.onOutboundFlightSelected(getItem(position));
             }
         }
     }
