@@ -20,8 +20,8 @@ public class AirlineFilterModel implements Parcelable {
     public AirlineFilterModel(Parcel in) {
         name = in.readString();
         count = in.readInt();
-        // The icon id is read back as a plain int, so a null never survives the trip.
-        airlineIconImageId = in.readInt();
+        // The icon id is read back as a nullable value, so an id that was never set stays null.
+        airlineIconImageId = (Integer) in.readValue(Integer.class.getClassLoader());
         airlineIconIdTag = in.readString();
         isSelected = in.readInt() != 0;
     }
@@ -49,9 +49,8 @@ public class AirlineFilterModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
         dest.writeInt(count);
-        // Unboxing throws a NullPointerException if airlineIconImageId is null, so it must be set
-        // before parceling.
-        dest.writeInt(airlineIconImageId);
+        // Written as a nullable value, so a model whose icon id was never set is written as null.
+        dest.writeValue(airlineIconImageId);
         dest.writeString(airlineIconIdTag);
         dest.writeInt(isSelected ? 1 : 0);
     }
