@@ -844,9 +844,9 @@ public class AirResultsUIModel {
             } else {
                 initMaximumViolation(fareModel);
             }
-            // The message is passed as "", so the stored violation message is cleared before
-            // setModelMinViolation reads it.
-            setViolation(fareModel, fareModel.maximumViolation.severity, "");
+            // The existing message is passed back in, so setModelMinViolation reads the violation
+            // message.
+            setViolation(fareModel, fareModel.maximumViolation.severity, fareModel.maximumViolation.message);
 
             fareModels.add(fareModel);
         }
