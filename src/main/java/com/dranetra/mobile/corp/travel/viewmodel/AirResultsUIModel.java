@@ -747,8 +747,8 @@ public class AirResultsUIModel {
             } else {
                 initMaximumViolation(fareModel);
             }
-            // Per-fare messages are left empty; only the level is shown per fare.
-            setViolation(fareModel, fareModel.maximumViolation.severity, "");
+            // The existing message is passed back in, so the violation message is kept.
+            setViolation(fareModel, fareModel.maximumViolation.severity, fareModel.maximumViolation.message);
             fareModelList.add(fareModel);
         }
         model.fareModels = fareModelList.toArray(new FareModel[fareModelList.size()]);
