@@ -100,8 +100,9 @@ public class TimesOfTravelAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        // Rows are built only when no recycled view is passed in; a recycled view is returned as
-        // is, so its look and the item's isClickable flag stay as they were when first built.
+        // Rows are always built fresh, since the selected and unselected rows use different
+        // layouts and the selection and enabled state can change between refreshes.
+        convertView = null;
         if (convertView == null) {
             List<String> contentDescParts = new ArrayList<>(3);
             // On a same-day inbound search, entries before startIndex are shown greyed out and
