@@ -197,6 +197,16 @@ public class RailSearchCriteriaActivity extends SearchCriteriaActivity implement
         spinner.setVisibility(View.GONE);
     }
 
+    @Override
+    public void onDestroy() {
+        try {
+            getApplicationContext().unregisterReceiver(stationListReceiver);
+        } catch (IllegalArgumentException e) {
+            // Receiver was not registered or has already been unregistered.
+        }
+        super.onDestroy();
+    }
+
     /* (non-Javadoc)
      * @see android.app.Activity#onActivityResult(int, int, android.content.Intent)
      */
