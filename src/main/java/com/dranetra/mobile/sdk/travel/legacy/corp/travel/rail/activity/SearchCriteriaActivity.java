@@ -113,9 +113,11 @@ public abstract class SearchCriteriaActivity extends BaseUserActivity {
         adapter = setUpAdapter();
         @SuppressLint("WrongViewCast") final ViewPager viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(adapter);
-        // The fragment is taken straight from the adapter, so the restored tab is known before any
-        // selection event fires.
-        selectedFragment = (SearchCriteriaFragment) adapter.getItem(tabIndex);
+        // The fragment is instantiated through the adapter, so after recreation the one restored
+        // by the fragment manager is known before any selection event fires.
+        adapter.startUpdate(viewPager);
+        selectedFragment = (SearchCriteriaFragment) adapter.instantiateItem(viewPager, tabIndex);
+        adapter.finishUpdate(viewPager);
 
         tabLayout.setupWithViewPager(viewPager);
         int[] tabNameIds = setTabNameIds();
