@@ -29,8 +29,12 @@ class ReportsToApproveComparator : Comparator<ReportToApproveUIModel> {
             return reportToApproveUIModel1.reportName.compareTo(reportToApproveUIModel2.reportName)
         }
 
-        // Return '1' here, we did not have a report name to compare
-        return 1
+        // A report without a name sorts after one with a name
+        return if (reportToApproveUIModel1?.reportName == null) {
+            if (reportToApproveUIModel2?.reportName == null) 0 else 1
+        } else {
+            -1
+        }
     }
 
 }
