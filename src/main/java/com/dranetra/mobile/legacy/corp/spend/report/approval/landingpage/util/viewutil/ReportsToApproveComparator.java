@@ -23,9 +23,9 @@ public class ReportsToApproveComparator implements Comparator<ReportToApproveUIM
 		if(report1.getReportName()!=null && report2.getReportName()!=null) {
 			return report1.getReportName().compareTo(report2.getReportName());
 		} else {
-			// Returning 1 whenever a name is missing is not symmetric, so the order among such
-			// reports may vary between sorts.
-			return 1;
+			// A report without a name sorts after one with a name.
+			return report1.getReportName() == null
+					? (report2.getReportName() == null ? 0 : 1) : -1;
 		}		
 	}
 }
