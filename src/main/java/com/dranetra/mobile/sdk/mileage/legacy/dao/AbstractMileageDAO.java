@@ -115,18 +115,17 @@ public abstract class AbstractMileageDAO<T> {
             // If the mileage entry row uri is formed from the database attempt, to update.
             if (rowUri != null) {
                 int numRows = cr.update(rowUri, cv, null, null);
-                // On a zero-row update the row is inserted into the mileage entry collection, not
-                // this DAO's contentUri, and the method still returns false.
+                // On a zero-row update the row is inserted into this DAO's contentUri, and the
+                // method returns whether that insert succeeded.
                 if (numRows == 0) {
                     Log.w(LOG_TAG, CLS_TAG + ".updateMileageEntry: 0 rows updated for Uri '" + rowUri.toString() + "'.");
-                    Uri mileageEntryContentUri = MileageEntryColumns.CONTENT_URI;
-                    cr.insert(mileageEntryContentUri, cv);
+                    result = cr.insert(contentUri, cv) != null;
                 } else if (numRows > 1) {
                     Log.w(LOG_TAG, CLS_TAG + ".updateMileageEntry: more than 1 row updated for Uri '" + rowUri.toString() + "'.");
                 }
-                // True only when exactly one row changed; more than one updated row also returns
-                // false.
-                result = (numRows == 1);
+                // True when exactly one row changed or the fallback insert succeeded; more than one
+                // updated row returns false.
+                result = result || (numRows == 1);
             } else {
                 // Attempt to insert a new mileage entry row.
                 Uri rowInsertUri = cr.insert(contentUri, cv);
