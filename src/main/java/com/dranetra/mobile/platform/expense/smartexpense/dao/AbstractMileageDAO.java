@@ -113,12 +113,12 @@ public abstract class AbstractMileageDAO<T> {
 				// Update the local database to affirm the new values.
 				nrUpdated = cr.update(rowExistsUri, values, null, null);
 				switch (nrUpdated) {
-				// The row URI was built but matched nothing, so the row is inserted; success still
-				// stays false because nrUpdated is 0.
+				// The row URI was built but matched nothing, so the row is inserted; success is
+				// whether that insert happened.
 				case 0: {
 					Log.w("CNQR.PLATFORM", CLS_TAG + ".updateMileageEntry: 0 rows updated for Uri '" + rowExistsUri.toString()
 							+ "'.");
-					cr.insert(this.contentUri, values);
+					success = (cr.insert(this.contentUri, values) != null);
 					break;
 				}
 				default: {
@@ -129,9 +129,9 @@ public abstract class AbstractMileageDAO<T> {
 					break;
 				}
 				}
-				// Only an exact single-row update counts as success; zero or several rows report
-				// failure even though the data was written.
-				success = (nrUpdated == 1);
+				// An exact single-row update or a successful fallback insert counts as success;
+				// several rows report failure even though the data was written.
+				success = success || (nrUpdated == 1);
 			} else {
 				// Insert the local database to affirm the new values.
 				Uri uri = cr.insert(this.contentUri, values);
