@@ -9,7 +9,7 @@ public class ExpenseItNote implements Serializable {
     /**
      * A non-static inner class; Gson fills in note when it deserializes the JSON "expense" object.
      */
-    public class ExpenseNote {
+    public class ExpenseNote implements Serializable {
 
         @SerializedName("note")
         private String note;
