@@ -178,9 +178,9 @@ public class ExceptionBanner extends BaseSlidingBannerView {
         for (IExceptionBanner banner : warnings) {
             ExceptionType type;
             // Types other than "error" or "warning" fall into defaults, and a string that names no
-            // constant uses the DEFAULT style; a null type throws before the emptiness check.
-            String exceptionTypeString = banner.getExceptionType().toUpperCase(Locale.ROOT);
-            // An empty or unrecognised type string maps to DEFAULT.
+            // constant uses the DEFAULT style.
+            String exceptionTypeString = banner.getExceptionType() == null ? null : banner.getExceptionType().toUpperCase(Locale.ROOT);
+            // A null, empty or unrecognised type string maps to DEFAULT.
             if (TextUtils.isEmpty(exceptionTypeString))
                 type = ExceptionType.DEFAULT;
             else {
