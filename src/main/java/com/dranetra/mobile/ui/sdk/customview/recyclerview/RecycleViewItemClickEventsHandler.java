@@ -118,12 +118,12 @@ public class RecycleViewItemClickEventsHandler {
 
     private int getRVItemPosition(View view) {
         // Returns NO_POSITION (-1) for an item being removed, and that value is passed on to
-        // callbacks and getItemViewType.
+        // callbacks.
         return recyclerView.getChildViewHolder(view).getAdapterPosition();
     }
 
     private int getRVItemViewType(View view) {
-        // The adapter must be set, and the position must be valid for getItemViewType.
-        return recyclerView.getAdapter().getItemViewType(getRVItemPosition(view));
+        // The view type is read from the view holder, so it is valid even without an adapter position.
+        return recyclerView.getChildViewHolder(view).getItemViewType();
     }
 }
