@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -123,8 +124,10 @@ public class NumberEditView extends LinearLayout {
             fieldValueTextColor = a.getColor(R.styleable.NumberEditView_valueTextColor,
                     ContextCompat.getColor(context, R.color.colorPrimary));
 
-            // Get the value text size.
-            fieldValueTextSize = a.getDimension(R.styleable.NumberEditView_valueTextSize, 16.0F);
+            // Get the value text size in pixels; the default is 16sp.
+            fieldValueTextSize = a.getDimension(R.styleable.NumberEditView_valueTextSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16.0F,
+                            getResources().getDisplayMetrics()));
 
             // Get the value text.
             fieldValueText = a.getString(R.styleable.NumberEditView_valueText);
@@ -151,7 +154,7 @@ public class NumberEditView extends LinearLayout {
             // Set the value text.
             fieldEditText.setText(fieldValueText);
             // Set the value text size.
-            fieldEditText.setTextSize(fieldValueTextSize);
+            fieldEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX, fieldValueTextSize);
             // Set the text color.
             fieldEditText.setTextColor(fieldValueTextColor);
             //Set Padding
