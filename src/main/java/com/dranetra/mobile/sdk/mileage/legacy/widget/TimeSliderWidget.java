@@ -150,7 +150,7 @@ public class TimeSliderWidget extends FrameLayout {
 		int m = cal.get(Calendar.MINUTE);
 		// 23:59 maps to the end-of-day tick rather than the last partial step.
 		if (h == 23 && m == 59) {
-			return tickEnd;
+			return points * 24;
 		}
 		// Minutes round down to the previous tick: with points 2, 14:45 gives 28 + 1 = 29, which
 		// is 14:30.
