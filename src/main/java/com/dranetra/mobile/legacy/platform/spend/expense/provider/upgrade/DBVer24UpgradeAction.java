@@ -23,10 +23,14 @@ public class DBVer24UpgradeAction extends SchemaUpgradeAction {
 
   @Override
   public boolean upgrade() {
+    // Each column has its own try block, so a failure on RECEIPT_IMAGE_ID does not skip
+    // RECEIPT_FORWARD_ID.
     try {
-      // If RECEIPT_IMAGE_ID cannot be added, RECEIPT_FORWARD_ID is skipped too, since they share
-      // one try block.
       db.execSQL("ALTER TABLE RECEIPT ADD COLUMN RECEIPT_IMAGE_ID TEXT");
+    } catch (Exception e) {
+      ErrorTrackerToLog.logErrorStatic("CNQR.PLATFORM", CLS_TAG + ".upgrade: " + e.getMessage());
+    }
+    try {
       db.execSQL("ALTER TABLE RECEIPT ADD COLUMN RECEIPT_FORWARD_ID TEXT");
     } catch (Exception e) {
       ErrorTrackerToLog.logErrorStatic("CNQR.PLATFORM", CLS_TAG + ".upgrade: " + e.getMessage());
