@@ -23,10 +23,14 @@ public class DBVer25UpgradeAction extends SchemaUpgradeAction {
 
   @Override
   public boolean upgrade() {
+    // Each column has its own try block, so a failure on RECEIPT_IMAGE_LOCAL_PATH does not leave
+    // QE_METADATA unadded.
     try {
-      // Order matters for partial failure: an exception here leaves QE_METADATA unadded while the
-      // method still returns true.
       db.execSQL("ALTER TABLE SMART_EXPENSE ADD COLUMN RECEIPT_IMAGE_LOCAL_PATH TEXT");
+    } catch (Exception e) {
+      ErrorTrackerToLog.logErrorStatic("CNQR.PLATFORM", CLS_TAG + ".upgrade: " + e.getMessage());
+    }
+    try {
       db.execSQL("ALTER TABLE SMART_EXPENSE ADD COLUMN QE_METADATA TEXT");
     } catch (Exception e) {
       // Errors are logged, not rethrown, so the caller's version bump is never blocked by this
