@@ -32,7 +32,7 @@ public final class ReceiptListUtil {
      * @param userId
      *            the user identifier to which the receipt are associated.
      * @param ocrOnly
-     *            boolean true if the filtered receipts should be added, false if no receipts are added.
+     *            boolean true if the filtered receipts should be added, false if all receipts are added.
      * 
      * @return returns the list of serialized receipt.
      */
@@ -50,8 +50,7 @@ public final class ReceiptListUtil {
                 if (cur.moveToFirst()) {
                     do {
                         Receipt r = new Receipt(ctx, cur);
-                        // When ocrOnly is false no receipt is added, so an empty list comes back
-                        // even though the cursor is walked in full.
+                        // When ocrOnly is false every receipt is added, whatever its OCR status.
                         if (ocrOnly) {
                             // Only add receipts with no OCR status or an OCR status of '..._DONE, NOT_AVAIL, STAT_UNKNOWN, NOT_COMPANY_ENABLED'.
                             String ocrStatus = r.getOcrStatus();
@@ -65,6 +64,8 @@ public final class ReceiptListUtil {
                                     || OcrStatusEnum.M_DONE.toString().equalsIgnoreCase(ocrStatus)) {
                                 receiptList.add(r);
                             }
+                        } else {
+                            receiptList.add(r);
                         }
                     } while (cur.moveToNext());
                 }
