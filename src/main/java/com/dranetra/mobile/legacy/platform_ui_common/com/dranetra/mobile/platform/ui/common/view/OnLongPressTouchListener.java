@@ -11,6 +11,7 @@ public class OnLongPressTouchListener {
 
     private int pressDurationThreshold;
     private boolean isPressed;
+    private Handler longPressHandler;
     private OnClickListener listener;
 
     public OnLongPressTouchListener() {
@@ -30,13 +31,17 @@ public class OnLongPressTouchListener {
     }
 
     /**
-     * Each ACTION_DOWN posts a delayed callback that fires only if no ACTION_UP arrived before the
-     * threshold. A release and new press within the threshold lets the earlier callback fire too.
+     * Each ACTION_DOWN removes any earlier pending callback and posts a delayed one that fires only
+     * if no ACTION_UP or ACTION_CANCEL arrived before the threshold.
      */
     public boolean onTouch(MotionEvent event){
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             isPressed = true;
-            Handler longPressHandler = new Handler();
+            if (longPressHandler == null) {
+                longPressHandler = new Handler();
+            } else {
+                longPressHandler.removeCallbacksAndMessages(null);
+            }
             longPressHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -47,7 +52,7 @@ public class OnLongPressTouchListener {
                     }
                 }
             }, pressDurationThreshold);
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             isPressed = false;
         }
 
