@@ -123,11 +123,13 @@ public class ExceptionBanner extends BaseSlidingBannerView {
         List<ExceptionHolder> messages = new ArrayList<>();
         ExceptionType type = ExceptionType.DEFAULT;
         for (IExceptionBanner exceptionBanner : warningList) {
-            // Any type other than null, an empty string, error or warning must name an ExceptionType
-            // constant ignoring case, such as "default", or valueOf throws
-            // IllegalArgumentException.
+            // A null, empty or unrecognised type, such as "info", maps to DEFAULT.
             String exceptionType = exceptionBanner.getExceptionType() == null ? null : exceptionBanner.getExceptionType().toUpperCase(Locale.ROOT);
-            type = TextUtils.isEmpty(exceptionType) ? ExceptionType.DEFAULT : ExceptionType.valueOf(exceptionType);
+            try {
+                type = TextUtils.isEmpty(exceptionType) ? ExceptionType.DEFAULT : ExceptionType.valueOf(exceptionType);
+            } catch (IllegalArgumentException e) {
+                type = ExceptionType.DEFAULT;
+            }
             messages.add(new ExceptionHolder(exceptionBanner.getMessage(), type));
         }
         return messages;
