@@ -177,11 +177,15 @@ public class ExceptionBanner extends BaseSlidingBannerView {
 		List<ExceptionHolder> sortedList = new ArrayList<>();
 		for (IExceptionBanner banner : warnings) {
 			String type = banner.getExceptionType();
-			// An empty or null type maps to DEFAULT. Any other type outside "error" and "warning"
-			// makes valueOf throw IllegalArgumentException, and "default" itself maps to DEFAULT.
+			// An empty, null or unrecognised type maps to DEFAULT, and "default" itself maps to DEFAULT.
 			// toUpperCase uses the default locale, which can change the letters in some locales.
-			ExceptionType exceptionType = TextUtils.isEmpty(type) ? ExceptionType.DEFAULT : ExceptionType.valueOf
-					(type.toUpperCase());
+			ExceptionType exceptionType;
+			try {
+				exceptionType = TextUtils.isEmpty(type) ? ExceptionType.DEFAULT : ExceptionType.valueOf
+						(type.toUpperCase());
+			} catch (IllegalArgumentException e) {
+				exceptionType = ExceptionType.DEFAULT;
+			}
 			sortedList.add(new ExceptionHolder(banner.getMessage(), exceptionType));
 		}
 
