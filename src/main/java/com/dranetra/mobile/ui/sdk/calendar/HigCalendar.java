@@ -96,7 +96,7 @@ public class HigCalendar {
                 case RANGE -> {
                     if (editingFirstInRange) {
                         //user is editing start date
-                        if (selectedDate.after(selectedDates.get(selectedDates.size() - 1)) || selectedDates.size() == 1) {
+                        if (selectedDates.size() <= 1 || selectedDate.after(selectedDates.get(selectedDates.size() - 1))) {
                             // user selected a date after the end of the range
                             // new selection
 
@@ -118,7 +118,7 @@ public class HigCalendar {
                             calendarPickerView.selectDate(selectedDates.get(0));
                             calendarPickerView.selectDate(selectedDates.get(selectedDates.size() - 1));
                         }
-                    } else if (editingSecondInRange) {
+                    } else if (editingSecondInRange && !selectedDates.isEmpty()) {
                         if (selectedDate.before(selectedDates.get(0))) {
                             // user: selected_range = [Feb 10, Feb 11], move tapped_date = Feb 9 backward
                             // selected range changes to be: [Feb 8, Feb 9]
@@ -157,10 +157,10 @@ public class HigCalendar {
                         }
                     } else {
                         // Used when neither edit flag is set, which happens on a fresh range. A
-                        // tap before a lone first date restarts the selection. The second tap
-                        // completes the range and can auto-dismiss.
-                        if (selectedDates != null && selectedDates.size() == 1
-                            && selectedDate.before(selectedDates.get(0))) {
+                        // tap before a lone first date, or after a complete range, restarts the
+                        // selection. The second tap completes the range and can auto-dismiss.
+                        if (selectedDates != null && (selectedDates.size() > 1
+                            || (selectedDates.size() == 1 && selectedDate.before(selectedDates.get(0))))) {
                             selectedDates.clear();
                         }
                         selectedDates.add(selectedDate);
@@ -211,9 +211,12 @@ public class HigCalendar {
     };
 
     public HigCalendar(LayoutInflater inflater, ViewGroup parent, Context context) {
-        // The inflated view is passed to the parent. The cast assumes the layout's root is a
+        // The inflated view is added to the parent. The cast assumes the layout's root is a
         // CalendarPickerView.
-        calendarPickerView = (CalendarPickerView) inflater.inflate(R.layout.hig_calendar_view, parent);
+        calendarPickerView = (CalendarPickerView) inflater.inflate(R.layout.hig_calendar_view, parent, false);
+        if (parent != null) {
+            parent.addView(calendarPickerView);
+        }
 
         calendarPickerView.setDateSelectableFilter(dateSelectableFilter);
         higCellDecorator = new HigCellDecorator();
@@ -238,8 +241,8 @@ public class HigCalendar {
 
     /**
      * Both ends are truncated to local midnight before subtracting, so times of day do not count.
-     * The result is negative when the end is before the start. Across a DST change, a 23-hour gap
-     * truncates to one fewer day.
+     * The result is negative when the end is before the start. The gap is rounded to whole days, so
+     * a 23-hour gap across a DST change still counts as one day.
      */
     public int daysInDateRange(Date startDate, Date endDate) {
         //Set the time to 00:00 to ensure the difference is only calculated on days.
@@ -248,7 +251,7 @@ public class HigCalendar {
 
         long diff = date2.getTime() - date1.getTime();
 
-        long days = TimeUnit.MILLISECONDS.toDays(diff);
+        long days = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
 
         // Returns -1 if the day count does not fit in an int.
         if (days < Integer.MIN_VALUE || days > Integer.MAX_VALUE) {
@@ -301,8 +304,8 @@ public class HigCalendar {
         calendarPickerView.init(earliestSelectableDate, endDate)
             .inMode(selectionMode);
         if (initialSelectedDates != null && !initialSelectedDates.isEmpty()) {
-            // The caller's list is copied, so later edits here do not affect it. Only the first
-            // and last entries are shown as selected.
+            // The caller's list is copied, so later edits here do not affect it. Except in
+            // MULTIPLE mode, only the first and last entries are shown as selected.
             selectedDates = new ArrayList<>(initialSelectedDates);
             Date initialDate = selectedDates.get(0);
             switch (selectionMode) {
@@ -325,8 +328,19 @@ public class HigCalendar {
                         Date endInitialDate = selectedDates.get(selectedDates.size() - 1);
                         calendarPickerView.selectDate(endInitialDate, animate);
                     }
+                    break;
+
+                case MULTIPLE:
+                    for (Date date : selectedDates) {
+                        calendarPickerView.selectDate(date);
+                    }
+                    break;
             }
         } else {
+            selectedDates = new ArrayList<>();
+            editingSingleDate = false;
+            editingFirstInRange = false;
+            editingSecondInRange = false;
             // Scrolls to today, so the picker starts on the current month with nothing selected.
             calendarPickerView.scrollToDate(nowDate);
         }
