@@ -95,10 +95,12 @@ public class HigCalendar {
     private boolean autoDismiss = true;
 
     public HigCalendar(LayoutInflater inflater, ViewGroup container, Context context) {
-        // Inflating with a container and no attach flag attaches the result to the container and
-        // returns the container, so the container must be the CalendarPickerView itself or the
-        // cast fails.
-        calendarPickerView = (CalendarPickerView) inflater.inflate(R.layout.ffsdk_hig_calendar_view, container);
+        // Inflated without attaching, so the CalendarPickerView itself is returned, then added to
+        // the container if there is one.
+        calendarPickerView = (CalendarPickerView) inflater.inflate(R.layout.ffsdk_hig_calendar_view, container, false);
+        if (container != null) {
+            container.addView(calendarPickerView);
+        }
         calendarPickerView.setDateSelectableFilter(dateSelectableFilter);
         higCellDecorator = new HigCellDecorator();
         calendarPickerView.setDecorators(Collections.<CalendarCellDecorator> singletonList(higCellDecorator));
