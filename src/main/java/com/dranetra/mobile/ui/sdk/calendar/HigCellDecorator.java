@@ -43,6 +43,8 @@ public class HigCellDecorator implements CalendarCellDecorator {
         } else if (blackoutDates != null && blackoutDates.contains(date)) {
             cellView.setEnabled(false);
             cellView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        } else {
+            cellView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
         }
 
         cellView.setContentDescription(getContentDescriptionFormat().format(date));
