@@ -18,12 +18,14 @@ public class HigCellDecorator implements CalendarCellDecorator {
 
     @Override
     public void decorate(CalendarCellView cellView, Date date) {
-        // Cells are only disabled here and never re-enabled, so any cell state that is reused
-        // depends on the picker resetting it.
+        // Cells are only disabled here and never re-enabled, so reused cells depend on the picker
+        // resetting that state; the accessibility flag is restored here.
         if (date.before(earliestDate) || date.after(latestDate)) {
             cellView.setSelectable(false);
             cellView.setEnabled(false);
             cellView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        } else {
+            cellView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
         }
         // Only enabled cells are given a spoken full-day description.
         if (cellView.isEnabled()) {
