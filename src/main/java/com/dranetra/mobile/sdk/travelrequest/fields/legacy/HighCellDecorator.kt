@@ -30,6 +30,8 @@ class HighCellDecorator : CalendarCellDecorator {
             cellView.setEnabled(false)
             // Disabled cells are also skipped by accessibility services.
             cellView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        } else {
+            cellView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
         }
     }
 }
