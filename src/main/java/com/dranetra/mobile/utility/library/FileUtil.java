@@ -91,9 +91,9 @@ public class FileUtil {
 			// Create the corresponding back up file.
 			File backup = createBackUp(file);
 
-			// Restoring needs the original to exist, since deleteFile throws when it does not; a
-			// missing original returns false and leaves the backup in place.
-			if (file.exists()) {
+			// Restoring needs the original and the backup to exist, since deleteFile throws when the
+			// original does not; otherwise false is returned and both are left in place.
+			if (file.exists() && backup.exists()) {
 
 				// The original is deleted before the backup is renamed onto its name, since
 				// renameTo may fail when the target exists; if the rename then throws, the
