@@ -12,6 +12,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowActivity.IntentForResult
 import server.CompanyServer
 import java.time.Duration
@@ -118,6 +121,23 @@ class CommuteRoutesTest {
         await { tab = views(search.window.decorView).firstOrNull { it.isShown && it.isClickable && app.getString(R.string.general_favorites) in texts(it) }; tab != null }
         tab!!.performClick()
         await { listOf("Mitaka", "Shinjuku").all { compose.onAllNodes(hasText(it, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+    }
+
+    /** The Favorites tab's edit mode: the employee's favourite, ticked and then unticked, is no longer selected. */
+    @Test
+    fun aFavouriteTickedAgainInTheEditModeIsUnticked() {
+        val search = openRouteSearch()
+        var tab: View? = null
+        await { tab = views(search.window.decorView).firstOrNull { it.isShown && it.isClickable && app.getString(R.string.general_favorites) in texts(it) }; tab != null }
+        tab!!.performClick()
+        // the Favorites tab's Edit
+        search.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.edit_favorites))
+        // the favourites with their boxes, the employee's one from the server
+        await { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() && compose.onAllNodes(hasText("Mitaka", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(isToggleable())[0].performClick()
+        await { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(isToggleable())[0].performClick()
+        await { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isEmpty() }
     }
 
     /** A search without its arrival station is refused before any call: the missing field is marked. */

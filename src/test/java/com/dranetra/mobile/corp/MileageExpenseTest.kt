@@ -171,6 +171,23 @@ class MileageExpenseTest {
     }
 
     /**
+     * The vehicle's distance limits give the form its reimbursement rates button, which shows its label and opens the
+     * vehicle's rates sheet.
+     */
+    @Test
+    fun theMileageFormsReimbursementRatesButtonOpensTheRatesSheet() {
+        val form = openMileageForm()
+        val screen = form.get()
+        var button: View? = null
+        await { button = views(screen.window.decorView).firstOrNull { it.id == R.id.informative_button && it.isShown }; button != null }
+        assertTrue(app.getString(R.string.reimbursement_rates) in texts(button!!))
+        button!!.performClick()
+        await { screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .any { it.tag == "REIMBURSEMENT_RATES_BOTTOM_FRAG" && it.isAdded } }
+        form.pause().stop().destroy()
+    }
+
+    /**
      * The employee's second personal vehicle (with its own rate): the form's vehicle field, on the preferred one, lists
      * both vehicles from the server; the van picked, and a day in the Date field's calendar (the field shows it), the
      * entry is saved with both.
