@@ -3181,7 +3181,7 @@ public class ConcurServiceHandler extends Handler {
                         if (reply.httpStatusCode == 200) {
                             intent.putExtra("reply.status", reply.mwsStatus);
 
-                            // The same rule as submit applies here: the error text goes out for
+                            // The error text goes out for
                             // any non-null status other than "failure". Receivers decide from
                             // "reply.status" whether it is a warning or an error.
                             if (reply.mwsStatus != null && !reply.mwsStatus.equalsIgnoreCase("failure")) {

@@ -189,8 +189,8 @@ object ComposeViews {
                 var input: ParcelFileDescriptor? = null
                 try {
                     input = contentResolver.openFileDescriptor(uri, "r")
-                    // A null descriptor from the content resolver becomes an IllegalArgumentException
-                    // inside the launched job.
+                    // A null descriptor from the content resolver throws here and is caught below,
+                    // so no renderer is set.
                     val pdf = PdfRenderer(input ?: throw IllegalArgumentException())
                     mutex.withLock {
                         if (disposed) {

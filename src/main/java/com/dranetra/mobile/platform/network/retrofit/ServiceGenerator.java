@@ -30,8 +30,8 @@ public class ServiceGenerator {
     private static Map<String, WeakReference<Retrofit>> retrofitCache;
 
     /**
-     * This single base URL is shared by all interceptors; rebuilding one entry updates it for
-     * every entry.
+     * This single base URL is shared by all interceptors; when it changes, every cached entry is
+     * dropped so that each is rebuilt with the new URL.
      */
     private static String baseUrl;
 

@@ -25,7 +25,6 @@ class WebViewJavaScriptInterface(context: Context, private val jsCallback: WebVi
 
     @Inject
     lateinit var authManager: AuthServiceManager
-    private var bag: CompositeDisposable = CompositeDisposable()
 
     init {
         val scope = Toothpick.openScope(context)
@@ -42,8 +41,7 @@ class WebViewJavaScriptInterface(context: Context, private val jsCallback: WebVi
             val exp = jwt.exp ?: 0L
             if ((exp * 1000) < now) {
                 // Token has expired: refresh it and hand the new one to the page
-                bag = CompositeDisposable()
-                val requestBag = bag
+                val requestBag = CompositeDisposable()
                 authManager.refreshJWT()
                     ?.subscribeOn(AndroidSchedulers.mainThread())
                     ?.subscribe({ response ->

@@ -46,15 +46,6 @@ public class AnimationHelper implements Animator.AnimatorListener {
     private View sourceAlphaView;
 
     /**
-     * The post-animation target view alpha.
-     */
-    private float targetAlpha;
-    /**
-     * The target view whose alpha is read after a flip; it is cleared once the flip ends.
-     */
-    private View targetAlphaView;
-
-    /**
      * The optional animation listener.
      */
     private AnimationListener animationListener;
@@ -110,7 +101,7 @@ public class AnimationHelper implements Animator.AnimatorListener {
     private void animateFlip(@NonNull View sourceView, @NonNull View targetView) {
         // Alphas are read before any animator touches the views, so the end state can be put back
         // whatever the animators do to alpha.
-        saveAlphas(sourceView, targetView);
+        saveAlphas(sourceView);
 
         sourceView.setVisibility(View.VISIBLE);
         targetView.setVisibility(View.VISIBLE);
@@ -211,7 +202,7 @@ public class AnimationHelper implements Animator.AnimatorListener {
     }
 
     /**
-     * Restore the source and target view alpha values once the animation ends.
+     * Restore the source view alpha value once the animation ends.
      */
     private void restoreAlphas() {
         if (sourceAlphaView != null) {
@@ -219,26 +210,18 @@ public class AnimationHelper implements Animator.AnimatorListener {
             sourceAlphaView.setAlpha(sourceAlpha);
         }
 
-        if (targetAlphaView != null) {
-            targetAlpha = targetAlphaView.getAlpha();
-        }
-
         sourceAlphaView = null;
-        targetAlphaView = null;
     }
 
     /**
-     * Save the source and target view alpha values for later restore use.
+     * Save the source view alpha value for later restore use.
      *
      * @param sourceView an instance of source View object
-     * @param targetView an instance of target View object
      */
-    private void saveAlphas(@NonNull View sourceView, @NonNull View targetView) {
+    private void saveAlphas(@NonNull View sourceView) {
         sourceAlpha = sourceView.getAlpha();
-        targetAlpha = targetView.getAlpha();
 
         sourceAlphaView = sourceView;
-        targetAlphaView = targetView;
     }
 
     /**

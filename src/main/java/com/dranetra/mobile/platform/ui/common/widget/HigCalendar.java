@@ -124,8 +124,8 @@ public class HigCalendar {
                             calendarPickerView.selectDate(date, true);
                         }
                     } else {
-                        // They initially chose a range start date that was after the range end date,
-                        // allow them to reset and select the end date
+                        // A tap before a lone first date, or after a complete range, restarts the
+                        // selection; the second tap completes the range.
                         if (selectedDates != null && (selectedDates.size() > 1
                                 || (selectedDates.size() == 1 && date.before(selectedDates.get(0))))) {
                             selectedDates.clear();

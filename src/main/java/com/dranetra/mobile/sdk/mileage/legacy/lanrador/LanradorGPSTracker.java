@@ -528,8 +528,8 @@ public class LanradorGPSTracker extends LanradorListenerAdapter implements GPSTr
 
             // A null trip, or one without a first or last point, cannot be converted, so no route
             // is saved for it.
-            if (lanradorTripDto == null || lanradorTripDto.getFirstPoint() == null
-                    || lanradorTripDto.getLastPoint() == null) {
+            if (lanradorTripDto == null || lanradorTripDto.getLastPoint() == null
+                    || lanradorTripDto.getFirstPoint() == null) {
                 return;
             }
             CapturedRoute route = transformLanradorTripDto(lanradorTripDto);

@@ -337,7 +337,7 @@ public class LanradorGPSTracker extends LanradorListenerAdapter implements GPSTr
 
         // A null trip, or one without a first or last point, cannot be converted, so no route is
         // saved for it.
-        if (tripDto == null || tripDto.getFirstPoint() == null || tripDto.getLastPoint() == null) {
+        if (tripDto == null || tripDto.getLastPoint() == null || tripDto.getFirstPoint() == null) {
             return;
         }
         CapturedRoute capturedRoute = transformLanradorTripDto(tripDto);

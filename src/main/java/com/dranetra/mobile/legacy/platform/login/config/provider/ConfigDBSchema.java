@@ -182,7 +182,7 @@ public class ConfigDBSchema
                     SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, stmt);
                 }
 
-            // Reached by fall-through from versions 6 and 7 as well as directly from 8.
+            // Reached by fall-through from every version from 1 to 7, or directly from 8.
             case 8:
                 // Add support for Ebunsho.
 

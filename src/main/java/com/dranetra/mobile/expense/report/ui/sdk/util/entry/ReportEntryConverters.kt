@@ -290,7 +290,7 @@ fun TargetFieldSettingDTO.toFormFieldTargetFieldSetting(): TargetFieldSetting {
 
 fun BaseFormField.getSelectedListItem(): FormFieldListValue? {
 
-    if ((this.dataType == DataType.LIST || this.dataType == DataType.CONNECTED_LIST) && this.selectedListValue != null) {
+    if (isListDataType(this.dataType) && this.selectedListValue != null) {
         return FormFieldListValue(
             id = this.selectedListValue?.listItemId,
             value = this.selectedListValue?.value,

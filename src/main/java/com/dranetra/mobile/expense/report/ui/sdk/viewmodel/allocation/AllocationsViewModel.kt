@@ -171,8 +171,8 @@ open class AllocationsViewModel(application: Application) : BaseViewModel(applic
     }
 
     /**
-     * True also when both sides are null, or both lists are empty, so an absent or empty list
-     * counts as all selected and routes to delete-all.
+     * True when no allocation is left unselected; an absent or empty list also counts as all
+     * selected and routes to delete-all.
      */
     private fun allAllocationsSelected() = getUnselectedAllocations().isNullOrEmpty()
 

@@ -341,8 +341,8 @@ class ExceptionsUtil(val application: Application) {
 
         exceptionParameters?.missingFringeBenefitTaxConfigs?.let {
 
-            // This local list shadows the outer result string; appending to it never changes the
-            // value returned at the end.
+            // This local list shadows the outer result string; when configs are present it is
+            // joined and returned directly.
             val result: MutableList<String> = mutableListOf()
             for (missingFringeBenefitTaxConfig in it) {
                 val fringeBenefitType =

@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.dranetra.mobile.legacy.platform.spend.expense.provider.Expense;
 import com.dranetra.mobile.legacy.platform.util.ContentUtils;
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker;
 import com.dranetra.mobile.sdk.core.utils.Log;

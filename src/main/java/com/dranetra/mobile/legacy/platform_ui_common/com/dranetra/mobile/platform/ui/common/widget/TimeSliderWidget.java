@@ -357,8 +357,7 @@ public class TimeSliderWidget extends FrameLayout {
         int hours = c.get(Calendar.HOUR_OF_DAY);
         int minutes = c.get(Calendar.MINUTE);
         if (hours != 23 || minutes != 59) {
-            // Minutes round down to the tick, e.g. with points 2 at 09:45 this gives 18 + 1 = 19;
-            // 23:59 alone maps to tickEnd.
+            // Minutes round down to the tick, e.g. with points 2 at 09:45 this gives 18 + 1 = 19.
             return hours * points + (minutes * points) / 60;
         }
         // 23:59 maps to the last index of the day, whether or not attributes were given.
