@@ -123,6 +123,22 @@ class CommuteRoutesTest {
         await { listOf("Mitaka", "Shinjuku").all { compose.onAllNodes(hasText(it, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
     }
 
+    /** The Favorites tab lists the employee's favourites on its first view; its edit mode's Select all ticks every box. */
+    @Test
+    fun theFavoritesTabListsTheFavouritesAndSelectAllTicksThem() {
+        server.store.add("jptFavorites", mapOf("userId" to "0b6c8e8e-4bd6-4f5e-9c39-3f1e2a7d9c11", "createdAt" to "2026-11-03T09:00:00Z",
+            "seatType" to "N", "isRoundTrip" to false, "isIcTicket" to true, "viaList" to "ST-SHIBUYA:ST-SHINAGAWA"))
+        val search = openRouteSearch()
+        var tab: View? = null
+        await { tab = views(search.window.decorView).firstOrNull { it.isShown && it.isClickable && app.getString(R.string.general_favorites) in texts(it) }; tab != null }
+        tab!!.performClick()
+        await { listOf("Mitaka", "Shibuya").all { compose.onAllNodes(hasText(it, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+        search.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.edit_favorites))
+        await { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
+        search.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.select_all_favorites))
+        await { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().size == 2 }
+    }
+
     /** The Favorites tab's edit mode: the employee's favourite, ticked and then unticked, is no longer selected. */
     @Test
     fun aFavouriteTickedAgainInTheEditModeIsUnticked() {
