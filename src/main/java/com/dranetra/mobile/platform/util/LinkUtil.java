@@ -18,7 +18,8 @@ public class LinkUtil {
         String ocrImageUrl = "";
         if (ocrImageId != null && ocrImageId >= 1) {
             String hostUrl = ExpenseItProperties.getServerUrl();
-            boolean hostUrlLacksHttp = ((hostUrl == null) || !(hostUrl.toLowerCase().contains("http://")));
+            boolean hostUrlLacksHttp = ((hostUrl == null) || !(hostUrl.toLowerCase().contains("http://")
+                    || hostUrl.toLowerCase().contains("https://")));
             Uri origUri = Uri.parse(Format.formatUrl(hostUrlLacksHttp, hostUrl));
             Uri.Builder uriBuilder = origUri.buildUpon();
             // The trailing slash in "cm/" is kept so the plain string concatenation below forms a
