@@ -59,7 +59,7 @@ class SessionAwareFeedbackManager @VisibleForTesting internal constructor(
                 .just(event)
                 .mergeWith(subject.hide())
                 .map { Pair(it, apptentiveUserFactory.create()) }
-                .subscribeOn(scheduler)
+                .subscribeOn(Schedulers.trampoline())
                 .observeOn(scheduler)
                 .subscribeBy(
                         onError = {
