@@ -117,8 +117,8 @@ class AdobeEventTracker @Inject constructor() : IEventTracking, EventTracking {
     }
 
     override fun trackEventTimings(screenName: String?, category: String?, eventName: String?, label: String?, eventTimeValue: Long, customDimension: HashMap<Int, String>?) {
-        // Action is left to its default here. The elapsed time goes out as eventValue.
-        sendEvent(category = toEmptyIfNull(category), label = toEmptyIfNull(label), screenName = toEmptyIfNull(screenName), eventName = eventName, value = eventTimeValue, customDimensions = customDimension)
+        // The event name is sent as the action. The elapsed time goes out as eventValue.
+        sendEvent(category = toEmptyIfNull(category), action = toEmptyIfNull(eventName), label = toEmptyIfNull(label), screenName = toEmptyIfNull(screenName), eventName = eventName, value = eventTimeValue, customDimensions = customDimension)
     }
 
     override fun trackEvent(category: String?, action: String?, label: String?) {
