@@ -42,11 +42,11 @@ public class InvoiceAttendeesDAO implements IAttendeesResultSetItem {
         this.setCompany(attendeeDB.getCompany());
         this.setInstanceCount(attendeeDB.getInstanceCount());
         this.setCrnKey(attendeeDB.getCrnKey());
-        // new BigDecimal(double) keeps the exact binary value of the double, not its decimal text.
-        // For example, 0.1 becomes 0.1000000000000000055511151231257827... A null Double maps to a
+        // BigDecimal.valueOf(double) uses the double's decimal text, not its exact binary value.
+        // For example, 0.1 stays 0.1. A null Double maps to a
         // null BigDecimal rather than throwing.
-        this.setApprovedAmount(attendeeDB.getApprovedAmount() != null ? new BigDecimal(attendeeDB.getApprovedAmount()) : null);
-        this.setTransactionAmount(attendeeDB.getTransactionAmount() != null ? new BigDecimal(attendeeDB.getTransactionAmount()) : null);
+        this.setApprovedAmount(attendeeDB.getApprovedAmount() != null ? BigDecimal.valueOf(attendeeDB.getApprovedAmount()) : null);
+        this.setTransactionAmount(attendeeDB.getTransactionAmount() != null ? BigDecimal.valueOf(attendeeDB.getTransactionAmount()) : null);
         this.setAtnTypeName(attendeeDB.getAtnTypeName());
     }
 
