@@ -63,10 +63,9 @@ public class InvoiceApprovalListDAO implements IPaymentRequest {
                 this.invoiceDate = Const.DB_DATE_TIME_FORMATTER.withZone(DateTimeZone.UTC).parseDateTime(invDate);
             }
             this.title = invoiceApprovalListDB.getTitle();
-            // The stored Double goes through double into BigDecimal, so the value carries the
-            // binary double's exact expansion. For example, 0.1 becomes
-            // 0.1000000000000000055511151231257827…
-            this.totalAmountDisplay = new BigDecimal(invoiceApprovalListDB.getTotalAmountDisplay().doubleValue());
+            // The stored Double goes through its shortest decimal string into BigDecimal, so an
+            // amount such as 0.1 stays 0.1.
+            this.totalAmountDisplay = BigDecimal.valueOf(invoiceApprovalListDB.getTotalAmountDisplay().doubleValue());
             this.vendorName = invoiceApprovalListDB.getVendorName();
             this.visibleExceptionsCount = invoiceApprovalListDB.getVisibleExceptionsCount();
             this.firstName = invoiceApprovalListDB.getFirstName();
