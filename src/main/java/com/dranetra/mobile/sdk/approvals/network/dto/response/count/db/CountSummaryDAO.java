@@ -52,10 +52,10 @@ public class CountSummaryDAO implements IBaseApprovalModel, ICountSummary {
             travelRequestApprovalCount = countSummaryDB.getTravelRequestApprovalCount();
             unsubmittedReportsCount = countSummaryDB.getUnsubmittedReportsCount();
             unsubmittedReportsCrnCode = countSummaryDB.getUnsubmittedReportsCrnCode();
-            // The stored total is a Double and is rebuilt through the double constructor, so the
-            // exact binary value is kept: 0.1 becomes 0.1000000000000000055511151231257827...
-            // rather than 0.1. This throws if the stored total is null.
-            unsubmittedReportsTotal = new BigDecimal(countSummaryDB.getUnsubmittedReportsTotal().doubleValue());
+            // The stored total is a Double and is rebuilt from its shortest decimal form, so 0.1
+            // stays 0.1. A null stored total leaves the total at null.
+            unsubmittedReportsTotal = countSummaryDB.getUnsubmittedReportsTotal() == null ? null
+                    : BigDecimal.valueOf(countSummaryDB.getUnsubmittedReportsTotal().doubleValue());
             invoicesToApproveCount = countSummaryDB.getInvoicesToApproveCount();
             invoicesToSubmitCount = countSummaryDB.getInvoicesToSubmitCount();
             tripsToApproveCount = countSummaryDB.getTripsToApproveCount();
