@@ -47,12 +47,12 @@ public class ResultSetItemDAO implements IResultSetItem {
      */
     public ResultSetItemDAO(final ResultSetItemDB resultSetItem) {
         if (resultSetItem != null) {
-            // Stored doubles are widened with new BigDecimal(double), which keeps the binary
-            // expansion: 0.1 becomes 0.1000000000000000055511151231257827. A null stored amount
+            // Stored doubles are converted with BigDecimal.valueOf(double), which uses the
+            // shortest decimal string: 0.1 stays 0.1. A null stored amount
             // throws on unboxing.
-            amount = new BigDecimal(resultSetItem.getAmount());
-            percentage = new BigDecimal(resultSetItem.getPercentage());
-            grossAmount = new BigDecimal(resultSetItem.getGrossAmount());
+            amount = BigDecimal.valueOf(resultSetItem.getAmount());
+            percentage = BigDecimal.valueOf(resultSetItem.getPercentage());
+            grossAmount = BigDecimal.valueOf(resultSetItem.getGrossAmount());
             isHidden = resultSetItem.getIsHidden();
             accountCode = resultSetItem.getAccountCode();
 
