@@ -42,11 +42,11 @@ public class InvoiceAttendeesDAO implements IAttendeesResultSetItem {
         this.instanceCount = attendeesResultSetItemDB.getInstanceCount();
         this.crnKey = attendeesResultSetItemDB.getCrnKey();
         Double approved = attendeesResultSetItemDB.getApprovedAmount();
-        // new BigDecimal(double) keeps the exact binary value, so a stored 0.1 becomes
-        // 0.1000000000000000055511151231257827... rather than 0.1. A null amount stays null.
-        this.approvedAmount = approved != null ? new BigDecimal(approved.doubleValue()) : null;
+        // BigDecimal.valueOf(double) uses the shortest decimal form of the double, so a stored 0.1
+        // becomes 0.1. A null amount stays null.
+        this.approvedAmount = approved != null ? BigDecimal.valueOf(approved.doubleValue()) : null;
         Double transaction = attendeesResultSetItemDB.getTransactionAmount();
-        this.transactionAmount = transaction != null ? new BigDecimal(transaction.doubleValue()) : null;
+        this.transactionAmount = transaction != null ? BigDecimal.valueOf(transaction.doubleValue()) : null;
         this.atnTypeName = attendeesResultSetItemDB.getAtnTypeName();
     }
 
