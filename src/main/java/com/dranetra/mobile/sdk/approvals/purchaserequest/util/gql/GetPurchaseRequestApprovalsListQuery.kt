@@ -17,7 +17,7 @@ internal const val PURCHASE_REQUEST_APPROVALS_LIST_GQL_QUERY = """
                         symbol
                     }
                     total
-                    hasException
+                    hasExceptions: hasException
                     requestedDate
                 }
             }
