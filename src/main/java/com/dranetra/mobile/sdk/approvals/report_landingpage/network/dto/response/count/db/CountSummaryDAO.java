@@ -51,10 +51,10 @@ public class CountSummaryDAO implements IBaseApprovalModel, ICountSummary {
             this.travelRequestApprovalCount = countSummaryDB.getTravelRequestApprovalCount();
             this.unsubmittedReportsCount = countSummaryDB.getUnsubmittedReportsCount();
             this.unsubmittedReportsCrnCode = countSummaryDB.getUnsubmittedReportsCrnCode();
-            // Uses the double constructor, so the stored binary value is kept exactly: a stored
-            // 0.1 becomes 0.1000000000000000055511151231257827.... The row's total must be
-            // non-null here, because unboxing a null Double throws.
-            this.unsubmittedReportsTotal = new BigDecimal(countSummaryDB.getUnsubmittedReportsTotal());
+            // Uses the double's decimal string form, so a stored 0.1 becomes 0.1. A null total in
+            // the row stays null.
+            Double unsubmittedReportsTotal = countSummaryDB.getUnsubmittedReportsTotal();
+            this.unsubmittedReportsTotal = (unsubmittedReportsTotal == null) ? null : BigDecimal.valueOf(unsubmittedReportsTotal);
             this.invoicesToApproveCount = countSummaryDB.getInvoicesToApproveCount();
             this.invoicesToSubmitCount = countSummaryDB.getInvoicesToSubmitCount();
             this.tripsToApproveCount = countSummaryDB.getTripsToApproveCount();
