@@ -60,11 +60,12 @@ public class ReportToApproveDAO implements IBaseApprovalModel, IReportToApprove 
       this.severityLevel = model.getSeverityLevel();
       this.reportName = model.getReportName();
       this.reportType = model.getReportType();
-      // Goes through double, so values are not kept exactly: 0.1 becomes
-      // 0.1000000000000000055511151231257827... A null stored amount throws NullPointerException
-      // here.
-      this.totalPostedAmount = new BigDecimal(model.getTotalPostedAmount().doubleValue());
-      this.totalClaimedAmount = new BigDecimal(model.getTotalClaimedAmount().doubleValue());
+      // Built from the decimal text of the stored value, so 0.1 stays 0.1. A null stored amount
+      // is copied through as null.
+      this.totalPostedAmount = model.getTotalPostedAmount() == null ?
+        null : new BigDecimal(model.getTotalPostedAmount().toString());
+      this.totalClaimedAmount = model.getTotalClaimedAmount() == null ?
+        null : new BigDecimal(model.getTotalClaimedAmount().toString());
       this.employeeName = model.getEmployeeName();
       this.pdfUrl = model.getPdfUrl();
       this.realPdfUrl = model.getRealPdfUrl();
