@@ -51,9 +51,9 @@ public class TripToApproveDAO implements IBaseApprovalModel, ITripToApprove {
             this.travelerName = db.getTravelerName();
             this.tripName = db.getTripName();
             // Calls doubleValue on the stored cost with no null check, so a row whose cost is null
-            // throws a NullPointerException here. new BigDecimal(double) keeps the exact binary
-            // value of the double, so 0.1 becomes 0.1000000000000000055511151231257827...
-            this.totalTripCost = new BigDecimal(db.getTotalTripCost().doubleValue());
+            // throws a NullPointerException here. BigDecimal.valueOf(double) uses the shortest
+            // decimal text of the double, so 0.1 stays 0.1.
+            this.totalTripCost = BigDecimal.valueOf(db.getTotalTripCost().doubleValue());
             this.totalTripCostCrnCode = db.getTotalTripCostCrnCode();
             this.travelerCompanyId = db.getTravelerCompanyId();
             this.travelerUserId = db.getTravelerUserId();
