@@ -139,12 +139,14 @@ public class InvoiceAllocationVM {
                     @Override
                     public void onNext(final GetAllocationsResponse getAllocationsResponse) {
                         // Every allocation in the response is converted to a DAO before emitting;
-                        // a null result set fails here.
+                        // a null result set is emitted as an empty list.
                         final List<ResultSetItem> resultSet = getAllocationsResponse.getResultSet();
                         List<ResultSetItemDAO> resultSetItemDAOS = new ArrayList<>();
-                        for(ResultSetItem resultSetItem : resultSet){
-                            ResultSetItemDAO resultSetItemDAO = new ResultSetItemDAO(resultSetItem);
-                            resultSetItemDAOS.add(resultSetItemDAO);
+                        if (resultSet != null) {
+                            for(ResultSetItem resultSetItem : resultSet){
+                                ResultSetItemDAO resultSetItemDAO = new ResultSetItemDAO(resultSetItem);
+                                resultSetItemDAOS.add(resultSetItemDAO);
+                            }
                         }
                         // The stream completes before the response is cached, so subscribers do
                         // not wait for the database write.
