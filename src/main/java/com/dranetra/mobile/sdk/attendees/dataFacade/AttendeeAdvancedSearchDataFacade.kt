@@ -33,16 +33,16 @@ class AttendeeAdvancedSearchDataFacade(
 
     override fun getFields(context: Context): Flow<List<FormFieldUiModel>> {
         val advancedSearchFields = formProvider().currentFields
-        // Re-emits on every change to the form's current fields, and fields that are hidden or not
-        // search fields are left out of each list.
+        // Re-emits on every change to the form's current fields, and fields that are not search
+        // fields are left out of each list.
         return advancedSearchFields.map { fields ->
             fields.values
-                .filter { !it.control.hidden && it.control.isSearchField }
+                .filter { it.control.isSearchField }
                 .map { field ->
                     val updatedControl = field.control.copy(hidden = false)
-                    // The filter above already drops hidden fields, so forcing hidden to false
-                    // here only writes the control back onto each search field before it is
-                    // mapped.
+                    // Search fields hidden by default in the form are shown in advanced search,
+                    // so hidden is forced to false and written back onto each search field
+                    // before it is mapped.
                     field.updateFieldControl(updatedControl)
                     fieldMapper.toUiModel(field, context)
                 }
