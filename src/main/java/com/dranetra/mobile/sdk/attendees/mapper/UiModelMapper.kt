@@ -19,7 +19,7 @@ fun AttendeeItemBase.toAmountFieldUiModel(context: Context, formatter: AmountFor
         label = context.getString(R.string.amount),
         required = true,
         readOnly = isDetailsMode,
-        enabled = false,
+        enabled = !isDetailsMode,
         formattedAmount = formatter.format(amount ?: 0.0, currency ?: "USD")
     )
 }
