@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
@@ -33,22 +34,26 @@ object FieldValueSerializer : KSerializer<FieldValueDTO> {
         val fieldId = jsonObject["field_id"]?.jsonPrimitive?.content
             ?: throw IllegalArgumentException("Missing 'field_id'")
 
-        // A missing or JSON null field_value lands in a branch that throws.
+        // A missing or JSON null field_value is read as an empty string value.
         return when (val fieldValue = jsonObject["field_value"]) {
+            null, JsonNull -> {
+                FieldValueDTO.StringValue(fieldId = fieldId, value = null)
+            }
+
             is JsonPrimitive -> when {
-                // Booleans are tested first because doubleOrNull returns null for true/false,
-                // while a quoted "true" would also pass booleanOrNull.
-                fieldValue.booleanOrNull != null -> {
+                // Booleans are tested first because doubleOrNull returns null for true/false;
+                // quoted strings are excluded so a quoted "true" stays text.
+                !fieldValue.isString && fieldValue.booleanOrNull != null -> {
                     FieldValueDTO.BooleanValue(fieldId = fieldId, value = fieldValue.boolean)
                 }
 
-                // Quoted numbers such as "12" also parse as doubles here, so numeric-looking
-                // strings come back as NumberValue, not StringValue.
-                fieldValue.doubleOrNull != null -> {
+                // Quoted numbers such as "12" are excluded here, so numeric-looking strings
+                // come back as StringValue, not NumberValue.
+                !fieldValue.isString && fieldValue.doubleOrNull != null -> {
                     FieldValueDTO.NumberValue(fieldId = fieldId, value = fieldValue.double)
                 }
 
-                // Only strings that are neither boolean nor numeric reach this branch.
+                // All quoted strings reach this branch.
                 fieldValue.isString -> {
                     FieldValueDTO.StringValue(fieldId = fieldId, value = fieldValue.content)
                 }
