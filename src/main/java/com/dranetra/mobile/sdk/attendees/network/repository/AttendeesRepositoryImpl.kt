@@ -321,8 +321,8 @@ class AttendeesRepositoryImpl @Inject constructor(
                     )
                     // Duplicate addresses for one event are collapsed, and the first-seen order is
                     // kept.
-                    if (!emails.contains(attendeesEmail))
-                        emails.add(attendeesEmail!!)
+                    if (attendeesEmail != null && !emails.contains(attendeesEmail))
+                        emails.add(attendeesEmail)
                 } catch (e: IllegalArgumentException) {
                     LogInstrumentation.d(TAG, "Error importing attendees: ${e.message}")
                 }
