@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.attendees.ui.compose.base
 
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -16,6 +17,7 @@ import com.dranetra.mobile.sdk.attendees.ui.compose.Dimensions
 import com.dranetra.mobile.shared.ui.compose.banner.BaseBanner
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AttendeesBanner(
     modifier: Modifier = Modifier,
