@@ -73,16 +73,20 @@ fun AttendeesEventContent(
                 // Each section, header included, is omitted when its list is empty; with both
                 // empty the content area shows only the background.
                 if (matchedAttendees.isNotEmpty()) {
-                    MatchedAttendees(
-                        matchedAttendees,
-                        selectedAttendees,
-                        onItemSelected,
-                        onViewAttendee,
-                        onSelectAll
-                    )
+                    Column(modifier = Modifier.weight(1f, fill = false)) {
+                        MatchedAttendees(
+                            matchedAttendees,
+                            selectedAttendees,
+                            onItemSelected,
+                            onViewAttendee,
+                            onSelectAll
+                        )
+                    }
                 }
                 if (unmatchedEmails.isNotEmpty()) {
-                    UnmatchedAttendees(unmatchedEmails)
+                    Column(modifier = Modifier.weight(1f, fill = false)) {
+                        UnmatchedAttendees(unmatchedEmails)
+                    }
                 }
             }
         }
@@ -125,8 +129,8 @@ private fun MatchedAttendees(
             style = MaterialTheme.fioriHorizonAttributes.textAppearanceSubtitle1
         )
     }
-    // Two LazyColumns sit in one Column without weights; the first can take all remaining height
-    // and push the unmatched section off screen when many attendees match.
+    // Two LazyColumns sit in one Column; the caller weights each section so the matched list
+    // cannot push the unmatched section off screen when many attendees match.
     LazyColumn(
         modifier = Modifier.testTag("AttendeeListActivity_List")) {
         // No keys are given, so rows are tracked by index; reordering or removing matched
