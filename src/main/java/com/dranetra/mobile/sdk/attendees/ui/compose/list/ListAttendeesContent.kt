@@ -263,9 +263,9 @@ fun SwipeableItem(
             if (dismissDirection == SwipeToDismissBoxValue.EndToStart) {
                 // Once an end-to-start change has been confirmed, the row must travel 10% of its
                 // width to dismiss; otherwise 5% is enough.
-                0.1f
+                it * 0.1f
             } else {
-                0.05f
+                it * 0.05f
             }
         }
     )
