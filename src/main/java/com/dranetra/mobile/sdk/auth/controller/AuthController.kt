@@ -31,6 +31,7 @@ import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import java.util.UUID
 
@@ -62,6 +63,9 @@ open class AuthController@Inject constructor(
 {
 
     private val CLS_TAG = AuthController::class.java.simpleName
+
+    // Current MCS finished listener, replaced each time the MCS step is set up.
+    private var mcsDisposable: Disposable? = null
 
     /*
      *  CompositeDisposable convenience methods: dispose, clear, add, addAll
@@ -201,6 +205,7 @@ open class AuthController@Inject constructor(
      */
     private fun setConfigurationCallToAppStart() {
         errorTracker.recordBreadcrumb("Setup Listener for MCS call")
+        mcsDisposable?.let { bag.remove(it) }
         bag.add(
             concurEventBus.listenToEvents(McsApi.McsApiFinished::class.java)
                 .subscribe({
@@ -210,7 +215,7 @@ open class AuthController@Inject constructor(
                 }, {
                     errorTracker.recordBreadcrumb("Received MCS Finished Call Response with Error from CMA")
                     mcsApi.invokeMCSResultAction(::afterMCSApiCall)
-                })
+                }).also { mcsDisposable = it }
         )
     }
 
@@ -226,9 +231,9 @@ open class AuthController@Inject constructor(
 
     // Callbacks
     open fun onApplicationStart() {
-        // Each start re-arms the login UI and adds new event listeners to bag; listeners from
-        // earlier starts stay there unless bag is cleared.
+        // Each start re-arms the login UI and replaces the event listeners in bag with new ones.
         uiDisplayed = false
+        bag.clear()
         setCFTCallToAppStart()
         callCFTApi()
     }
