@@ -244,10 +244,10 @@ class ConcurEmailLookUp : AuthenticatingActivity() {
     fun onAuthenticationError(error: Throwable) {
         Log.d(TAG, "$CLS_TAG.onAuthenticationError::PinPasswordLogin - ${error.localizedMessage}")
         pinPasswordLoginFragment?.publishAuthBreadcrumb("PinPasswordLoginComplete", "result" to false, "message" to error.localizedMessage, "isRemoteWipe" to (error is RemoteWipeException))
-        // Throws when no login fragment was ever started, because the field is null and the
-        // double-bang fails; the field is set only on a direct login id or after a PIN or password
+        // A null field, as when no login fragment was ever started, counts as not added; the field
+        // is set only on a direct login id or after a PIN or password
         // look-up.
-        if (pinPasswordLoginFragment?.isAdded!!) {
+        if (pinPasswordLoginFragment?.isAdded == true) {
             if (error is RemoteWipeException) {
                 pinPasswordLoginFragment?.showRemoteWipeError()
             } else if (++tryCount < 3) {
