@@ -78,6 +78,11 @@ class ConcurPasswordReset: BaseActivity() {
         setContentView(R.layout.reset_user_password_main)
     }
 
+    override fun onDestroy() {
+        disposableSubscription.clear()
+        super.onDestroy()
+    }
+
     /**
      * Runs after the injected fields are set, so the view model and storyboard are usable here but
      * not before.
