@@ -55,6 +55,11 @@ class ConcurPasswordResetRequest : BaseActivity() {
 
         startPasswordResetFragment()
 
+        subscribeToEvents()
+        analytics.trackScreen(javaClass.simpleName)
+    }
+
+    private fun subscribeToEvents() {
         // Each event is acknowledged after it is handled so the view model does not replay it to a
         // later subscriber.
         disposableSubscription.add(resetRequestViewModel.observeOnEvent()
@@ -72,7 +77,6 @@ class ConcurPasswordResetRequest : BaseActivity() {
                     else -> {}
                 }
             }))
-        analytics.trackScreen(javaClass.simpleName)
     }
 
     // region Member Variables
@@ -174,6 +178,13 @@ class ConcurPasswordResetRequest : BaseActivity() {
                     context.finish()
                 })
         dialog.show(context.supportFragmentManager, null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (disposableSubscription.size() == 0 && ::resetRequestViewModel.isInitialized) {
+            subscribeToEvents()
+        }
     }
 
     override fun onStop() {
