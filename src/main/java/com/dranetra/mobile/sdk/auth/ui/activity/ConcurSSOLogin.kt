@@ -72,6 +72,11 @@ class ConcurSSOLogin : AuthenticatingActivity() {
         setContentView(R.layout.company_sso_login_main)
     }
 
+    override fun onDestroy() {
+        disposableSubscription.clear()
+        super.onDestroy()
+    }
+
     override fun performPostInjectionSetup() {
         super.performPostInjectionSetup()
 
