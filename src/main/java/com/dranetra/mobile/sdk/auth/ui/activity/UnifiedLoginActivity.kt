@@ -54,9 +54,8 @@ open class UnifiedLoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.unified_login)
         val viewAdapterValue = intent.getStringExtra(EXTRA_VIEW_ADAPTER)
-        // The extra is read as a platform type, so a missing extra throws here instead of skipping
-        // the adapter.
-        if (viewAdapterValue.isNotEmpty()) {
+        // The extra is read as a platform type, so a missing or empty extra skips the adapter.
+        if (!viewAdapterValue.isNullOrEmpty()) {
             // The intent may name a ViewAdapter class that customizes the login view
             try {
                 // This needs a public no-argument constructor. Other reflection failures, such as
