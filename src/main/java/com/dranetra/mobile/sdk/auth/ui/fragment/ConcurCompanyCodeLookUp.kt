@@ -123,16 +123,20 @@ open class ConcurCompanyCodeLookUp : BaseAuthFragment() {
             companyCodeLookUpVM.companyCode.onNext(defaultCompanyCode ?: profileService.authSettings.ssoCompanyCode
             ?: "")
             defaultCompanyCode?.let {
-                doCompanyCodeLookUp()
+                doCompanyCodeLookUp(root)
             }
         }
     }
 
     private fun doCompanyCodeLookUp() {
+        doCompanyCodeLookUp(this!!.view!!)
+    }
+
+    private fun doCompanyCodeLookUp(root: View) {
         // The keyboard is hidden and the spinner shown before the lookup starts, so the button
         // stays covered until handleLookUpComplete restores it.
-        hideKeyboard(this!!.view!!.findViewById<View>(R.id.companyCode) as EditText)
-        showProgressSpinner(this!!.view!!.findViewById<View>(R.id.progress_retrieving) as ProgressBar, this!!.view!!.findViewById<View>(R.id.loginButton) as Button)
+        hideKeyboard(root.findViewById<View>(R.id.companyCode) as EditText)
+        showProgressSpinner(root.findViewById<View>(R.id.progress_retrieving) as ProgressBar, root.findViewById<View>(R.id.loginButton) as Button)
         duration.logStart(DurationService.Action.SSO_LOOKUP)
         companyCodeLookUpVM.doCompanyCodeLookUp()
     }
