@@ -178,6 +178,7 @@ class ConcurSSOLogin: BaseAuthFragment() {
                             shouldOverrideOccurred = true
                         } else {
                             postSSOLoginBreadcrumb("shouldOverrideUrlLoading: processing login request", "skipping page load!")
+                            shouldOverrideOccurred = true
                         }
                     }
 
@@ -357,7 +358,7 @@ class ConcurSSOLogin: BaseAuthFragment() {
         disposer.add(syncCookies()
                 .subscribe {
                     val webSessionId = getWebSessionId(url)
-                    if (webSessionId != null) {
+                    if (webSessionId != null && !processingLoginRequest) {
                         postSSOLoginBreadcrumb("$CLS_TAG.inspectCookies: has obtained a new webSessionId", "")
                         // The flag is set before haltWebView, so the blank page load that
                         // haltWebView starts passes the check in shouldOverrideUrlLoading.
