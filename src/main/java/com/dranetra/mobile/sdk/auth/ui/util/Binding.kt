@@ -15,11 +15,12 @@ fun TextView.boundTo(variable: BehaviorSubject<String>): Disposable {
     // Skips the write when the text already matches, so a model update does not echo back through
     // textChanges.
     val modelObserver = variable.subscribe { if (this.editableText.toString() != it) this.text = it }
-    // distinct drops any text seen before, not just repeats in a row, so retyping an earlier value
-    // is not pushed.
+    // distinctUntilChanged drops only repeats in a row, so retyping an earlier value
+    // is still pushed.
     val viewObservable = RxTextView.textChanges(this)
-            .distinct()
-            .subscribe { variable.onNext(it.toString()) }
+            .map { it.toString() }
+            .distinctUntilChanged()
+            .subscribe { variable.onNext(it) }
 
     // Disposing the result ends both directions at once.
     return CompositeDisposable(viewObservable, modelObserver)
