@@ -64,10 +64,14 @@ public class Format {
 				sb.append(text.substring(fromIndex, startIndex));
 				startIndex += "%%".length();
 				endIndex = text.indexOf("%%", startIndex);
+				if (endIndex < 0) {
+					// An unclosed "%%" is kept as literal text along with the rest of the string.
+					fromIndex = startIndex - "%%".length();
+					break;
+				}
 				int pos = -1;
 				try {
-					// An unclosed "%%" makes endIndex -1 and this substring throws
-					// StringIndexOutOfBoundsException, which is not caught here.
+					// An unclosed "%%" has already ended the loop above, so endIndex is valid here.
 					curText = text.substring(startIndex, endIndex);
 					int endNumIndex = curText.indexOf("!");
 					// A "!" at position 0 or no "!" means the whole text between markers is parsed
