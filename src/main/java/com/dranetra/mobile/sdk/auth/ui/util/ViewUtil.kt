@@ -25,7 +25,7 @@ fun EditText.setClearIconToEditText() {
             if (event.action == MotionEvent.ACTION_UP) {
 
                 // A tap on the right-hand compound drawable clears the text
-                if (event.rawX >= this@setClearIconToEditText.right - (this@setClearIconToEditText.compoundDrawables[2]?.bounds
+                if (event.x >= this@setClearIconToEditText.width - (this@setClearIconToEditText.compoundDrawables[2]?.bounds
                                 ?.width() ?: return false)) {
                     this@setClearIconToEditText?.setText("")
                     return true
