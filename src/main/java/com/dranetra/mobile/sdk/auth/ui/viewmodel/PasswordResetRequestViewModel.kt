@@ -79,9 +79,11 @@ class PasswordResetRequestViewModel @Inject constructor(
                         publish(AuthEvent.PasswordResetRequestError(t))
                     }
                     isBusy.onNext(false)
-                    // This success event is also published after a non-success status, right after
-                    // the error event. It relies on authType being set by the flatMap step.
-                    publish(AuthEvent.PasswordResetRequestSuccess(authType!!))
+                    // This success event is published only for a successful status. It relies on
+                    // authType being set by the flatMap step.
+                    if (ActionResponse.SUCCESS == it.status) {
+                        publish(AuthEvent.PasswordResetRequestSuccess(authType!!))
+                    }
                 }, {
                     isBusy.onNext(false)
                     publish(AuthEvent.PasswordResetRequestError(it))
