@@ -42,13 +42,22 @@ class PasswordResetViewModel @Inject constructor(
             return
         }
 
+        val loginId = logonId
+        val partA = keyPartA
+        val partB = keyPartB
+        if (loginId == null || partA == null || partB == null) {
+            publish(AuthEvent.PasswordResetError(PinResetError("ResetUserPasswordError")))
+            isBusy.onNext(false)
+            return
+        }
+
         if (authType == AuthType.PASSWORD) {
-            // Throws if the login id or either key part is missing from the store. The password is
+            // The login id and both key parts were read from the store above. The password is
             // sent as is; confirmPassword is never compared here.
-            doResetUserPassword(logonId!!, keyPartA!!, keyPartB!!, password.value ?: "")
+            doResetUserPassword(loginId, partA, partB, password.value ?: "")
         }
         else {
-            doResetUserPin(logonId!!, keyPartA!!, keyPartB!!, password.value ?: "")
+            doResetUserPin(loginId, partA, partB, password.value ?: "")
         }
     }
 
