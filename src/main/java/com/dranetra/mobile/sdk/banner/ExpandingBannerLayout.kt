@@ -110,6 +110,7 @@ class ExpandingBannerLayout @JvmOverloads constructor(
             closeButton.visibility = GONE
             postDelayed(getClosingRunnable(), displayLength)
         } else {
+            hideBannerRunnable?.let { removeCallbacks(it) }
             closeButton.visibility = VISIBLE
         }
     }
@@ -182,6 +183,7 @@ class ExpandingBannerLayout @JvmOverloads constructor(
         textTitleView.visibility = GONE
         // No close button and no delayed hide is posted, so this banner stays until collapse or
         // remove is called.
+        hideBannerRunnable?.let { removeCallbacks(it) }
         closeButton.visibility = GONE
         setDivider(fontColorId)
         if (visibility != VISIBLE) {
