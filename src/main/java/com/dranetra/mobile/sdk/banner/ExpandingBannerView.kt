@@ -56,6 +56,7 @@ class ExpandingBannerView @JvmOverloads constructor(
         setCompoundDrawablesWithIntrinsicBounds(
             null, null, drawable, null
         )
+        removeCallbacks(hideBannerRunnable)
         expand()
         // The whole view acts as the dismiss target. No delayed hide is posted, so it stays until
         // clicked.
@@ -85,11 +86,13 @@ class ExpandingBannerView @JvmOverloads constructor(
         compoundDrawablePadding = convertDpToPx(10)
         expand()
 
-        // With displayForever set, no hide is scheduled and the banner stays until collapse is
-        // called.
+        // With displayForever set, no hide is scheduled and an earlier pending hide is cancelled,
+        // so the banner stays until collapse is called.
         if (!displayForever) {
             val closingRunnable = getClosingRunnable()
             postDelayed(closingRunnable, displayLength)
+        } else {
+            removeCallbacks(hideBannerRunnable)
         }
     }
 
