@@ -59,9 +59,13 @@ class UnifiedBanner : ScrollView {
       1 -> {
         // A lone error from this path always stays on screen, ignoring the displayForever
         // property.
+        banner.visibility = View.VISIBLE
+        container.visibility = View.GONE
+        errorBottomLine.visibility = View.VISIBLE
         banner.displayForever = true
-        // The default 5500 ms length is passed but unused while the banner displays forever.
-        showSingleErrorMessage(messages[0])
+        // The default 5500 ms length is set but unused while the banner displays forever.
+        banner.displayLength = 5500L
+        banner.showErrorMessage(messages[0])
       }
       else -> {
         banner.visibility = View.GONE
