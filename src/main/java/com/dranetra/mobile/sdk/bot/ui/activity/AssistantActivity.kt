@@ -151,7 +151,7 @@ class AssistantActivity : BaseActivity() {
     private fun setUpSuggestedQuestionAtIndex(index: Int) {
         // With no questions the bound falls back to 3, the number of text views; indexes past the
         // array size stop the chain.
-        if (index >= suggestedQuestions?.size ?: 3) return
+        if (index >= suggestedQuestions?.size ?: 3 || index >= suggestedQuestionsTextViews.size) return
         // 1. Fill content
         val suggestedQuestionTextView = suggestedQuestionsTextViews[index]
         suggestedQuestionTextView.text = suggestedQuestions?.get(index)
