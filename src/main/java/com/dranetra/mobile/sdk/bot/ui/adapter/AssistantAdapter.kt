@@ -165,7 +165,7 @@ class AssistantAdapter(private val _context: Context, private val _messages: Mut
                 }
             } else {
                 _eventTracking?.sendEvent("Concur Assistant", "Need More Help", "See Policy", "Concur Assistant")
-                intent = Intent(Intent.ACTION_VIEW, Uri.parse(buttonValue))
+                intent = Intent(Intent.ACTION_VIEW, Uri.parse(buttonValue ?: ""))
             }
             // Shows a one-button dialog when no installed app can handle the intent, instead of
             // letting the exception end the activity.
