@@ -51,9 +51,8 @@ class AssistantUIModel {
     }
 
     private fun getOptionAtIndex(index: Int, content: Content): Pair<String?, String?> {
-        // Fewer buttons than the index makes get throw; a missing button list gives a pair of
-        // nulls.
-        val option = content.buttons?.get(index)
+        // Fewer buttons than the index, or a missing button list, gives a pair of nulls.
+        val option = content.buttons?.getOrNull(index)
         return Pair(option?.title, option?.value)
     }
 
