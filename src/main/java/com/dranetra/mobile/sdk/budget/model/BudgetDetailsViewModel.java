@@ -198,8 +198,8 @@ public class BudgetDetailsViewModel {
         // The null check never fails, since fetchBudgetDetailsDB always returns a model.
         if(detailsModel != null && networkFailed)
             detailsModel.setNetworkFailed(true);
-        // Emits without completing, so in offline mode the returned observable never signals
-        // completion.
+        // Emits the model and then completes the observable.
         emitter.onNext(detailsModel);
+        emitter.onComplete();
     }
 }
