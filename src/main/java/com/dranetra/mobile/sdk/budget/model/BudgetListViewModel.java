@@ -101,10 +101,13 @@ public class BudgetListViewModel
                         // lag what was just shown.
                         emitter.onNext(budgetListModel);
                         emitter.onComplete();
-                        // The cache key is userId even for a spend-id search, so a filtered result
-                        // overwrites the user's full cached list.
-                        manager.runInTransaction(
-                                transaction -> insertBudgetDB(budgetListModel, transaction, userId));
+                        // Only the full list is cached under userId; a spend-id search result is
+                        // not stored, so the user's full cached list is kept.
+                        if (TextUtils.isEmpty(searchTerm))
+                        {
+                            manager.runInTransaction(
+                                    transaction -> insertBudgetDB(budgetListModel, transaction, userId));
+                        }
                     }
 
                     @Override
