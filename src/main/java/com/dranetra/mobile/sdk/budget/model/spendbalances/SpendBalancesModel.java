@@ -93,12 +93,12 @@ public class SpendBalancesModel {
     /**
      * Removes matched entries from the given list, so the caller's list is changed. At most one
      * feature per tab is taken; the break leaves the loop right after the removal. A null feature
-     * code throws.
+     * code matches no tab.
      */
     public void reorder(List<FeatureSpendBalances> from, List<FeatureSpendBalancesModel> to) {
         for (String tab : tabOrder) {
             for (FeatureSpendBalances featureSpendBalance : from) {
-                if (featureSpendBalance.getFeatureCode().equalsIgnoreCase(tab) && containTotalSpentAmounts(featureSpendBalance)) {
+                if (tab.equalsIgnoreCase(featureSpendBalance.getFeatureCode()) && containTotalSpentAmounts(featureSpendBalance)) {
                     to.add(new FeatureSpendBalancesModel(featureSpendBalance, id));
                     from.remove(featureSpendBalance);
                     break;
