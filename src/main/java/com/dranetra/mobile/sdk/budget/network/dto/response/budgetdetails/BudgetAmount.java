@@ -4,13 +4,13 @@ import com.dranetra.mobile.sdk.budget.network.dto.response.budgetdetails.api.IBu
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Gson-mapped budget figures. Some fields are stored as float but read back as double, so these
- * values keep only float precision.
+ * Gson-mapped budget figures. Amount fields are stored as double and read back as double, so these
+ * values keep double precision.
  */
 public class BudgetAmount implements IBudgetAmount {
 
     @SerializedName("allocatedAmount")
-    private float allocatedAmount;
+    private double allocatedAmount;
 
     @SerializedName("totalSpentAmount")
     private double totalSpentAmount;
@@ -19,7 +19,7 @@ public class BudgetAmount implements IBudgetAmount {
     private double totalPendingApprovalAmount;
 
     @SerializedName("remainingAmount")
-    private float remainingAmount;
+    private double remainingAmount;
 
     @SerializedName("consumedPercent")
     private float consumedPercent;
@@ -33,7 +33,7 @@ public class BudgetAmount implements IBudgetAmount {
      */
     @Override
     public double getAllocatedAmount() {
-        // Widens the stored float to double.
+        // Returns the stored double.
         return allocatedAmount;
     }
 
@@ -50,7 +50,7 @@ public class BudgetAmount implements IBudgetAmount {
      */
     @Override
     public double getRemainingAmount() {
-        // Widens the stored float to double.
+        // Returns the stored double.
         return remainingAmount;
     }
 
