@@ -53,7 +53,8 @@ public class BudgetCategoriesPage extends BaseInjectionFragment {
     private BudgetCategoriesLineItemRecyclerViewAdapter recyclerViewAdapter;
     private String currency = "USD";
     /**
-     * One-shot flag: the list and swipe-refresh are wired only on the first post-injection setup.
+     * The list and swipe-refresh are wired on the first post-injection setup after each view
+     * creation.
      */
     private boolean isOnCreate = true;
     /**
@@ -62,6 +63,7 @@ public class BudgetCategoriesPage extends BaseInjectionFragment {
      */
     private boolean isOnResume = true;
     private int tabIndex;
+    private Disposable subscription;
 
     /**
      * Casts the Application to AsyncInit, so the host application must implement it or this throws
@@ -166,13 +168,17 @@ public class BudgetCategoriesPage extends BaseInjectionFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Cleared so the view hierarchy is not held after destruction; setRefreshDialogVisible
-        // must not run after this.
+        // does nothing after this.
         binding = null;
+        isOnCreate = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        if (subscription != null) {
+            subscription.dispose();
+        }
         isOnResume = true;
     }
 
@@ -194,15 +200,16 @@ public class BudgetCategoriesPage extends BaseInjectionFragment {
             isOnCreate = false;
         }
         if (isOnResume) {
-            // Each resume after a pause adds a new subscription and the Disposable is not kept, so
-            // earlier ones are never disposed.
+            // Each resume after a pause adds a new subscription; the previous one is disposed in
+            // onPause.
             budgetCategoriesUIViewModel
                     .featureSpendBalancesObserver
-                    .observeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<SpendBalancesModel>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
+                            subscription = d;
                         }
 
                         @Override
@@ -214,8 +221,8 @@ public class BudgetCategoriesPage extends BaseInjectionFragment {
                             }
                             FeatureSpendBalancesModel featureSpendBalancesModel =
                                     spendBalancesModel.getFeatureSpendBalances().get(tabIndex);
-                            // This callback runs on the computation scheduler chosen above, while
-                            // it changes the adapter, which lives on the main thread.
+                            // This callback runs on the main thread chosen above, where the
+                            // adapter lives.
                             updateRecycleView(featureSpendBalancesModel.getSpendBalancesOtherFiltered());
                             // The summary card gets the new totals too, set on the main thread.
                             final BudgetCategoriesPageBinding pageBinding = binding;
@@ -231,7 +238,11 @@ public class BudgetCategoriesPage extends BaseInjectionFragment {
                             // Looks up the container fragment by id and casts it to
                             // BudgetCategoriesFragment, so any other fragment there throws
                             // ClassCastException.
-                            BudgetBaseFragment budgetCategoriesFragment = (BudgetCategoriesFragment) requireActivity().getSupportFragmentManager().findFragmentById(R.id.budget_container);
+                            FragmentActivity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            BudgetBaseFragment budgetCategoriesFragment = (BudgetCategoriesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.budget_container);
                             if (budgetCategoriesFragment != null) {
                                 budgetCategoriesFragment.showNetworkCallFailureMsgBar();
                             }
@@ -248,6 +259,10 @@ public class BudgetCategoriesPage extends BaseInjectionFragment {
 
     public void setRefreshDialogVisible(boolean value) {
         // Posted to the layout's queue so the change runs on the main thread after pending layout.
-        binding.swipeRefreshLayout.post(() -> binding.swipeRefreshLayout.setRefreshing(value));
+        final BudgetCategoriesPageBinding current = binding;
+        if (current == null) {
+            return;
+        }
+        current.swipeRefreshLayout.post(() -> current.swipeRefreshLayout.setRefreshing(value));
     }
 }
