@@ -138,8 +138,7 @@ public class BudgetListViewModel {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("Combined observables", e.toString());
-                        // Only onNext is called here. The outer stream gets no onComplete on this
-                        // path.
+                        // The cached list is emitted and the outer stream then completes.
                         readDBObservable(budgetListModelObservable, true, userId);
                     }
 
@@ -249,6 +248,7 @@ public class BudgetListViewModel {
             budgetList.setNetworkFailed(true);
         }
         budgetListBooleanObservable.onNext(budgetList);
+        budgetListBooleanObservable.onComplete();
 
     }
 
