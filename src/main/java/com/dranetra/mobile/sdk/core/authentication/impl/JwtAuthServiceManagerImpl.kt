@@ -33,6 +33,11 @@ class JwtAuthServiceManagerImpl (
     private var currentAuthFlow : SingleSubject<JwtResponse>? = null
 
     /**
+     * Bumped on logout; a flow started under an older value does not commit its tokens.
+     */
+    private var sessionGeneration = 0
+
+    /**
      * Committed tokens are restored from the store at construction; expiry is kept there as epoch
      * millis in a string.
      */
@@ -108,7 +113,8 @@ class JwtAuthServiceManagerImpl (
     /**
      * Held tokens are left untouched, so a later commit() can still store them.
      */
-    override fun logout() {
+    @Synchronized override fun logout() {
+        sessionGeneration++
         cancelPostponedExchange()
         keyValueStore.delete(keyJwtToken, keyJwtRefreshToken, keyJwtExpires)
         this.accessToken = null
@@ -117,10 +123,13 @@ class JwtAuthServiceManagerImpl (
     }
 
     private fun onFinally() = Action { completeCurrentAuthFlow() }
-    private fun mapAuthResponse(commit: Boolean) = Function<JwtResponse, JwtResponse> {
-        Log.i(TAG, "Successfully authenticated.")
-        processAuthResponse(it, commit)
-        return@Function it
+    private fun mapAuthResponse(commit: Boolean): Function<JwtResponse, JwtResponse> {
+        val generation = sessionGeneration
+        return Function<JwtResponse, JwtResponse> {
+            Log.i(TAG, "Successfully authenticated.")
+            processAuthResponse(it, commit, generation)
+            return@Function it
+        }
     }
 
     /**
@@ -136,8 +145,9 @@ class JwtAuthServiceManagerImpl (
      * A response missing either token returns early and leaves any postponed exchange in place for
      * a later retry.
      */
-    @Synchronized private fun processAuthResponse(response: JwtResponse, commit: Boolean) {
+    @Synchronized private fun processAuthResponse(response: JwtResponse, commit: Boolean, generation: Int) {
         if (commit) {
+            if (generation != sessionGeneration) return
 
             val token = response.token?.accessToken ?: return
             val refresh = response.token?.refreshToken ?: return
