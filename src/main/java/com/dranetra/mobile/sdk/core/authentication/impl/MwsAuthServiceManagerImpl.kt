@@ -260,7 +260,7 @@ class MwsAuthServiceManagerImpl(
     }
 
     private fun Response.processResponse(isAutoLoginRequest: Boolean) {
-        Log.i(TAG, "Processing successful MWS session response with session ID: ${this.sessionId}")
+        Log.i(TAG, "Processing successful MWS session response")
         this@MwsAuthServiceManagerImpl.setTokens(accessToken = this.accessTokenKey,
             sessionId = this.sessionId, sessionTimeOut = this.sessionTimeout ?: 120,
             isAutoLoginRequest = isAutoLoginRequest, commit = false)
