@@ -161,7 +161,7 @@ class AuthServiceManagerEnhancedImpl @Inject constructor(
                         // The MWS session fields are updated before the JWT response is emitted,
                         // so subscribers already see the new session.
                         jwtResponse(jwt)
-                    }.doOnError {
+                    }.onErrorResumeNext {
                         Log.d(CLS_TAG, "${UnifiedLoginUtil.UL_FEATURE_TAG} refreshMWSSession() : fails!")
                         recordRefreshJWTQueryResult(
                             correlationIdForHeader,
