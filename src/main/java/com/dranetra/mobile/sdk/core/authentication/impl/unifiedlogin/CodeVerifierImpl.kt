@@ -17,7 +17,7 @@ open class CodeVerifierImpl @Inject constructor(val context: Application) : ICod
     /**
      * Length passed to the generator when no verifier is stored.
      */
-    private val kCodeVerifierLength = 256
+    private val kCodeVerifierLength = 32
 
     val keyValueStore by lazy {
         KeyValueStore.Factory.getInstance(context)
