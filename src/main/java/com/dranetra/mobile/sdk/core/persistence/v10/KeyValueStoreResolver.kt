@@ -33,11 +33,25 @@ class KeyValueStoreResolver : AccessResolver, KeyValueStore {
      * fulfillCallbacks.
      */
     private val pendingCallbacks = arrayListOf<CallbackWithKey>()
+    private var broadcastManager: LocalBroadcastManager? = null
+    private var receiverRegistered = false
+    private val dbReadyReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            // Non-fatal, so a broadcast arriving while still unready only logs and leaves
+            // callbacks queued.
+            performReadyCheck()
+            fulfillCallbacks()
+            if (pendingCallbacks.isEmpty() && receiverRegistered) {
+                broadcastManager?.unregisterReceiver(this)
+                receiverRegistered = false
+            }
+        }
+    }
 
     @JvmOverloads
     constructor(context: Context, @StringRes uriStringRef: Int = R.string.key_value_content_uri) : super(context, uriStringRef, true) {
-        // Each instance registers its own receiver, so pending async reads are answered once the
-        // DB ready broadcast arrives.
+        // Each instance keeps its own receiver, registered only while async reads are pending, so
+        // they are answered once the DB ready broadcast arrives.
         registerOnInitListener(context)
     }
 
@@ -138,14 +152,14 @@ class KeyValueStoreResolver : AccessResolver, KeyValueStore {
     }
 
     private fun registerOnInitListener(context: Context) {
-        LocalBroadcastManager.getInstance(context).registerReceiver(object : BroadcastReceiver() {
-            override fun onReceive(context: Context?, intent: Intent?) {
-                // Non-fatal, so a broadcast arriving while still unready only logs and leaves
-                // callbacks queued.
-                performReadyCheck()
-                fulfillCallbacks()
-            }
-        }, IntentFilter(DB_READY_ACTION))
+        broadcastManager = LocalBroadcastManager.getInstance(context)
+    }
+
+    private fun listenForReady() {
+        if (!receiverRegistered) {
+            broadcastManager?.registerReceiver(dbReadyReceiver, IntentFilter(DB_READY_ACTION))
+            receiverRegistered = true
+        }
     }
 
     @WorkerThread
@@ -220,6 +234,9 @@ class KeyValueStoreResolver : AccessResolver, KeyValueStore {
         // otherwise later on broadcast.
         pendingCallbacks.add(CallbackWithKey(key, callBack))
         fulfillCallbacks()
+        if (pendingCallbacks.isNotEmpty()) {
+            listenForReady()
+        }
     }
 
     @WorkerThread
