@@ -44,8 +44,8 @@ open class AuthenticationServiceImpl @Inject constructor(
     }
 
     /**
-     * Non-null only between logout() and the next logout event. doLogout() completes it and then
-     * clears it, so each logout() caller gets exactly one signal.
+     * Non-null only between logout() and the next logout event. doLogout() clears it and then
+     * completes it, so each logout() caller gets exactly one signal.
      */
     private var logoutCompletion: Subject<Empty>? = null
 
@@ -72,9 +72,9 @@ open class AuthenticationServiceImpl @Inject constructor(
         profile.logout()
         // If no logout() call is waiting, the subject is null and these calls do nothing, so an
         // externally triggered logout still clears state.
-        logoutCompletion?.onNext(Empty.empty)
-        logoutCompletion?.onComplete()
-        logoutCompletion = null
+        val completion = synchronized(this) { logoutCompletion.also { logoutCompletion = null } }
+        completion?.onNext(Empty.empty)
+        completion?.onComplete()
     }
 
     /**
@@ -289,8 +289,9 @@ open class AuthenticationServiceImpl @Inject constructor(
         // The replay size of 1 lets the Empty reach a subscriber that arrives after doLogout() has
         // already fired. The subject is stored before the action executes so the logout event
         // always finds it.
-        val logoutCompletion = ReplaySubject.create<Empty>(1)
-        this.logoutCompletion = logoutCompletion
+        val logoutCompletion = synchronized(this) {
+            this.logoutCompletion ?: ReplaySubject.create<Empty>(1).also { this.logoutCompletion = it }
+        }
         val subscription = Single.fromObservable(logoutCompletion)
         appStateManager.execute(Action.logout)
         return subscription
