@@ -241,6 +241,7 @@ query {
         preference24Hour
       }
     }
+  }
     expense {
        groupSettings {
           allowedExpenseAssistantType
@@ -278,8 +279,8 @@ query {
                                 .onErrorReturn { err ->
                                     Log.e(CLS_TAG, " loadExpenseGroupSettings() EXPENSE_CONFIG_GRAPH_QL_QUERY query failed, $err")
                                     // A failed group-settings query still yields the profile: the
-                                    // null result skips the expense update.
-                                    null
+                                    // empty result skips the expense update.
+                                    ProfileResponse(null, null)
                                 }
                                 .map { profileExpense ->
                                     Log.d(CLS_TAG, " loadExpenseGroupSettings() : Successful, updating profile expense")
