@@ -159,16 +159,15 @@ class SettingsProfileImpl @Inject constructor(
         keyValueStore.set("settings.expCountry", profileResponse.user?.profile?.settings?.expenseCountryCode)
         keyValueStore.set("settings.entityType", profileResponse.user?.mwsSession?.entityType)
         keyValueStore.set("settings.productOffering", profileResponse.user?.mwsSession?.productOffering)
-        // first() throws NoSuchElementException when groupSettings is an empty list; only a null
-        // list is skipped.
-        keyValueStore.set("settings.expTimestampCode", profileResponse.expense?.groupSettings?.first()?.expenseTimestampCode)
+        // firstOrNull() yields null both when groupSettings is an empty list and when it is null.
+        keyValueStore.set("settings.expTimestampCode", profileResponse.expense?.groupSettings?.firstOrNull()?.expenseTimestampCode)
         keyValueStore.set(
             "settings.expenseAssistant",
             profileResponse.user?.profile?.settings?.expenseAssistant?.stored()?.toString()
         )
         keyValueStore.set(
             "settings.allowedExpenseAssistantTypes",
-            profileResponse.expense?.groupSettings?.first()?.allowedExpenseAssistantType?.toExpenseAssistantList()?.let {
+            profileResponse.expense?.groupSettings?.firstOrNull()?.allowedExpenseAssistantType?.toExpenseAssistantList()?.let {
                 // Types are stored as comma-joined enum names, e.g. "Calendar,Trip", which is what
                 // the allowedExpenseAssistantTypes getter splits.
                 it.map { type -> type.stored().toString() }.joinToString(",")
