@@ -69,6 +69,7 @@ query {
         preference24Hour
       }
     }
+  }
     expense {
        groupSettings {
           allowedExpenseAssistantType
