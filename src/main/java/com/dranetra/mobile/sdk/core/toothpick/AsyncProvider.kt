@@ -69,7 +69,7 @@ abstract class AsyncProvider<T: Any> constructor(val initializer: AsyncDependenc
         if (!initRequested) {
 
             // Request initialization via the provided initializer.
-            initializer.performInit(Bundle())
+            initializer.performInit(prepareInitBundle())
 
             // Monitor initialization result.
             initializer.observeOnInitialize().subscribe({data: Bundle ->
