@@ -66,8 +66,8 @@ private fun WebView.applyDarkTheme(
             WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)
         }
     if (isSupported) {
-        // The setter then follows the device's running API level.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // The setter then follows the same target SDK split.
+        if (targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             WebSettingsCompat.setAlgorithmicDarkeningAllowed(settings, isDarkTheme)
         } else {
             @Suppress("DEPRECATION")
