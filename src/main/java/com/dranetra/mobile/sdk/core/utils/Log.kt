@@ -41,13 +41,14 @@ class Log {
         private var extraStreamFile: File? = null
 
         /**
-         * SimpleDateFormat is not thread-safe; this shared instance is used on every log call.
+         * SimpleDateFormat is not thread-safe; this shared instance is used on every log call under
+         * its own lock.
          * "hh" is the 12-hour clock with no AM/PM marker.
          */
         private val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS", Locale.US)
 
         @JvmStatic
-        private fun currentDateTime(): String = dateFormat.format(Date())
+        private fun currentDateTime(): String = synchronized(dateFormat) { dateFormat.format(Date()) }
 
         /**
          * A Throwable that is an Exception is recorded as a handled exception; anything else,
