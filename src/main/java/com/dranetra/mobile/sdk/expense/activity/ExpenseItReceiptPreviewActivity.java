@@ -70,7 +70,7 @@ public class ExpenseItReceiptPreviewActivity extends BaseActivity {
             } else if (extras.containsKey(EXTRA_IMAGE_FROM_GALLERY)) {
                 if ((Environment.getExternalStorageState()).equals(Environment.MEDIA_MOUNTED)) {
                     // Choose a picture from the gallery.
-                    Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                    Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     // The picked image arrives in onActivityResult under REQUEST_CHOOSE_IMAGE.
                     startActivityForResult(intent, REQUEST_CHOOSE_IMAGE);
                 } else {
