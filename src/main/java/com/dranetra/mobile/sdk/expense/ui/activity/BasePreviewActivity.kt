@@ -141,11 +141,19 @@ abstract class BasePreviewActivity : ThemeActivity(), ExpitPreviewListener {
      * runs in the second callback.
      */
     private fun checkImageValidity() {
+        var isValid = false
         asyncHelper.execute(
-            backgroundJob = { isImageActionValid(galleryUri) },
+            backgroundJob = {
+                isValid = isImageActionValid(galleryUri)
+                isValid
+            },
             uiJob = {
-                binding.basepreviewReceiptImageProcessingProgress.visibility = View.GONE
-                setReceiptPreviewView()
+                if (isValid) {
+                    binding.basepreviewReceiptImageProcessingProgress.visibility = View.GONE
+                    setReceiptPreviewView()
+                } else {
+                    cancel()
+                }
             }
         )
     }
