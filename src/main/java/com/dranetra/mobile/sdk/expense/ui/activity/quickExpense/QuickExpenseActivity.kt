@@ -683,9 +683,8 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
     }
 
     private fun setSelectedExpenseType(expTypeKey: String?, expTypeName: String?) {
-        // Marks a change only when the key actually differs. Because changesHaveBeenMade(false)
-        // still disables the save item, reselecting the same type greys out Save until the next
-        // edit.
+        // Marks a change only when the key actually differs. Reselecting the same type leaves the
+        // save item enabled when earlier edits are still unsaved.
         changesHaveBeenMade(viewModel.expenseType != expTypeKey)
 
         viewModel.expenseType = expTypeKey
@@ -1341,9 +1340,9 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
         viewModel.changesHaveBeenMade = changes || viewModel.changesHaveBeenMade
         // Enable the save menu item so that the user may save his update.
         if (saveMenuItem != null) {
-            // The save item follows the latest call rather than the sticky flag. A call with false
-            // disables it even when earlier edits left the expense dirty.
-            saveMenuItem!!.isEnabled = changes && !viewModel.saveReadOnly
+            // The save item follows the sticky flag, so a call with false keeps it enabled when
+            // earlier edits left the expense dirty.
+            saveMenuItem!!.isEnabled = viewModel.changesHaveBeenMade && !viewModel.saveReadOnly
         }
     }
 
