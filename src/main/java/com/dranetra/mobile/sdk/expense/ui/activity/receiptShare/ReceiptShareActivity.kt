@@ -211,10 +211,10 @@ class ReceiptShareActivity : ThemePermissionActivity() {
                 shareItems?.shareItems?.let {
                     viewModel.setShareItems(it)
                 }
+            } else {
+                // Intent items are read only when nothing was restored from the bundle.
+                initShareItemsFromIntent()
             }
-            // This runs even after a bundle restore, so intent items are added on top of the
-            // restored ones.
-            initShareItemsFromIntent()
         }
     }
 
