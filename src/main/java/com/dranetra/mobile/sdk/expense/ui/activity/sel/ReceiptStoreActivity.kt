@@ -251,11 +251,12 @@ open class ReceiptStoreActivity : BaseActivity(),
 
     private fun refreshList() {
         // Offline, only a dialog is shown and the refresh spinner is never turned on. The pull
-        // gesture's own spinner is not cleared here.
+        // gesture's own spinner is cleared here.
         if (isConnected()) {
             selRepository.requestSynchronization()
             setRefreshDialogVisible(true)
         } else {
+            setRefreshDialogVisible(false)
             val title = getString(R.string.dlg_no_connectivity_title)
             val message = getString(R.string.dlg_no_connectivity_message)
             showOkDialogFragment(title, message)
