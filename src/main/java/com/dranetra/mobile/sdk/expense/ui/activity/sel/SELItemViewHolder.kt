@@ -211,7 +211,7 @@ class SELItemViewHolder(itemView: View,
                 stopAnimation()
                 // Missing fields are flagged only once the item is ready. While it is still
                 // processing, they are expected to be empty.
-                if (isMissingMandatoryFields(expenseTypeName, item.currency, dateString)) {
+                if (item.amount == null || isMissingMandatoryFields(expenseTypeName, item.currency, dateString)) {
                     if (item.state.isReady()) {
                         // The required-fields message replaces the type name, so it ends up in the
                         // header through the Other state.
