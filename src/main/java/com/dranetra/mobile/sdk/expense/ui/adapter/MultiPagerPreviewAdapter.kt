@@ -34,6 +34,10 @@ class MultiPagerPreviewAdapter(
 
     override fun getItemCount() = items.size
 
+    override fun getItemId(position: Int): Long = items[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = items.any { it.hashCode().toLong() == itemId }
+
     fun getItems(): List<PhotoSource> = items
 
     fun getLastItemPosition() = items.size - 1
