@@ -194,6 +194,8 @@ class MultiReceiptPreviewFragment : BaseInjectionFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Unmasks the same pager view masked in onCreateView.
-        glanceUtil.unmaskViews(*listOf(multiPageReceiptPager).toTypedArray())
+        if (::glanceUtil.isInitialized) {
+            glanceUtil.unmaskViews(*listOf(multiPageReceiptPager).toTypedArray())
+        }
     }
 }
