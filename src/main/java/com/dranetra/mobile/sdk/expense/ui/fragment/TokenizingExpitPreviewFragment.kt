@@ -109,8 +109,11 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
         // Closing is skipped when initialization never completed, so detach does not fail on an
         // unready interpreter.
         imageToToken?.let { tflite ->
-            if (tflite.isInterpreterInitialized) {
-                tflite.close()
+            synchronized(tflite) {
+                imageToToken = null
+                if (tflite.isInterpreterInitialized) {
+                    tflite.close()
+                }
             }
         }
     }
@@ -197,7 +200,11 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
                 AsyncHelper().execute(null, {
                     eventTracking.trackEvent("ExpenseCapture", "OnDeviceScan", "")
                     imageToToken?.let { token ->
-                        result = token.process(bitmap)
+                        synchronized(token) {
+                            if (imageToToken === token) {
+                                result = token.process(bitmap)
+                            }
+                        }
                     }
                 }, {
                     onTokenizationDone(result)
@@ -279,6 +286,11 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
     override fun onPause() {
         super.onPause()
         glanceUtil.unmaskViews(*arrayOf(receiptImageView))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        glanceUtil.maskViews(*arrayOf(receiptImageView))
     }
 
     override fun onDetach() {
@@ -445,6 +457,7 @@ class TokenizingExpitPreviewFragment : BasePreviewFragment(),
         doneButton.setOnClickListener {
             doneButton ->
 
+            doneButton.isClickable = false
             AsyncHelper().execute(null, {
                 trackEvent("SaveOCR")
                 confirmEntry(amountSelectionMethod, result, doneButton)
