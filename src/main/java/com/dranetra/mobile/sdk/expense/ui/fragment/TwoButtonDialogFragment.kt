@@ -225,9 +225,9 @@ class TwoButtonDialogFragment : DialogFragment() {
 
         // If we have positive text provided, set up the listener.
         text?.also {
-            // mPositiveListener is lateinit, so showing a positive button without first calling
-            // setPositiveButtonListener throws UninitializedPropertyAccessException.
-            builder.setPositiveButton(it, mPositiveListener)
+            // mPositiveListener is lateinit; if setPositiveButtonListener was never called (for
+            // example after the fragment is restored), the button just closes the dialog.
+            builder.setPositiveButton(it, if (::mPositiveListener.isInitialized) mPositiveListener else null)
         }
 
         // set the negative button title
@@ -242,7 +242,7 @@ class TwoButtonDialogFragment : DialogFragment() {
         text?.also {
             // The same lateinit rule applies to mNegativeListener when a negative button is
             // configured.
-            builder.setNegativeButton(it, mNegativeListener)
+            builder.setNegativeButton(it, if (::mNegativeListener.isInitialized) mNegativeListener else null)
         }
     }
 
