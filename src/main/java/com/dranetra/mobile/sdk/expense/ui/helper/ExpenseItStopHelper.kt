@@ -12,6 +12,7 @@ class ExpenseItStopHelper(
     private val selControllerListener: ExpenseItStopHelperListener,
     private val expenseItItem: ExpenseListObject
 ) : OnSelResultListener {
+    @Volatile
     private var mImagePath: String? = null
     /**
      * The result listener is registered before the background work starts, so a result arriving
@@ -45,9 +46,9 @@ class ExpenseItStopHelper(
         selControllerListener.deleteExpenseItItem(expenseItItem.cmsId)
         // Put the receipt back unless the result reports a saved expense.
         if(intent == null || !intent.getBooleanExtra("extra.expense.saved.flag", false)) {
-            // This throws if createQuickExpenseFromExpenseIt returned null or has not finished
-            // yet.
-            selControllerListener.upsertReceipt(mImagePath!!)
+            // Nothing is restored if createQuickExpenseFromExpenseIt returned null or has not
+            // finished yet.
+            mImagePath?.let { selControllerListener.upsertReceipt(it) }
         }
     }
 }
