@@ -35,16 +35,17 @@ class MultiPageHelper @Inject constructor(
 
 
     /**
-     * If the PDF cannot be written, the path is still returned and only a failure event is sent.
-     * Callers may therefore get a missing or partial file. When no temp path can be created, the
-     * path is empty.
+     * If the PDF cannot be written, a failure event is sent and null is returned, so no path is
+     * returned for a missing or partial file. When no temp path can be created, an empty path
+     * is used for the write.
      */
-    fun createPdfDocumentSync(photoSources: List<MultiPagerPreviewAdapter.PhotoSource>): String {
+    fun createPdfDocumentSync(photoSources: List<MultiPagerPreviewAdapter.PhotoSource>): String? {
         val path = ImageUtil.createTempMediaFilePath(application, ImageCache.DocumentType.PDF) ?: ""
         try {
             createPdfDocumentUsingNativePdf(path, photoSources)
         } catch (e: Exception) {
             eventTracking.sendEvent("ExpenseCapture", "PdfCreateFailed")
+            return null
         }
         return path
 
@@ -91,8 +92,8 @@ class MultiPageHelper @Inject constructor(
 
     fun saveToExpenseIt(
         photoSources: List<MultiPagerPreviewAdapter.PhotoSource>
-    ): String {
-        val filePath = createPdfDocumentSync(photoSources)
+    ): String? {
+        val filePath = createPdfDocumentSync(photoSources) ?: return null
 
         // The document counts as camera-captured only if every page came from the camera
         var allFromCamera = true
