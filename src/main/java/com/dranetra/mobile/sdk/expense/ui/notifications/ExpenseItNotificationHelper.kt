@@ -153,16 +153,16 @@ class ExpenseItNotificationHelper @Inject constructor(
 
         // Creates an Intent for SELActivityFiori and wraps it in a task stack.
         val resultIntent = Intent(appContext, SELActivityFiori::class.java)
-        // Extras with the same action and component match earlier PendingIntents, so
-        // FLAG_UPDATE_CURRENT replaces the amex flag on them.
+        // Extras do not tell PendingIntents apart, so FLAG_UPDATE_CURRENT would replace the amex
+        // flag on a match; the request code below keeps each mode apart.
         resultIntent.action = "expenseit_notification_broadcast"
         resultIntent.putExtra("expense.amex.push.open", isAmex)
         // Wrapping in a task stack gives the opened screen a normal back stack from the
         // notification.
         val taskStackBuilder = TaskStackBuilder.create(appContext).addNextIntent(resultIntent)
 
-        // Fixed request code.
-        resultPendingIntent = taskStackBuilder.getPendingIntent(123123, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        // Request code differs per amex flag, so each mode keeps its own PendingIntent.
+        resultPendingIntent = taskStackBuilder.getPendingIntent(123123 + (if (isAmex) 1 else 0), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         return resultPendingIntent
     }
