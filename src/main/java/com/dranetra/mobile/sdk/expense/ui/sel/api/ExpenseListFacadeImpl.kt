@@ -57,12 +57,12 @@ internal class ExpenseListFacadeImpl @Inject constructor(
     }
 
     /**
-     * Sorts by sortDateTime ascending, then keeps the first count items, so the earliest entries
+     * Sorts by sortDateTime descending, then keeps the first count items, so the latest entries
      * are taken. A count above the list size is clamped by minOf, and a negative count makes
      * subList throw.
      */
     private fun List<ExpenseItem>.transformExpenseItems(count: Int): List<ExpensePreview> =
-        sortedBy { it.sortDateTime }
+        sortedByDescending { it.sortDateTime }
             .subList(0, minOf(count, size))
             .map { item ->
                 ExpensePreview(
