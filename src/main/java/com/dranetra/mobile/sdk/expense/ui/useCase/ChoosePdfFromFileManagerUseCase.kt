@@ -143,11 +143,18 @@ class ChoosePdfFromFileManagerUseCase @Inject constructor(
 
 
 	internal fun isFileValid(uri: Uri): Boolean {
-		// available() is an estimate of readable bytes; if openInputStream returns null, the size
+		// The size is counted by reading the whole stream; if openInputStream returns null, the size
 		// counts as 0 and passes every limit.
 		val size = try {
 			activity.contentResolver.openInputStream(uri)?.use { fs ->
-				fs.available()
+				var total = 0L
+				val buffer = ByteArray(8192)
+				while (true) {
+					val read = fs.read(buffer)
+					if (read < 0) break
+					total += read
+				}
+				total.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
 			} ?: 0
 		} catch (fe: FileNotFoundException) {
 			logPickFailure(0, FailReason.InvalidFile)
