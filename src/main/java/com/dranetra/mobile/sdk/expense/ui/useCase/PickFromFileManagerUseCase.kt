@@ -101,7 +101,7 @@ class PickFromFileManagerUseCase @Inject constructor(
 
         if (!schemaValidation) {
             logPickFailure(0, ReceiptEventTracker.ReceiptFileType.map(type), FailReason.InvalidFile)
-            showInvalidFileDialog()
+            activity.runOnUiThread { showInvalidFileDialog() }
         }
 
         return schemaValidation
@@ -122,7 +122,7 @@ class PickFromFileManagerUseCase @Inject constructor(
             )
             // The limit is shown in decimal megabytes, rounded down: 5_500_000 bytes shows as
             // "5MB".
-            showFileTooBigErrorDialog(sizeLimit / 1_000_000)
+            activity.runOnUiThread { showFileTooBigErrorDialog(sizeLimit / 1_000_000) }
             return false
         }
 
