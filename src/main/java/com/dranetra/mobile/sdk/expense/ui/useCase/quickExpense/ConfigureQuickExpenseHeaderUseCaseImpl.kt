@@ -43,7 +43,7 @@ class ConfigureQuickExpenseHeaderUseCaseImpl @Inject constructor(
         when {
             // A local path wins over the lik and is given a file prefix so the provider treats it
             // as a file URL.
-            localUrl != null -> imageProvider.loadUrlTo(localUrl.prependFilePrefix(), target)
+            !localUrl.isNullOrEmpty() -> imageProvider.loadUrlTo(localUrl.prependFilePrefix(), target)
             lik != null -> imageProvider.loadTo(lik, lik, imageSource, target, 0)
             else -> return
         }
