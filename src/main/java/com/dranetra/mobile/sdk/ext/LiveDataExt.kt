@@ -10,11 +10,13 @@ fun <A, B, C> LiveData<A>.combineWith(other: LiveData<B>, zipFunc: (A, B) -> C):
 
 fun <T, R> LiveData<T>.flatMap(transformation: (T) -> LiveData<R>): LiveData<R> {
     val result = MediatorLiveData<R>()
+    var current: LiveData<R>? = null
     result.addSource(this) { source ->
         val transformed = transformation(source)
-        // Detaches the same LiveData if it was already a source, since addSource rejects re-adding
-        // it with a different observer. Earlier, different sources stay attached.
-        result.removeSource(transformed)
+        // Detaches the previously attached LiveData, since addSource rejects re-adding the same one
+        // with a different observer, and an earlier, different source must not keep emitting.
+        current?.let { result.removeSource(it) }
+        current = transformed
         result.addSource(transformed) { it ->
             result.value = it
         }
