@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
  */
 @ColorInt
 fun Context.getColorResCompat(@AttrRes id: Int): Int? =
-    resolveAttr(id)?.resourceId?.let { ContextCompat.getColor(this, it) }
+    resolveAttr(id)?.resourceId?.takeIf { it != 0 }?.let { ContextCompat.getColor(this, it) }
 
 @Dimension
 fun Context.getDimension(@AttrRes id: Int): Float? =
