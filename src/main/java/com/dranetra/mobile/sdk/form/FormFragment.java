@@ -76,6 +76,7 @@ public class FormFragment extends BaseFragment implements OnAmtPercentageClickLi
     private CustomAmtPercentageKeyboard mCustomKeyboard;
     private String allocationCurCode = "USD";
     private BigDecimal allocationPercentage = new BigDecimal(0), allocationAmount = new BigDecimal(0);
+    private boolean allocationReturned;
 
     public static FormFragment newInstance() {
         return new FormFragment();
@@ -106,15 +107,18 @@ public class FormFragment extends BaseFragment implements OnAmtPercentageClickLi
 
                 // An existing allocation is shown in the field and handed back to the remaining
                 // pool, so it can be re-entered without counting twice. For example, 40% remaining
-                // with a 25% allocation gives 65% remaining. Runs on each call, so calling it
-                // again would add the allocation again.
+                // with a 25% allocation gives 65% remaining. The allocation is handed back only
+                // once per setPercentageAmtState call.
                 if (percentageAmtKeyboardView != null && allocationPercentage.doubleValue() > 0) {
                     percentageAmtKeyboardView.getFormField().setFieldValue(FormatUtil.parseDoubleWithTwoDecimals(allocationPercentage.doubleValue(), "0.00"));
 
 
                     // Goes through double, so the sum can pick up binary rounding error.
-                    remainingPercentage = BigDecimal.valueOf(remainingPercentage.doubleValue() + allocationPercentage.doubleValue());
-                    remainingAmt = BigDecimal.valueOf(remainingAmt.doubleValue() + allocationAmount.doubleValue());
+                    if (!allocationReturned) {
+                        remainingPercentage = BigDecimal.valueOf(remainingPercentage.doubleValue() + allocationPercentage.doubleValue());
+                        remainingAmt = BigDecimal.valueOf(remainingAmt.doubleValue() + allocationAmount.doubleValue());
+                        allocationReturned = true;
+                    }
                 }
 
                 updateRecyclerView();
@@ -128,7 +132,7 @@ public class FormFragment extends BaseFragment implements OnAmtPercentageClickLi
      * An empty or missing view list leaves the adapter as it was instead of clearing it.
      */
     private void updateRecyclerView() {
-        if (getActivity() != null && baseFormFieldViews != null && !baseFormFieldViews.isEmpty()) {
+        if (formAdapter != null && getActivity() != null && baseFormFieldViews != null && !baseFormFieldViews.isEmpty()) {
             formAdapter.setFormRecyclerViewAdapter(baseFormFieldViews, getActivity());
             formAdapter.notifyDataSetChanged();
         }
@@ -205,8 +209,8 @@ public class FormFragment extends BaseFragment implements OnAmtPercentageClickLi
         mCustomKeyboard.setAmtPercentageClickListener(this);
         mCustomKeyboard.initFunctionalButtons(getActivity());
         viewModel = new FormFragmentViewModel(formFragmentListener);
-        // When the view model reports exceptions the adapter is never created, yet
-        // generateFormFields is still called and would reach updateRecyclerView.
+        // When the view model reports exceptions the adapter is never created, and
+        // updateRecyclerView then leaves the list alone.
         if (!viewModel.hasExceptions) {
             setRecyclerView(getActivity());
         }
@@ -259,6 +263,7 @@ public class FormFragment extends BaseFragment implements OnAmtPercentageClickLi
         this.allocationCurCode = allocationCurCode;
         this.allocationAmount = allocationAmt;
         this.allocationPercentage = allocationPercentage;
+        this.allocationReturned = false;
     }
 
     public void setPolicyUpdateListener(PolicyUpdateListener policyUpdateListener) {
