@@ -25,6 +25,7 @@ public class FormView extends NestedScrollView {
 
     private boolean hasInitialViewsAdded;
     private LinearLayout formLayout;
+    private ObservableList<BaseFormFieldView> observedList;
 
     public FormView(Context context) {
         super(context);
@@ -68,8 +69,8 @@ public class FormView extends NestedScrollView {
      */
     @BindingAdapter("setFormViewModel")
     public static void setObserve(final FormView view, final ObservableList<BaseFormFieldView> baseFormFieldViews) {
-        // The initial rows are added only once per FormView; a later rebind skips this but still
-        // registers another list callback, so one change can add its views twice.
+        // The initial rows are added only once per FormView; a later rebind skips this, and the
+        // list callback is registered only once for the same list.
         if (!view.getHasInitialViewsAdded()) {
             for (int i = 0; i < baseFormFieldViews.size(); i++) {
                 BaseFormFieldView baseFormFieldView = baseFormFieldViews.get(i);
@@ -85,6 +86,11 @@ public class FormView extends NestedScrollView {
             LayoutInflater.from(view.getContext()).inflate(R.layout.ffsdk_divider, view.formLayout, true);
             view.setHasInitialViewsAdded(true);
         }
+
+        if (view.observedList == baseFormFieldViews) {
+            return;
+        }
+        view.observedList = baseFormFieldViews;
 
         baseFormFieldViews.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<BaseFormFieldView>>() {
             @Override
@@ -103,18 +109,20 @@ public class FormView extends NestedScrollView {
                     // Each new item adds its divider as well as its view, so the child count is
                     // about twice the item count.
                     if (positionStart + i > 0) {
-                        LayoutInflater.from(view.getContext()).inflate(R.layout.ffsdk_divider_with_left_padding, getFormLayout(view), true);
+                        getFormLayout(view).addView(LayoutInflater.from(view.getContext()).inflate(R.layout.ffsdk_divider_with_left_padding, getFormLayout(view), false), 2 * (positionStart + i) - 1);
                     }
                     View addingView = sender.get(positionStart + i).getView(view.getContext());
                     if (addingView.getParent() != null) {
                         ((ViewGroup) addingView.getParent()).removeView(addingView);
                     }
-                    getFormLayout(view).addView(addingView);
+                    getFormLayout(view).addView(addingView, 2 * (positionStart + i));
+                }
+                if (positionStart == 0 && sender.size() > itemCount) {
+                    getFormLayout(view).addView(LayoutInflater.from(view.getContext()).inflate(R.layout.ffsdk_divider_with_left_padding, getFormLayout(view), false), 2 * itemCount - 1);
                 }
 
-                // A closing full-width divider is added only when the insert reaches the end of
-                // the list; this adds one more even when a closing divider was already there.
-                if (positionStart + itemCount == sender.size()) {
+                // A closing full-width divider is added only when the layout does not hold one yet.
+                if (getFormLayout(view).getChildCount() < 2 * sender.size()) {
                     LayoutInflater.from(view.getContext()).inflate(R.layout.ffsdk_divider, getFormLayout(view), true);
                 }
                 getFormLayout(view).invalidate();
@@ -128,9 +136,8 @@ public class FormView extends NestedScrollView {
             @Override
             public void onItemRangeRemoved(ObservableList<BaseFormFieldView> sender, int positionStart, int itemCount) {
                 if (sender.size() > 0) {
-                    // positionStart and itemCount are used directly as child indexes, even though
-                    // the layout also holds divider views.
-                    getFormLayout(view).removeViews(positionStart, itemCount);
+                    // Each item sits at child index 2 * position, with a divider between items.
+                    getFormLayout(view).removeViews(positionStart > 0 ? 2 * positionStart - 1 : 0, 2 * itemCount);
                 } else {
                     getFormLayout(view).removeAllViews();
                 }
