@@ -44,12 +44,12 @@ public class SpinnerItem extends BaseObservable implements Serializable {
     }
 
     /**
-     * Sets name directly, so no name change is announced, and leaves isExternalList false whatever
-     * is passed.
+     * Sets name directly, so no name change is announced.
      */
     public SpinnerItem(String id, String name, boolean isExternalList) {
         setId(id);
         this.name = name;
+        setIsExternalList(isExternalList);
     }
 
     public SpinnerItem(String id, String name, String code, Context context) {
