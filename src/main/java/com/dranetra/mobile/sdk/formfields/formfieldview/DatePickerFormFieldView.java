@@ -113,7 +113,7 @@ public class DatePickerFormFieldView extends BaseFormFieldView implements Calend
     public void setCurrentValue(String value, boolean ignoreChange) {
         currentValue = value;
         if (view != null) {
-            // the base's date display formats the field's stored value, which a picked date reaches only at commit
+            // a picked XML date is formatted here; any other value goes through the base's display formatting
             Date picked = value == null ? null : DateFormatUtil.XML_DF.parse(value, new ParsePosition(0));
             FfsdkIconLabelValueFormFieldBinding.bind(view).fieldValue.setText(picked != null ? DateFormatUtil.MEDIUM.format(picked) : formatValueForDisplay(value));
         }

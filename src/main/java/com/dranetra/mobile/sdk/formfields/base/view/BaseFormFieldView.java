@@ -500,9 +500,8 @@ public abstract class BaseFormFieldView {
                         retVal = listener.convertBooleanValueIntoText(bool);
                         break;
                     case DATE:
-                        // Parses the field's stored value rather than the value argument, so this
-                        // case ignores the argument's content.
-                        Calendar cal = DateParse.parseXMLTimestamp(baseFormField.getFieldValue());
+                        // Parses the value argument as a timestamp.
+                        Calendar cal = DateParse.parseXMLTimestamp(value);
                         if (cal != null) {
                             retVal = DateFormatUtil.safeFormatCalendar(DateFormatUtil.MEDIUM, cal);
                         }
