@@ -177,7 +177,8 @@ public class PercentageAmtCustomKeyboardFFV extends BaseFormFieldView {
             initAmt = "-" + initAmt;
         }
         // The watcher is attached before setText so the initial amount is processed like typed
-        // input. Repeated switches call addTextChangedListener again on the same watcher.
+        // input. Any earlier registration of the same watcher is removed first.
+        amtEditText.removeTextChangedListener(amtKeyboardTextWatcher);
         amtEditText.addTextChangedListener(amtKeyboardTextWatcher);
         amtEditText.setText(initAmt);
     }
@@ -251,12 +252,11 @@ public class PercentageAmtCustomKeyboardFFV extends BaseFormFieldView {
         percentage_main = view.findViewById(R.id.percentage_main);
         amt_main.setVisibility(View.GONE);
         isPercentageEnable = true;
+        percentageEditText.addTextChangedListener(percentageKeyboardTextWatcher);
         if (baseFormField.getFieldValue() != null) {
             value = baseFormField.getFieldValue();
-            // The watcher is attached only when a stored value exists, and before setText, so the
-            // restored value is shown through the watcher. With no stored value, the percentage
-            // field starts with no watcher.
-            percentageEditText.addTextChangedListener(percentageKeyboardTextWatcher);
+            // The watcher is attached before setText, so the restored value is shown through the
+            // watcher.
             percentageEditText.setText(value);
         }
         setHintWithFocus(percentage);
@@ -272,6 +272,7 @@ public class PercentageAmtCustomKeyboardFFV extends BaseFormFieldView {
         percentageEditText.setText("0");
         percentage.setError(string);
         percentageRemaining.setVisibility(View.GONE);
+        percentageEditText.removeTextChangedListener(percentageKeyboardTextWatcher);
         percentageEditText.addTextChangedListener(percentageKeyboardTextWatcher);
         percentageEditText.setSelection(1);
     }
@@ -446,19 +447,17 @@ public class PercentageAmtCustomKeyboardFFV extends BaseFormFieldView {
 
     @Override
     public void onRestoreInstanceState(Bundle inState) {
-        String bundleKey = getPrefixedKey(VALUE_BUNDLE_KEY);
-        if (inState.containsKey(bundleKey)) {
-            String value = inState.getString(bundleKey);
-            // The value is restored into whichever edit text is active at this moment. The
-            // visibility flag is restored afterwards, so a value saved in amount mode can land in
-            // the percentage field.
-            this.setCurrentValue(value, false);
-        }
-        bundleKey = getPrefixedKey(PERCENTAGE_VISIBILITY_KEY);
+        String bundleKey = getPrefixedKey(PERCENTAGE_VISIBILITY_KEY);
         if (inState.containsKey(bundleKey)) {
             isPercentageEnable = inState.getBoolean(bundleKey);
             // The two mode flags are always restored as opposites of each other.
             isAmtEnable = !inState.getBoolean(bundleKey);
+        }
+        bundleKey = getPrefixedKey(VALUE_BUNDLE_KEY);
+        if (inState.containsKey(bundleKey)) {
+            String value = inState.getString(bundleKey);
+            // The value is restored into the edit text of the mode restored above.
+            this.setCurrentValue(value, false);
         }
     }
 
