@@ -178,9 +178,12 @@ public class SearchListFormFieldView extends BaseFormFieldView {
                                 initialValue = value;
                                 setTextViewValue(view, withValue, withoutValue, R.id.field_name, buildLabel(false), R.id.field_value, value);
                                 // Goes through setCurrentValue so that currentValue and the label
-                                // stay in step; a null value here also replaces selectedListItem
-                                // with an empty item.
+                                // stay in step; a null value here leaves selectedListItem unset so
+                                // the default item below can still be preselected.
                                 setCurrentValue(value, false);
+                                if (value == null) {
+                                    selectedListItem = null;
+                                }
                                 // Tapping the view opens the search list screen.
                                 view.setOnClickListener(clickedView -> setClickIntent());
                             } else {
