@@ -263,9 +263,8 @@ public class SearchablePickListFormFieldView extends BaseFormFieldView {
                 // Only fields that require verification are checked for a value.
                 if (baseFormField.isVerifyValue()) {
                     String currentValue = getCurrentValue();
-                    // Only an empty string fails this check. A null value counts as valid, because
-                    // the else branch catches it.
-                    if ((currentValue != null) && (currentValue.length() <= 0)) {
+                    // A null or empty value fails this check.
+                    if ((currentValue == null) || (currentValue.length() <= 0)) {
                         // Not a valid value.  Set the indicator.
                         if (baseFormField.isRequired()) {
                             validityCheck.result = false;
