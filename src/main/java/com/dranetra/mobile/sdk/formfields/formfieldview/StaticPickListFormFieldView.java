@@ -287,9 +287,8 @@ public class StaticPickListFormFieldView extends BaseFormFieldView {
             // Verify the value.
             if (baseFormField.isVerifyValue()) {
                 String valueText = getCurrentValue();
-                // Only an empty string counts as missing; a null value falls to the else branch
-                // and passes.
-                if (valueText != null && (valueText.length() <= 0)) {
+                // A null or empty string counts as missing.
+                if (valueText == null || (valueText.length() <= 0)) {
                     // Has the field been flagged as being required?
                     if (baseFormField.isRequired()) {
                         result.result = false;
