@@ -185,6 +185,9 @@ public class TextAreaFormFieldView extends BaseFormFieldView {
                 // Trimmed before wire formatting; getCurrentValue already trims, so this is a
                 // second pass.
                 baseFormField.setFieldValue(formatValueForWire(value.trim()));
+            } else if (value != null && baseFormField.getFieldValue() != null) {
+                // The user cleared a stored value, so store the empty text.
+                baseFormField.setFieldValue(value);
             }
         }
     }
