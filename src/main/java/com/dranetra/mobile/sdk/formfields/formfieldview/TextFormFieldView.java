@@ -223,6 +223,8 @@ public class TextFormFieldView extends BaseFormFieldView {
                 result = false;
             } else if (origValue == null) {
                 result = true;
+            } else if (baseFormField.getDataType() == null) {
+                result = !currentValue.contentEquals(formatValueForDisplay(origValue));
             } else {
                 // The original value is formatted the same way as the displayed text before
                 // comparing, so reformatting alone does not register as a change.
@@ -231,9 +233,8 @@ public class TextFormFieldView extends BaseFormFieldView {
                 switch (baseFormField.getDataType()) {
                     case NUMERIC:
                     case AMOUNT:
-                        // The original value is parsed in the US locale,
-                        // the current value in the device's locale.
-                        Double origAmount = FormFormatUtil.parseAmount(origValue, Locale.US);
+                        // Both values are in display format, so both are parsed in the device's locale.
+                        Double origAmount = FormFormatUtil.parseAmount(origValue, Locale.getDefault());
                         Double currentAmount = FormFormatUtil.parseAmount(currentValue, Locale.getDefault());
                         if (origAmount != null && currentAmount != null) {
                             result = !currentAmount.equals(origAmount);
@@ -501,14 +502,15 @@ public class TextFormFieldView extends BaseFormFieldView {
 
     @Override
     public void commit() {
-        // An empty value is never committed, so clearing the field leaves the stored field value
-        // as it was.
+        // Clearing the field stores an empty value in place of a previous one.
         if (baseFormField.getAccessType() == AccessType.RW) {
             String newValue = getCurrentValue();
             if (newValue != null && newValue.length() > 0) {
                 // The value is converted to wire format only on commit; the view keeps the display
                 // format.
                 baseFormField.setFieldValue(formatValueForWire(newValue.trim()));
+            } else if (newValue != null && baseFormField.getFieldValue() != null) {
+                baseFormField.setFieldValue(newValue);
             }
         }
     }
