@@ -272,13 +272,14 @@ public class TextInputFormFieldView extends BaseFormFieldView {
      */
     @Override
     public void commit() {
-        // Only RW fields are written back; an empty value leaves the stored field value as it was
-        // rather than clearing it.
+        // Only RW fields are written back; an empty value clears the stored field value.
         if (baseFormField.getAccessType() == AccessType.RW) {
             String currentValue = getCurrentValue();
             if (currentValue != null && currentValue.length() > 0) {
                 // The value is trimmed before formatting for the wire.
                 currentValue = formatValueForWire(currentValue.trim());
+                baseFormField.setFieldValue(currentValue);
+            } else if (currentValue != null && baseFormField.getFieldValue() != null) {
                 baseFormField.setFieldValue(currentValue);
             }
         }
@@ -450,9 +451,9 @@ public class TextInputFormFieldView extends BaseFormFieldView {
                 switch (baseFormField.getDataType()) {
                     case AMOUNT:
                     case NUMERIC: {
-                        // Use the US locale to parse the original value as it uses an
-                        // agreed upon formatting approach.
-                        Double origFieldAmount = FormatUtil.parseAmount(origValue, Locale.US);
+                        // The original value is already in display form, so it is parsed
+                        // with the device locale like the current value.
+                        Double origFieldAmount = FormatUtil.parseAmount(origValue, Locale.getDefault());
                         // The amount field may be formatted in the locale's way.
                         Double currentFieldAmount = FormatUtil.parseAmount(currentValue, Locale.getDefault());
                         // Check for nulls.
