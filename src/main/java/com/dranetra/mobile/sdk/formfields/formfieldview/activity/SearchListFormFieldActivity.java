@@ -169,6 +169,11 @@ public class SearchListFormFieldActivity extends BaseActivity {
      **/
     private boolean requiredField = false;
 
+    /**
+     * Subscription of the latest search list server call.
+     **/
+    private Disposable searchListDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The theme has to be applied before super.onCreate, because the layout is inflated with
@@ -373,7 +378,7 @@ public class SearchListFormFieldActivity extends BaseActivity {
         public void onPropertyChanged(Observable observable, int i) {
             // Only changes to the search text start filtering or a search. Other property changes
             // are ignored.
-            if (i == BR.userInput) {
+            if (i == BR.userInput && formFieldType != null) {
                 String userInput = uiModel.getUserInput();
                 switch (formFieldType) {
                     case TRAVEL:
@@ -425,6 +430,7 @@ public class SearchListFormFieldActivity extends BaseActivity {
         return new Observer<SearchListResponse>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
+                searchListDisposable = d;
             }
 
             @Override
@@ -471,6 +477,9 @@ public class SearchListFormFieldActivity extends BaseActivity {
      */
     private void getSearchListV4(String userInput, String sessionId, String listId) {
         String getSearchListQuery = getString(R.string.gql_searchlist_cds);
+        if (searchListDisposable != null) {
+            searchListDisposable.dispose();
+        }
         viewModel.getSearchListV4(getSearchListQuery, getVariables(listId, sessionId, userInput, parentKey))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
