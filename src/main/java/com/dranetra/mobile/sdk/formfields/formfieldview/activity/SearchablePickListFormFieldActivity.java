@@ -105,9 +105,15 @@ public class SearchablePickListFormFieldActivity extends BaseActivity {
     private final SearchView.OnQueryTextListener onQueryTextListener = new SearchView.OnQueryTextListener() {
         @Override
         public boolean onQueryTextChange(String newText) {
-            // Clearing the query leaves queryText at its previous value, so later page requests
-            // still carry the old search string.
+            // Clearing the query cancels any pending filter and resets queryText, so later page
+            // requests carry no search string.
             if (newText.isEmpty()) {
+                if (queryText != null && disposable != null) {
+                    disposable.dispose();
+                    disposable = null;
+                    findViewById(R.id.pagination_loading_progress_bar).setVisibility(View.GONE);
+                }
+                queryText = null;
                 displayList = originalList;
                 listAdapter.updateData(displayList);
                 listAdapter.notifyDataSetChanged();
@@ -169,11 +175,12 @@ public class SearchablePickListFormFieldActivity extends BaseActivity {
                     updateListUnique(spinnerItems);
                     loadingProgressBar.setVisibility(View.GONE);
                 }, throwable -> {
-                    // On failure the list is refreshed with an empty list, which clears
-                    // originalList and displayList.
+                    // On failure the loaded items are kept and only the paging progress bar is
+                    // hidden.
                     LogInstrumentation.e(FormFieldConst.LOG_TAG, CLS_TAG + throwable.getLocalizedMessage());
-                    //update list with empty value
-                    refreshOriginalList(new ArrayList<>(), selectedItem, selectedCustomField, fieldValue);
+                    //keep the current list
+                    loadingProgressBar.setVisibility(View.GONE);
+                    refreshOriginalList(null, selectedItem, selectedCustomField, fieldValue);
                 });
     }
 
