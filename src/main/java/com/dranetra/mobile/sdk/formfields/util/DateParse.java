@@ -58,9 +58,8 @@ public class DateParse {
             return calDate;
         } catch (Exception e) {
             LogInstrumentation.e(FormFieldConst.LOG_TAG, CLS_TAG + ".parseTimestamp: Unable to parse XML timestamp: " + xmlTimestamp, e);
-            // A bad string returns the current time, not null, so callers cannot tell a failure
-            // from a valid date.
-            return Calendar.getInstance();
+            // A bad string returns null, as for null or empty input.
+            return null;
         }
     }
 }
