@@ -21,9 +21,11 @@ public class DecimalDigitsInputFilter extends DigitsKeyListener {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // New input is added to the end of the current text, wherever the cursor is; "12" plus "3"
-        // gives "123".
-        String temp = percentageEditText.getText() + source.toString();
+        // New input replaces the selected range of the current text at the cursor; "12" plus "3"
+        // at the end gives "123".
+        CharSequence current = dest;
+        String temp = current.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                + current.subSequence(dend, current.length());
 
         try {
             // With no point up to 3 characters pass: "123" is accepted, "1234" rejected.
@@ -33,10 +35,10 @@ public class DecimalDigitsInputFilter extends DigitsKeyListener {
                     return super.filter(source, start, end, dest, dstart, dend);
                 }
             } else {
-                // With a point only the fraction is limited: "12.34" passes, "12.345" is rejected.
+                // With a point both parts are limited: "12.34" passes, "12.345" and "1234.5" are rejected.
                 String decimalPart = temp.substring(temp.indexOf(".") + 1);
-                //accept strings up to the max digits after decimal point
-                if (decimalPart.length() <= afterDecimal) {
+                //accept strings up to the max digits before and after decimal point
+                if (decimalPart.length() <= afterDecimal && temp.indexOf(".") <= beforeDecimal) {
                     return super.filter(source, start, end, dest, dstart, dend);
                 }
             }
