@@ -450,12 +450,12 @@ public class FormFieldUtil {
 
             formattedString = formattedString.replace(".", "");
 
-            // The substring end is indexofLastDecimal plus the maximum fraction digits, and the
-            // dot itself takes up one of those positions. So with a maximum of 3, "1.234,567"
-            // becomes "1.234.567", then "1234" + ".56": only max-1 fraction digits are kept.
+            // The substring end is indexofLastDecimal plus one position for the dot plus the
+            // maximum fraction digits. So with a maximum of 3, "1.234,567" becomes "1.234.567",
+            // then "1234" + ".567": up to max fraction digits are kept.
             workableStringNumber = formattedString + workableStringNumber.
                 substring(indexofLastDecimal,
-                          Math.min(fractionDigitsAmount + indexofLastDecimal,
+                          Math.min(fractionDigitsAmount + indexofLastDecimal + 1,
                                    workableStringNumber.length()));
         }
 
