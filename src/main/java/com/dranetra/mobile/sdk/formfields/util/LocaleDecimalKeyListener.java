@@ -48,11 +48,13 @@ public class LocaleDecimalKeyListener extends NumberKeyListener {
         // the source is coming without any changes.  So, let's convert the minus sign
         // in the source to the minus sign that was passed in.
         StringBuilder builder = new StringBuilder(source);
+        boolean minusReplaced = false;
         // Normalise minus before the parent filter runs, or a minus not in acceptedSymbols would
         // be dropped.
         for (int i = 0; i < builder.length(); i++) {
-            if (builder.charAt(i) == shortMinus || builder.charAt(i) == longMinus) {
+            if (builder.charAt(i) != minusSym && (builder.charAt(i) == shortMinus || builder.charAt(i) == longMinus)) {
                 builder.setCharAt(i, minusSym);
+                minusReplaced = true;
             }
         }
         source = builder.subSequence(0, builder.length());
@@ -132,6 +134,8 @@ public class LocaleDecimalKeyListener extends NumberKeyListener {
             return filteredStringBuilder;
         } else if (result != null) {
             return result;
+        } else if (minusReplaced) {
+            return source.subSequence(start, end);
         } else {
             // Null tells the framework to accept the source unchanged.
             return null;
