@@ -145,9 +145,8 @@ public class FFSDKMoneyTextWatcher implements TextWatcher {
             int sepIdx = sVal.indexOf(separator);
             sVal = sVal.substring(0, sepIdx + decDigits + 1);
         } else if (decDigits > 0 && !sVal.contains(String.valueOf(separator))) {
-            // Padding with "." then the final removal only strips the locale separator; with a
-            // comma locale the "." stays.
-            sVal = sVal + ".";
+            // Padding uses the locale separator, so the final removal strips it in any locale.
+            sVal = sVal + separator;
 
             for (int i = 0; i < decDigits; i++) {
                 sVal += "0";
