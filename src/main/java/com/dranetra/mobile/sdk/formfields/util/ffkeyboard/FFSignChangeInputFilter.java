@@ -44,9 +44,9 @@ public class FFSignChangeInputFilter implements InputFilter
                 view.setText(newVal);
                 isFilterOn = true;
     
-                // The returned text is also inserted at the cursor after setText, and the watcher
+                // Nothing is inserted at the cursor after setText, and the watcher
                 // then reformats the result.
-                return newVal;
+                return "";
             }
             
             isFilterOn = true;
