@@ -125,7 +125,7 @@ public class CalendarPickerDialog extends DialogFragment implements HigCalendar.
         // The parsed timestamp wins over the separate fields.
         if (date != null) {
             calendar.initWithDate(date, UTC);
-        } else if (!(mInitialYear == 0 || mInitialMonth == 0 || mInitialDay == 0)) {
+        } else if (!(mInitialYear == 0 && mInitialMonth == 0 && mInitialDay == 0)) {
             calendar.initWithDate(DateFormatUtil.getDateFromYYMMDD(mInitialYear, mInitialMonth, mInitialDay), UTC);
         } else {
             calendar.initWithDate(null, UTC);
