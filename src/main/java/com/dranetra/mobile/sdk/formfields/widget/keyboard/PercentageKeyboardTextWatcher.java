@@ -68,9 +68,10 @@ public class PercentageKeyboardTextWatcher implements TextWatcher {
 
     private String getNoAllocateMoreThanError() {
         Object[] moreThanRemainingObj = new Object[1];
-        // This throws NullPointerException when the remaining percentage is null, which is exactly
-        // the case where getUpdatePercentage returns -1.
-        moreThanRemainingObj[0] = FormatUtil.parseDoubleWithTwoDecimals(baseFormFieldViewListener.getRemainingPercentage().doubleValue(),
+        // A null remaining percentage, the case where getUpdatePercentage returns -1, is shown as 0.
+        double remaining = baseFormFieldViewListener.getRemainingPercentage() != null
+                ? baseFormFieldViewListener.getRemainingPercentage().doubleValue() : 0;
+        moreThanRemainingObj[0] = FormatUtil.parseDoubleWithTwoDecimals(remaining,
                 null) + "%";
          // Localize the error text.
         return FormFieldUtil.localizeText(baseFormFieldViewListener.getActivity(), baseFormFieldViewListener.getNoAllocateMoreThanString(), moreThanRemainingObj);
