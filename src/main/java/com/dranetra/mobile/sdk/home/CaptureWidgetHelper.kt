@@ -100,7 +100,7 @@ class CaptureWidgetHelper @Inject constructor(
         } else if (savedInstanceState != null) {
             this.triedCameraLaunch = savedInstanceState.getBoolean(EXTRA_CAPTURE_CAMERA_LAUNCHED, false)
         }
-        this.setLocalImageFilePaths(intent.extras)
+        this.setLocalImageFilePaths(savedInstanceState ?: intent.extras)
     }
 
     fun setLocalImageFilePaths(bundle: Bundle?) {
