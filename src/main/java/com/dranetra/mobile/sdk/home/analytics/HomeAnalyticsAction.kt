@@ -23,7 +23,7 @@ sealed class HomeAnalyticsAction(
          * Items.
          */
         data object Item : HomeAnalyticsAction(
-            prefixes = emptyList(),
+            prefixes = listOf(Today.name),
             name = "Message"
         )
     }
