@@ -116,7 +116,7 @@ private fun BottomSheetContent(
     // becomes not visible while content is still set, and the facade is told to clear the content.
     ReconcileHoistingSystemState(
         customState = bottomSheet,
-        systemState = bottomSheetState,
+        systemState = bottomSheetState.isVisible,
         onCustomAheadOfSystem = {
             if (bottomSheet != null) {
                 // show and hide suspend until their animation finishes. If the sheet content
@@ -127,7 +127,7 @@ private fun BottomSheetContent(
                 bottomSheetState.hide()
             }
         },
-        isSystemAheadOfCustom = { sheet, sheetState -> sheet != null && !sheetState.isVisible },
+        isSystemAheadOfCustom = { sheet, isVisible -> sheet != null && !isVisible },
         onSystemAheadOfCustom = {
             homeFacade.showBottomSheet(null)
         },
@@ -470,12 +470,12 @@ private fun ReconcileTabSelectionState(
                         // it is handled the same as None.
                         HomeNavigationRequest.TabSelection.OverflowStrategy.None, null -> Unit
                     }
-                    // After a failed navigation, the selection is reset to the previous back stack
+                    // After a failed navigation, the selection is reset to the current back stack
                     // route, or "home" if there is none. Otherwise the selected tab id would point
                     // at a route the nav graph cannot show.
                     homeFacade.navigate(
                         HomeNavigationRequest.TabSelection(
-                            HomeNavigationId(navController.previousBackStackEntry?.destination?.route ?: "home"),
+                            HomeNavigationId(navController.currentBackStackEntry?.destination?.route ?: "home"),
                         ),
                     )
                 }
