@@ -44,7 +44,7 @@ public class ImageProviderImpl implements ImageProvider {
     /**
      * The image cache for stored images.
      */
-    private ImageCache diskCache;
+    private static ImageCache diskCache;
 
     /**
      * Toggles Picasso logging.
@@ -54,7 +54,7 @@ public class ImageProviderImpl implements ImageProvider {
     /**
      * The in-memory image cache.
      */
-    private LruCache memCache;
+    private static LruCache memCache;
 
     /**
      * Creates a new image provider instance.
@@ -164,17 +164,17 @@ public class ImageProviderImpl implements ImageProvider {
         // Apply optional scaling rule.
         switch (option) {
             case CENTER_CROP:
-                requestCreator.centerCrop();
+                requestCreator.fit().centerCrop();
                 break;
             case CENTER_INSIDE:
-                requestCreator.centerInside();
+                requestCreator.fit().centerInside();
                 break;
             case FIT_CENTER:
                 // fit() waits for the view to be laid out and then resizes to its bounds.
                 requestCreator.fit().centerInside();
                 break;
             case SCALE_DOWN:
-                requestCreator.onlyScaleDown();
+                requestCreator.fit().centerInside().onlyScaleDown();
                 break;
             default:
                 // Set default.
