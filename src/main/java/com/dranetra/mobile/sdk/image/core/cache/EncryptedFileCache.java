@@ -63,11 +63,11 @@ public class EncryptedFileCache implements FileCache {
         if (INSTANCE == null) {
             synchronized (lock) {
                 if (INSTANCE == null) {
-                    INSTANCE = new EncryptedFileCache();
-                    // Fields are injected while still inside the lock, but INSTANCE is already
-                    // assigned, so a thread skipping the lock may see it before injection
-                    // finishes.
-                    Toothpick.inject(INSTANCE, Toothpick.openScope(context.getApplicationContext()));
+                    EncryptedFileCache instance = new EncryptedFileCache();
+                    // Fields are injected while still inside the lock and before INSTANCE is
+                    // assigned, so a thread skipping the lock only sees an injected instance.
+                    Toothpick.inject(instance, Toothpick.openScope(context.getApplicationContext()));
+                    INSTANCE = instance;
                 }
             }
         }
@@ -87,9 +87,10 @@ public class EncryptedFileCache implements FileCache {
         if (INSTANCE == null) {
             synchronized (lock) {
                 if (INSTANCE == null) {
-                    INSTANCE = new EncryptedFileCache();
-                    INSTANCE.idProvider = identifierProvider;
-                    INSTANCE.secureFS = secureFS;
+                    EncryptedFileCache instance = new EncryptedFileCache();
+                    instance.idProvider = identifierProvider;
+                    instance.secureFS = secureFS;
+                    INSTANCE = instance;
                 }
             }
         }
