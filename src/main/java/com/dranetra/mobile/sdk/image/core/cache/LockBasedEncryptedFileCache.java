@@ -150,7 +150,7 @@ public class LockBasedEncryptedFileCache implements FileCache {
     @Override
     public void trim() {
         // This is in seconds, while MAX_FILE_AGE is in milliseconds. The comparison below
-        // therefore uses whatever units getCtime() returns against those two values.
+        // therefore converts MAX_FILE_AGE to seconds before comparing it with file ages.
         long now = System.currentTimeMillis() / 1000;
 
         List<INode> trimList = new ArrayList<>();
@@ -167,7 +167,7 @@ public class LockBasedEncryptedFileCache implements FileCache {
                         continue;
                     }
 
-                    if ((now - cacheFile.getCtime()) > MAX_FILE_AGE) {
+                    if ((now - cacheFile.getCtime()) > TimeUnit.MILLISECONDS.toSeconds(MAX_FILE_AGE)) {
                         // Cache file exceeded max allowable age. Add to trimList so we can remove it.
                         trimList.add(cacheFile);
                     }
@@ -176,10 +176,13 @@ public class LockBasedEncryptedFileCache implements FileCache {
         }
 
         if (!trimList.isEmpty()) {
+            boolean locked = false;
             try {
-                // The result of tryLock is ignored. If the wait times out, the loop still runs and
-                // the unlock in finally throws IllegalMonitorStateException.
-                cacheLock.tryLock(10, TimeUnit.SECONDS);
+                // If the wait times out, nothing is removed and the lock is not released.
+                locked = cacheLock.tryLock(10, TimeUnit.SECONDS);
+                if (!locked) {
+                    return;
+                }
                 for (INode removeFile: trimList) {
                     // The path's lock entry is dropped before the file is removed, so the next
                     // access creates a fresh lock.
@@ -189,21 +192,29 @@ public class LockBasedEncryptedFileCache implements FileCache {
             } catch (Exception e) {
                 Log.e(TAG, "trim: crash:", e);
             } finally {
-                cacheLock.unlock();
+                if (locked) {
+                    cacheLock.unlock();
+                }
             }
         }
     }
 
     @Override
     public void evictAll() {
+        boolean locked = false;
         try {
-            cacheLock.tryLock(10, TimeUnit.SECONDS);
+            locked = cacheLock.tryLock(10, TimeUnit.SECONDS);
+            if (!locked) {
+                return;
+            }
             itemLocks.clear();
             secureFS.openFolder("/" + IMAGE_SDK, true).remove();
         } catch (Exception e) {
             Log.e(TAG, "evictAll: crash:", e);
         } finally {
-            cacheLock.unlock();
+            if (locked) {
+                cacheLock.unlock();
+            }
         }
     }
 
