@@ -184,18 +184,21 @@ class PdfConvertingFileCache : ImageCache {
     fun pageCounterUsingNativePdf(inputStream: InputStream): Int {
         // PdfRenderer needs a seekable file descriptor, so the stream is first copied to a
         // temporary file.
+        var file: File? = null
         return try {
             try {
-                ParcelFileDescriptor.open(copyTemporaryFile(inputStream), ParcelFileDescriptor.MODE_READ_ONLY)
+                ParcelFileDescriptor.open(copyTemporaryFile(inputStream).also { file = it }, ParcelFileDescriptor.MODE_READ_ONLY)
             } catch (e: IOException) {
                 // if we could not open now, we will not be able to open for reading when we try to render
                 return 0
             }.use {
-                // The temporary file created above is not deleted on this path.
+                // The temporary file created above is deleted in the finally block below.
                 PdfRenderer(it).pageCount
             }
         } catch (e: IOException) {
             0
+        } finally {
+            file?.delete()
         }
     }
 
