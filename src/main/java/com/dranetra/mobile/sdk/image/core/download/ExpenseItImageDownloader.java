@@ -56,12 +56,13 @@ public class ExpenseItImageDownloader extends BaseDownloader {
      * @param cache   Cache facility
      */
     public ExpenseItImageDownloader(Context context, ImageCache cache) {
-        // This constructor never injects preferences or receiptApiClient. Calling loadFromNetwork
-        // on an instance built this way dereferences a null preferences.
+        // This constructor injects preferences and receiptApiClient from the application scope
+        // so that loadFromNetwork can use them on an instance built this way.
         super(cache);
 
         Scope scope = Toothpick.openScope(context.getApplicationContext());
         client = scope.getInstance(ExpenseItApiClient.class);
+        Toothpick.inject(this, scope);
     }
 
     /**
