@@ -52,6 +52,7 @@ public class OtherImageDownloader extends AbstractBaseDownloader {
                 return response.body().byteStream();
             } else {
                 Log.w(TAG, "Failed to obtain image. Response message: " + response.message());
+                response.close();
             }
         } catch (Exception e) {
             Log.e(TAG, "Something went wrong:", e);
