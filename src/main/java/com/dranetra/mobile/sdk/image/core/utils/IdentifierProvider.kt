@@ -52,7 +52,7 @@ class IdentifierProvider @Inject constructor() {
                 "%s?%s=%s",
                 urlWithQuery,
                 "localId",
-                localId
+                Uri.encode(localId)
             )
             paramsStarted = true
         }
