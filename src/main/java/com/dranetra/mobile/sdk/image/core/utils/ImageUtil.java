@@ -179,12 +179,15 @@ public class ImageUtil {
 
             } catch (IOException e) {
                 Log.e(CNQR, CLS_TAG + ".getBytes: unable to open file '" + filePath + "' for writing!", e);
+                if (secureFS.exists()) {
+                    secureFS.remove();
+                }
+                return length;
             }
             if (secureFS.exists()) {
                 length = secureFS.fileSize();
             }
-            // The plain file is deleted even when the copy failed, in which case the length stays
-            // -1.
+            // The plain file is deleted only after the copy has completed.
             deletePreviousReceipt(filePath);
         }
         return length;
@@ -516,7 +519,7 @@ public class ImageUtil {
             File file = new File(fileName);
             // The file name is parsed as a URI and opened through the content resolver, so content
             // and file URIs both work here.
-            Uri uri = Uri.parse(file.toString());
+            Uri uri = Uri.parse(fileName);
             InputStream inStream = null;
             try {
                 inStream = context.getContentResolver().openInputStream(uri);
@@ -625,6 +628,10 @@ public class ImageUtil {
                 } catch (IOException e) {
                     Log.e(CNQR, CLS_TAG + ".getBytes: unable to open file '"
                             + fileName + "' for writing!", e);
+                    if (secFile.exists()) {
+                        secFile.remove();
+                    }
+                    return null;
                 }
                 secFile = sec.openFile(fileName, false);
                 if (secFile.exists()) {
@@ -632,7 +639,7 @@ public class ImageUtil {
                 }
             }
         }
-        // The delete runs even when the secure copy failed, which can leave no copy at all.
+        // The delete runs only when no secure copy was attempted or the secure copy completed.
         if (file.exists()) {
             file.delete();
         }
@@ -700,13 +707,15 @@ public class ImageUtil {
         } catch (Exception e) {
             if (inStream != null) {
                 orientation = ImageUtil.getOrientationAngle(inStream);
+                IOUtils.closeQuietly(inStream);
+                inStream = ImageUtil.getInputStream(context, data.getData());
             }
             Log.e(CLS_TAG, "ORIENTATION from original file not found : " + orientation, e);
         }
 
         if (inStream != null) {
-            // If the EXIF fallback already read part of inStream, the bounds are decoded from
-            // wherever that stream now stands.
+            // The EXIF fallback reopens inStream, so the bounds are decoded from the start of the
+            // content.
             ImageUtil.SampleSizeCompressFormatQuality ssCompQuality = getRecommendedSampleSizeCompressFormatQuality(inStream, isCompressionNeeded);
             IOUtils.closeQuietly(inStream);
             inStream = null;
