@@ -10,7 +10,7 @@ enum class ReceiptFileType(val extension: String, vararg val mimeTypes: String) 
     /**
      * The first listed MIME type is the one reported as the content type.
      */
-    fun asContentType(): String = mimeTypes[0]
+    fun asContentType(): String = mimeTypes.firstOrNull() ?: "application/octet-stream"
 
     companion object {
         /**
