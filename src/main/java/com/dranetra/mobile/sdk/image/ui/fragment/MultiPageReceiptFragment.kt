@@ -173,7 +173,7 @@ open class MultiPageReceiptFragment : BaseFragment(), IReceiptFragmentInteractio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         progressBar = view.findViewById(R.id.multi_page_receipt_progressbar)
-        adapter = MultiPagerReceiptAdapter(parentFragmentManager, lifecycle)
+        adapter = MultiPagerReceiptAdapter(childFragmentManager, lifecycle)
 
         multiPageDots = view.findViewById(R.id.multi_page_receipt_dots)
         imagesNotAvailable = view.findViewById(R.id.images_not_available)
