@@ -148,6 +148,7 @@ class SinglePageReceiptFragment : BaseInjectionFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         rootView = inflater.inflate(R.layout.fragment_screen_slide_page, container, false)
+        imageRequested = false
         return rootView
     }
 
