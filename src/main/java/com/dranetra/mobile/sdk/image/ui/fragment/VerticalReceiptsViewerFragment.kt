@@ -122,6 +122,7 @@ open class VerticalReceiptsViewerFragment : BaseInjectionFragment(), IReceiptFra
         }
         imagesNotAvailableCustomView = view.findViewById(R.id.images_not_available_custom_view)
         rootView = view.findViewById(R.id.root_view)
+        onCreate = true
         return view
     }
 
@@ -139,7 +140,7 @@ open class VerticalReceiptsViewerFragment : BaseInjectionFragment(), IReceiptFra
     }
 
     /**
-     * The onCreate flag binds views only once per instance, while the onResume flag triggers a
+     * The onCreate flag binds views only once per created view, while the onResume flag triggers a
      * fetch on first setup and after every pause. updateView must run first because updateUI needs
      * the adapter and the empty-state views it assigns.
      */
