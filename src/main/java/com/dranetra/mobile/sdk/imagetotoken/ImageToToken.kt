@@ -77,6 +77,7 @@ class ImageToToken(private val context: Context) {
         var i = 0
         var j = resultColumns - 1
         var amount = ""
+        confidence = 1f
 
         // Each pass takes one row of 15 scores, e.g. i=0..14 and then 15..29. The bound lets j
         // reach 315, so a final slice would run past the 316 floats read, unless a blank label
@@ -108,8 +109,8 @@ class ImageToToken(private val context: Context) {
                 maxIndex = i
             }
         }
-        // Confidence is a product of per-character probabilities that never resets to 1, so it
-        // keeps shrinking across calls to process.
+        // Confidence is a product of per-character probabilities, reset to 1 at the start of
+        // each amount.
         confidence *= softmaxed[maxIndex]
         return labels[maxIndex]
     }
