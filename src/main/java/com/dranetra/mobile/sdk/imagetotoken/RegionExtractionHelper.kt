@@ -37,10 +37,11 @@ class RegionExtractionHelper(private val application: Context) {
     private fun correctBitmapOrientation() {
         var bestConfidenceAngle = 0
         var bestConfidence = 0
-        // Only 0 and 90 degrees are tried. Text is recognised on the canvas before it is rotated
-        // for the next angle, so the blocks counted for i come from the canvas as the previous
-        // rotation left it.
+        textBlocks = null
+        // Only 0 and 90 degrees are tried. The canvas is rotated to angle i before text is
+        // recognised on it, so the blocks counted for i come from the canvas at that angle.
         for (i in 0..MAX_ROTATION_ANGLE step 90) {
+            rotateCanvasBitmap(i)
             val currentTextBlocks = getTextBlocksFromCanvasBitmap()
             var outputTextFromTextBlock = ""
             for (j in 0 until currentTextBlocks.size()) {
@@ -58,7 +59,6 @@ class RegionExtractionHelper(private val application: Context) {
                 bestConfidenceAngle = i
                 textBlocks = currentTextBlocks
             }
-            rotateCanvasBitmap(i)
         }
         // Redraws the canvas at the winning angle. rotateCanvasBitmap always draws from
         // resizedBitmap, so angles don't add up.
@@ -154,7 +154,7 @@ class RegionExtractionHelper(private val application: Context) {
         rotationEnabled: Boolean
     ): Bitmap {
 
-        // A new recognizer is built on every call and never released here.
+        // A new recognizer is built on every call and released before the call returns.
         textRecognizer = TextRecognizer.Builder(application).build()
         if (!textRecognizer.isOperational) {
             println("Detector dependencies are not yet available.")
@@ -169,12 +169,14 @@ class RegionExtractionHelper(private val application: Context) {
                 println("Low Storage")
             }
             println("textRecognizer is not yet ready!")
+            textRecognizer.release()
             // When the recognizer isn't ready, the original bitmap is returned unresized and
             // textBlocks keeps its old value.
             return originalBitmap
         } else {
             resizeImageForDetection(originalBitmap)
             if (rotationEnabled) correctBitmapOrientation() else textBlocks = getTextBlocksFromCanvasBitmap()
+            textRecognizer.release()
             // The returned bitmap is never rotated, because only canvasBitmap receives the
             // orientation correction.
             return resizedBitmap!!
