@@ -324,7 +324,7 @@ open class MainMapFragment : Fragment(), CustomSupportMapFragment.CustomSupportM
     private fun newDelayedViewHandler(showViews: Boolean) {
         if (activity == null) return
         initializeApiClient()
-        // initializeApiClient builds a new client each time, and this connects that new instance.
+        // initializeApiClient builds the client only once, and this connects that instance.
         if (this.mGoogleApiClient != null) this.mGoogleApiClient!!.connect()
         // Views appear 2000 ms after the API client is asked to connect, which gives the first
         // location fix time to arrive.
@@ -578,6 +578,7 @@ open class MainMapFragment : Fragment(), CustomSupportMapFragment.CustomSupportM
     }
 
     open fun initializeApiClient() {
+        if (mGoogleApiClient != null) return
         mGoogleApiClient = GoogleApiClient.Builder(requireActivity())
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(this)
