@@ -104,10 +104,9 @@ open class Message2WayFinalStepFragment : Fragment(), MainMapInterface, LocateNe
             mCloseActivityOnSend = args.getBoolean(ARG_CLOSE_ACTIVITYONSEND, true)
             // A missing action key reads as -1 and goes through Message2WayActionTaken.from.
             actionTaken = Message2WayActionTaken.from(args.getInt("BUNDLE_MESSAGE_ACTION_TAKEN", -1))
-            // messageId is read only on the assistance path; otherwise it stays empty, and
-            // createNotificationRequest sends that empty string as the source id.
+            // messageId is read on both paths; createNotificationRequest sends it as the source id.
+            messageId = args.getString("BUNDLE_MESSAGE_ID", "")
             if (args.getBoolean("BUNDLE_MESSAGE_IS_REQUEST_ASSISTANCE", false)) {
-                messageId = args.getString("BUNDLE_MESSAGE_ID", "")
                 useRequestAssistanceEndpoint = true
             }
             // A latitude and longitude of exactly 0,0 are taken as "no location" in onViewCreated.
@@ -394,8 +393,7 @@ open class Message2WayFinalStepFragment : Fragment(), MainMapInterface, LocateNe
      */
     protected fun createNotificationRequest() {
         val notificationObject = NotificationObject()
-        // Holds an empty string unless the arguments marked a request-assistance message, and that
-        // flag sends the other path here.
+        // Holds the message id from the arguments, or an empty string when none was given.
         notificationObject.sourceId = messageId
 
         if (actionTaken == Message2WayActionTaken.NEED_HELP) {
@@ -532,8 +530,8 @@ open class Message2WayFinalStepFragment : Fragment(), MainMapInterface, LocateNe
     }
 
     override fun onCallError(error: String) {
-        // The !! throws if the fragment is already detached when the error comes back.
-        activity!!.runOnUiThread(object : Runnable {
+        // Nothing is posted if the fragment is already detached when the error comes back.
+        activity?.runOnUiThread(object : Runnable {
             override fun run() {
                 trackNetworkResult(false)
                 if (mProgress != null) {
