@@ -83,8 +83,8 @@ open class LocateRequests @Inject constructor(private var retrofitProvider: Retr
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-        // Throws if no execute call set a listener or the throwable has no message.
-        callInterface!!.onCallError(t.message!!)
+        // Does nothing if no execute call set a listener; uses the throwable's text if it has no message.
+        callInterface?.onCallError(t.message ?: t.toString())
     }
 
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
