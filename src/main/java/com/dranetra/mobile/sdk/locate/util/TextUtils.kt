@@ -15,7 +15,7 @@ class TextUtils {
         public fun formatTextBetweenBrackets(context: Context, text: String): SpannableStringBuilder {
             val SNB = SpannableStringBuilder(text)
             var indx1 = text.indexOf("[")
-            var indx2 = text.indexOf("]")
+            var indx2 = text.indexOf("]", indx1 + 1)
             // Stops at the first missing bracket, so an unmatched "[" or "]" is not styled.
             while (indx1 != -1 && indx2 != -1) {
                 SNB.setSpan(
@@ -30,10 +30,10 @@ class TextUtils {
                         indx2 + 1,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                // Searching on from just past each index moves both brackets forward together. If
-                // a "]" comes before its "[", the span's start is after its end.
-                indx1 = text.indexOf("[", indx1 + 1)
-                indx2 = text.indexOf("]", indx2 + 1)
+                // Each "[" is searched for after the last "]", and each "]" after its "[", so a
+                // span's start always comes before its end.
+                indx1 = text.indexOf("[", indx2 + 1)
+                indx2 = text.indexOf("]", indx1 + 1)
             }
             return SNB
         }
