@@ -170,6 +170,7 @@ open class LocationAccessSettingsFragment : PreferenceFragmentCompat() {
     private fun setPreferencesScreen() {
         // A fresh screen replaces the old one, which clears earlier switches and the warning.
         preferenceScreen = preferenceManager.createPreferenceScreen(requireContext())
+        showingTopMessage = false
         // get context theme wrapper from the preference theme attribute
         val tv = TypedValue()
         activity?.theme?.resolveAttribute(R.attr.preferenceTheme, tv, true)
