@@ -99,7 +99,7 @@ class LocationAllowanceBottomSheetFragment : BottomSheetFragment() {
                 dismissAllowingStateLoss()
                 clearBackStack()
             }
-            else if (mRequestBackgroundPermission && Build.VERSION_CODES.Q <= Build.VERSION.SDK_INT && PermissionUtils.hasPermissions(requireContext())) {
+            else if (mRequestBackgroundPermission && (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || PermissionUtils.hasBgLocationPermission(requireContext())) && PermissionUtils.hasPermissions(requireContext())) {
                 locationAccessLogicEvents.publish(LocationAccess.ALL_ACCESS)
                 dismissAllowingStateLoss()
                 clearBackStack()
