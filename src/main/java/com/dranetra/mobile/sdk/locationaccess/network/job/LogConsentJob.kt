@@ -86,6 +86,7 @@ class LogConsentJob : JobService() {
                                                 // again.
                                                 400 -> {
                                                     log.synced = true
+                                                    dataOperations?.updateLogEntry(log)
                                                 }
                                                 401, "99".toInt() -> {
 
