@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.locationaccess.ui
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Switch
 
 import androidx.core.content.ContextCompat
@@ -38,9 +39,9 @@ class CustomSwitchPreference(context: Context) : SwitchPreference(context) {
 
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
-        // The switch is looked up under icon_frame; if that view is not a Switch, no tint is
-        // applied and the default style remains.
-        val targetSwitch = holder.findViewById(android.R.id.icon_frame) as? Switch ?: return
+        // The switch is looked up as the first child of widget_frame; if that view is not a Switch,
+        // no tint is applied and the default style remains.
+        val targetSwitch = (holder.findViewById(android.R.id.widget_frame) as? ViewGroup)?.getChildAt(0) as? Switch ?: return
         val thumbCompat = DrawableCompat.wrap(targetSwitch.thumbDrawable)
         DrawableCompat.setTintList(thumbCompat, ColorStateList(states, thumbColors))
         val trackCompat = DrawableCompat.wrap(targetSwitch.trackDrawable)
