@@ -122,6 +122,7 @@ open class MessageOperations @Inject constructor(
     override fun insert(`object`: MessageModel) {
         val realm = Realm.getInstance(realSetup.configuration)
         realm.refresh()
+        realm.close()
         val realmOld = getItem(`object`.message_id)
         if (realmOld == null || !RealmObject.isValid(realmOld)) {
             realmOld?.let {
@@ -219,6 +220,7 @@ open class MessageOperations @Inject constructor(
             Const.Sources.STICKY,
             1
         )
+        refreshMessageFlow()
     }
 
     /**
