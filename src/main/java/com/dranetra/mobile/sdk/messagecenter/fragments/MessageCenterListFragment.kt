@@ -118,6 +118,10 @@ open class MessageCenterListFragment : BaseFragment(), MessageCenterNetworkCallI
 
         container?.clearDisappearingChildren()
         setHasOptionsMenu(true)
+        if (_viewBinding != null) {
+            isFirstTime = true
+            disposables.clear()
+        }
         _viewBinding = FragmentMessagecenterlistBinding.inflate(inflater, container, false)
         return viewBinding.root
     }
@@ -161,13 +165,14 @@ open class MessageCenterListFragment : BaseFragment(), MessageCenterNetworkCallI
         arguments?.let {
             // A push payload passed in the arguments is stored as a JSON MessageModel under
             // "PUSH_MESSAGE". It is inserted before the list is first read, so it appears in the
-            // initial display. Because setup runs once, it is inserted only once per fragment
-            // instance.
+            // initial display. It is removed from the arguments once inserted, so it is inserted
+            // only once per fragment instance.
             if (it.containsKey("PUSH_MESSAGE")) {
                 val pushMessage: MessageModel = Gson().fromJson(
                     it.getString("PUSH_MESSAGE"),
                     MessageModel::class.java)
                 messageOperations.insert(pushMessage)
+                it.remove("PUSH_MESSAGE")
             }
         }
         mRecyclerView = view!!.findViewById<View>(R.id.messagecenterlist_recyclerview) as RecyclerView
@@ -396,7 +401,7 @@ open class MessageCenterListFragment : BaseFragment(), MessageCenterNetworkCallI
         }
         super.onResume()
 
-        // Setup runs once per fragment instance, guarded by this flag. Later resumes only
+        // Setup runs once per created view, guarded by this flag. Later resumes only
         // re-register the connectivity receiver. The flag is cleared before the context check, so
         // if the context is null on the first resume, setup never runs for this instance.
         if (isFirstTime) {
