@@ -210,7 +210,11 @@ class MessageCenterMessageFragment : BaseFragment() {
                 } else {
                     // Color.parseColor throws IllegalArgumentException for a value it cannot
                     // parse, such as "#12345" or a misspelled name.
-                    color = Color.parseColor(message.msg_center_subtext_color)
+                    color = try {
+                        Color.parseColor(message.msg_center_subtext_color)
+                    } catch (e: IllegalArgumentException) {
+                        ResourcesCompat.getColor(activity.applicationContext.resources, R.color.messagecenter_additional_default_color, null)
+                    }
                 }
                 viewBinding.messagecenterMessageAdditional.setTextColor(color)
                 // Assumes the layout gives this view a GradientDrawable background; the 1px stroke
