@@ -94,12 +94,15 @@ open class MessagesRequests @Inject constructor(
                 // Expired messages are purged after the inserts, so a fetched message that is
                 // already expired does not stay stored.
                 messageOperations.deleteAllExpiredMessages()
-                // The last update date is saved only after this batch is stored; the next fetch
-                // sends it as the timestamp filter, and a failure earlier in the map leaves the
+                // The last update date is saved only after every batch is stored; the next fetch
+                // sends it as the timestamp filter, and a failure in any batch leaves the
                 // old date in place.
-                application.applicationContext.setNewLastUpdateDate()
+                Unit
             }
-            .doOnComplete { messageOperations.refreshMessageFlow() }
+            .doOnComplete {
+                application.applicationContext.setNewLastUpdateDate()
+                messageOperations.refreshMessageFlow()
+            }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The unread count in the breadcrumb is read after the inserts and the
