@@ -18,8 +18,8 @@ class MessageCenterBroadCastReceiver : BroadcastReceiver() {
          * The fixed tag lets a repeat broadcast refer to the same job instead of adding another.
          */
         private var TAG_MESSAGECENTER_DOWNLOADER: String  = "CONCUR_MESSAGE_CENTER_SERVICE"
-        private var JOB_WINDOW_START: Int = 30000
-        private var JOB_WINDOW_END: Int  = 60000
+        private var JOB_WINDOW_START: Int = 30
+        private var JOB_WINDOW_END: Int  = 60
     }
 
     override fun onReceive(context: Context, intent: Intent) {
