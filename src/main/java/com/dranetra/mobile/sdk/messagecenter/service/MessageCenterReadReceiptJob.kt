@@ -32,8 +32,13 @@ class MessageCenterReadReceiptJob: JobService() {
             if (application is BaseEncryptedApplication) {
                 // Sync runs only after initialization; failures thrown later escape this
                 // try/catch.
+                var initialized = false
                 EncryptedApplicationHelper(application).ifApplicationInitialized {
+                    initialized = true
                     syncReadReceipts(job)
+                }
+                if (!initialized) {
+                    return false
                 }
             } else {
                 // A non-encrypted application ends the job immediately with no reschedule.
