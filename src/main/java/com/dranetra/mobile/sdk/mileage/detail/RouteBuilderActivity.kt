@@ -83,7 +83,9 @@ class RouteBuilderActivity : BaseActivity() {
         val route: Route? = intent.getParcelableExtra(INTENT_ROUTE)
         val commuteDeduction = intent.getBooleanExtra(INTENT_COMMUTE_DEDUCTION, false)
 
-        startBuilderActivityForResult(this@RouteBuilderActivity, route, unitCode, allowManual, commuteDeduction)
+        if (savedInstanceState == null) {
+            startBuilderActivityForResult(this@RouteBuilderActivity, route, unitCode, allowManual, commuteDeduction)
+        }
     }
 
     companion object {
