@@ -15,13 +15,13 @@ class `CapturedRouteSaveHandler$$Factory` : Factory<CapturedRouteSaveHandler> {
 
     override fun createInstance(scope: Scope): CapturedRouteSaveHandler {
         val targetScope = getTargetScope(scope)
-        // The argument order must match the constructor. The data provider is looked up by type
-        // only, without the name the constructor field carries.
+        // The argument order must match the constructor. The data provider is looked up by the
+        // name the constructor parameter carries.
         return CapturedRouteSaveHandler(
             targetScope.getInstance(ProfileService::class.java),
             targetScope.getInstance(GetPreferredCarConfigUseCase::class.java),
             targetScope.getInstance(ErrorTracker::class.java),
-            targetScope.getInstance(LocalDataProvider::class.java)
+            targetScope.getInstance(LocalDataProvider::class.java, "LOCAL_DATA_PROVIDER_NO_PURGE_ON_LOGOUT")
         )
     }
 

@@ -22,7 +22,7 @@ class CapturedRouteSaveHandler @Inject constructor(
     private val profileService: ProfileService,
     private val getPreferredCarConfigUseCase: GetPreferredCarConfigUseCase,
     private val eventTracking: ErrorTracker,
-    @field:Named("LOCAL_DATA_PROVIDER_NO_PURGE_ON_LOGOUT")
+    @param:Named("LOCAL_DATA_PROVIDER_NO_PURGE_ON_LOGOUT")
     private val dataProvider: LocalDataProvider
 ) {
 
