@@ -90,8 +90,9 @@ public class MileageEditRouteAdapter extends RecyclerViewAdapter<MileageEditRout
 
             viewHolder.distanceTextView.setText(distance);
 
-            // The checked state is set before the listener is attached, so a recycled row's old
-            // listener may still fire for this change.
+            // The old listener is detached before the checked state is set, so a recycled row's
+            // previous listener does not fire for this change.
+            viewHolder.checkBox.setOnCheckedChangeListener(null);
             viewHolder.checkBox.setChecked(to.isPersonal());
             viewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
