@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 
 import org.joda.time.DateTime;
 import org.simpleframework.xml.Element;
+import org.simpleframework.xml.core.Commit;
 
 /**
  * Concrete implementation of the IInvoiceDetailsHeader interface.
@@ -51,10 +52,12 @@ public class InvoiceDetailsHeader implements IInvoiceDetailsHeader {
     private int commentCount;
 
     /**
-     * CompanyAddress2 is bound to an int, so element text that does not parse as an integer makes
-     * deserialization fail.
+     * CompanyAddress2 is read as text; companyAddress2 keeps the int view and holds 0 when the
+     * text does not parse as an integer.
      */
     @Element(name = "CompanyAddress2", required = false)
+    private String companyAddress2Text = "";
+
     private int companyAddress2;
 
     /**
@@ -309,6 +312,15 @@ public class InvoiceDetailsHeader implements IInvoiceDetailsHeader {
         if (invoiceDetailHeaderDAO != null) {
             allocationFormKey = invoiceDetailHeaderDAO.getAllocationFormKey();
             effectiveRole = invoiceDetailHeaderDAO.getEffectiveRole();
+        }
+    }
+
+    @Commit
+    private void parseCompanyAddress2() {
+        try {
+            companyAddress2 = companyAddress2Text == null ? 0 : Integer.parseInt(companyAddress2Text);
+        } catch (NumberFormatException e) {
+            companyAddress2 = 0;
         }
     }
 
