@@ -62,10 +62,9 @@ public class InvoiceApprovalListDAO implements IPaymentRequest {
             }
 
             this.title = invoiceApprovalListDB.getTitle();
-            // Throws if the stored amount is null, since the Double is unboxed for the BigDecimal
-            // constructor; going through a double can also bring binary rounding, e.g. 0.1 becomes
-            // 0.1000000000000000055511151231257827.
-            this.totalAmountDisplay = new BigDecimal(invoiceApprovalListDB.getTotalAmountDisplay());
+            // Throws if the stored amount is null, since the Double is unboxed for BigDecimal.valueOf;
+            // the shortest decimal string of the double is used, so 0.1 stays 0.1.
+            this.totalAmountDisplay = BigDecimal.valueOf(invoiceApprovalListDB.getTotalAmountDisplay());
             this.vendorName = invoiceApprovalListDB.getVendorName();
             this.visibleExceptionsCount = invoiceApprovalListDB.getVisibleExceptionsCount();
             this.firstName = invoiceApprovalListDB.getFirstName();
