@@ -49,15 +49,15 @@ public class ResultSetItemDAO implements IResultSetItem {
     }
 
     /**
-     * Amounts are stored as Double in Realm; each must be non-null here or the BigDecimal
-     * constructor throws. Values pass through binary double, e.g. 0.1 becomes
-     * 0.1000000000000000055511151231257827. Also requires a non-null form detail list.
+     * Amounts are stored as Double in Realm; each must be non-null here or BigDecimal.valueOf
+     * throws. The shortest decimal string of each double is used, e.g. 0.1 stays 0.1. Also
+     * requires a non-null form detail list.
      */
     public ResultSetItemDAO(ResultSetItemDB resultSetItem) {
         if (resultSetItem != null) {
-            this.amount = new BigDecimal(resultSetItem.getAmount());
-            this.percentage = new BigDecimal(resultSetItem.getPercentage());
-            this.grossAmount = new BigDecimal(resultSetItem.getGrossAmount());
+            this.amount = BigDecimal.valueOf(resultSetItem.getAmount());
+            this.percentage = BigDecimal.valueOf(resultSetItem.getPercentage());
+            this.grossAmount = BigDecimal.valueOf(resultSetItem.getGrossAmount());
             this.isHidden = resultSetItem.getIsHidden();
             this.accountCode = resultSetItem.getAccountCode();
             RealmList<FormDetailDB> items = resultSetItem.getFormDetailList();
