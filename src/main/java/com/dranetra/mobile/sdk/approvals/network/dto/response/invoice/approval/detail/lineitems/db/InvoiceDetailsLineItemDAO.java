@@ -48,10 +48,10 @@ public class InvoiceDetailsLineItemDAO implements IInvoiceDetailsLineItem {
             this.itemType = invoiceDetailsLineItemDB.getItemType();
             this.reqKey = invoiceDetailsLineItemDB.getReqKey();
             this.lineItemKey = invoiceDetailsLineItemDB.getLineItemKey();
-            // new BigDecimal(Double) unboxes the stored value, so a null amount in the row throws
-            // NullPointerException; the same holds for quantity and unit price below. The double
-            // is converted exactly, so 0.1 becomes its full binary expansion rather than 0.1.
-            this.purchaseAmount = new BigDecimal(invoiceDetailsLineItemDB.getPurchaseAmount());
+            // BigDecimal.valueOf(Double) unboxes the stored value, so a null amount in the row throws
+            // NullPointerException; the same holds for quantity and unit price below. The double's
+            // shortest decimal string is used, so 0.1 stays 0.1.
+            this.purchaseAmount = BigDecimal.valueOf(invoiceDetailsLineItemDB.getPurchaseAmount());
             String invoiceLineItemModifiedDate = invoiceDetailsLineItemDB.getLastModifiedDate();
             if (invoiceLineItemModifiedDate != null) {
                 // The stored string has no zone, so it is read as UTC to match how the DB class
@@ -59,8 +59,8 @@ public class InvoiceDetailsLineItemDAO implements IInvoiceDetailsLineItem {
                 this.lastModifiedDate = Const.DB_DATE_TIME_FORMATTER.withZone(DateTimeZone.UTC).parseDateTime(invoiceLineItemModifiedDate);
             }
             this.crnCode = invoiceDetailsLineItemDB.getCrnCode();
-            this.quantity = new BigDecimal(invoiceDetailsLineItemDB.getQuantity());
-            this.unitPrice = new BigDecimal(invoiceDetailsLineItemDB.getUnitPrice());
+            this.quantity = BigDecimal.valueOf(invoiceDetailsLineItemDB.getQuantity());
+            this.unitPrice = BigDecimal.valueOf(invoiceDetailsLineItemDB.getUnitPrice());
             this.allocationState = invoiceDetailsLineItemDB.getAllocationState();
             this.petCode = invoiceDetailsLineItemDB.getPetCode();
             this.attendeeCount = invoiceDetailsLineItemDB.getAttendeeCount();
