@@ -49,10 +49,10 @@ public class InvoiceDetailsLineItemDAO implements IInvoiceDetailsLineItem {
             this.itemType = object.getItemType();
             this.reqKey = object.getReqKey();
             this.lineItemKey = object.getLineItemKey();
-            // new BigDecimal(Double) unboxes the stored value, so a null amount, quantity or unit
-            // price throws NullPointerException. The double constructor keeps the exact binary
-            // value, so a stored 0.1 becomes 0.1000000000000000055511151231257827...
-            this.purchaseAmount = new BigDecimal(object.getPurchaseAmount());
+            // BigDecimal.valueOf(Double) unboxes the stored value, so a null amount, quantity or
+            // unit price throws NullPointerException. The double's shortest decimal string is
+            // used, so a stored 0.1 stays 0.1.
+            this.purchaseAmount = BigDecimal.valueOf(object.getPurchaseAmount());
             String s = object.getLastModifiedDate();
             if (s != null) {
                 // Parsed in UTC with the same formatter the Realm class writes with. A null stored
@@ -61,8 +61,8 @@ public class InvoiceDetailsLineItemDAO implements IInvoiceDetailsLineItem {
                         .parseDateTime(s);
             }
             this.crnCode = object.getCrnCode();
-            this.quantity = new BigDecimal(object.getQuantity());
-            this.unitPrice = new BigDecimal(object.getUnitPrice());
+            this.quantity = BigDecimal.valueOf(object.getQuantity());
+            this.unitPrice = BigDecimal.valueOf(object.getUnitPrice());
             this.allocationState = object.getAllocationState();
             this.petCode = object.getPetCode();
             this.attendeeCount = object.getAttendeeCount();
