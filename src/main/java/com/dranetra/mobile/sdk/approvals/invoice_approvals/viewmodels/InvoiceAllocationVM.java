@@ -96,8 +96,10 @@ public class InvoiceAllocationVM {
                     public void onNext(GetAllocationsResponse getAllocationsResponse) {
                         final List<ResultSetItem> resultSetItemList = getAllocationsResponse.getResultSet();
                         List<ResultSetItemDAO> resultSetItemDAOS = new ArrayList<>();
-                        for (ResultSetItem resultSetItem : resultSetItemList) {
-                            resultSetItemDAOS.add(new ResultSetItemDAO(resultSetItem));
+                        if (resultSetItemList != null) {
+                            for (ResultSetItem resultSetItem : resultSetItemList) {
+                                resultSetItemDAOS.add(new ResultSetItemDAO(resultSetItem));
+                            }
                         }
                         // The fresh list goes out and the stream completes before the cache is
                         // rewritten below, so subscribers never wait on the database write.
