@@ -39,7 +39,7 @@ class PurchaseRequestApprovalsInteractor {
                         symbol
                     }
                     total
-                    hasException
+                    hasExceptions: hasException
                     requestedDate
                 }
             }
