@@ -50,6 +50,12 @@ open class ConcurCompanyCodeLookUp : AuthenticatingActivity() {
     override fun performPostInjectionSetup() {
         super.performPostInjectionSetup()
         startCompanyCodeFragment()
+        subscribeToEvents()
+        // The screen is tracked under the runtime class name, so a subclass reports its own name.
+        analytics.trackScreen(this.javaClass.simpleName)
+    }
+
+    private fun subscribeToEvents() {
         // Results arrive as view-model events on the main thread; only look-up success and error
         // are handled, other events are ignored.
         disposableSubscription.addAll(companyCodeLookUpVM
@@ -71,8 +77,6 @@ open class ConcurCompanyCodeLookUp : AuthenticatingActivity() {
                     }
                 })
         )
-        // The screen is tracked under the runtime class name, so a subclass reports its own name.
-        analytics.trackScreen(this.javaClass.simpleName)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -210,11 +214,18 @@ open class ConcurCompanyCodeLookUp : AuthenticatingActivity() {
         finish()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (disposableSubscription.size() == 0 && ::companyCodeLookUpVM.isInitialized) {
+            subscribeToEvents()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
 
         // A disposed CompositeDisposable rejects new additions, so a fresh one is made for the
-        // next performPostInjectionSetup.
+        // next start.
         disposableSubscription.dispose()
         disposableSubscription = CompositeDisposable()
     }
