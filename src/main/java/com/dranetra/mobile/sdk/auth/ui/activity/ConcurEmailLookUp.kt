@@ -72,8 +72,14 @@ class ConcurEmailLookUp : AuthenticatingActivity() {
             bundle.putString(EXTRA_VIEW_ADAPTER, viewAdapterType)
             startPinPasswordLoginFragment(bundle)
         }
-        // Subscriptions are rebuilt here and cleared in onStop, so events arrive only while the
-        // activity is between these calls.
+        subscribeToEvents()
+        apptentive.engageEvent(ApptentiveService.Event.SIGN_IN, this)
+        analytics.trackScreen(javaClass.simpleName)
+    }
+
+    private fun subscribeToEvents() {
+        // Subscriptions are made here and again on each start, and cleared in onStop, so events
+        // arrive only while the activity is started.
         disposableSubscription.addAll(
                 emailLookUpVM.observeOnEvent().observeOn(AndroidSchedulers.mainThread()).subscribe { event ->
                     when (event) {
@@ -104,8 +110,6 @@ class ConcurEmailLookUp : AuthenticatingActivity() {
                     }
                 }
         )
-        apptentive.engageEvent(ApptentiveService.Event.SIGN_IN, this)
-        analytics.trackScreen(javaClass.simpleName)
     }
 
     private fun onLookUpMBAuthEOLError() {
@@ -118,10 +122,17 @@ class ConcurEmailLookUp : AuthenticatingActivity() {
         alert.show(supportFragmentManager, null)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (disposableSubscription.size() == 0 && ::emailLookUpVM.isInitialized) {
+            subscribeToEvents()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         // A disposed CompositeDisposable drops anything added later, so a fresh one is made for
-        // the next setup.
+        // the next start.
         disposableSubscription.dispose()
         disposableSubscription = CompositeDisposable()
     }
