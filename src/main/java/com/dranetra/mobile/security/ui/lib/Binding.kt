@@ -10,10 +10,10 @@ import io.reactivex.subjects.BehaviorSubject
  * Extension function to allow binding an editable text view to a BehaviorSubject.
  */
 fun TextView.boundTo(variable: BehaviorSubject<String>): Disposable {
-  // Writes each text change into the subject; distinct() drops any text value already emitted
-  // before.
-  val viewToModel = RxTextView.textChanges(this).distinct()
-    .subscribe { variable.onNext(it.toString()) }
+  // Writes each text change into the subject; distinctUntilChanged() drops only repeats in a
+  // row, so retyping an earlier value is still written.
+  val viewToModel = RxTextView.textChanges(this).map { it.toString() }.distinctUntilChanged()
+    .subscribe { variable.onNext(it) }
 
   val modelToView = variable.subscribe {
     // Skips text equal to the field's current text, so a value that came from the view doesn't
