@@ -47,9 +47,12 @@ public class Format {
                 builder.append(retVal.substring(start, index));
 
                 paramStart = index + separatorLen;
-                // With no closing separator, paramEnd is -1 and substring throws
-                // StringIndexOutOfBoundsException, which the catch below does not handle.
                 paramEnd = retVal.indexOf(PARAMETER_SEPARATOR, paramStart);
+                if (paramEnd < 0) {
+                    // An unclosed separator is kept as literal text along with the rest of the string.
+                    start = index;
+                    break;
+                }
 
                 // Grab between delimiters
                 int paramNumber = -1;
