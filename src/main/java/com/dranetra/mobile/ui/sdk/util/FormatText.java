@@ -45,6 +45,11 @@ public class FormatText {
 				
 				// Check for the end of the tag.
 				endIdx = text.indexOf(delimiter, startIdx + DEL_LEN);
+				if (endIdx < 0) {
+					// An unclosed delimiter is kept as literal text along with the rest of the string.
+					currPos = startIdx;
+					break;
+				}
 				
 				// Check for an inline formatter character ("!").
 				token = text.substring(startIdx + DEL_LEN, endIdx);
