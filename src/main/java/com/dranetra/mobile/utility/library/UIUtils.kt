@@ -65,7 +65,7 @@ class UIUtils {
             editText.setOnTouchListener { _, event ->
                 val icon = editText.compoundDrawables[2]
                 if (event.action == MotionEvent.ACTION_UP && icon != null &&
-                    event.rawX >= editText.right - icon.bounds.width()) {
+                    event.x >= editText.width - icon.bounds.width()) {
                     editText.setText("")
                     true
                 } else {
