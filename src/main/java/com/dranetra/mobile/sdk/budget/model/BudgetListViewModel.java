@@ -128,8 +128,7 @@ public class BudgetListViewModel
     }
 
     /**
-     * Emits one item and never completes or errors, so subscribers must not wait for onComplete on
-     * this path.
+     * Emits one item and then completes.
      */
     private void readDBObservable(final ObservableEmitter<BudgetListModel> emitter, final boolean networkFailed, String userId)
     {
@@ -140,6 +139,7 @@ public class BudgetListViewModel
             budgetListModel.setNetworkFailed(true);
         }
         emitter.onNext(budgetListModel);
+        emitter.onComplete();
     }
 
     /**
