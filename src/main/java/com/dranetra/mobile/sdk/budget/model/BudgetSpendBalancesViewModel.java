@@ -117,7 +117,7 @@ public class BudgetSpendBalancesViewModel
     }
 
     /**
-     * Emits once and never completes; fetchSpendBalancesFromDB never returns null, so the null
+     * Emits once and then completes; fetchSpendBalancesFromDB never returns null, so the null
      * check always passes.
      */
     private void readDBObservable(ObservableEmitter<SpendBalancesModel> emitter, String id, boolean networkFailed)
@@ -128,6 +128,7 @@ public class BudgetSpendBalancesViewModel
             summaryDashboardModel.setNetworkFailed(true);
         }
         emitter.onNext(summaryDashboardModel);
+        emitter.onComplete();
     }
 
     private void readNWObservable(ObservableEmitter<SpendBalancesModel> observableEmitter, final String budgetId)
