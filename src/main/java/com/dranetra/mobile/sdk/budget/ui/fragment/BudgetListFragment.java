@@ -220,6 +220,9 @@ public class BudgetListFragment extends  BudgetBaseFragment implements EmptyView
     }
 
     private void setEmptyRecycleView() {
+        if (binding == null) {
+            return;
+        }
         binding.budgetNoBudgets.getRoot().setVisibility(View.VISIBLE);
         // When offline, the "no budgets" text is replaced with a connection message, so an empty
         // list is not mistaken for having no budgets.
