@@ -21,6 +21,7 @@ import com.dranetra.mobile.sdk.core.AsyncInit;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -39,6 +40,7 @@ public class BudgetCategoriesFragment extends BudgetBaseFragment {
     @Inject
     BudgetCategoriesUIViewModel budgetCategoriesUIViewModel;
     private ViewPagerAdapter viewPagerAdapter;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private String currencyCode = "";
     /**
      * Guards against running the first subscription more than once when post-injection setup
@@ -80,6 +82,12 @@ public class BudgetCategoriesFragment extends BudgetBaseFragment {
             observeBudgetDetails();
             isOnCreate = false;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -136,13 +144,15 @@ public class BudgetCategoriesFragment extends BudgetBaseFragment {
 
     void observeBudgetDetails() {
         // Work runs on the computation scheduler and results arrive on the main thread, where
-        // views can be touched. The Disposable is not kept, so the subscription is never disposed
-        // here.
+        // views can be touched. The previous subscription is replaced, and all are disposed on
+        // destroy.
+        compositeDisposable.clear();
         budgetCategoriesUIViewModel.getBudgetDetails(budgetId).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
                 .subscribe(new Observer<SpendBalancesModel>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        compositeDisposable.add(d);
                     }
 
                     @Override
