@@ -24,6 +24,7 @@ import com.dranetra.mobile.sdk.budget.model.spendbalances.SpendBalancesModel;
 import com.dranetra.mobile.sdk.core.utils.Log;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -47,6 +48,7 @@ public class BudgetCategoriesFragment extends BudgetBaseFragment {
 
     private String budgetId;
     private String currencyCode = "";
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     protected BudgetCategoriesUIViewModel budgetCategoriesUIViewModel;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -83,11 +85,18 @@ public class BudgetCategoriesFragment extends BudgetBaseFragment {
         setObservable();
     }
 
+    @Override
+    public void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     /**
      * Also called by a page's pull-to-refresh and by onBackOnline, so one fragment can receive
      * several result sets over its life.
      */
     public void setObservable() {
+        compositeDisposable.clear();
         budgetCategoriesUIViewModel.getBudgetDetails(budgetId).subscribe(getSubscriber());
     }
 
@@ -95,7 +104,7 @@ public class BudgetCategoriesFragment extends BudgetBaseFragment {
         return new Observer<SpendBalancesModel>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                compositeDisposable.add(disposable);
             }
 
             @Override
