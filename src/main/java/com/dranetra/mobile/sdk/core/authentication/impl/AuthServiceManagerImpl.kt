@@ -497,15 +497,15 @@ open class AuthServiceManagerImpl @Inject constructor(
                             )
                             recordRefreshJWTQueryResult(correlationIdForHeader, true)
                             jwtResponse(jwt)
-                        }.doOnError { error ->
+                        }.onErrorResumeNext { error ->
                             Log.d(CLS_TAG, " refreshMWSSession() : fails!")
                             recordRefreshJWTQueryResult(
                                 correlationIdForHeader,
                                 false,
                                 error as? GQLException
                             )
-                            // The Single built here is thrown away. The original error from
-                            // refreshMWSSession is what reaches subscribers.
+                            // The Single built here replaces the original error from
+                            // refreshMWSSession for subscribers.
                             Single.error<JwtResponse>(UnauthorizedException("MWS Session Expiration is failed"))
                         }
                 } else {
