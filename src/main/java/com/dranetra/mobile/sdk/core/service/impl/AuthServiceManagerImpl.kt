@@ -275,9 +275,9 @@ class AuthServiceManagerImpl(private val mwsAuth: MwsAuthServiceManager,
 
         // Completes the Single returned by logout(); the field is cleared so a later message does
         // not signal an old caller.
-        this.logoutCompletion?.onNext(Empty.empty)
-        this.logoutCompletion?.onComplete()
-        this.logoutCompletion = null
+        val completion = synchronized(this) { this.logoutCompletion.also { this.logoutCompletion = null } }
+        completion?.onNext(Empty.empty)
+        completion?.onComplete()
     }
 
     /**
@@ -289,10 +289,11 @@ class AuthServiceManagerImpl(private val mwsAuth: MwsAuthServiceManager,
     override fun logout(): Single<Empty> {
         // A replay size of 1 keeps the completion value even if doLogout signals before anyone
         // subscribes.
-        val ret = ReplaySubject.create<Empty>(1)
-        // Only one pending logout is tracked; a second call replaces the first subject, and the
-        // earlier Single never completes.
-        this.logoutCompletion = ret
+        // Only one pending logout is tracked; a second call shares the first subject, so every
+        // caller's Single completes.
+        val ret = synchronized(this) {
+            this.logoutCompletion ?: ReplaySubject.create<Empty>(1).also { this.logoutCompletion = it }
+        }
         val result = Single.fromObservable(ret)
         // The logout work itself runs in doLogout when the resulting logout message arrives, not
         // in this method.
