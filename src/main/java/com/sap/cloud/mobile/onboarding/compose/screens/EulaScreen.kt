@@ -143,9 +143,8 @@ private fun applyDarkTheme(webView: WebView, targetSdkVersion: Int, isDarkTheme:
     }
     val darkModeFeatureEnabled = WebViewFeature.isFeatureSupported(darkModeFeature)
     if (darkModeFeatureEnabled) {
-        // Branching on the device SDK, not the target SDK, picks which darkening call is made once
-        // the chosen feature is reported as supported.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // The darkening call follows the same target SDK split as the feature checked above.
+        if (targetSdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.settings, isDarkTheme)
         } else {
             WebSettingsCompat.setForceDark(
