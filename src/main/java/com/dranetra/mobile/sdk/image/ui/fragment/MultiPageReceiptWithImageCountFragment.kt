@@ -130,7 +130,7 @@ open class MultiPageReceiptWithImageCountFragment : BaseInjectionFragment(),
 
         // This replaces the adapter built in onCreate, so settings made on that earlier instance
         // do not carry over to the pager.
-        adapter = MultiPagerReceiptAdapter(parentFragmentManager, lifecycle)
+        adapter = MultiPagerReceiptAdapter(childFragmentManager, lifecycle)
 
         // Caller-supplied icon and text override the layout defaults only when set before the view
         // is created.
