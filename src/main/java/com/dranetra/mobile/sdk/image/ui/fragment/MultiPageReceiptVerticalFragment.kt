@@ -123,7 +123,7 @@ open class MultiPageReceiptVerticalFragment : BaseInjectionFragment(), IReceiptF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         progressBar = view.findViewById(R.id.multi_page_receipt_progressbar)
-        adapter = MultiPagerReceiptAdapter(parentFragmentManager, lifecycle)
+        adapter = MultiPagerReceiptAdapter(childFragmentManager, lifecycle)
         imagesNotAvailable = view.findViewById(R.id.images_not_available)
         receiptCount = view.findViewById(R.id.receipt_count)
 
