@@ -189,12 +189,16 @@ public class MobileVisionTextRecognizerHelper implements TextRecognizerHelper
 
         int highestTextLength = 0;
         int bestOrientationAngle = 0;
+        textBlocks = null;
 
         // With MAX_ROTATION_ANGLE at 90, only angles 0 and 90 are tried.
         for(int i = 0; i <= MAX_ROTATION_ANGLE; i += MAX_ROTATION_ANGLE)
         {
             long currentOrientationStartTime = System.nanoTime();
 
+            // The canvas is rotated to angle i before detecting, so the blocks counted for i come
+            // from the canvas at that angle.
+            rotateCanvasBitmap(i);
             SparseArray<TextBlock> currentOrientationTextBlocks = getTextBlocksFromCanvasBitmap();
             int currentOrientationTextBlocksSize = currentOrientationTextBlocks.size();
 
@@ -209,7 +213,7 @@ public class MobileVisionTextRecognizerHelper implements TextRecognizerHelper
             int currentTextLength = sbText.toString().replaceAll("[^a-zA-Z0-9]", "").length();
 
             // The comparison is strict, so on a tie the earlier angle wins. If nothing is
-            // detected, textBlocks keeps its previous value and the angle stays at 0.
+            // detected, textBlocks stays null and the angle stays at 0.
             if(currentTextLength > highestTextLength)
             {
                 highestTextLength = currentTextLength;
@@ -217,9 +221,6 @@ public class MobileVisionTextRecognizerHelper implements TextRecognizerHelper
                 bestOrientationAngle = i;
             }
 
-            // The rotation for angle i is applied after detecting at i, so the next pass sees the
-            // rotated canvas. The first pass, at 0, leaves the image unrotated.
-            rotateCanvasBitmap(i);
             LogUtils.logTime(TAG, "correctBitmapOrientation for angle:" + i, currentOrientationStartTime);
         }
 
