@@ -265,7 +265,7 @@ class CheckInLocationFragment :
 
     override fun onCallError(error: String) {
         mRiskMessagingEvents!!.sendNewRiskMessagingEvent(RiskMessagingEventEnum.CheckInLocationCheckInHere, "Error")
-        activity!!.runOnUiThread {
+        activity?.runOnUiThread {
             val progress: SynchronousActionsDialogFragment? = mProgress
             progress?.actAsToast(true, activity!!.resources
                     .getString(R.string.riskmessaging_sent_checkin_error))
