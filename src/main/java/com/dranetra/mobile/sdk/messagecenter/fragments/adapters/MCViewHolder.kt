@@ -69,7 +69,11 @@ internal open class MCViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
             val color = if (TextUtils.isEmpty(item.msg_center_subtext_color)) {
                 mContext.resources.getColor(R.color.messagecenter_additional_default_color)
             } else {
-                Color.parseColor(item.msg_center_subtext_color)
+                try {
+                    Color.parseColor(item.msg_center_subtext_color)
+                } catch (e: IllegalArgumentException) {
+                    mContext.resources.getColor(R.color.messagecenter_additional_default_color)
+                }
             }
             itemAdditional.setTextColor(color)
             (itemAdditional.background as GradientDrawable).setStroke(1, color)
