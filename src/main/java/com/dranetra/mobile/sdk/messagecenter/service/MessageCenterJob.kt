@@ -31,10 +31,14 @@ class MessageCenterJob: JobService() {
             val application = application
 
             if (application is BaseEncryptedApplication) {
-                // Body runs only once the app is initialized, possibly later; the try/catch covers
-                // only exceptions thrown synchronously from here.
+                // Body runs only if the app is initialized; otherwise the job ends here.
+                var initialized = false
                 EncryptedApplicationHelper(application).ifApplicationInitialized {
+                    initialized = true
                     postInit(job)
+                }
+                if (!initialized) {
+                    return false
                 }
             } else {
                 // The job stops with no reschedule when the app type is wrong.
