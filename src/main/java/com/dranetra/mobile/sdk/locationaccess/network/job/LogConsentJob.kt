@@ -127,7 +127,15 @@ class LogConsentJob : JobService() {
                         syncLogEntries(jobParameters)
                         return true
                     }
-                EncryptedApplicationHelper(encryptedApplication).ifApplicationInitialized { syncLogEntries(jobParameters) }
+                var initialized = false
+                EncryptedApplicationHelper(encryptedApplication).ifApplicationInitialized {
+                    initialized = true
+                    syncLogEntries(jobParameters)
+                }
+                if (!initialized) {
+                    isWorking = false
+                    return false
+                }
             } catch (e: Exception) {
                 // Returning false tells the system that no work is pending for this start.
                 return false
