@@ -150,13 +150,13 @@ public class CapturedRouteHandler {
         Waypoint endPoint = new Waypoint();
         endPoint.setLongitude(capturedRoute.getEndLng());
         endPoint.setLatitude(capturedRoute.getEndLat());
-        DistanceUnit distanceUnit = MileageService.getMileageService(context).getDistanceUnit();
-        // Only the end waypoint carries the distance, converted from meters to the user's unit.
-        // The raw meters value goes to the entry itself.
-        endPoint.setDistanceTraveled(MileageConverter.convertMeters(capturedRoute.getDistance(), distanceUnit));
 
         MileageService mileageService = MileageService.getMileageService(this.context);
         if (mileageService != null) {
+            DistanceUnit distanceUnit = mileageService.getDistanceUnit();
+            // Only the end waypoint carries the distance, converted from meters to the user's unit.
+            // The raw meters value goes to the entry itself.
+            endPoint.setDistanceTraveled(MileageConverter.convertMeters(capturedRoute.getDistance(), distanceUnit));
             mileageEntry = mileageService.createInitializedMileageEntry(capturedRoute.getDistance(), capturedRoute.getPolyline(),
                     startPoint, endPoint);
         }
