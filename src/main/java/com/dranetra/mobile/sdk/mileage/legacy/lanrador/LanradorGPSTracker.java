@@ -124,7 +124,7 @@ public class LanradorGPSTracker extends LanradorListenerAdapter implements GPSTr
         // Injection has to run before subscribing, because the subscription uses the injected
         // locationAccessOperations.
         injectToothpick();
-        subscribeToPermissionAccess();
+        withToothpickScope(scope -> subscribeToPermissionAccess());
 
         // Initialize drive permission util for checking/getting required permissions
         drivePermissionUtil = new DrivePermissionUtil(context);
