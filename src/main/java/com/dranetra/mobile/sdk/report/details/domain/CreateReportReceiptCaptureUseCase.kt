@@ -265,7 +265,17 @@ class CreateReportReceiptCaptureUseCase @AssistedInject constructor(
         try {
             activity.contentResolver
                 .openInputStream(uri)
-                ?.use { fileSize = it.available() }
+                ?.use { fs ->
+                    // Counted by reading the whole stream, since available() is only an estimate.
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (true) {
+                        val read = fs.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    fileSize = total.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
+                }
         } catch (_: FileNotFoundException) {
             logPickFailure(fileSize, ReceiptEventTracker.FailReason.InvalidFile)
             return null
