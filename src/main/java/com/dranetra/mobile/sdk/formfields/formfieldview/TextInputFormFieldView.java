@@ -441,6 +441,8 @@ public class TextInputFormFieldView extends BaseFormFieldView {
                 isChanged = false;
             } else if (origValue == null) {
                 isChanged = true;
+            } else if (baseFormField.getDataType() == null) {
+                isChanged = !currentValue.contentEquals(origValue);
             } else {
 
                 // The original value is put in display form so it compares like the text the user
