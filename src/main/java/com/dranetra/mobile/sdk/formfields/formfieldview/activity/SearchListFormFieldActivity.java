@@ -174,6 +174,11 @@ public class SearchListFormFieldActivity extends BaseActivity {
      **/
     private Disposable searchListDisposable;
 
+    /**
+     * Subscription of the latest custom field values server call.
+     **/
+    private Disposable formFieldValuesDisposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The theme has to be applied before super.onCreate, because the layout is inflated with
@@ -518,12 +523,16 @@ public class SearchListFormFieldActivity extends BaseActivity {
      * Observer callback implementation for custom field values server call.
      */
     private void getFormFieldValues(String userInput) {
+        if (formFieldValuesDisposable != null) {
+            formFieldValuesDisposable.dispose();
+        }
         viewModel.getCustomFieldValuesAsObservable(fieldId, userInput, formFieldType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<CustomFieldValuesResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        formFieldValuesDisposable = d;
                     }
 
                     @Override
