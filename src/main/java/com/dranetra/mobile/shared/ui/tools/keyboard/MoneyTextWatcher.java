@@ -167,10 +167,9 @@ public class MoneyTextWatcher implements TextWatcher {
       }else if(decDigits > 0 && !cleanString.toString().contains(String.valueOf(separator)))
       {
         // If there is no decimal point, then add it
-        cleanString.append(".");
+        cleanString.append(separator);
         // Pads a bare integer so the division later restores the same value. With decDigits 2, "5"
-        // becomes "5.00", then "500", then 5.0. The appended char is '.', so this holds only when
-        // separator is '.'.
+        // becomes "5.00", then "500", then 5.0.
         for(int i=0;i<decDigits;i++)
         {
           cleanString.append("0");
