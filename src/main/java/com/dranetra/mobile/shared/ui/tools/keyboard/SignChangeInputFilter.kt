@@ -46,9 +46,10 @@ open class SignChangeInputFilter(view: EditText?) : InputFilter {
             editTextView.setText(updatedText)
 
             isFilterOn = true
+            // Nothing is inserted at the cursor after setText.
+            return ""
         }
 
-        // Null keeps the typed source, so the minus sign is still inserted after the toggle.
         return null
     }
 }
