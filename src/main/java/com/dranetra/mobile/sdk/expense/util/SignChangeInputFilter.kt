@@ -83,6 +83,8 @@ open class SignChangeInputFilter(view: EditText) : InputFilter {
                 view.setText(sink)
                 // It is time for the filter to come alive again.
                 isFilterOn = true
+                // Nothing is inserted at the cursor after setText.
+                return ""
             }
         }
 
