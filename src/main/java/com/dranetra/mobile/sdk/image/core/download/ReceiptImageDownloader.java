@@ -105,6 +105,7 @@ public class ReceiptImageDownloader extends AbstractBaseDownloader {
                 return response.body().byteStream();
             } else {
                 Log.w(TAG, "Failed to obtain image. Response message: " + response.message());
+                response.close();
             }
 
         } catch (Exception e) {
