@@ -91,6 +91,7 @@ public class ReportImageDownloader extends AbstractBaseDownloader {
                 return response.body().byteStream();
             } else {
                 Log.w(TAG, "Failed to obtain image. Response message: " + response.message());
+                response.close();
             }
 
         } catch (Exception e) {
