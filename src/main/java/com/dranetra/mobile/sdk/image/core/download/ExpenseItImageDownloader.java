@@ -97,9 +97,11 @@ public class ExpenseItImageDownloader extends BaseDownloader {
                     result = response.body().byteStream();
                 } else if (response.code() ==  TRY_AGAIN_LATER) {
                     Log.w(TAG, ".loadFromNetwork: Failed to obtain image. Image is not yet available. Try again later");
+                    response.close();
                 } else {
                     String responseMsg = response == null ? "no message" : response.message();
                     Log.w(TAG, ".loadFromNetwork: Failed to obtain image. Response messsage: " + responseMsg);
+                    response.close();
                 }
 
             } catch (Exception ex) {
