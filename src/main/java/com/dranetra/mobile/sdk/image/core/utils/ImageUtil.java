@@ -670,6 +670,10 @@ public class ImageUtil {
             } catch (IOException e) {
                 Log.e(CNQR, CLS_TAG + ".getInputStream: unable to open file '"
                         + origFilePath + "' for writing!", e);
+                if (secFile.exists()) {
+                    secFile.remove();
+                }
+                return;
             }
         }
         if (origFile.exists()) {
