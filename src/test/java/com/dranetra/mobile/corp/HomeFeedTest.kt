@@ -30,7 +30,7 @@ import java.time.Duration
  * The home feed: its trips carousel asks the server for the signed-in employee's trips summary (with the MWS
  * session that the sign-in opened) and shows a card for each of the employee's trips, not for another's. Its other
  * sections come from the server too: the employee's active reports, what waits for the employee's approval, the
- * expenses that the device's sync fetched, and the expense notifications (with their flag on) among the messages.
+ * latest expenses that the device's sync fetched, and the expense notifications (with their flag on) among the messages.
  * When the connection drops, the offline banner shows above the feed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +73,34 @@ class HomeFeedTest {
             compose.onAllNodes(hasText(app.getString(R.string.offline))).fetchSemanticsNodes().isNotEmpty()
         }
         carousel.performScrollToNode(hasText(first))
+    }
+
+    @Test
+    fun theFeedShowsTheEmployeesLatestExpenses() {
+        val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        // ten expenses older than the employee's others, all in Leeds
+        for (day in 1..10) server.store.add("expenses", mapOf("id" to "e3c1a7d2-5b84-4f0e-9a61-7d2c8b4e2%03d".format(day),
+            "ownerId" to me, "breed" to "expense", "cardType" to null, "state" to "READY", "sortDate" to "2026-11-%02dT09:00:00".format(day),
+            "date" to "2026-11-%02d".format(day), "expenseTypeId" to "TAXIX", "vendor" to "Aire Cabs", "location" to "Leeds",
+            "currency" to "GBP", "amount" to 10.0 + day, "comment" to null, "imageId" to null))
+        signIn(compose, server)
+        ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
+        val no = hasText(app.getString(R.string.no)) and hasClickAction()
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            compose.onAllNodes(no).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(no).performClick()
+        runScheduledJobs(compose)
+        // the feed's expenses are the latest: the newest one, in Manchester, is among them
+        val latest = server.store.find("expenses") { it["ownerId"] == me }.maxBy { it["sortDate"] as String }["location"] as String
+        val feed = compose.onNode(SemanticsMatcher("the feed") { it.config.contains(SemanticsProperties.VerticalScrollAxisRange) &&
+            it.boundsInRoot.left >= 0f })
+        compose.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            runCatching { feed.performScrollToNode(hasText(latest)) }.isSuccess
+        }
     }
 
     @Test

@@ -61,6 +61,14 @@ class SignInTest {
     }
 
     @Test
+    fun anEmployeeWhoseGroupHasNoExpenseSettingsSignsIn() {
+        val me = server.store.find("users") { it["signIn"] == true }.single()
+        server.store.update("users", me["id"], mapOf("expenseGroupSettings" to emptyList<Any>()))
+        signIn(compose, server)
+        awaitHomeRequest(compose)
+    }
+
+    @Test
     fun anExpiredTokenIsRefusedAndTheAppRefreshesIt() {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
         signIn(compose, server)
