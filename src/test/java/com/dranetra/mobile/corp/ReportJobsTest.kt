@@ -1093,7 +1093,11 @@ class ReportJobsTest {
     private fun openReport(name: String, signedIn: Boolean = false, reached: (String) -> Unit = {}): Activity {
         if (!signedIn) openExpenses(reached)
         var cell: ObjectCell? = null
-        await { home.onActivity { cell = views(it.window.decorView).filterIsInstance<ObjectCell>().firstOrNull { c -> c.headline == name } }; cell != null }
+        // the row once its list has settled: a row tapped while its list is being updated ignores the tap
+        await { home.onActivity { cell = views(it.window.decorView).filterIsInstance<ObjectCell>().firstOrNull { c -> c.headline == name } }
+            val list = cell?.let { c -> generateSequence(c.parent as? View) { it.parent as? View }.filterIsInstance<RecyclerView>().firstOrNull() }
+            cell != null && (list == null || !list.hasPendingAdapterUpdates() &&
+                list.findContainingViewHolder(cell!!)?.bindingAdapterPosition.let { it != null && it != RecyclerView.NO_POSITION }) }
         generateSequence { shadowOf(app).nextStartedActivity }.count()
         cell!!.performClick()
         var screen: Activity? = null
