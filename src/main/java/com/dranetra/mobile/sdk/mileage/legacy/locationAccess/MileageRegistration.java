@@ -67,7 +67,7 @@ public class MileageRegistration extends FeatureRegistration {
         if (isFeatureEnabled(context)) {
             // Subscribes here, so registration is fire-and-forget. Its errors and result never
             // reach the returned Single.
-            locationAccessOperations.registerModule(MILEAGE_ID, MILEAGE_NAME, MILEAGE_DESCRIPTION).subscribe();
+            locationAccessOperations.registerModule(MILEAGE_ID, MILEAGE_NAME, MILEAGE_DESCRIPTION).subscribe(result -> { }, error -> { });
         } else {
             locationAccessOperations.unregisterModule(MILEAGE_ID);
         }
