@@ -107,10 +107,10 @@ public class MileageServiceHelperImpl implements  MileageServiceHelper {
         buf.append("<NoOfPassenger>");
         buf.append(mileageEntry.getNoOfPassenger());
         buf.append("</NoOfPassenger>");
-        // Unlike waypoint names, the route URL is appended without XML escaping.
+        // Like waypoint names, the route URL is appended with XML escaping.
         if (mileageEntry.getRouteUrl() != null) {
             buf.append("<RouteUrl>");
-            buf.append(mileageEntry.getRouteUrl());
+            buf.append(Format.escapeForXML(mileageEntry.getRouteUrl()));
             buf.append("</RouteUrl>");
         }
         // Conditional information regarding route.
