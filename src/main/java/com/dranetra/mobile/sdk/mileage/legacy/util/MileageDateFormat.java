@@ -28,13 +28,13 @@ public class MileageDateFormat {
             ++order;
             switch (c) {
                 case 'd':
-                    if (order == 2) {
+                    if (buf.length() > 0 && buf.charAt(buf.length() - 1) != ' ') {
                         buf.append(" ");
                     }
                     buf.append("d");
                     break;
                 case 'M':
-                    if (order == 2) {
+                    if (buf.length() > 0 && buf.charAt(buf.length() - 1) != ' ') {
                         buf.append(" ");
                     }
                     buf.append("MMM");
