@@ -485,6 +485,8 @@ public class LocationView extends FrameLayout {
     public void setValueFieldText(String text) {
         this.valueFieldText = text;
         renderValueField();
+        renderDeleteIcon();
+        setButtonContentDescription();
     }
 
     /**
