@@ -89,7 +89,7 @@ class CarVehicleConfigMapper {
             val crnKey = carConfigDTO.crnKey
             // As with isPreferred, only "Y" enables the deduction.
             val allowDeduction = (carConfigDTO.allowDeduction == "Y")
-            val allowGoogleMaps = AllowGoogleMaps.fromCode(carConfigDTO.allowDeduction)
+            val allowGoogleMaps = AllowGoogleMaps.fromCode(carConfigDTO.allowGoogleMaps)
 
             // Returning the mapped CarConfig object
             return CarConfig(
