@@ -60,8 +60,9 @@ object LegacyMapper {
                     }
                 )
             }
-            // business route
-            val businessRoute = if (it.waypoints.isNotEmpty())
+            // business route; it needs two waypoints, since one waypoint gives no segment and a
+            // SingleRoute without segments throws
+            val businessRoute = if ((it.waypoints?.size ?: 0) > 1)
                 SingleRoute(
                     it.totalDistance,
                     false,
