@@ -39,7 +39,7 @@ class ExpenseRepository @Inject constructor(
             ExpenseEntryFieldDTO(ID_PASSENGER_COUNT, mileage.noOfPassengers.toString()),
             ExpenseEntryFieldDTO(ID_ROUTE_URL, mileage.route?.routeId ?: ""),
             ExpenseEntryFieldDTO(ID_LOCATION_FROM, mileage.route?.businessRoute?.from?.name ?: ""),
-            ExpenseEntryFieldDTO(ID_LOCATION_TO, mileage.route?.businessRoute?.from?.name ?: ""),
+            ExpenseEntryFieldDTO(ID_LOCATION_TO, mileage.route?.businessRoute?.to?.name ?: ""),
         )
         // GsonInstrumentation.toJson wraps Gson serialization so the New Relic agent can track it.
         // The JSON output is the same as plain Gson.
