@@ -8,9 +8,9 @@ object GraphqlHelper {
      * from the "raw/" assets folder.
      */
     fun readGraphqlFile(context: Context, fileName: String): String {
-        // The pattern needs whitespace after ".graphql", so a name that merely ends in ".graphql"
-        // does not match and gets the suffix again.
-        val regex = """\.graphql\s""".toRegex()
+        // The pattern matches ".graphql" at the end of the name, so such a name is used as is
+        // and does not get the suffix again.
+        val regex = """\.graphql$""".toRegex()
         return if (fileName.contains(regex)) {
             context.assets.open("raw/$fileName").bufferedReader().use { it.readText() }
         } else {
