@@ -228,8 +228,10 @@ open class MileageFeatures @Inject constructor() {
          */
         @JvmStatic
         fun getInstance(context: Context?): MileageFeatures? =
-            Toothpick.openScope(context?.applicationContext).getInstance(
-                MileageFeatures::class.java
-            )
+            context?.applicationContext?.let {
+                Toothpick.openScope(it).getInstance(
+                    MileageFeatures::class.java
+                )
+            }
     }
 }
