@@ -49,18 +49,21 @@ open class MileagePermissionUtil(context: Context) {
         // The returned Single does nothing until subscribed; each subscription makes a new request
         // and overwrites hasPermissionDisposable.
         return Single.create { emitter ->
-            hasPermissionDisposable = locationAccessOperations.hasAccessGranted(MILEAGE_ID, fragmentManager)
+            var disposable: Disposable? = null
+            disposable = locationAccessOperations.hasAccessGranted(MILEAGE_ID, fragmentManager)
                 .subscribe({
                     emitter.onSuccess(transformToMileageAccess(it))
                     // The inner subscription is disposed once its first answer has been passed on,
                     // so later emissions are not forwarded.
-                    with(hasPermissionDisposable) {
+                    with(disposable) {
                         if (this != null && !this.isDisposed)
                             this.dispose()
                     }
                 }, {
                     emitter.onError(it)
                 })
+            hasPermissionDisposable = disposable
+            emitter.setDisposable(disposable)
         }
     }
 
