@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -55,9 +56,9 @@ class NotificationUtil {
 
             // Nothing is posted if the user turned notifications off or POST_NOTIFICATIONS is not
             // granted; this fails silently.
-            if (notificationManagerCompat.areNotificationsEnabled() && context.checkSelfPermission(
+            if (notificationManagerCompat.areNotificationsEnabled() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || context.checkSelfPermission(
                     Manifest.permission.POST_NOTIFICATIONS
-                ) == PackageManager.PERMISSION_GRANTED) {
+                ) == PackageManager.PERMISSION_GRANTED)) {
                 // A fixed ID means a new trip-complete notification replaces the old one instead
                 // of stacking.
                 notificationManagerCompat.notify(NOTIFICATION_ID_TRIP_COMPLETE, builder.build())
