@@ -31,10 +31,9 @@ public class TagUtil {
     final StringBuilder destBuilder = new StringBuilder();
 
     int targetLocation = -1;
-    // The next search starts one char after the previous match, not after its end, so overlapping
-    // matches are found; with "aaa" and target "aa", currentLocation then exceeds the start of the
-    // second match.
-    while ((targetLocation = searchOriginal.indexOf(searchTarget, targetLocation + 1)) != -1) {
+    // The next search starts at the end of the previous match, so overlapping matches are skipped;
+    // with "aaa" and target "aa", only the first "aa" is tagged.
+    while ((targetLocation = searchOriginal.indexOf(searchTarget, currentLocation)) != -1) {
       // copy from current location to the start of the search text, if needed
       if (targetLocation > 0) {
         destBuilder.append(originalChars, currentLocation, targetLocation - currentLocation);
