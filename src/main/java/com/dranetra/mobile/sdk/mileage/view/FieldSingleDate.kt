@@ -64,11 +64,14 @@ constructor(
         }
     }
 
-    // The setter already calls the listener and repaints when the date changes, so a new date
-    // calls the listener twice; the same date calls it once.
+    // The setter already calls the listener and repaints when the date changes, so here the
+    // listener is called only for the same date, which the setter ignores.
     private fun onDateSelected(date: Date) {
+        val unchanged = date.time == currentDate.time
         currentDate = date
-        onDateSelectedListener(date)
+        if (unchanged) {
+            onDateSelectedListener(date)
+        }
         repaintValue()
     }
 
