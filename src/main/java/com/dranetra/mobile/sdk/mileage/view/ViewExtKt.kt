@@ -27,12 +27,12 @@ fun View.showKeyboard() {
 
 /**
  * Reads one text attribute from the styleable array and always recycles the TypedArray; a missing
- * attribute gives the string "null".
+ * attribute gives an empty string.
  */
 fun View.getStringAttr(attrs: AttributeSet, viewId: IntArray, resId: Int): String {
     return context.theme.obtainStyledAttributes(attrs, viewId, 0, 0).let {
         try {
-            it.getText(resId).toString()
+            it.getText(resId)?.toString() ?: ""
         } finally {
             it.recycle()
         }
