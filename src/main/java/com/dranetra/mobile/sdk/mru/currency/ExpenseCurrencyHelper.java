@@ -79,6 +79,7 @@ public class ExpenseCurrencyHelper {
      */
     public void clearRecentCurrencyList() {
         this.recentStorage.write(Collections.emptyList());
+        recentCurrenciesList = null;
     }
 
     /**
