@@ -39,11 +39,11 @@ public class CustomSearchView extends SearchView {
     }
 
     /**
-     * Delegates to the three-argument constructor, which already calls init, so init runs twice on
-     * this path and reattaches the listener.
+     * Delegates to the superclass two-argument constructor, which applies the default search view
+     * style attribute.
      */
     public CustomSearchView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
         init(context);
     }
 
