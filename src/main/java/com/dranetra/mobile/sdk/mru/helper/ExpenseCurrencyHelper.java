@@ -244,9 +244,9 @@ public class ExpenseCurrencyHelper {
     }
 
     public void clearRecentCurrencyList() {
-        // Only storage is cleared; the cached list keeps its entries until a new helper is
-        // created.
+        // Storage and the cached list are both cleared.
         recentStorage.writeCurrency(Collections.<ExpenseCurrency>emptyList());
+        recentCurrenciesList = new ArrayList<ExpenseCurrency>();
     }
 
     public boolean hasRecentCurrencies(List<ExpenseCurrency> recentCurrenciyList) {
