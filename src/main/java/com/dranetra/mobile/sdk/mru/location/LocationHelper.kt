@@ -68,9 +68,9 @@ open class LocationHelper {
     }
 
     fun clearRecentList() {
-        // Writes an empty list but leaves the cached recentItems alone, so getRecentList keeps
-        // returning the old entries until a new helper is made.
+        // Writes an empty list and empties the cached recentItems as well.
         recentStorage.write(emptyList())
+        recentItems?.clear()
     }
 
     suspend fun doSearchNetworkCall(address: String): NetworkResponse<LocationsResponse, Unit>? {
