@@ -118,7 +118,7 @@ class PickerViewModel<Domain : Any, UIEntity : PickerItem>(
             payload
           }
       }
-      .flatMap {
+      .switchMap {
         // Recently used items are merged only for the unfiltered All query; Search results are
         // shown as returned by the data source.
         when (it.query.value) {
