@@ -65,10 +65,13 @@ class StationAdapter @Inject constructor(internal var context: Context) :
     }
 
     /**
-     * A new binding is inflated on every call and convertView is never reused.
+     * A new binding is inflated for every station row and convertView is never reused for them.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val item: SearchListItem = getItem(position)
+        if (item.type != BASIC_STATION_LINE) {
+            return item.getView(LayoutInflater.from(parent.context), convertView, parent)
+        }
         val dataBinding: StationSearchItemBinding = StationSearchItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
