@@ -52,7 +52,8 @@ class StationHelper {
     }
 
     fun clearRecentList() {
-        // Only storage is emptied; a cached recentItems list stays until a new helper is made.
+        // Empties both storage and the cached recentItems list.
+        recentItems.clear()
         recentStorage.write(listOf())
     }
 
