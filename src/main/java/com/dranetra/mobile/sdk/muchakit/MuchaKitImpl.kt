@@ -30,8 +30,8 @@ open class MuchaKitImpl<T : Any> @Inject constructor(
 
 
     /**
-     * Shared by every instance and user, keyed only by request id, so two users requesting the
-     * same lik share one download job.
+     * Shared by every instance and user, keyed by user and request id, so one user requesting
+     * the same lik concurrently shares one download job.
      */
     companion object {
         val activeJobs =
@@ -78,7 +78,7 @@ open class MuchaKitImpl<T : Any> @Inject constructor(
 
         // While a fetch for this id runs, the local store is skipped so a half-written entry is
         // not read; the caller waits on the running job instead.
-        if (!activeJobs.containsKey(requestId)) {
+        if (!activeJobs.containsKey(jobKey(requestId))) {
             when {
                 lik != null && fileStore.exists(lik, userId) -> {
                     val idForGetting = when (imageId) {
@@ -141,6 +141,9 @@ open class MuchaKitImpl<T : Any> @Inject constructor(
         return data
     }
 
+    /** Key of the running job for requestId of the current user. */
+    private fun jobKey(requestId: String): String = "${userId.length}:$userId:$requestId"
+
     /** Start  {@link Job} for fetching resource identified by {@param requestId}
      * via {@link RemoteDataProvider} and storing it in the local store.
      * Purpose of this job is to queue concurrent get operations requesting the same resource.
@@ -170,17 +173,17 @@ open class MuchaKitImpl<T : Any> @Inject constructor(
                 requestId, downloaded != null
             )
             // Removed only after the put and log, so waiters that see the job finish find the file
-            // already stored. If downloadFile throws, this line is not reached and the entry
-            // stays.
-            activeJobs.remove(requestId)
+            // already stored. If downloadFile throws, the entry is removed on job completion.
+            activeJobs.remove(jobKey(requestId))
         }
 
         // putIfAbsent makes the check-and-register atomic; a plain containsKey followed by put
         // could let two callers both start downloads.
-        val existing = activeJobs.putIfAbsent(requestId, job)
+        val existing = activeJobs.putIfAbsent(jobKey(requestId), job)
         if (existing != null) {
             job.cancel()
         } else {
+            job.invokeOnCompletion { activeJobs.remove(jobKey(requestId), job) }
             job.start()
         }
         return existing ?: job
