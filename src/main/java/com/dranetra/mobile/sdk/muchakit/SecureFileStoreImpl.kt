@@ -78,13 +78,13 @@ class SecureFileStoreImpl @Inject constructor(
     }
 
     /**
-     * Deletes only the entries directly under the store folder. File.delete does not remove a
-     * non-empty directory, so user folders that still hold files survive.
+     * Deletes every entry under the store folder, including user folders and the files they
+     * hold.
      */
     override suspend fun clear() {
         File(directory).listFiles()?.apply {
             runCatching {
-                forEach { it.delete() }
+                forEach { it.deleteRecursively() }
             }
         }
     }
@@ -125,7 +125,7 @@ class SecureFileStoreImpl @Inject constructor(
             try {
                 encryptor.decryptFileForUser(userId, file)
             } catch (e: Exception) {
-                LogInstrumentation.e(TAG, "Failed to decrypt or read file for user $userId", e)
+                LogInstrumentation.e(SecureFileStore::class.simpleName, "Failed to decrypt or read file for user $userId", e)
                 null
             }
         } else null
