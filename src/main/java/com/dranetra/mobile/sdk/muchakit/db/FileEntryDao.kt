@@ -34,7 +34,7 @@ interface FileEntryDao {
     @Query("SELECT COUNT(*) FROM fileEntry")
     suspend fun numberOfFiles(): Int
 
-    @Query("SELECT * FROM fileEntry WHERE id IN (SELECT id FROM fileEntry ORDER BY last_accessed DESC LIMIT :limit)")
+    @Query("SELECT * FROM fileEntry WHERE id IN (SELECT id FROM fileEntry ORDER BY last_accessed ASC LIMIT :limit)")
     suspend fun getOldestAccessedFiles(limit : Int) : List<FileEntry>
 
     @Delete

@@ -436,7 +436,7 @@ public final class FileEntryDao_Impl implements FileEntryDao {
   @Override
   public Object getOldestAccessedFiles(final int limit,
       final Continuation<? super List<FileEntry>> arg1) {
-    final String _sql = "SELECT * FROM fileEntry WHERE id IN (SELECT id FROM fileEntry ORDER BY last_accessed DESC LIMIT ?)";
+    final String _sql = "SELECT * FROM fileEntry WHERE id IN (SELECT id FROM fileEntry ORDER BY last_accessed ASC LIMIT ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
