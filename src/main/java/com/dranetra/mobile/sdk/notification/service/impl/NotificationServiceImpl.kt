@@ -148,18 +148,18 @@ class NotificationServiceImpl @Inject constructor(private val keyValueStore: Key
                             if (!TextUtils.isEmpty(savedFinalToken) && java.lang.String.valueOf(savedFinalToken) == deviceToken) {
                                 LogInstrumentation.i("NOTIFICATION_SDK", "Device token is the same. Skipping register with PeachyAPI")
                                 // We're skipping register, just go to next step and grab the final token
-                                Observable.empty<Any>()
+                                Observable.just<Any>(deviceToken)
                             } else {
-                                // The token is saved before the Peachy call, so a failed
-                                // registration still counts as registered and is skipped next
-                                // time.
-                                keyValueStore.set("com.dranetra.mobile.sdk.notification.deviceFinalToken", deviceToken)
-
+                                // The token is saved once the Peachy call responds, so a failed
+                                // registration is retried next time.
                                 peachyApi.registerToPeachy(
                                         getApiConsumerKey()!!,
                                         getPeachApiUserAgent(),
                                         "Bearer " + authServiceManager.getJWTAccessToken(),
                                         deviceToken)
+                                        .doOnNext {
+                                            keyValueStore.set("com.dranetra.mobile.sdk.notification.deviceFinalToken", deviceToken)
+                                        }
                             }
                         }
                     }
@@ -236,15 +236,17 @@ class NotificationServiceImpl @Inject constructor(private val keyValueStore: Key
                     Observable.error(Exception("Device token not found in the keystore, skipping Unregister with PeachyAPI"))
                 } else {
 
-                    // Keys are cleared before the Peachy call, so a failed unregister still loses
-                    // the local token and consumer key.
-                    keyValueStore.delete("com.dranetra.mobile.sdk.notification.deviceToken",
-                            "com.dranetra.mobile.sdk.notification.apiConsumerKey",
-                            "com.dranetra.mobile.sdk.notification.deviceFinalToken")
+                    // Headers are built while the consumer key is still stored.
+                    val headers = getHeaderMap()
 
-                    // Headers are built after the consumer key is deleted, so the
-                    // concur-consumerkey header is never sent here.
-                    peachyApi.unregister(getHeaderMap(), oldToken)
+                    // Keys are cleared only after the Peachy call completes, so a failed
+                    // unregister keeps the local token and consumer key.
+                    peachyApi.unregister(headers, oldToken)
+                            .doOnComplete {
+                                keyValueStore.delete("com.dranetra.mobile.sdk.notification.deviceToken",
+                                        "com.dranetra.mobile.sdk.notification.apiConsumerKey",
+                                        "com.dranetra.mobile.sdk.notification.deviceFinalToken")
+                            }
                 }
             }
                     .map {
