@@ -95,12 +95,13 @@ open class BaseNotificationImp @Inject constructor(private val application: Appl
         if (largeIconRes > 0) {
             builder.setLargeIcon(BitmapFactoryInstrumentation.decodeResource(res, largeIconRes))
         }
-        // Both branches set the small icon, so a zero resource is passed through unchanged.
+        // A zero small icon resource falls back to a platform icon, so the notification always has
+        // a valid small icon.
         if (smallIconRes > 0){
             builder.setSmallIcon(smallIconRes)
         }else
         {
-            builder.setSmallIcon(smallIconRes)
+            builder.setSmallIcon(android.R.drawable.ic_dialog_info)
         }
         if (notificationColor > 0)
         {
