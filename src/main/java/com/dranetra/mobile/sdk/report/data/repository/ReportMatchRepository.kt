@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 class ReportMatchRepository @Inject constructor(
     private val expenseReportService: ExpenseReportService,
@@ -36,9 +37,10 @@ class ReportMatchRepository @Inject constructor(
                 val matchedExpenses = result.body.map { dto ->
                     dto.toDomain(reportId)
                 }
-                // On a StateFlow this always succeeds and replaces the whole list, dropping
-                // matches held for other reports.
-                _matchedExpenses.tryEmit(matchedExpenses)
+                // Replaces only this report's matches, keeping matches held for other reports.
+                _matchedExpenses.update { current ->
+                    current.filterNot { it.reportId == reportId } + matchedExpenses
+                }
             }
         }
     }
