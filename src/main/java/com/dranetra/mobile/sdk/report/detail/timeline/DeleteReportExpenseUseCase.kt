@@ -94,8 +94,7 @@ constructor(
         toastNotificationDialog.dismiss(false)
     }
 
-    // state is left at ConfirmationNeeded after a send, so the dialog stays up until onSuccess or
-    // the caller changes the flow.
+    // state returns to Idle when a send starts, so the dialog closes while the request runs.
     private fun flowSuccess() {
         toastNotificationDialog.dismiss(true)
         onSuccess()
@@ -116,6 +115,7 @@ constructor(
     fun onPositiveClicked() {
         when (state.value) {
             ConfirmationNeeded -> {
+                state.value = Idle
                 deleteFlowSendRequest()
             }
 
