@@ -118,10 +118,10 @@ class ReportExpensesTimelineViewModel @Inject constructor(private val expenseRep
 
     @VisibleForTesting
     val dateComparator = Comparator<ReportExpenseDAO> { expense0, expense1 ->
-        var comparison1 = -1
+        var comparison1 = 0
 
-        // Any date that is missing or fails to parse leaves the result at -1, so the comparison is
-        // not symmetric for such pairs; the first argument always sorts before the second.
+        // A missing date sorts before a present one; a date that fails to parse leaves the result
+        // at 0, so such pairs are treated as equal.
         try {
             val date0 = expense0.transactionDate
             val date1 = expense1.transactionDate
@@ -129,9 +129,9 @@ class ReportExpensesTimelineViewModel @Inject constructor(private val expenseRep
             val dateComparison =
                 if (date0 != null && date1 != null)
                     FormatUtil.LONG_YEAR_MONTH_DAY
-                        .parse(date0)?.compareTo(FormatUtil.LONG_YEAR_MONTH_DAY.parse(date1)) ?: -1
+                        .parse(date0)?.compareTo(FormatUtil.LONG_YEAR_MONTH_DAY.parse(date1)) ?: 0
                 else
-                    -1
+                    (date1 == null).compareTo(date0 == null)
 
             // Only when both calendar dates are equal are the full timestamps compared, so the
             // time of day is a tiebreaker within one day.
@@ -152,11 +152,11 @@ class ReportExpensesTimelineViewModel @Inject constructor(private val expenseRep
                             )
                         )
                     } else
-                        -1
+                        (dateTime1 == null).compareTo(dateTime0 == null)
                 } catch (e: DateTimeParseException) {
                     LogInstrumentation.e("ERE", "Error parsing date", e)
                     // Returning null here skips the assignment below, so a bad timestamp leaves
-                    // the comparison at -1 rather than failing the sort.
+                    // the comparison at 0 rather than failing the sort.
                     null
                 }
                     ?.let {
