@@ -241,14 +241,12 @@ abstract class GenericReportUseCase<T>(
         ) {
             val stateCommentText = remember { mutableStateOf("") }
             val stateErrorInput = remember { mutableStateOf(false) }
-            // Without input the callback runs with null and then the text check still runs, so a
-            // non-empty hint can trigger a second call with that text, and empty text also sets
-            // the error flag.
+            // Without input the callback runs once with null; with input, empty text sets the
+            // error flag only when the input is required.
             val newOnClick = {
                 if (!inputNeeded) {
                     onPositiveClicked(null)
-                }
-                if (stateCommentText.value.isNotEmpty()) {
+                } else if (stateCommentText.value.isNotEmpty() || !inputRequired) {
                     onPositiveClicked(stateCommentText.value)
                 } else {
                     stateErrorInput.value = true
