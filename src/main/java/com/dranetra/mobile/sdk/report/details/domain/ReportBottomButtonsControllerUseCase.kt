@@ -269,8 +269,8 @@ class ReportBottomButtonsControllerUseCase @AssistedInject constructor(
                 // Runs as a sibling of the details collector so a refresh event can toggle
                 // enablement while details are being processed.
                 launch {
-                    // A null event means no refresh is in progress; any non-null value marks a
-                    // refresh as active and disables the buttons until the next null arrives.
+                    // A null event marks a refresh as active and disables the buttons until its
+                    // outcome (true or false) arrives.
                     reportsRepository.onRefreshReportDetailsEvent(reportId)
                         .collectLatest { isRefreshActive.value = it == null }
                 }
