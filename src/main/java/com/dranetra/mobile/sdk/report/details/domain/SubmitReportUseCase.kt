@@ -239,9 +239,8 @@ class SubmitReportUseCase @AssistedInject constructor(
             }
 
             // The success or error icon stays visible for 900 ms before the indicator resets to
-            // default and afterDismiss runs; afterDismiss therefore runs off the main thread on
-            // ioDispatcher.
-            lifecycleScope.launch(ioDispatcher) {
+            // default and afterDismiss runs; afterDismiss runs on the main thread.
+            lifecycleScope.launch {
                 delay(900)
                 progressFlow.value = ProgressState.STATE_DEFAULT
                 afterDismiss()
