@@ -380,7 +380,7 @@ fun FioriSnackbar(
             TextButton(
                 colors = ButtonDefaults.textButtonColors(contentColor = actionColor),
                 onClick = remember(snackbarData) {
-                    { snackbarData.dismiss() }
+                    { snackbarData.performAction() }
                 },
                 content = { Text(actionLabel) }
             )
