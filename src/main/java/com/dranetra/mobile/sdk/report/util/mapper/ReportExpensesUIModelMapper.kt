@@ -189,7 +189,7 @@ internal fun getBadges(
             // ERROR statuses after lastIndex and before the final entry are added to
             // blockingExceptions on the use case result, so they appear in the error count badge
             // instead of as their own badges.
-            specialExceptions.subList(lastIndex + 1, specialExceptions.size - 1)
+            specialExceptions.subList(lastIndex + 1, (specialExceptions.size - 1).coerceAtLeast(lastIndex + 1))
                 .filter { it.type == EntryStatusTagType.ERROR }
                 .count().let {
                     reportExpenseStatuses.blockingExceptions += it
