@@ -9,6 +9,7 @@ import com.dranetra.mobile.sdk.reports.allocation.service.ReportsService;
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
 
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
@@ -36,6 +37,17 @@ public class AllocationTotalsViewModel {
     @Inject
     AllocationTotalsViewModel() {
     }
+
+    private static final Comparator<String> SEQUENCE_ORDER = new Comparator<String>() {
+        @Override
+        public int compare(String a, String b) {
+            try {
+                return Long.compare(Long.parseLong(a), Long.parseLong(b));
+            } catch (NumberFormatException e) {
+                return a.compareTo(b);
+            }
+        }
+    };
 
     /**
      * Raw totals request; the public method merges form field metadata into its result.
@@ -70,9 +82,9 @@ public class AllocationTotalsViewModel {
      */
     public AllocationTotal[] applyFormFieldAttributes(AllocationTotal[] allocationTotals, AllocationFormField[] allocationFormFields) {
 
-        // TreeMap orders fields by sequence as strings, so "10" sorts before "2". Form fields
+        // TreeMap orders fields by numeric sequence, so "2" sorts before "10". Form fields
         // sharing a sequence overwrite each other, and the last one wins.
-        Map<String, AllocationFormField> allocationFormFieldMap = new TreeMap<>();
+        Map<String, AllocationFormField> allocationFormFieldMap = new TreeMap<>(SEQUENCE_ORDER);
 
         for (AllocationFormField allocationFormField : allocationFormFields) {
             allocationFormFieldMap.put(String.valueOf(allocationFormField.getFieldSequence()), allocationFormField);
