@@ -37,6 +37,9 @@ public class Util {
         try {
             String json = errorBody.string();
             errorResponse = gson.fromJson(json, ErrorResponse.class);
+            if (errorResponse == null) {
+                errorResponse = getUnavailableErrorResponse();
+            }
         } catch (Exception e) {
             errorResponse = getUnavailableErrorResponse();
         }
