@@ -10,9 +10,13 @@ import com.dranetra.mobile.sdk.reports.utils.Const;
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -69,21 +73,28 @@ public class AllocationTotalsViewModel {
     }
 
     /**
-     * Mutates and returns the same totals array. Fields are ordered by their sequence string in
-     * TreeMap order, which is lexical: "10" sorts before "2".
+     * Mutates and returns the same totals array. Fields are ordered numerically by their sequence
+     * value, so "2" sorts before "10".
      */
     public AllocationTotal[] applyFormFieldAttributes(AllocationTotal[] allocationTotals, AllocationFormField[] allocationFormFields) {
-        TreeMap<String, AllocationFormField> sorted = new TreeMap<>();
+        List<AllocationFormField> sorted = new ArrayList<>(Arrays.asList(allocationFormFields));
 
-        for (AllocationFormField allocationFormField : allocationFormFields) {
-            // Fields sharing a sequence value overwrite one another, so only the last one is kept.
-            sorted.put(String.valueOf(allocationFormField.getFieldSequence()), allocationFormField);
-        }
+        // Fields sharing a sequence value are all kept, in their original relative order.
+        Collections.sort(sorted, new Comparator<AllocationFormField>() {
+            @Override
+            public int compare(AllocationFormField a, AllocationFormField b) {
+                String first = String.valueOf(a.getFieldSequence());
+                String second = String.valueOf(b.getFieldSequence());
+                if (first.length() != second.length()) {
+                    return first.length() - second.length();
+                }
+                return first.compareTo(second);
+            }
+        });
 
         for (AllocationTotal allocationTotal: allocationTotals) {
             LinkedHashMap<String, CustomFieldValue> sortedMap = new LinkedHashMap<>();
-            for (Map.Entry<String, AllocationFormField> entry : sorted.entrySet()) {
-                AllocationFormField allocationFormField = entry.getValue();
+            for (AllocationFormField allocationFormField : sorted) {
                 // Custom field values are keyed by lowercase field id, so ids like "Custom1" match
                 // the key "custom1".
                 String fieldId = allocationFormField.getFieldId().toLowerCase();
