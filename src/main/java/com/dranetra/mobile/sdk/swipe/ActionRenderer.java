@@ -386,9 +386,10 @@ class ActionRenderer implements Closeable {
     private int resolveAttrColor(Context context, @AttrRes int colorId) {
         final TypedValue typedValue = new TypedValue();
         final Resources.Theme theme = context.getTheme();
-        // Passing true resolves references, so resourceId points at the final colour resource.
+        // Passing true resolves references, so resourceId points at the final colour resource, or
+        // is zero when the theme gives a literal colour held in data.
         theme.resolveAttribute(colorId, typedValue, true);
-        return ContextCompat.getColor(context, typedValue.resourceId);
+        return typedValue.resourceId != 0 ? ContextCompat.getColor(context, typedValue.resourceId) : typedValue.data;
     }
 
     /**
