@@ -71,16 +71,16 @@ class SwipeAnimator<E extends RecyclerView.ViewHolder> {
      * Animates current phase.
      */
     private void animate(SwipeAnimation.Phase phase) {
-        // A step duration of 0 from the builder divides by zero here. With a whole number of steps
+        // A step duration of 0 from the builder gives 0 steps. With a whole number of steps
         // the movement is exact: 700 ms at 10 ms gives 70 steps, and 71 updates including both
         // ends.
-        int iterations = (int) (phase.getDuration() / mStepDuration);
+        int iterations = mStepDuration > 0 ? (int) (phase.getDuration() / mStepDuration) : 0;
         float offset = phase.getPercentageOffset();
-        // When the duration is shorter than one step, iterations is 0; the float division then
-        // gives infinity or NaN, and the single update at i = 0 still lands on the phase start.
-        float offsetPerIteration = (offset - mCurrentOffset) / iterations;
+        // When the duration is shorter than one step, iterations is 0, and the single update at
+        // i = 0 lands on the phase target.
+        float offsetPerIteration = iterations > 0 ? (offset - mCurrentOffset) / iterations : 0f;
 
-        float currentOffset = mCurrentOffset;
+        float currentOffset = iterations > 0 ? mCurrentOffset : offset;
         float delta;
 
         // Following the normal procedure requires additional iteration at the end of the loop in
@@ -254,8 +254,7 @@ class SwipeAnimator<E extends RecyclerView.ViewHolder> {
          */
         @NonNull
         public Builder<E> setStepDuration(long duration) throws IndexOutOfBoundsException {
-            // 0 passes this check but would make animate divide by zero, so a positive value is
-            // needed in practice.
+            // 0 passes this check; animate then moves each phase in a single update.
             if (duration < 0 || duration > 100) {
                 throw new IndexOutOfBoundsException("Step duration must be at least 0 and at most 100.");
             }
