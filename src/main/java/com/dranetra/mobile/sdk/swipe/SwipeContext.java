@@ -452,8 +452,8 @@ public class SwipeContext<E extends RecyclerView.ViewHolder> implements Closeabl
      * @return true if an animation is playing.
      */
     public boolean isAnimating() {
-        // Being animating means only that an animator is held; close clears it, but stopAnimation
-        // leaves the reference in place.
+        // Being animating means only that an animator is held; both close and stopAnimation
+        // clear it.
         return mAnimator != null;
     }
 
@@ -561,6 +561,7 @@ public class SwipeContext<E extends RecyclerView.ViewHolder> implements Closeabl
             // The animated delta is cleared before the animator stops.
             mAnimatedDx = 0;
             mAnimator.stop();
+            mAnimator = null;
         }
     }
 
