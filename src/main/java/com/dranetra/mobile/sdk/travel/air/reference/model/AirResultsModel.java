@@ -121,6 +121,7 @@ public class AirResultsModel implements Parcelable {
             flightInfoMap.put(key, new Pair<>(value1, value2));
         }
         fareModels = in.createTypedArray(FareModel.CREATOR);
+        shopType = in.readString();
     }
 
     @Override
@@ -170,9 +171,10 @@ public class AirResultsModel implements Parcelable {
             dest.writeString(entry.getValue().first);
             dest.writeString(entry.getValue().second);
         }
-        // Written last and read last. writeTypedArray records null for a null array, so
+        // Written and read after the map. writeTypedArray records null for a null array, so
         // createTypedArray gives null back, not an empty array.
         dest.writeTypedArray(fareModels, 0);
+        dest.writeString(shopType);
     }
 
     @Override
