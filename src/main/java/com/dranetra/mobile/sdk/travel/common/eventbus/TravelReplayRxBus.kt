@@ -8,7 +8,7 @@ internal object TravelReplayRxBus {
     /**
      * Holds one event and replays it to each new subscriber, even after completion.
      */
-    private val publisher = ReplaySubject.create<Any>(1)
+    private val publisher = ReplaySubject.createWithSize<Any>(1)
 
     fun publish(event: Any) {
         publisher.onNext(event)
