@@ -29,8 +29,8 @@ public class Field implements Parcelable {
     public boolean required;
 
     /**
-     * Boxed so Gson can leave it null when the JSON omits it; writeToParcel then unboxes it and
-     * throws.
+     * Boxed so Gson can leave it null when the JSON omits it; writeToParcel then writes 0 for a
+     * null value.
      */
     @Expose
     @SerializedName("minLength")
@@ -130,8 +130,8 @@ public class Field implements Parcelable {
         dest.writeString(attributeId);
         dest.writeString(attributeTitle);
         dest.writeString(dataType);
-        dest.writeInt(minLength);
-        dest.writeInt(maxLength);
+        dest.writeInt(minLength != null ? minLength : 0);
+        dest.writeInt(maxLength != null ? maxLength : 0);
         dest.writeString(dependencyAttributeId);
         dest.writeTypedList(values);
         dest.writeString(systemAttributeTitle);
