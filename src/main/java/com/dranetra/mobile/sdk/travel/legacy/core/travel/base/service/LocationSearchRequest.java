@@ -33,7 +33,7 @@ public class LocationSearchRequest extends PostServiceRequest {
         // Build the request body.
         StringBuilder locReqBuilder = new StringBuilder();
         locReqBuilder.append("<LocationCriteria>");
-        addElement(locReqBuilder, "Address", searchText);
+        addElement(locReqBuilder, "Address", searchText == null ? null : TextUtils.htmlEncode(searchText));
         // The AirportsOnly element is sent only when true and is left out otherwise.
         if (airportsOnly) {
             addElement(locReqBuilder, "AirportsOnly", "true");
