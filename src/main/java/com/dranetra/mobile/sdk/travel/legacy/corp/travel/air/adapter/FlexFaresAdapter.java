@@ -27,6 +27,7 @@ public class FlexFaresAdapter extends RecyclerView.Adapter<FlexFaresAdapter.Flex
     private OnItemClickListener onItemClickListener;
     private int layout;
     private View selectedView;
+    private int selectedPosition = 0;
     private Context context;
 
     public FlexFaresAdapter(Context context, int layout, FareModel[] fareModels, boolean isInbound) {
@@ -50,11 +51,16 @@ public class FlexFaresAdapter extends RecyclerView.Adapter<FlexFaresAdapter.Flex
 
     @Override
     public void onBindViewHolder(FlexFaresAdapter.FlexFaresListViewHolder myViewHolder, int i) {
-        // Position 0 is highlighted and taken as the selection whenever it is bound, so the first
-        // fare starts out selected.
-        if (i == 0) {
+        // The selected position is highlighted and taken as the selection whenever it is bound;
+        // the first fare starts out selected.
+        if (i == selectedPosition) {
             setBackgroundColor(myViewHolder.itemView);
             selectedView = myViewHolder.itemView;
+        } else {
+            removeBackgroundColor(myViewHolder.itemView);
+            if (selectedView == myViewHolder.itemView) {
+                selectedView = null;
+            }
         }
 
         myViewHolder.airfareTotalPrice.setText(fareModels[i].fare);
@@ -70,13 +76,14 @@ public class FlexFaresAdapter extends RecyclerView.Adapter<FlexFaresAdapter.Flex
     }
 
     private void addViolationFlag(FlexFaresListViewHolder myViewHolder, int position){
-        // Each case hides only the flag that does not apply; a recycled holder keeps any
-        // visibility set here on an earlier bind.
+        // Each case shows the flag that applies and hides the one that does not.
         switch (fareModels[position].violationLevel){
             case "WARNING":
+                myViewHolder.violationWarning.setVisibility(View.VISIBLE);
                 myViewHolder.violationError.setVisibility(View.GONE);
                 break;
             case "ERROR":
+                myViewHolder.violationError.setVisibility(View.VISIBLE);
                 myViewHolder.violationWarning.setVisibility(View.GONE);
                 break;
             default:
@@ -119,6 +126,7 @@ public class FlexFaresAdapter extends RecyclerView.Adapter<FlexFaresAdapter.Flex
         @Override
         public void onClick(View v) {
             handleSelectedViewBackgroundColor(v);
+            selectedPosition = getAdapterPosition();
             if (isInbound) {
                 // The listener must be set before any click, since it is called without a null
                 // check.
@@ -134,9 +142,11 @@ public class FlexFaresAdapter extends RecyclerView.Adapter<FlexFaresAdapter.Flex
         // on its own row.
         if (view != selectedView) {
             setBackgroundColor(view);
-            // selectedView is only set when position 0 is bound; if it was never bound, this
-            // receives null.
-            removeBackgroundColor(selectedView);
+            // selectedView is null when the selected row is not bound to any view; then there is
+            // no highlight to remove.
+            if (selectedView != null) {
+                removeBackgroundColor(selectedView);
+            }
             selectedView = view;
         }
     }
