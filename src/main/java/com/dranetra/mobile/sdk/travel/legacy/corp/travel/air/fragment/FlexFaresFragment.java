@@ -168,6 +168,9 @@ public class FlexFaresFragment extends PlatformFragment implements ConnectivityS
      * new observer follows the latest request.
      */
     private void subscribeToFareQuoteSubject() {
+        if (fareQuoteObserver != null && !fareQuoteObserver.isDisposed()) {
+            fareQuoteObserver.dispose();
+        }
         fareQuoteObserver = getFareQuoteObserver();
         fareQuoteSubject.subscribe(fareQuoteObserver);
     }
