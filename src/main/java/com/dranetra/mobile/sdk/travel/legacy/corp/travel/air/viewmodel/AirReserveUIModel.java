@@ -181,7 +181,7 @@ public class AirReserveUIModel {
 
             long diff = dateTwo.getTime() - dateOne.getTime();
 
-            long diffInDays = TimeUnit.MILLISECONDS.toDays(diff);
+            long diffInDays = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
 
             // Day counts outside int range give -1, the same as a parse failure.
             if (diffInDays >= Integer.MIN_VALUE && diffInDays <= Integer.MAX_VALUE) {
