@@ -270,6 +270,14 @@ public abstract class SearchCriteriaActivity extends BaseUserActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (formFieldsObserver != null) {
+            formFieldsObserver.dispose();
+        }
+        super.onDestroy();
+    }
+
     protected abstract void setUpSearchOnClickListener();
 
     protected abstract int setToolbarTitleId();
