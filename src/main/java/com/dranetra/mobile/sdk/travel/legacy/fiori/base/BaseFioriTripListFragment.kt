@@ -37,6 +37,7 @@ open class BaseFioriTripListFragment : BaseFragment() {
     protected lateinit var adapter: TripListAdapter
     protected lateinit var binding: FragmentFioriTripListBinding
     protected var bag = CompositeDisposable()
+    private val pendingRequests = CompositeDisposable()
     protected var currentVisiblePosition = 0
 
     @Inject
@@ -79,7 +80,7 @@ open class BaseFioriTripListFragment : BaseFragment() {
             }
 
             override fun onSubscribe(d: Disposable) {
-                /*no-op*/
+                pendingRequests.add(d)
             }
 
             override fun onSuccess(tripExperience: TravelTripExperienceResponse) {
@@ -148,7 +149,7 @@ open class BaseFioriTripListFragment : BaseFragment() {
                     }, {
                         loadingDialog.dismiss()
                         showErrorDialog()
-                    })
+                    })?.let { pendingRequests.add(it) }
                 } else {
                     showErrorDialog()
                 }
@@ -183,7 +184,7 @@ open class BaseFioriTripListFragment : BaseFragment() {
             }
 
             override fun onSubscribe(d: Disposable) {
-                /*no-op*/
+                pendingRequests.add(d)
             }
 
             override fun onSuccess(tripExperience: TravelTripExperienceResponse) {
@@ -233,6 +234,11 @@ open class BaseFioriTripListFragment : BaseFragment() {
     ): View {
         binding = FragmentFioriTripListBinding.inflate(layoutInflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroy() {
+        pendingRequests.clear()
+        super.onDestroy()
     }
 
     override fun onPause() {
