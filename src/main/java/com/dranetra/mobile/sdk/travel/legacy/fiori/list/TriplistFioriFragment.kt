@@ -183,7 +183,7 @@ class TriplistFioriFragment : TravelFioriBaseFragment() {
                     // An empty trip array is filtered out, so onNext never runs for it; the
                     // spinner has to be stopped here instead.
                     if (tripsArray.isEmpty())
-                        binding.tripListSwipeRefresh.isRefreshing = false
+                        binding.tripListSwipeRefresh.post { binding.tripListSwipeRefresh.isRefreshing = false }
                     tripsArray.isNotEmpty()
                 }
                 .flatMap { tripsArray ->
