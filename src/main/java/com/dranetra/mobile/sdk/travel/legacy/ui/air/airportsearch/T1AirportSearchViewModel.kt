@@ -85,8 +85,9 @@ class T1AirportSearchViewModel(application: Application, private val airportSear
     }
 
     fun getAirports(input: String) {
-        // Each call replaces the stored Disposable without disposing the previous one. Only the
-        // last is disposed in onCleared.
+        // Each call disposes the previous request before storing the new Disposable. The last is
+        // disposed in onCleared.
+        subscription?.dispose()
         subscription = airportSearchDataManager.getLocations(input, locale).toObservable()
                 .subscribe({
                     try {
