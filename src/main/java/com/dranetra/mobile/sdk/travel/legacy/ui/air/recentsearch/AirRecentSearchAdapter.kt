@@ -80,9 +80,9 @@ class AirRecentSearchAdapter(private val context: Context) :
         }
 
         override fun areContentsTheSame(oldItem: AirSearchItemDAO, newItem: AirSearchItemDAO): Boolean {
-            // Contents compare the same field, so a change to arrival or dates in a same-departure
-            // item is not rebound.
-            return oldItem.departureLocationIata == newItem.departureLocationIata
+            // The DAO has no equals, so contents compare by identity: an item read anew from the
+            // database is always rebound, including a changed arrival or dates.
+            return oldItem == newItem
         }
     }
 }
