@@ -47,11 +47,10 @@ class TravelLocationData(locationModel: LocationModel) : LocationData, Serializa
     override fun equals(other: Any?): Boolean {
         if(other is LocationModel) {
             // Only another LocationModel can compare equal, and only by the code of the first
-            // alternate id, so an empty alternateIds list here makes get(0) throw.
-            alternateIds?.get(0)?.let {
-                // This indexes the other model's list without a check; an empty list there throws
-                // instead of returning false.
-                return it.code == other.alternateIds[0].code
+            // alternate id, so an empty alternateIds list here gives false.
+            alternateIds?.firstOrNull()?.let {
+                // An empty list in the other model gives false.
+                return other.alternateIds.firstOrNull()?.let { o -> it.code == o.code } ?: false
             }
         }
         return false
