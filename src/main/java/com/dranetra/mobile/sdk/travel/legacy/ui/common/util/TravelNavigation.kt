@@ -227,9 +227,8 @@ object TravelNavigation: TravelNavigationShim {
     }
 
     override fun navigateToT2TripApprovalActivity(context: Context, tripId: String) {
-        val approvalActivity = getT2ApprovalActivity()
-        // A null class from the lookup is passed straight into the Intent; the Intent then has no
-        // component, and startActivity may fail to resolve it.
+        val approvalActivity = getT2ApprovalActivity() ?: return
+        // When no approval entry is registered, the lookup returns null and nothing starts.
         val newIntent = Intent(context, approvalActivity)
         newIntent.putExtra("tripId", tripId)
         context.startActivity(newIntent)
