@@ -27,6 +27,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.Period
 import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Locale
 
@@ -230,10 +231,9 @@ class TravelUIUtil {
                     .toLocalDate()
             val endLocaleDate =
                 endCalendar.toInstant().atZone(ZoneId.of("UTC")).toLocalDate()
-            // Period.between splits the gap into years, months and days, and only the day part is
-            // returned: from 2024-01-01 to 2024-02-03 this gives 2, not 33.
-            val period = Period.between(startLocaleDate, endLocaleDate)
-            return period.days
+            // The whole gap is counted in days: from 2024-01-01 to 2024-02-03 this gives 33.
+            val period = ChronoUnit.DAYS.between(startLocaleDate, endLocaleDate)
+            return period.toInt()
         }
 
         /**
