@@ -71,7 +71,7 @@ class HotelRecentSearchFragment : BaseFragment() {
 
     private fun subscribeForRecentSearches() {
         activity?.let {
-            hotelSearchingViewModel.recentSearchItems.observe(it) { recentSearches ->
+            hotelSearchingViewModel.recentSearchItems.observe(viewLifecycleOwner) { recentSearches ->
                 hotelRecentSearchAdapter.refreshAdapter(recentSearches)
             }
         }
@@ -79,7 +79,7 @@ class HotelRecentSearchFragment : BaseFragment() {
 
     private fun subscribeForRecentSearchesCleared() {
         activity?.let {
-            hotelSearchingViewModel.recentSearchItemsCleared.observe(it) { recentSearchesCleared ->
+            hotelSearchingViewModel.recentSearchItemsCleared.observe(viewLifecycleOwner) { recentSearchesCleared ->
                 if (recentSearchesCleared) {
                     hotelRecentSearchAdapter.refreshAdapter(emptyList())
                     binding.clearResults.visibility = View.GONE
