@@ -455,10 +455,9 @@ class CarSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, Itin
 
     private fun updateUI(carSegmentDetails: CarSegmentDetails) {
         vendor = carSegmentDetails.vendorName
-        // These assertions throw if the vendor image URI, pickup airport or pickup location is
-        // null. displayVendor still handles a null image URI, but it is never reached in that
-        // case.
-        imageURI = carSegmentDetails.imageVendorURI!!
+        // These assertions throw if the pickup airport or pickup location is null. A null vendor
+        // image URI is stored as an empty string, and displayVendor handles the missing logo.
+        imageURI = carSegmentDetails.imageVendorURI ?: ""
         name = carSegmentDetails.pickUpAirport!!
 
         displayVendor(carSegmentDetails)
