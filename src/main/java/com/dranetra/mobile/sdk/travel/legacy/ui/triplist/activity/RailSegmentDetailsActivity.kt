@@ -138,7 +138,7 @@ class RailSegmentDetailsActivity : TravelBaseActivity(),
                 loading
             )
             progressDialog.show()
-            itineraryDataManager.getRailSegmentDetailsFromDB(segmentKey).subscribe { result ->
+            itineraryDataManager.getRailSegmentDetailsFromDB(segmentKey).subscribe({ result ->
                 run {
                     // The dialog is dismissed for any result, including an empty one, so it cannot
                     // stay on screen.
@@ -155,7 +155,7 @@ class RailSegmentDetailsActivity : TravelBaseActivity(),
 
                     }
                 }
-            }
+            }, { progressDialog.dismiss() })
         }
     }
 
@@ -167,7 +167,7 @@ class RailSegmentDetailsActivity : TravelBaseActivity(),
         binding.trainNumber.text = railSegmentDetail.getTrainNumber()
 
         binding.departureCityState.text = railSegmentDetail.getStartRailStation()
-        // Throws if startDateLocal is null; the same holds for endDateLocal and confirmationNumber
+        // Throws if startDateLocal is null; the same holds for endDateLocal
         // below.
         binding.departureDateTime.text =
             TravelUIUtil.getDateTime(
@@ -186,7 +186,7 @@ class RailSegmentDetailsActivity : TravelBaseActivity(),
             binding.railStatus.findViewById<TextView>(R.id.value)
         railStatusTextView.text = railSegmentDetail.getStatus()
 
-        val railConfirmationNumber = railSegmentDetail.getConfirmationNumber()!!
+        val railConfirmationNumber = railSegmentDetail.getConfirmationNumber() ?: unavailable
 
         val railConfirmationNumberTextView =
             binding.railConfirmationNumber.findViewById<TextView>(R.id.value)
