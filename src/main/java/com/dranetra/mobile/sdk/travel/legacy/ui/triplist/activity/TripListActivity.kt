@@ -87,6 +87,7 @@ class TripListActivity : TravelBaseActivity() {
         var trips = arrayOf<Trip>()
 
         val completable = tripListDataManager.getTripList()
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { tripsArray ->
                 if (numOfTrips == null || numOfTrips != tripsArray.size) {
                     numOfTrips = tripsArray.size
@@ -104,7 +105,8 @@ class TripListActivity : TravelBaseActivity() {
                 }
 
                 tripsArray.isNotEmpty()
-            }.flatMap {
+            }.observeOn(Schedulers.io())
+            .flatMap {
                 trips = it
                 tripListDataManager.getItineraryList(it)
             }
