@@ -62,8 +62,8 @@ class TripListAdapter(
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Views are recycled, and the branches below only ever set visibility to VISIBLE, never
-        // back.
+        // Views are recycled, so the status and state message views are hidden again when a row
+        // has none; the day count layout is only ever set VISIBLE, as the mode is fixed.
         val item = items[position]
         holder.tvTripTitle.text = item.tripName
         holder.tvDates.text = item.formattedDateSpan
@@ -96,6 +96,9 @@ class TripListAdapter(
                 )
             a.recycle()
             holder.tvTripStatus.visibility = View.VISIBLE
+        } else {
+            holder.tvTripStatus.text = ""
+            holder.tvTripStatus.visibility = View.GONE
         }
 
         // show the trip state message unless it only repeats the status text
@@ -108,6 +111,8 @@ class TripListAdapter(
         ) {
             holder.tvTripStateMessage.text = tripStateMessage
             holder.tvTripStateMessage.visibility = View.VISIBLE
+        } else {
+            holder.tvTripStateMessage.visibility = View.GONE
         }
 
         setCityImage(item.cityCode, holder.ivCityImage, item.segmentType)
