@@ -37,6 +37,7 @@ open class BaseTripListFragment: BaseFragment() {
 
     protected lateinit var adapter: TripListAdapter
     protected var bag: CompositeDisposable = CompositeDisposable()
+    private val requestBag: CompositeDisposable = CompositeDisposable()
     protected lateinit var binding: FragmentTripListBinding
 
     @Inject
@@ -87,6 +88,14 @@ open class BaseTripListFragment: BaseFragment() {
         // (NO_POSITION) when no row is fully visible.
         val layoutManager = binding.rvTripList.layoutManager as LinearLayoutManager
         currentVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requestBag.clear()
+        if (::loadingDialog.isInitialized) {
+            loadingDialog.dismiss()
+        }
     }
 
     /**
@@ -142,7 +151,7 @@ open class BaseTripListFragment: BaseFragment() {
                                     loadingDialog.dismiss()
                                     showErrorDialog()
                                 }
-                            )
+                            )?.let { d -> requestBag.add(d) }
                         }
                     } else {
                         showErrorDialog()
@@ -184,7 +193,9 @@ open class BaseTripListFragment: BaseFragment() {
     private fun getTripExperienceObserver(tripListItem: TripListItemModel): SingleObserver<TravelTripExperienceResponse> {
         return object : SingleObserver<TravelTripExperienceResponse> {
 
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                requestBag.add(d)
+            }
 
             override fun onSuccess(t: TravelTripExperienceResponse) {
                 // T1 opens the itinerary. For T2, a "reserved" status (any case) opens
@@ -231,7 +242,9 @@ open class BaseTripListFragment: BaseFragment() {
     private fun getRefreshTripExperienceObserver(tripId: String): SingleObserver<TravelTripExperienceResponse> {
         return object : SingleObserver<TravelTripExperienceResponse> {
 
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                requestBag.add(d)
+            }
 
             override fun onSuccess(t: TravelTripExperienceResponse) {
                 // Navigation proceeds whether or not the refresh succeeded.
