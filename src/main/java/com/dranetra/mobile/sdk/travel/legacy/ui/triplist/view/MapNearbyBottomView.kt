@@ -111,6 +111,9 @@ class MapNearbyBottomView : LinearLayout {
     }
 
     fun updateUI(nearbyPlace: NearbyPlace) {
+        if (nearbyPlace.photos.isNullOrEmpty()) {
+            updatePlaceImage(null)
+        }
         nearbyPlace.photos?.let {
             if (it.isNotEmpty()) {
                 updatePlaceImage(nearbyPlace.photos!![0].photoReference)
