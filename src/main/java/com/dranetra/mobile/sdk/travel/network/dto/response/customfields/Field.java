@@ -28,8 +28,7 @@ public class Field implements Parcelable {
     public String dataType = "";
 
     /**
-     * Boxed Integer defaults to 0, but an explicit JSON null makes writeToParcel throw when it
-     * unboxes.
+     * Boxed Integer defaults to 0; an explicit JSON null is written to the parcel as 0.
      */
     @SerializedName("minLength")
     @Expose
@@ -123,9 +122,9 @@ public class Field implements Parcelable {
         dest.writeString(attributeId);
         dest.writeString(attributeTitle);
         dest.writeString(dataType);
-        // Unboxes minLength; throws NullPointerException if it was set to null.
-        dest.writeInt(minLength);
-        dest.writeInt(maxLength);
+        // A null minLength or maxLength is written as 0, the field default.
+        dest.writeInt(minLength != null ? minLength : 0);
+        dest.writeInt(maxLength != null ? maxLength : 0);
         dest.writeString(dependencyAttributeId);
         dest.writeTypedList(values);
         dest.writeString(systemAttributeTitle);
