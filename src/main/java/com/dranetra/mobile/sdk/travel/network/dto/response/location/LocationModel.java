@@ -86,8 +86,12 @@ public class LocationModel implements LocationData, Serializable  {
     public boolean equals(Object obj) {
         if (obj instanceof LocationModel) {
             LocationModel model = (LocationModel)obj;
-            // Both models need a non-empty alternateIds list with a non-null first code, otherwise
-            // this throws.
+            // Both models need a non-empty alternateIds list, otherwise they are not equal; a null
+            // first code still throws.
+            if (this.alternateIds == null || this.alternateIds.isEmpty()
+                    || model.alternateIds == null || model.alternateIds.isEmpty()) {
+                return false;
+            }
             return this.alternateIds.get(0).code.equals(model.alternateIds.get(0).code);
         } else {
             return false;
