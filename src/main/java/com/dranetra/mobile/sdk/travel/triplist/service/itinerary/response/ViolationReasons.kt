@@ -8,7 +8,7 @@ class ViolationReasons {
      * Inline list: repeated Reason elements map straight into this list, which stays null if none
      * are present.
      */
-    @field:ElementList(inline = true, name = "Reason", required = false)
+    @field:ElementList(inline = true, name = "Reason", entry = "Reason", required = false)
     var reason: List<String>? = null
 
     @field:Element(name = "Comments", required = false)
