@@ -267,7 +267,7 @@ class ItineraryActivity : TravelBaseActivity() {
                     addresses = geocoder.getFromLocationName(city, 10)
                 } else if (itineraryHeader.latitude != null && itineraryHeader.longitude != null) {
                     // Double.valueOf throws NumberFormatException if the stored strings are not
-                    // numeric. That exception is rethrown by the catch below.
+                    // numeric. That exception is caught below and no location is returned.
                     addresses = geocoder.getFromLocation(java.lang.Double.valueOf(itineraryHeader.latitude),
                             java.lang.Double.valueOf(itineraryHeader.longitude), 10)
                 }
@@ -318,9 +318,8 @@ class ItineraryActivity : TravelBaseActivity() {
 
                 return bundle
             } catch (ex: Exception) {
-                // The exception is rethrown unchanged, so a geocoder I/O failure propagates to the
-                // click handler.
-                throw ex
+                // A geocoder failure yields no location, and booking proceeds without one.
+                return null
             }
         }
 
