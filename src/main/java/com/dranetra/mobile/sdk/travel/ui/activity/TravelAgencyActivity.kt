@@ -40,6 +40,8 @@ class TravelAgencyActivity : TravelBaseActivity() {
 
     lateinit var travelAgencyViewModel: TravelAgencyViewModel
 
+    private var disposeTravelAgency: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_travel_agency)
@@ -49,6 +51,12 @@ class TravelAgencyActivity : TravelBaseActivity() {
         // visible and keep the error dialog from opening.
         getTravelAgencyFromDB()
         getTravelAgency()
+    }
+
+    override fun onDestroy() {
+        disposeTravelAgency?.invoke()
+        disposeTravelAgency = null
+        super.onDestroy()
     }
 
     override fun subscribeForConnectivityUpdate() {
@@ -87,7 +95,8 @@ class TravelAgencyActivity : TravelBaseActivity() {
         // Offline, the spinner is cleared at once and the dialog path runs without a request.
         if (isConnected) {
             findViewById<SwipeRefreshLayout>(R.id.travel_agency_swipe_refresh).isRefreshing = true
-            travelAgencyViewModel.getTravelAgencySubject().subscribe(
+            disposeTravelAgency?.invoke()
+            val travelAgencyDisposable = travelAgencyViewModel.getTravelAgencySubject().subscribe(
             {
                 findViewById<SwipeRefreshLayout>(R.id.travel_agency_swipe_refresh).isRefreshing = false
             },
@@ -95,6 +104,7 @@ class TravelAgencyActivity : TravelBaseActivity() {
                 findViewById<SwipeRefreshLayout>(R.id.travel_agency_swipe_refresh).isRefreshing = false
                 showDataUnavailableDialog()
             })
+            disposeTravelAgency = { travelAgencyDisposable.dispose() }
 
         } else {
             findViewById<SwipeRefreshLayout>(R.id.travel_agency_swipe_refresh).isRefreshing = false
