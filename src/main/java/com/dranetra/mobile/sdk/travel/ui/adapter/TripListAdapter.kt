@@ -76,8 +76,9 @@ class TripListAdapter(private val items: List<TripListItemModel>, val context: C
             holder?.tvNumberOfDaysLayout?.visibility = View.VISIBLE
         }
 
-        // DEFAULT status leaves the status view untouched, so it shows whatever state the recycled
-        // row already had.
+        // DEFAULT status leaves the status view cleared and hidden.
+        holder?.tvTripStatus?.text = ""
+        holder?.tvTripStatus?.visibility = View.GONE
         if (mode === TripListMode.UPCOMING && model.tripStatus !== TripListApprovalStatusWithResources
                         .DEFAULT) {
             holder?.tvTripStatus?.text = context.getString(model.tripStatus.titleStringId)
@@ -95,6 +96,7 @@ class TripListAdapter(private val items: List<TripListItemModel>, val context: C
         }
 
         val message = model.formattedTripStateMessage
+        holder?.tvTripStateMessage?.visibility = View.GONE
         // The state message is skipped when it matches the status text ignoring case, so the same
         // words never show twice.
         if (message.isNotBlank() && mode === TripListMode.UPCOMING) {
