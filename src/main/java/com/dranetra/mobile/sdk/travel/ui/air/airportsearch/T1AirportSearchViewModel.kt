@@ -57,8 +57,9 @@ class T1AirportSearchViewModel(
     val isErrorDialog: LiveData<Boolean> = _isErrorDialog
 
     fun getAirports(input: String) {
-        // Each call replaces the stored subscription without disposing the previous one, so only
-        // the latest is disposed in onCleared.
+        // Each call disposes the previous subscription before storing the new one, so only
+        // the latest is active and disposed in onCleared.
+        subscription?.dispose()
         subscription = airportSearchDataManager.getLocations(input, locale).toObservable()
             .subscribe(
                 Consumer { response ->
