@@ -17,8 +17,8 @@ import androidx.appcompat.widget.Toolbar
 
 class WebViewActivity : TravelBaseActivity() {
     private lateinit var url: String
-    // Only assigned once initWebView finds a non-blank url, so reloadWebView must not run before
-    // that.
+    // Only assigned once initWebView finds a non-blank url, so reloadWebView checks it is set
+    // before loading.
     private lateinit var httpUrl: String
     private var isHistoryCleared: Boolean = false
     private var isWebViewLoaded: Boolean = false
@@ -67,7 +67,7 @@ class WebViewActivity : TravelBaseActivity() {
     private fun reloadWebView(isConnected: Boolean) {
         // Reloads only once per connection: the flag stays set, so later reconnects do not reload
         // again.
-        if (isConnected && !isWebViewLoaded) {
+        if (isConnected && !isWebViewLoaded && ::httpUrl.isInitialized) {
             isWebViewLoaded = true
             // Reset so the next completed load clears history again and Back cannot return to a
             // page from before the reload.
