@@ -60,12 +60,18 @@ class TravelLocationData(locationModel: LocationModel) : LocationData, Serializa
         get() = state?.name ?: ""
 
     override fun equals(other: Any?): Boolean {
-        // Equality holds only against a LocationModel, comparing the code of the first alternate
-        // id; comparing against another TravelLocationData is always false.
-        return if (other is LocationModel && alternateIds != null && alternateIds!![0] != null) {
-            alternateIds!![0]!!.code == other.alternateIds!![0]!!.code
-        } else {
-            false
+        // Equality holds against a LocationModel or another TravelLocationData, comparing the code
+        // of the first alternate id.
+        if (this === other) return true
+        val code = alternateIds?.firstOrNull()?.code ?: return false
+        return when (other) {
+            is LocationModel -> code == other.alternateIds?.firstOrNull()?.code
+            is TravelLocationData -> code == other.alternateIds?.firstOrNull()?.code
+            else -> false
         }
+    }
+
+    override fun hashCode(): Int {
+        return alternateIds?.firstOrNull()?.code?.hashCode() ?: 0
     }
 }
