@@ -359,7 +359,7 @@ public class ActivityItineraryBindingImpl extends ActivityItineraryBinding  {
 
             // Example: with dirtyFlags 0x01, only this FAB block and its read run, leaving the
             // text views untouched.
-            this.tripDetailsFabMenu.setVisibility(viewModelIsFABVisibleBoolean ? View.VISIBLE : View.GONE);
+            this.mboundView8.setVisibility(viewModelIsFABVisibleBoolean ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag
