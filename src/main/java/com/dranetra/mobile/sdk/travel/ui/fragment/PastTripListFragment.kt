@@ -32,6 +32,7 @@ import com.dranetra.mobile.sdk.travel.viewmodels.triplist.TripListViewModel
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
 
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -57,6 +58,12 @@ class PastTripListFragment : BaseFragment() {
     lateinit var networkBus: AuthenticationMessagingService
 
     private var spinnerDialog: ProgressDialog? = null
+    private val itineraryObservers = CompositeDisposable()
+
+    override fun onDestroy() {
+        itineraryObservers.clear()
+        super.onDestroy()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Read here so the flag is set before any item click can navigate. Arguments must be
@@ -189,7 +196,7 @@ class PastTripListFragment : BaseFragment() {
                                         {
                                             dialog?.dismiss()
                                             showErrorDialog()
-                                        })
+                                        })?.let { itineraryObservers.add(it) }
                             } else {
                                 showErrorDialog()
                             }
