@@ -50,6 +50,7 @@ class UpcomingTripListFragment : BaseFragment() {
     private var tripListEventDataObserver: Disposable? = null
     private var travelErrorEventDataObserver: Disposable? = null
     private var connectivityObserver: Disposable? = null
+    private var itineraryObserver: Disposable? = null
 
     private var connectivityObservable: Observable<Boolean>? = null
 
@@ -144,6 +145,12 @@ class UpcomingTripListFragment : BaseFragment() {
         currentVisiblePosition = (rv_trip_list.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
     }
 
+    override fun onDestroyView() {
+        itineraryObserver?.dispose()
+        spinnerDialog?.dismiss()
+        super.onDestroyView()
+    }
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         // Fires on tab switches, which don't pass through onResume, using the last known count.
         if (initializedOnce && isVisibleToUser)
@@ -169,7 +176,7 @@ class UpcomingTripListFragment : BaseFragment() {
                             // from the first call.
                             val dialog = getProgressDialog(requireContext(), loadingMessage);
                             dialog?.show()
-                            tripListViewModel.getItinerary(trip)
+                            itineraryObserver = tripListViewModel.getItinerary(trip)
                                     ?.subscribe(
                                             {
                                                 dialog?.dismiss()

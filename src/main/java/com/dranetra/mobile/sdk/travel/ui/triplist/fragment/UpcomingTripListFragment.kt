@@ -157,7 +157,7 @@ class UpcomingTripListFragment : BaseFragment() {
                         progressDialog.show()
                         // The dialog is dismissed on both success and failure; if getItinerary
                         // returns null, nothing subscribes and the dialog stays open.
-                        tripListDataManager.getItinerary(trip)?.subscribe({
+                        tripListDataManager.getItinerary(trip)?.doOnDispose { progressDialog.dismiss() }?.subscribe({
                             progressDialog.dismiss()
                             TravelNavigation.navigateToItineraryActivity(context!!, tripListModel.itinLocator, tripListModel.segmentType)
                         }, {
