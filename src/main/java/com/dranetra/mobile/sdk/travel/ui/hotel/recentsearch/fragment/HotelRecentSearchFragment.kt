@@ -59,10 +59,10 @@ class HotelRecentSearchFragment : BaseFragment() {
     }
 
     private fun subscribeForRecentSearchesCleared() {
-        // Observing with the activity as lifecycle owner ties the observer to the activity, so a
-        // recreated fragment view in the same activity adds another observer.
+        // Observing with the fragment view's lifecycle owner removes the observer when the view
+        // is destroyed, so a recreated fragment view registers a fresh one.
         activity?.let {
-            hotelSearchingViewModel.recentSearchItemsCleared.observe(it, Observer { cleared ->
+            hotelSearchingViewModel.recentSearchItemsCleared.observe(viewLifecycleOwner, Observer { cleared ->
                 if (cleared) {
                     hotelRecentSearchAdapter.refreshAdapter(emptyList())
                     val clearButton = requireView().findViewById<TextView>(R.id.clear_results)
