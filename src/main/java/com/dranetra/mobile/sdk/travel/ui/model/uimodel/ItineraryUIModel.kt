@@ -659,7 +659,7 @@ class ItineraryUIModel {
                 }
                 // When the pair begins and ends on the same day, the head/tail placement could
                 // misorder it, so that day is re-sorted by time.
-                if (isFirstAndSecondHotelUISegmentSameDay && airUISegmentInRealmList!!.size > 1) {
+                if ((isFirstAndSecondHotelUISegmentSameDay || hasSameDayPartner(uiSegment, hotelUiSegmentList)) && airUISegmentInRealmList!!.size > 1) {
                     airUISegmentInRealmList.sortBy { selector(it) }
                 }
                 airUISegmentMap[dayCal] = airUISegmentInRealmList!!
@@ -670,6 +670,13 @@ class ItineraryUIModel {
             }
         }
         return airUISegmentMap
+    }
+
+    private fun hasSameDayPartner(uiSegment: UISegment, uiSegmentList: ArrayList<UISegment>): Boolean {
+        return uiSegment.segmentKey != null && uiSegmentList.any { other ->
+            other !== uiSegment && other.segmentKey == uiSegment.segmentKey &&
+                    isSameDay(other.startDateLocal, uiSegment.startDateLocal)
+        }
     }
 
     private fun isSameDay(startDate1: String?, startDate2: String?): Boolean {
