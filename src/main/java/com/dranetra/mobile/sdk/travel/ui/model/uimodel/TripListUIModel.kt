@@ -48,13 +48,13 @@ class TripListUIModel {
                     dateSpan = TravelUIUtil.formattedDateSpan(trip.startDateLocal!!, trip.endDateLocal!!)
                 }
 
-                val tripStateMessages = getFormattedTripStateMessages(trip.tripStateMessages!!)
+                val tripStateMessages = getFormattedTripStateMessages(trip.tripStateMessages ?: RealmList())
 
                 val result = TripListItemModel(
                         trip.tripName ?: "",
                         trip.startDateLocal ?: "",
                         trip.endDateLocal ?: "",
-                        TravelUIUtil.daysBetweenDates(trip.startDateLocal!!, trip.endDateLocal!!)+1,
+                        if (trip.startDateLocal != null && trip.endDateLocal != null) TravelUIUtil.daysBetweenDates(trip.startDateLocal!!, trip.endDateLocal!!)+1 else 0,
                         tripListStatus,
                         trip.tripStateMessages ?: RealmList(),
                         dateSpan ?: "",
