@@ -114,7 +114,8 @@ class AirSegmentDetailsActivity : TravelBaseActivity() {
                             val airSegmentDetails = result.iterator().next()
                             setUI(airSegmentDetails)
                         }
-                    }
+                    },
+                    { progressDialog.dismiss() }
                 )
         }
 
