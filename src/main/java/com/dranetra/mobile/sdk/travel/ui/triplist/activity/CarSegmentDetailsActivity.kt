@@ -216,6 +216,9 @@ class CarSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
                                 }
                             }
                         }
+                    }, Consumer { throwable: Throwable ->
+                        TravelUtil.newRelicLog.recordHandledException(Exception(throwable))
+                        loadingDialog.dismiss()
                     }))
         }
     }
@@ -238,9 +241,9 @@ class CarSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
 
     private fun updateUI(carSegmentDetails: CarSegmentDetails) {
         vendor = carSegmentDetails.vendorName
-        // These !! calls throw if the stored segment lacks a vendor image URI, pickup airport,
-        // pickup location or confirmation number.
-        imageURI = carSegmentDetails.imageVendorURI!!
+        // A missing vendor image URI becomes blank; these !! calls throw if the stored segment
+        // lacks a pickup airport, pickup location or confirmation number.
+        imageURI = carSegmentDetails.imageVendorURI ?: ""
         name = carSegmentDetails.pickUpAirport!!
         displayVendor(carSegmentDetails)
         vendorAddress = carSegmentDetails.pickUpLocation!!
