@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.location.Address
 import android.location.Geocoder
 import android.os.Bundle
 import android.view.Menu
@@ -115,6 +116,9 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
         // images activity.
         getHotelImageFromDB()
         clipBoard?.addPrimaryClipChangedListener(primaryClipChangedListener)
+        if (::mapView.isInitialized) {
+            mapView.onResume()
+        }
     }
 
     override fun onPause() {
@@ -129,6 +133,16 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
         // Paired with the add in onResume so clipboard events are tracked only while this screen
         // is visible.
         clipBoard?.removePrimaryClipChangedListener(primaryClipChangedListener)
+        if (::mapView.isInitialized) {
+            mapView.onPause()
+        }
+    }
+
+    override fun onDestroy() {
+        if (::mapView.isInitialized) {
+            mapView.onDestroy()
+        }
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -290,6 +304,24 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
+        // Geocoding blocks on the network, so it runs off the main thread; the map is then set up
+        // on the main thread.
+        val addressText = hotelAddress
+        Thread {
+            val geocoded: Any? = try {
+                Geocoder(this).getFromLocationName(addressText, 10)
+            } catch (exception: Exception) {
+                exception
+            }
+            runOnUiThread {
+                if (!isDestroyed) {
+                    showHotelOnMap(googleMap, geocoded)
+                }
+            }
+        }.start()
+    }
+
+    private fun showHotelOnMap(googleMap: GoogleMap, geocoded: Any?) {
         // Remove unnecessary UI elements
         googleMap.uiSettings.run {
             isCompassEnabled = false
@@ -300,8 +332,8 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
         // Add marker
         try {
             // An exception is thrown if the geocoder finds no location; it is recorded and the map is hidden
-            val addressList = Geocoder(this).getFromLocationName(hotelAddress, 10)
-            val address = addressList[0]
+            if (geocoded is Exception) throw geocoded
+            val address = (geocoded as List<*>)[0] as Address
             // Stored so navigateToMapDetails can pass the same point on; they stay 0.0 if
             // geocoding fails.
             latitude = address.latitude
