@@ -73,6 +73,12 @@ class HotelSegmentDetailsImagesActivity : TravelBaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        dbObserver?.dispose()
+        dbObserver = null
+        super.onDestroy()
+    }
+
     private fun initToolbar() {
         //call super.initToolbar
         super.initToolbar(findViewById<View>(R.id.hotel_segment_details_images_toolbar) as Toolbar)
