@@ -41,6 +41,7 @@ class RailSegmentDetailsActivity : TravelBaseActivity() {
     private var railSegmentDetails: RailSegmentDetails? = null
     private var unavailable = ""
     private var clipBoard: ClipboardManager? = null
+    private var cancelLoad: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens inside super.onCreate, so a missing factory surfaces here; returning
@@ -82,6 +83,12 @@ class RailSegmentDetailsActivity : TravelBaseActivity() {
         clipBoard?.removePrimaryClipChangedListener(primaryClipChangedListener)
     }
 
+    override fun onDestroy() {
+        cancelLoad?.invoke()
+        cancelLoad = null
+        super.onDestroy()
+    }
+
     // Reports an analytics event whenever the clipboard changes while this screen is shown.
     private val primaryClipChangedListener: ClipboardManager.OnPrimaryClipChangedListener = object : ClipboardManager.OnPrimaryClipChangedListener {
         override fun onPrimaryClipChanged() {
@@ -108,8 +115,8 @@ class RailSegmentDetailsActivity : TravelBaseActivity() {
         if (segmentKey.isNotBlank()) {
             val progressDialog: ProgressDialog = TravelUIUtil.getProgressDialog(this, getString(R.string.Loading))
             progressDialog.show()
-            itineraryDataManager.getRailSegmentDetailsFromDB(segmentKey)
-                    .subscribe { railSegmentDetails ->
+            val loadDisposable = itineraryDataManager.getRailSegmentDetailsFromDB(segmentKey)
+                    .subscribe({ railSegmentDetails ->
                         progressDialog.dismiss()
                         // Only the first result is shown; an empty result leaves the screen
                         // unfilled and only dismisses the dialog.
@@ -117,7 +124,10 @@ class RailSegmentDetailsActivity : TravelBaseActivity() {
                             this@RailSegmentDetailsActivity.railSegmentDetails = railSegmentDetails.iterator().next()
                             this@RailSegmentDetailsActivity.railSegmentDetails?.let { updateUI(it) }
                         }
-                    }
+                    }, {
+                        progressDialog.dismiss()
+                    })
+            cancelLoad = { loadDisposable.dispose() }
         }
     }
 
@@ -136,7 +146,7 @@ class RailSegmentDetailsActivity : TravelBaseActivity() {
         // harmless because each entry targets its own view.
         val list = hashMapOf(
         R.id.rail_status to railSegmentDetail.getStatus().orEmpty(),
-        R.id.rail_confirmation_number to railSegmentDetail.getConfirmationNumber()!!,
+        R.id.rail_confirmation_number to railSegmentDetail.getConfirmationNumber().orEmpty(),
         R.id.rail_cabin to railSegmentDetail.getCabin().orEmpty(),
         R.id.rail_class to railSegmentDetail.getClassOfService().orEmpty(),
         R.id.rail_duration to railSegmentDetail.getDuration().orEmpty(),
