@@ -372,6 +372,10 @@ class SegmentDetailsMapActivity : TravelBaseActivity(), OnMapReadyCallback {
                             setNearbyPlacesListeners()
                         }
 
+                    }, object : Consumer<Throwable> {
+                        override fun accept(error: Throwable) {
+                            // The restaurant button stays hidden when the search fails.
+                        }
                     })
             }
         }
