@@ -711,6 +711,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
             } else {
                 itineraryDataManager.getItinerarySubject(itinLocator)
             }
+            itineraryObserver?.dispose()
             itineraryObserver = observable.subscribe(
                 { itinerary ->
                     if ((itinerary?.bookings != null) && itinerary?.bookings!!.isEmpty() && TravelUIUtil.isDialogNotShown(
