@@ -55,6 +55,11 @@ class PastTripListFragment : BaseFragment() {
      */
     private var bag: CompositeDisposable = CompositeDisposable()
 
+    /**
+     * Holds the itinerary requests, which are released when the fragment is destroyed
+     */
+    private val requestBag: CompositeDisposable = CompositeDisposable()
+
     private lateinit var pastTripListAdapter: TripListAdapter
 
     /**
@@ -136,6 +141,11 @@ class PastTripListFragment : BaseFragment() {
                 .findFirstCompletelyVisibleItemPosition()
     }
 
+    override fun onDestroy() {
+        requestBag.clear()
+        super.onDestroy()
+    }
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         if (isVisibleToUser) {
             // The view event is sent only when the page becomes visible; hiding the page sends
@@ -195,7 +205,7 @@ class PastTripListFragment : BaseFragment() {
                     val itinerary: Observable<Itinerary>? = tripListDataManager.getItinerary(trip)
                     // A null observable means no request is made, and the progress dialog then
                     // stays open.
-                    itinerary?.subscribe({
+                    itinerary?.doOnDispose { progress.dismiss() }?.subscribe({
                         progress.dismiss()
                         TravelNavigation.navigateToItineraryActivity(this@PastTripListFragment.context!!, item.itinLocator, item.segmentType)
                     }, {
@@ -203,7 +213,7 @@ class PastTripListFragment : BaseFragment() {
                         // outlive the request.
                         progress.dismiss()
                         showErrorDialog()
-                    })
+                    })?.let { requestBag.add(it) }
                 } else {
                     showErrorDialog()
                 }
