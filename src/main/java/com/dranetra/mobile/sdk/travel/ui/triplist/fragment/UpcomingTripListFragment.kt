@@ -47,6 +47,10 @@ class UpcomingTripListFragment : BaseFragment() {
      */
     private var bag: CompositeDisposable = CompositeDisposable()
     /**
+     * Holds itinerary fetches started from a tap; cleared when the view is destroyed.
+     */
+    private val itineraryBag: CompositeDisposable = CompositeDisposable()
+    /**
      * Saved in onPause and restored once in onResume, then reset to 0 so the next resume starts at
      * the top unless a new pause saves a position.
      */
@@ -112,6 +116,11 @@ class UpcomingTripListFragment : BaseFragment() {
         currentVisiblePosition = (requireView().findViewById<RecyclerView>(R.id.rv_trip_list)?.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
     }
 
+    override fun onDestroyView() {
+        itineraryBag.clear()
+        super.onDestroyView()
+    }
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         // The first visible hint may arrive before onActivityCreated; that first view is already
         // logged there.
@@ -163,7 +172,7 @@ class UpcomingTripListFragment : BaseFragment() {
                         }, {
                             progressDialog.dismiss()
                             showErrorDialog()
-                        })
+                        })?.let { itineraryBag.add(it) }
                     } else {
                         showErrorDialog()
                     }
