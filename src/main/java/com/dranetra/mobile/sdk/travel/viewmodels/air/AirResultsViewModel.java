@@ -31,19 +31,20 @@ public class AirResultsViewModel {
     Application application;
 
     /**
-     * Cached after the first call, so later searches reuse the first search model and ignore new
+     * Hold the observable built by the latest call; each search builds a new one from its own
      * arguments.
      */
     private Observable<TravelAirResponse> oneWayFlightsObservable = null;
     private Observable<TravelAirResponse> roundTripFlightsObservable = null;
 
     /**
-     * The airSearchModel is used only when the observable is first built on the live path.
+     * The airSearchModel is used only when the observable is built on the live path.
      */
     public ReplaySubject<TravelAirResponse> getOneWayFlightsSubject(AirSearchModel
             airSearchModel) {
         // Holds just the latest response for subscribers that join late.
         ReplaySubject<TravelAirResponse> subject = ReplaySubject.create(1);
+        oneWayFlightsObservable = null;
         if (oneWayFlightsObservable == null) {
             if (!AirUtil.isMockDataEnabled(application)) {
                 oneWayFlightsObservable = airServiceManager.getOneWayFlightsObservable
@@ -60,6 +61,7 @@ public class AirResultsViewModel {
 
     public ReplaySubject<TravelAirResponse> getRoundTripFlightsSubject(AirSearchModel airSearchModel) {
         ReplaySubject<TravelAirResponse> subject = ReplaySubject.create(1);
+        roundTripFlightsObservable = null;
         if (roundTripFlightsObservable == null) {
             if (!AirUtil.isMockDataEnabled(application)) {
                 roundTripFlightsObservable = airServiceManager.getRoundTripFlightsObservable(airSearchModel);
