@@ -75,9 +75,8 @@ public abstract class TaDeduction implements Serializable, Comparable<TaDeductio
 
         @Override
         public TaDeduction copy() {
-            // The copy does not carry isVisible, so it is always visible; the not-selected code is
-            // restored separately below.
-            TaDeduction.Checkbox result = new Checkbox(getTag(), getLabel(), isSelected, codeDisplayedWhenSelected, isDeduction(), isEnabled());
+            // The not-selected code is restored separately below.
+            TaDeduction.Checkbox result = new Checkbox(getTag(), getLabel(), isSelected, codeDisplayedWhenSelected, isDeduction(), isEnabled(), isVisible());
             result.setCodeDisplayedWhenNotSelected(codeDisplayedWhenNotSelected);
             return result;
         }
@@ -185,9 +184,8 @@ public abstract class TaDeduction implements Serializable, Comparable<TaDeductio
 
         @Override
         public TaDeduction copy() {
-            // The selected ICode reference is shared, not duplicated, and isVisible is not carried
-            // over, so the copy is visible.
-            return new PickList(getTag(), getLabel(), selectedValue, isDeduction(), isEnabled());
+            // The selected ICode reference is shared, not duplicated.
+            return new PickList(getTag(), getLabel(), selectedValue, isDeduction(), isEnabled(), isVisible());
         }
 
         @Override
