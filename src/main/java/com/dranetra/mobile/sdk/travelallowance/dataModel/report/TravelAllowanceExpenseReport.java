@@ -116,4 +116,10 @@ public class TravelAllowanceExpenseReport implements ITravelAllowanceExpenseRepo
                 && Objects.equals(this.isSubmitted, report.isSubmitted)
                 && Objects.equals(this.isFromApproval, report.isFromApproval);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(reportId, key, name, currencyCode,
+                date == null ? 0L : date.getTimeInMillis(), isSubmitted, isFromApproval);
+    }
 }
