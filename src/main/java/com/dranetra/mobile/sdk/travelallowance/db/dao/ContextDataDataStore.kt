@@ -63,21 +63,24 @@ class ContextDataDataStore @Inject constructor(
         }.first()
 
     /**
-     * Optional fields are written only when non-null, so a null reportKey, currencyCode or date
-     * leaves the earlier stored value in place rather than removing it.
+     * Optional fields are written when non-null, and a null reportKey, currencyCode or date
+     * removes the earlier stored value.
      */
     suspend fun updateContextData(contextData: TravelAllowanceContextData) {
         // All keys are written in one edit, so readers see either the whole update or none of it.
         dataStore.edit { preferences ->
             preferences[PreferencesKeys.CONTEXT_ID] = contextData.contextId
             contextData.reportKey?.let { preferences[PreferencesKeys.REPORT_KEY] = it }
+                ?: preferences.remove(PreferencesKeys.REPORT_KEY)
             preferences[PreferencesKeys.CONTEXT_NAME] = contextData.contextName
             preferences[PreferencesKeys.TRAVEL_ALLOWANCE_CONTEXT] = contextData.travelAllowanceContext.name
             preferences[PreferencesKeys.IS_SUBMITTED] = contextData.isSubmitted
             preferences[PreferencesKeys.TRAVEL_ALLOWANCE_VERSION] = contextData.travelAllowanceVersion.name
             preferences[PreferencesKeys.IS_APPROVER] = contextData.isApprover
             contextData.currencyCode?.let { preferences[PreferencesKeys.CURRENCY_CODE] = it }
+                ?: preferences.remove(PreferencesKeys.CURRENCY_CODE)
             contextData.date?.let { date -> preferences[PreferencesKeys.DATE] = serializer(date) }
+                ?: preferences.remove(PreferencesKeys.DATE)
         }
     }
 
