@@ -30,14 +30,14 @@ class TravelAllowanceHiltFactoryModule {
      */
     @Provides
     @Named(CDS_DATE_FORMAT)
-    fun cdsDateFormat() = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    fun cdsDateFormat() = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
 
     /**
      * The CDS date time format.
      */
     @Provides
     @Named(CDS_DATE_TIME_FORMAT)
-    fun cdsDateTimeFormat() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault())
+    fun cdsDateTimeFormat() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ROOT)
 
 
     /**
