@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.travelallowance.dataModel.itinerary.ItineraryV2Do
 import com.dranetra.mobile.sdk.travelallowance.service.v1.datamodel.itinerary.ItineraryV1DTO
 import java.io.Serializable
 
-sealed class SaveItineraryResponse private constructor(@Transient open val success: Boolean) {
+sealed class SaveItineraryResponse private constructor(@Transient open val success: Boolean) : Serializable {
     data class SaveItineraryV1Response(
         override val success: Boolean,
         val message: String,
@@ -27,8 +27,8 @@ sealed class SaveItineraryResponse private constructor(@Transient open val succe
      */
     data class ErrorV2(val errorCode: String,
                        val flaggedFields: List<FlaggedField>? = null
-    )
+    ) : Serializable
     data class FlaggedField(val destinationIndex: Int?,
                             val fieldName: String
-    )
+    ) : Serializable
 }
