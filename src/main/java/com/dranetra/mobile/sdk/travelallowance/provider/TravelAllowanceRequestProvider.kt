@@ -104,6 +104,7 @@ class TravelAllowanceRequestProvider(
         _isLoading.update { true }
 
         reloadJob = coroutineScope.launch(errorHandler) {
+            try {
             initializationRepository.loadTravelAllowanceInitialization(
                 contextId = contextId,
                 policyId = travelAllowanceRequestData.policyId,
@@ -117,8 +118,10 @@ class TravelAllowanceRequestProvider(
                     isApprover = isApprover
                 )
             )
-            // If loading fails, this line is skipped and isLoading stays true.
-            _isLoading.update { false }
+            } finally {
+                // Whether loading succeeds or fails, isLoading is cleared here.
+                _isLoading.update { false }
+            }
         }
     }
 }
