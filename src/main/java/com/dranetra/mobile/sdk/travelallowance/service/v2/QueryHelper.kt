@@ -5,7 +5,7 @@ import android.content.Context
 object QueryHelper {
     // Appends the ".graphql" extension unless the name already matches it
     private fun getQueryFromFile(queryFileName: String, context: Context): String =
-        if (Regex("\\.graphql\\s").containsMatchIn(queryFileName)) {
+        if (Regex("\\.graphql(\\s|$)").containsMatchIn(queryFileName)) {
             context.assets.open("raw/$queryFileName").bufferedReader().use { it.readText() }
         } else {
             context.assets.open("raw/$queryFileName.graphql").bufferedReader().use { it.readText() }
@@ -26,10 +26,10 @@ object QueryHelper {
 
     // Collects the names of fragment spreads ("...Name")
     internal fun getFragmentsName(raw: String): Set<String> {
-        val words = "[\\w\\s]+"
-        // The match runs across word characters and whitespace after "...", then is trimmed:
+        val words = "\\w+"
+        // The match takes the single name after "..." (inline fragments "... on" are skipped):
         // "...TripFields\n" gives "TripFields".
-        return Regex("""\.\.\.($words)""").findAll(raw).map { it ->
+        return Regex("""\.\.\.\s*(?!on\b)($words)""").findAll(raw).map { it ->
             it.destructured.match.groupValues[1].trim()
         }.toSet()
     }
