@@ -304,20 +304,23 @@ public class ReadOnlyItineraryListAdapter extends ArrayAdapter<Object> {
             ViewHolderHeaderRow.getTopSeparator(viewHolder).setVisibility(View.GONE);
         }
 
-        // Without a configuration name the whole allowance block is hidden. Nothing here makes it
-        // visible again, so a recycled view that hid it stays hidden.
+        // Without a configuration name the whole allowance block is hidden. It is made visible
+        // again when shown, so a recycled view that hid it is restored.
         if (item != null && item.getConfigurationName() != null) {
+            ViewHolderHeaderRow.getAllowanceTripsRow(viewHolder).setVisibility(View.VISIBLE);
             ViewHolderHeaderRow.getLabelContract(viewHolder).setText(R.string.ta_allowance_category);
             ViewHolderHeaderRow.getContractType(viewHolder).setText(item.getConfigurationName());
 
             if (item.getOverlapType() != null && item.shouldShowOverlapType()) {
+                ViewHolderHeaderRow.getOverlapTypeRow(viewHolder).setVisibility(View.VISIBLE);
+                ViewHolderHeaderRow.getOverlapTypeSeparator(viewHolder).setVisibility(View.VISIBLE);
                 if (item.getCustomizedOverlapTypeDescription() != null && !item.getCustomizedOverlapTypeDescription().trim().isEmpty()) {
                     ViewHolderHeaderRow.getLabelOverlapType(viewHolder).setText(item.getCustomizedOverlapTypeDescription());
                 } else {
                     ViewHolderHeaderRow.getLabelOverlapType(viewHolder).setText(R.string.ta_trip_within_a_trip);
                 }
                 // An empty code shows the 'none' text; a blank description hides the row and its
-                // separator. The rows hidden here are never made visible again in this method.
+                // separator. The rows are made visible above before this check.
                 if (item.getOverlapType().getCode().isEmpty()) {
                     ViewHolderHeaderRow.getOverlapType(viewHolder).setText(R.string.None);
                 } else if (item.getOverlapType() != null && !item.getOverlapType().getDescription().trim().isEmpty()) {
@@ -334,6 +337,8 @@ public class ReadOnlyItineraryListAdapter extends ArrayAdapter<Object> {
             // Same rule as overlap type: a customized label wins over the default, an empty code
             // shows 'none', and a blank description hides the row.
             if (item.getTripType() != null && item.shouldShowTripType()) {
+                ViewHolderHeaderRow.getTripTypeRow(viewHolder).setVisibility(View.VISIBLE);
+                ViewHolderHeaderRow.getTripTypeSeparator(viewHolder).setVisibility(View.VISIBLE);
                 if (item.getCustomizedTripTypeDescription() != null && !item.getCustomizedTripTypeDescription().trim().isEmpty()) {
                     ViewHolderHeaderRow.getLabelTripType(viewHolder).setText(item.getCustomizedTripTypeDescription());
                 } else {
