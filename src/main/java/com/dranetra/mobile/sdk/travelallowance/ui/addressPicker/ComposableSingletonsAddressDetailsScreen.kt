@@ -66,7 +66,7 @@ internal object `ComposableSingletons$AddressDetailsScreenKt` {
                         AddressFieldUiState.Location(),
                         AddressFieldUiState.TextField(
                             fieldId = AddressField.COMMUNITY_CODE,
-                            textFieldContent =
+                            content =
                                 TextFieldContent(
                                     fieldName = stringResource(R.string.ta_v2_community_code),
                                     hintText = stringResource(R.string.general_enter),
