@@ -34,10 +34,10 @@ class AllowedDaysValidator(
         parcel.writeList(allowedDays)
     }
 
-    companion object CREATOR : Parcelable.Creator<ExcludedDaysValidator> {
-        override fun createFromParcel(parcel: Parcel): ExcludedDaysValidator =
-            ExcludedDaysValidator(parcel)
+    companion object CREATOR : Parcelable.Creator<AllowedDaysValidator> {
+        override fun createFromParcel(parcel: Parcel): AllowedDaysValidator =
+            AllowedDaysValidator(ArrayList<Date>().also { parcel.readList(it, Date::class.java.classLoader) })
 
-        override fun newArray(size: Int): Array<ExcludedDaysValidator?> = arrayOfNulls(size)
+        override fun newArray(size: Int): Array<AllowedDaysValidator?> = arrayOfNulls(size)
     }
 }
