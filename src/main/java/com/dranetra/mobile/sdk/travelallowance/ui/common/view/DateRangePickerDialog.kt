@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travelallowance.ui.common.view
 import android.annotation.SuppressLint
 import android.widget.Button
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.util.Pair
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +16,8 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.RangeDateSelector
 import java.util.Date
+
+private const val PICKER_TAG = "DateRangePickerDialog"
 
 @SuppressLint("RestrictedApi")
 @Composable
@@ -34,7 +36,9 @@ fun DateRangePickerDialog(
     val fragmentManager = context.supportFragmentManager
     // Keyed on Unit, so the picker is built and shown once when this enters composition; later
     // parameter changes do not rebuild or re-show it.
-    LaunchedEffect(Unit) {
+    DisposableEffect(Unit) {
+        // A picker restored by the fragment manager has no listeners; replace it with a new one.
+        (fragmentManager.findFragmentByTag(PICKER_TAG) as? MaterialDatePicker<*>)?.dismissAllowingStateLoss()
         val constraints = CalendarConstraints.Builder()
             .setValidator(dateValidator)
             .build()
@@ -110,6 +114,7 @@ fun DateRangePickerDialog(
             }
         })
 
-        picker.show(fragmentManager, null)
+        picker.show(fragmentManager, PICKER_TAG)
+        onDispose { picker.dismissAllowingStateLoss() }
     }
 }
