@@ -224,6 +224,9 @@ public class EditableItineraryListFragment extends BaseFragment implements View.
             }
             //The user has pressed the row action icon: show the row menu
             int selectedPosition = recyclerView.getChildAdapterPosition((View) view.getParent());
+            if ((selectedPosition < 0) || (selectedPosition >= itineraryList.size())) {
+                return;
+            }
             Itinerary itinerary = itineraryList.get(selectedPosition);
 
             rowMenu = new PopupMenu(getActivity(), view);
