@@ -269,8 +269,7 @@ public class ItineraryListV1Fragment extends BaseFragment
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Context data is loaded synchronously on the main thread. On failure the host is finished,
-    // and contextData stays null, which the later null dereferences in onCreateView rely on the
-    // finish to avoid.
+    // and contextData stays null, in which case onCreateView creates no view.
     Scope scope = Toothpick.openScope(requireContext().getApplicationContext());
     try {
       ContextDataRepository contextDataRepository
@@ -291,6 +290,9 @@ public class ItineraryListV1Fragment extends BaseFragment
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+    if (contextData == null) {
+      return null;
+    }
     View itineraryListLayout = inflater.inflate(R.layout.itinerary_list_v1_fragment, container, false);
 
     // The list instance from the controller is kept so that deleteItinerary and the click handlers
