@@ -213,11 +213,11 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         firstItinerary?.let { itinerary ->
             val selectedConfiguration = configurations.firstOrNull { it.code == itinerary.configurationCode }
             selectedConfiguration?.let {
-                // If the first itinerary's configuration uses actual-versus-limit, the new
-                // itinerary reuses it. Otherwise, when the default uses it, the first allowed
+                // If the first itinerary's configuration uses actual-versus-limit and is still
+                // allowed, the new itinerary reuses it. Otherwise, when the default uses it, the first allowed
                 // configuration without it is chosen, and first() throws if none exists.
                 if (it.actualVersusLimitEnabled == true) {
-                    configurationSelected = it
+                    if (configurationsAllowed.any { config -> config.code == it.code }) configurationSelected = it
                 } else if (defaultConfiguration?.actualVersusLimitEnabled == true) {
                     configurationSelected = configurationsAllowed.first { config -> config.actualVersusLimitEnabled == false }
                 }
@@ -230,8 +230,7 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
         if (configurationSelected == null) throw UnsupportedOperationException("No configuration enabled for user")
 
         val categorySpinnerItems = configurationsAllowed.map { SpinnerItem(it.code, it.description) }
-        // first() throws if the selected configuration is not among the allowed ones, which the
-        // override from the first itinerary's configuration can cause.
+        // first() throws if the selected configuration is not among the allowed ones.
         val selectedValue = categorySpinnerItems.first { it.id == configurationSelected?.code }
 
         val fields = arrayListOf<ItineraryDetailFieldModel>()
