@@ -53,15 +53,20 @@ data class ItineraryDetailsNavigationArguments(
         )
 
     /**
-     * Restores only itineraryId; startDate and endDate stay null here even when the route carried
-     * them.
+     * Restores itineraryId, startDate and endDate from the saved state.
      */
     constructor(savedStateHandle: SavedStateHandle) : this(
-        itineraryId = savedStateHandle.get<String?>("itineraryId")
+        itineraryId = savedStateHandle.get<String?>("itineraryId"),
+        startDate = savedStateHandle.get<String?>("startDate"),
+        endDate = savedStateHandle.get<String?>("endDate")
     )
 
     /**
-     * Reads only itineraryId from the bundle, so both dates are always null on this path.
+     * Reads itineraryId, startDate and endDate from the bundle.
      */
-    constructor(bundle: Bundle) : this(itineraryId = bundle.getString("itineraryId"))
+    constructor(bundle: Bundle) : this(
+        itineraryId = bundle.getString("itineraryId"),
+        startDate = bundle.getString("startDate"),
+        endDate = bundle.getString("endDate")
+    )
 }
