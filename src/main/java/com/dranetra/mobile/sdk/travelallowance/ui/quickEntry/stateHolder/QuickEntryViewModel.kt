@@ -436,9 +436,9 @@ class QuickEntryViewModel(
             return
         }
 
-        // This is launched without errorHandler, so a failure building the default model is not
-        // turned into a toast.
-        viewModelScope.launch {
+        // This is launched with errorHandler, so a failure building the default model is turned
+        // into a toast.
+        viewModelScope.launch(errorHandler) {
             val defaultUiModel = getInitialUiModel()
             // A fresh default model is rebuilt and compared with the current one. When not coming
             // from a report, the discard confirmation is always shown, even if nothing changed.
@@ -577,12 +577,13 @@ class QuickEntryViewModel(
                 return@launch
             }
 
-            // Without a report context, report selection is opened and this screen finishes. The
+            // Without a report context, report selection is opened and this screen stays. The
             // chosen report comes back through handleActivityResult.
             if (contextId == null) {
                 navigationState = TravelAllowanceNavigationState.Activity(
                     intent = intentProvider.reportSelectionIntent,
-                    finishCurrentActivity = true,
+                    withResult = true,
+                    finishCurrentActivity = false,
                 )
             } else {
                 save(contextId)
