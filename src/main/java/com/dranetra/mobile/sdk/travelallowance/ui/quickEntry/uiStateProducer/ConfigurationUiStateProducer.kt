@@ -39,7 +39,8 @@ class ConfigurationUiStateProducer @Inject constructor(
         return QuickEntryListUiState(
             label = label,
             errorMessage = errorMessage,
-            selectedItem = uiItems.first { it.id == configuration.configCode },
+            selectedItem = uiItems.firstOrNull { it.id == configuration.configCode.orEmpty() }
+                ?: ListItemUiState(configuration.configCode.orEmpty(), configuration.description),
             items = uiItems
         )
     }
