@@ -26,6 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.take
 
 import com.dranetra.mobile.sdk.travelallowance.ui.common.view.TravelAllowanceForegroundSurface
 import com.dranetra.mobile.sdk.travelallowance.ui.quickEntryNotification.stateHolder.EmptyQuickEntryNotificationEventHandler
@@ -44,13 +45,14 @@ fun QuickEntryNotificationOnboardingBody(
 ) {
     val listState = rememberLazyListState()
 
-    // While reminders are enabled, keep the list scrolled to the reminder switch item.
+    // When reminders are enabled, scroll the list to the reminder switch item.
     LaunchedEffect(uiState.enabled) {
-        // Every change of the first visible index while enabled re-pins the list. The user cannot
-        // scroll the switch away, and the first emission makes the jump as soon as reminders turn
-        // on. Because the effect is keyed on uiState.enabled, it restarts when the flag flips, and
-        // a disabled run collects without scrolling.
+        // Only the first emission is taken, so the jump happens once as soon as reminders turn on
+        // and the user can scroll freely afterwards. Because the effect is keyed on
+        // uiState.enabled, it restarts when the flag flips, and a disabled run collects without
+        // scrolling.
         snapshotFlow { listState.firstVisibleItemIndex }
+            .take(1)
             .collect {
                 if (uiState.enabled) {
                     // Index 3 is the BoxedReminderSwitch item, after Headline, Body and
