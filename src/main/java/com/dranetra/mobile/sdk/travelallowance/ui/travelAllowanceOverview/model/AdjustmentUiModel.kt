@@ -14,6 +14,6 @@ sealed class AdjustmentUiModel {
         val title: String,
         val subtitle: String,
         val amount: Amount
-    )
+    ) : AdjustmentUiModel()
 
 }
