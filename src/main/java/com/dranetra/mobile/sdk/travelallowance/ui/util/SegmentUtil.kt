@@ -74,10 +74,10 @@ class SegmentUtil  {
             if (segmentList != null && segmentList.size > 1) {
                 if (isV2User) {
                         for (s in segmentList) {
-                            // With setErrors false nothing is flagged and the result is always
-                            // false, even when an address is missing.
-                            if (s.isAddressFieldEnabled && s.workLocationAddress == null && setErrors) {
-                                s.message = Message(
+                            // With setErrors false nothing is flagged, but a missing address
+                            // still returns true.
+                            if (s.isAddressFieldEnabled && s.workLocationAddress == null) {
+                                if (setErrors) s.message = Message(
                                     Message.Severity.ERROR,
                                     "UI.ToAddressInvalid",
                                     context.getString(R.string.ta_add_address),
