@@ -227,13 +227,14 @@ class ItineraryDetailsConverter {
                     configurations.firstOrNull { config -> config.code == firstItinerary.configurationCode }
                         ?.let {
                             if (it.actualVersusLimitEnabled) {
-                                it
+                                // Reused only while it is still available; otherwise the default.
+                                availableConfigs.firstOrNull { config -> config.code == it.code }
                             } else if (it.actualVersusLimitEnabled.not()) {
                                 // The first itinerary has no actual-versus-limit, so avoid a default that has it.
                                 if (defaultConfig?.actualVersusLimitEnabled == true) {
-                                    // first throws if every available configuration has
-                                    // actual-versus-limit enabled.
-                                    availableConfigs.first { config -> !config.actualVersusLimitEnabled }
+                                    // Falls back to the default if every available configuration
+                                    // has actual-versus-limit enabled.
+                                    availableConfigs.firstOrNull { config -> !config.actualVersusLimitEnabled }
                                 } else {
                                     defaultConfig
                                 }
