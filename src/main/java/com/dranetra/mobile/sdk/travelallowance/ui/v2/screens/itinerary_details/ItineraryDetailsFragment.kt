@@ -433,7 +433,7 @@ class ItineraryDetailsFragment : BaseFragment() {
      * becomes 5.
      */
     private fun extractLocationData(data: Intent?): Location? =
-        (data?.getSerializableExtra("RESULT") as LocationData?)?.let {
+        (data?.getSerializableExtra("RESULT") as? LocationData)?.let {
             Location(
                 id = it.locationID,
                 name = it.locationName,
