@@ -322,14 +322,17 @@ internal class ItineraryDetailsViewModel(
             .toMutableList()
         val missingRequiredErrors: List<Int> = itineraryErrors
             .filterIsInstance<ItineraryError.MissingRequiredField>()
+            .filter { field -> !field.fieldError.isNullOrBlank() }
             .map { field -> field.bannerError }
             .distinct()
         errors.addAll(missingRequiredErrors)
         val clientErrors: List<Int> = itineraryErrors
             .filterIsInstance<ItineraryError.ClientError>()
             .filter { field -> field !is ItineraryError.MissingRequiredField }
+            .filter { field -> !field.fieldError.isNullOrBlank() }
             .map { field -> field.bannerError }
         errors.addAll(clientErrors)
+        if (errors.isEmpty()) return
         taBannerData.postValue(TravelAllowanceBanner.ErrorBanner(errors))
     }
 
