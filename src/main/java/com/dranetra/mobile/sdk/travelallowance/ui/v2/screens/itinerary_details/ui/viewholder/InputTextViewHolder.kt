@@ -29,6 +29,7 @@ class InputTextViewHolder(itemView: View) : BaseItineraryViewHolder(itemView) {
             // With an error and a blank value the input is hidden and only the error text shows;
             // tapping the error brings the input back.
             itemView.findViewById<EditText>(R.id.et_name).visibility = if (input.value.isBlank()) View.GONE else View.VISIBLE
+            itemView.findViewById<EditText>(R.id.et_name).setText(input.value)
             itemView.findViewById<TextView>(R.id.tv_error_message).apply {
                 text = input.error.fieldError
                 visibility = View.VISIBLE
