@@ -24,9 +24,10 @@ class SwitchViewHolder(itemView: View) : BaseItineraryViewHolder(itemView) {
                 text = context.getString(itemModel.label)
             }
 
-        // The checked state is set before the listener is attached, so a recycled holder's old
-        // listener fires with the previous model and position.
+        // The old listener is cleared before the checked state is set, so a recycled holder does
+        // not report the previous model and position.
         itemView.findViewById<Switch>(R.id.switch_overnight).apply {
+            setOnCheckedChangeListener(null)
             isChecked = itemModel.isChecked
         }
 
