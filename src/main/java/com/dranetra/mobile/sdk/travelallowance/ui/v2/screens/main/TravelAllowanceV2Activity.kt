@@ -48,7 +48,9 @@ class TravelAllowanceV2Activity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.manage_itinerary_activity)
         setupToolbar()
-        navigateToItineraryDetailsIfNeeded()
+        if (savedInstanceState == null) {
+            navigateToItineraryDetailsIfNeeded()
+        }
         GATravelAllowanceHelper.trackActivityStart(this, "Manage Itinerary UI")
     }
 
