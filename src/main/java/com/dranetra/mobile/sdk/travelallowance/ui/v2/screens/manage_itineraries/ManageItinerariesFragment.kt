@@ -179,9 +179,8 @@ class ManageItinerariesFragment : BaseFragment() {
     }
 
     /**
-     * Position is the adapter position reported by the swipe controller. When the user confirms,
-     * the item is looked up at that position again, so a list refreshed while the dialog is open
-     * can change which itinerary gets deleted.
+     * Position is the adapter position reported by the swipe controller. The itinerary is read
+     * once, before the dialog opens, and that same itinerary is deleted when the user confirms.
      */
     private fun deleteItinerary(position: Int) {
         context?.let { context ->
@@ -197,7 +196,7 @@ class ManageItinerariesFragment : BaseFragment() {
                         ),
                         R.string.delete,
                         { _, _ ->
-                            viewModel.deleteItinerary(context, (adapter.items[position] as ManageItinerariesItemModel).itineraryId)
+                            viewModel.deleteItinerary(context, itinerary.itineraryId)
                         },
                         R.string.cancel,
                         null
