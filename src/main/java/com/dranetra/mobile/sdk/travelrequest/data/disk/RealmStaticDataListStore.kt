@@ -38,8 +38,12 @@ internal class RealmStaticDataListStore @Inject constructor(
                         val agencies = staticData.agencies.map { agencyMapper.map(it) }
                         val countries = staticData.countries.map { countryMapper.map(it) }
                         val currencies = staticData.currencies.map { currencyMapper.map(it) }
-                        // insertOrUpdate replaces rows with matching primary keys but never
-                        // deletes rows absent from the new lists.
+                        // Existing rows are cleared so that entries absent from the new lists
+                        // do not remain in the cache.
+                        realm.delete(PolicyRealmObject::class.java)
+                        realm.delete(AgencyRealmObject::class.java)
+                        realm.delete(CountryRealmObject::class.java)
+                        realm.delete(CurrencyRealmObject::class.java)
                         realm.insertOrUpdate(policies)
                         realm.insertOrUpdate(agencies)
                         realm.insertOrUpdate(countries)
