@@ -49,7 +49,7 @@ internal class NetworkRequestMutationActions @Inject constructor(private val ser
     // Uses the cached request details when present, otherwise fetches them from the network.
     override fun recall(requestId: String): Either<NonEmptyList<DomainError>, MutationResponse> =
             detailsDiskSource(requestId)
-                    .flatMap { t -> t?.right() ?: detailsNetworkSource(requestId) }
+                    .fold({ detailsNetworkSource(requestId) }, { t -> t?.right() ?: detailsNetworkSource(requestId) })
                     .flatMap { t ->
                         mutationActionFactory.mutationAction {
                             // The recall needs the workflow from the request details, so it only
