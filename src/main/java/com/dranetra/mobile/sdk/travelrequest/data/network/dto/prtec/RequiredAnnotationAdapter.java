@@ -39,7 +39,7 @@ public class RequiredAnnotationAdapter<T> implements JsonDeserializer<T> {
 	// Walks nested DTOs and collections of DTOs, checking every @Required field.
 	private void validate(T obj) {
 		// A null nested DTO or null root is skipped here rather than rejected; only a Required
-		// leaf field that is null fails.
+		// field that is null fails.
 		if (null == obj) {
 			return;
 		}
@@ -50,9 +50,9 @@ public class RequiredAnnotationAdapter<T> implements JsonDeserializer<T> {
 		Field[] fields = clazz.getDeclaredFields();
 
 		for (Field field : fields) {
-			// A DTO-typed field is descended into even when it carries Required itself, so a null
-			// nested DTO passes.
+			// A DTO-typed field is first checked for Required itself and then descended into.
 			if (DTO.class.isAssignableFrom(field.getType())) {
+				isRequired(field, obj);
 				try {
 					field.setAccessible(true);
 					validate((T) field.get(obj));
