@@ -74,7 +74,7 @@ class ArrowTypeAdapterFactory(
             // built on a missing value.
             val typeArgument = type.actualTypeArguments[1]
             if (typeArgument != null) {
-                val delegate = gson.getDelegateAdapter(this, TypeToken.get(typeArgument))
+                val delegate = gson.getAdapter(TypeToken.get(typeArgument))
                 EitherGenericTypeAdapter(delegate) as TypeAdapter<T>
             } else {
                 null
@@ -91,7 +91,7 @@ class ArrowTypeAdapterFactory(
         return if (type is ParameterizedType && type.actualTypeArguments.size == 1) {
             val typeArgument = type.actualTypeArguments[0]
             if (typeArgument != null) {
-                val delegate = gson.getDelegateAdapter(this, TypeToken.get(typeArgument))
+                val delegate = gson.getAdapter(TypeToken.get(typeArgument))
                 OptionGenericTypeAdapter(delegate as TypeAdapter<Any>) as TypeAdapter<T>
             } else {
                 null
