@@ -6,6 +6,7 @@ import com.dranetra.mobile.sdk.travelrequest.data.network.dto.prtec.DTO
 import kotlin.reflect.KClass
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.full.createType
+import kotlin.reflect.full.isSubclassOf
 import kotlin.reflect.full.memberProperties
 import kotlin.reflect.jvm.javaField
 
@@ -20,20 +21,20 @@ internal fun KClass<*>.membersAsQuery(): String {
         val type = property
                 .returnType
                 .classifier
-        when (type){
-            // Only a property typed exactly DTO matches here; subclasses of DTO fall through to
-            // the plain-field branch.
-            dtoType.classifier -> {
+        when {
+            // A property typed DTO or any subclass of DTO matches here.
+            type is KClass<*> && type.isSubclassOf(DTO::class) -> {
                 builder.append(" ${property.name}{ \n")
                 builder.append(property.javaField?.type?.kotlin?.membersAsQuery())
                 builder.append("} \n")
             }
-            // The classifier of this type is just List, so any List property, not only List<DTO>,
-            // recurses into its element class.
-            List::class.createType(listOf(KTypeProjection.covariant(dtoType))).classifier -> {
+            // Only a List whose element type is DTO or a subclass of DTO recurses into its
+            // element class.
+            type == List::class.createType(listOf(KTypeProjection.covariant(dtoType))).classifier &&
+                    (property.returnType.arguments.firstOrNull()?.type?.classifier as? KClass<*>)
+                            ?.isSubclassOf(DTO::class) == true -> {
                 builder.append(" ${property.name} { \n")
-                // Casts the first type argument's classifier; a star-projected list has no type,
-                // so this cast fails.
+                // Casts the first type argument's classifier, already checked to be a DTO class.
                 val dtoClass = property.returnType.arguments[0].type?.classifier as KClass<*>
                 builder.append(dtoClass.membersAsQuery())
                 builder.append("} \n")
