@@ -139,6 +139,8 @@ class ExpenseRepositoryImpl @Inject constructor(
         )
         // Success needs both a successful mapping and a non-null travelRequest in the payload; any
         // error or null result yields false.
-        return response?.toDomain { data -> data.travelRequest != null } is DomainResult.Success
+        var updated = false
+        val result = response?.toDomain { data -> (data.travelRequest != null).also { updated = it } }
+        return result is DomainResult.Success && updated
     }
 }
