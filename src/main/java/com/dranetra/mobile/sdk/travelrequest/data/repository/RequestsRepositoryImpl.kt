@@ -77,8 +77,8 @@ class RequestsRepositoryImpl @Inject constructor(
     /**
      * Emits at most two values: the disk headers first, then the network headers. The disk read
      * always uses ACTIVE/ALL whatever the query, so the first value can hold headers the query
-     * would exclude. A disk Left emits nothing, and a network failure emits nothing, so the flow
-     * may end without any value.
+     * would exclude. A disk Left emits nothing, and a network failure is emitted as the second
+     * value.
      */
     override fun getRequestsListFlow(query: RequestHeaderQuery): Flow<DomainResult<List<RequestHeader>>> =
         flow {
@@ -106,7 +106,8 @@ class RequestsRepositoryImpl @Inject constructor(
                     diskStore(query, Either.right(RequestHeaderList(headers)))
                     emit(networkResult) // emit the network result
                 }
-            }, { // noop: failures are not emitted
+            }, { // emit the network failure
+                emit(networkResult)
             })
         }
 
