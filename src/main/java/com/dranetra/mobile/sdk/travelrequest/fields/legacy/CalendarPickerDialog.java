@@ -105,9 +105,10 @@ public class CalendarPickerDialog extends DialogFragment implements HigCalendar.
         });
 
         view.findViewById(R.id.calendar_button_ok).setOnClickListener(v -> {
-            // OK delivers the date currently held by this fragment, not a value read back from the
-            // calendar view.
-            this.onDateSelected(Collections.singletonList(getCurrentDate()));
+            // OK delivers the day selected in the calendar view, or the date currently held by this
+            // fragment when no day is selected.
+            Date selectedDate = calendarView.getSelectedDate();
+            this.onDateSelected(Collections.singletonList(selectedDate != null ? selectedDate : getCurrentDate()));
             dialog.dismiss();
         });
 
@@ -158,7 +159,7 @@ public class CalendarPickerDialog extends DialogFragment implements HigCalendar.
         // null zone.
         if (date != null) {
             calendar.initWithDate(date, DateFormatUtil.UTC, mPastAllowed);
-        } else if (mInitialYear != 0 && mInitialMonth != 0 && mInitialDay != 0) {
+        } else if (mInitialYear != 0 || mInitialMonth != 0 || mInitialDay != 0) {
             Date initialDate = getDateFromArguments();
             calendar.initWithDate(initialDate, null, mPastAllowed);
         } else {
@@ -178,7 +179,7 @@ public class CalendarPickerDialog extends DialogFragment implements HigCalendar.
         Date time;
         if (date != null) {
             time = date;
-        } else if (mInitialYear != 0 && mInitialMonth != 0 && mInitialDay != 0) {
+        } else if (mInitialYear != 0 || mInitialMonth != 0 || mInitialDay != 0) {
             time = getDateFromArguments();
         } else {
             // When no date is known, OK returns the current moment.
