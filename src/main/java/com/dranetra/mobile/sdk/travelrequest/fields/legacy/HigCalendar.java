@@ -227,8 +227,9 @@ class HigCalendar {
       calendarPickerView.init(earliestSelectableDate, latestSelectableDate).inMode(selectionMode);
     }
 
-    // A null date selects nothing, and the view then scrolls to today instead.
-    if (date != null) {
+    // A null date, or one outside the selectable range, selects nothing; a null date scrolls to
+    // today instead.
+    if (date != null && !date.before(earliestSelectableDate) && date.before(latestSelectableDate)) {
       calendarPickerView.selectDate(date);
     }
     // Scroll to the given date, or to today when there is none.
