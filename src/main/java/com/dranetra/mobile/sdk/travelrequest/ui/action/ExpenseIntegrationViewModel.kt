@@ -45,9 +45,11 @@ internal class ExpenseIntegrationViewModel @Inject constructor(private val expen
 
                 SingleJust(ReportData(id, objectId))
             }
-            .subscribe { reportData ->
+            .subscribe({ reportData ->
                 expenseReportData.value = reportData
-            }.addTo(composite)
+            }, {
+                expenseReportData.value = null
+            }).addTo(composite)
     }
 
     /**
