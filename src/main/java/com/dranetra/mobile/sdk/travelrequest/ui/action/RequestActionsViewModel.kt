@@ -98,9 +98,11 @@ class RequestActionsViewModel @RestrictTo(RestrictTo.Scope.TESTS) constructor(
 
         // Local travel allowance data is removed only after the delete call completes. The
         // callback also runs when the delete returned a domain error, because onSuccess fires for
-        // Left responses too.
+        // Left responses too, so error states are skipped here.
         onMutationRequest(MutationActionType.DELETE, action, requestId, onSuccess = {
-            travelAllowanceProvider.deleteInitializationFromDB(requestId)
+            if (it !is RequestActionsState.Error) {
+                travelAllowanceProvider.deleteInitializationFromDB(requestId)
+            }
         })
     }
 
