@@ -54,7 +54,7 @@ internal class AllocationsRecyclerViewAdapter(
                 val totalAmount = getTotalAmount()
 
                 holder.bind(
-                    index = position,
+                    index = mutableData.subList(0, position).count { it is AllocationsItem },
                     totalAmount = totalAmount,
                     item = item as AllocationsItem,
                     onItemClicked = ::onGroupItemClicked
