@@ -51,8 +51,8 @@ class TravelRequestApprovalsWebView : BaseActivity() {
     override fun performPostInjectionSetup() {
         super.performPostInjectionSetup()
 
-        // Runs only on a first launch, so a restored activity neither observes nor loads again.
-        if (savedInstanceState == null) {
+        // Observes on every launch; loads on a first launch or when the stored model has no page yet.
+        run {
             val modelName = "${TravelRequestApprovalsViewModel::class.java.simpleName}_$viewModelKey"
             val factory = object : ViewModelProvider.Factory {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -66,7 +66,9 @@ class TravelRequestApprovalsWebView : BaseActivity() {
                     factory
             )[modelName, TravelRequestApprovalsViewModel::class.java]
             model.state.observeNonNull(this) { findViewById<WebView>(R.id.webView).loadUrl(it) }
-            model.load()
+            if (savedInstanceState == null || model.state.value == null) {
+                model.load()
+            }
         }
     }
 
