@@ -109,7 +109,7 @@ class AttachmentsFragment :
             }
             layoutError.promptText.setText(getString(R.string.general_unable_connect_to_server))
             layoutError.root.setOnClickListener {
-                attachmentsViewModel.loadImageResource(args.requestId, args.resourceId)
+                attachmentsViewModel.loadImageResource(args.shortId, args.resourceId)
             }
             emptyView.also { view ->
                 view.setContent(FioriEmptyView.EmptyScreen.ATTACHMENTS)
@@ -240,6 +240,7 @@ class AttachmentsFragment :
         binding?.run {
             attachmentsContainer.isVisible = true
             emptyView.isVisible = false
+            layoutError.root.isVisible = false
         }
     }
 
@@ -254,6 +255,7 @@ class AttachmentsFragment :
         binding?.run {
             attachmentsContainer.isVisible = false
             emptyView.isVisible = true
+            layoutError.root.isVisible = false
         }
     }
 
