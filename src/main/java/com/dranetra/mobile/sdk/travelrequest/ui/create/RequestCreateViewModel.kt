@@ -24,6 +24,7 @@ import com.dranetra.mobile.sdk.travelrequest.ui.rx.SchedulerProvider
 import com.dranetra.mobile.sdk.travelrequest.ui.view.ListState
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -44,6 +45,7 @@ class RequestCreateViewModel(
 ) : RxViewModel(), FormFieldChangeListener {
 
     var defaultCurrency: Currency? = null
+    private var loadDisposable: Disposable? = null
     private val internalState = MutableLiveData<ListState<FieldDataList>>()
     private val internalExitForm = MutableLiveData<Boolean>().apply {
         value = false
@@ -67,6 +69,7 @@ class RequestCreateViewModel(
      * with a fresh loading state first.
      */
     fun load(policyId: String? = null) {
+        loadDisposable?.dispose()
         resetStateToLoading()
 
         val staticDataObservable = staticDataDataSourceFactory.create().toObservable()
@@ -96,7 +99,7 @@ class RequestCreateViewModel(
                 }
             }.observeOn(schedulerProvider.ui())
 
-        mappedState.subscribeBy(
+        loadDisposable = mappedState.subscribeBy(
             onError = {
                 logger.logFatal(it)
                 internalState.value = currentStateAsError()
