@@ -267,9 +267,8 @@ class RequestBodyRenderer(
                 }
             }
         }
-        // Collection is scoped to the fragment's lifecycle, not the view's, so it runs until the
-        // fragment is destroyed.
-        baseFragment.lifecycleScope.launch {
+        // Collection is scoped to the view's lifecycle, so it runs until the view is destroyed.
+        observingView.lifecycleScope.launch {
             formFieldsViewModel.currencyChangeFlowUseCase.state.collect {
                 when(it){
                     CurrencyChangeFlowUseCase.State.PROGRESS -> ToastDialogFactory.showProcessingDialog(baseFragment)
