@@ -46,7 +46,7 @@ class RequestDetailsOnItemTouchListener(
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
         val requestCanBeEdited = requestDetailsVisibilityRules?.requestCanBeEdited() ?: false
         val childRecyclerView = rv.findChildViewUnder(e.x, e.y)
-        val field = childRecyclerView?.let { rv.getChildAdapterPosition(it) } ?.let { index -> this.fieldsProvider()[index] }
+        val field = childRecyclerView?.let { rv.getChildAdapterPosition(it) }?.takeIf { it != RecyclerView.NO_POSITION } ?.let { index -> this.fieldsProvider()[index] }
         val currentFieldIsACollection = field is CommentCollectionField || field?.type == FieldType.GROUP_COLLECTION_FIELD
 
         return if (requestCanBeEdited || currentFieldIsACollection) {
@@ -65,7 +65,7 @@ class RequestDetailsOnItemTouchListener(
     override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
         val requestCanBeEdited = requestDetailsVisibilityRules?.requestCanBeEdited() ?: false
         val childRecyclerView = rv.findChildViewUnder(e.x, e.y)
-        val field = childRecyclerView?.let { rv.getChildAdapterPosition(it) } ?.let { index -> this.fieldsProvider()[index] }
+        val field = childRecyclerView?.let { rv.getChildAdapterPosition(it) }?.takeIf { it != RecyclerView.NO_POSITION } ?.let { index -> this.fieldsProvider()[index] }
         val currentFieldIsACollection = field is CommentCollectionField || field?.type == FieldType.GROUP_COLLECTION_FIELD
 
         if (requestCanBeEdited || currentFieldIsACollection) {
