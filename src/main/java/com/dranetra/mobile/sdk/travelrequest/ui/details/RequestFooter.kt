@@ -26,6 +26,9 @@ class RequestFooter(
    */
   private val _events = MutableLiveData<Event>()
 
+  private var lastCanSubmit = false
+  private var lastCanCreateReport = false
+
   sealed class Event {
     class OnShowSegmentPicker(
       val policyId: String
@@ -42,6 +45,8 @@ class RequestFooter(
   }
 
   private fun renderFooterRequestButton(rules: RequestDetailsVisibilityRules) = with(rules.permissions) {
+    lastCanSubmit = canSubmit
+    lastCanCreateReport = canCreateExpenseReport
     setFooterButtonVisibility(canSubmit, canCreateExpenseReport)
   }
 
@@ -78,10 +83,9 @@ class RequestFooter(
 
   fun onViewCreated(): LiveData<Event> {
     binding?.requestDetailBodyLayout?.fioriEmptyView?.setContent(FioriEmptyView.EmptyScreen.EXPENSES)
-    // Expansion changes reuse the visibility rule with both permissions set to the inverse flag,
-    // so collapsing shows the buttons even if render denied them.
+    // Expansion changes reuse the visibility rule with the permissions from the last render.
     formExpanded.flags.observeNonNull(viewLifecycleOwner) {
-      setFooterButtonVisibility(!it, !it)
+      setFooterButtonVisibility(lastCanSubmit, lastCanCreateReport)
     }
     return _events
   }
