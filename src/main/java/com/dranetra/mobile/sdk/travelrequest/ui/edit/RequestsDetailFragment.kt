@@ -192,13 +192,16 @@ class RequestsDetailFragment : RequestDetailFragmentBase(), DialogCallbacks {
                 when (state.type) {
                     MutationActionType.CREATE_EXPENSE_REPORT -> {
                         // The observer is registered before the fetch starts so the report data
-                        // emitted by retrieveDataForExpenseReport is not missed. Each
-                        // CREATE_EXPENSE_REPORT success adds another observer for the view's
-                        // lifetime.
+                        // emitted by retrieveDataForExpenseReport is not missed. Observers from an
+                        // earlier CREATE_EXPENSE_REPORT success are removed first, and the report
+                        // data already held from that earlier run is skipped.
+                        val staleData = expenseIntegrationViewModel.expenseReportData.value
+                        expenseIntegrationViewModel.expenseReportData.removeObservers(viewLifecycleOwner)
                         expenseIntegrationViewModel.expenseReportData
                             .observeNonNull(
                                 viewLifecycleOwner
                             ) { expenseReportData ->
+                                if (expenseReportData === staleData) return@observeNonNull
                                 try {
                                     ExpenseReportDetails.launch(
                                         requireContext(),
