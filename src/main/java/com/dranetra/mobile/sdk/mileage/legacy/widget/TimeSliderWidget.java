@@ -166,7 +166,7 @@ public class TimeSliderWidget extends FrameLayout {
 		String pmsuffix = dateFormat.getDateFormatSymbols().getAmPmStrings()[1];
 		String timeString = "";
 
-		if(DateFormat.is24HourFormat(getContext())) {
+		if("HH:mm".equals(dateFormat.toPattern())) {
 			// The base time is midnight, parsed in the active format, except the end-of-day index,
 			// which is fixed at 23:59 with no offset added.
 			timeString = index == points * 24 ? "23:59" : "00:00";
