@@ -270,7 +270,7 @@ public class TimeSliderWidget extends FrameLayout {
         String strAM = dateFormat.getDateFormatSymbols().getAmPmStrings()[0];
         String strPM = dateFormat.getDateFormatSymbols().getAmPmStrings()[1];
 
-        if (android.text.format.DateFormat.is24HourFormat(getContext())) {
+        if ("HH:mm".equals(dateFormat.toPattern())) {
             startTime = "00:00";
             // The last index maps to 23:59 instead of the next midnight, so the end of day stays
             // on the same date.
