@@ -21,8 +21,8 @@ public class CustomSearchView extends SearchView {
 	}
 
 	public CustomSearchView(Context context, AttributeSet attrs) {
-		// This constructor runs init twice, once via the delegated constructor and once here.
-		this(context, attrs, 0);
+		// The superclass two-argument constructor applies the default search view style attribute.
+		super(context, attrs);
 		init(context);
 	}
 
