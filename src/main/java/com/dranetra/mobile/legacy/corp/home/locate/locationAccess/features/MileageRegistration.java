@@ -28,7 +28,7 @@ public class MileageRegistration extends FeatureRegistration {
             locationAccessOperations.registerModule(
                     MILEAGE_ID,
                     "Mileage",
-                    "locationaccess_mileage_module_details").subscribe();
+                    "locationaccess_mileage_module_details").subscribe(result -> { }, error -> { });
         } else {
             locationAccessOperations.unregisterModule(MILEAGE_ID);
         }
