@@ -73,6 +73,8 @@ public class LocationView extends FrameLayout {
 	public void setValueFieldText(String text) {
 		this.valueFieldText = text;
 		renderValueField();
+		renderDeleteIcon();
+		setButtonContentDescription();
 	}
 
 	public void setLocationTypeIcon(int resId) {
