@@ -186,7 +186,7 @@ class CreateReportReceiptCaptureUseCase @AssistedInject constructor(
         // The progress dialog is dismissed on both success and failure. onRefreshReport runs only
         // after a pending document was inserted.
         dismissFioriDialogWithDelay(activity.lifecycleScope, progressFlow, isExpenseCreated) {
-            if (isExpenseCreated) {
+            if (isExpenseCreated && ::onRefreshReport.isInitialized) {
                 onRefreshReport.invoke()
             }
         }
