@@ -395,7 +395,7 @@ class ReportAttachReceiptsUseCase @AssistedInject constructor(
                     )
                 }
 
-                if (reloadNeeded){
+                if (reloadNeeded && ::onRefreshReceipts.isInitialized){
                     // Refresh is called only when reloadNeeded is true, so the callback never
                     // receives false from here.
                     onRefreshReceipts(true)
