@@ -69,7 +69,7 @@ class ReportMoveExpenseFromSELUseCase @AssistedInject constructor(
         // activity is destroyed is not observed.
         moveToReportHelper.addExpensesToReport(itemsList, reportId).observe(activity) { success ->
             activity.lifecycleScope.dismissFioriDialogWithDelay(progressFlow = progressFlow, success = success) {
-                onSuccess()
+                if (::onSuccess.isInitialized) onSuccess()
             }
         }
     }
