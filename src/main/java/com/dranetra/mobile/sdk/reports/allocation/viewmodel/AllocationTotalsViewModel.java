@@ -9,10 +9,12 @@ import com.dranetra.mobile.sdk.reports.allocation.service.ReportsService;
 import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -82,22 +84,24 @@ public class AllocationTotalsViewModel {
      */
     public AllocationTotal[] applyFormFieldAttributes(AllocationTotal[] allocationTotals, AllocationFormField[] allocationFormFields) {
 
-        // TreeMap orders fields by numeric sequence, so "2" sorts before "10". Form fields
-        // sharing a sequence overwrite each other, and the last one wins.
-        Map<String, AllocationFormField> allocationFormFieldMap = new TreeMap<>(SEQUENCE_ORDER);
+        // Fields are ordered by numeric sequence, so "2" sorts before "10". Form fields sharing a
+        // sequence are all kept, in their original relative order.
+        List<AllocationFormField> allocationFormFieldList = new ArrayList<>(Arrays.asList(allocationFormFields));
 
-        for (AllocationFormField allocationFormField : allocationFormFields) {
-            allocationFormFieldMap.put(String.valueOf(allocationFormField.getFieldSequence()), allocationFormField);
-        }
+        Collections.sort(allocationFormFieldList, new Comparator<AllocationFormField>() {
+            @Override
+            public int compare(AllocationFormField a, AllocationFormField b) {
+                return SEQUENCE_ORDER.compare(String.valueOf(a.getFieldSequence()), String.valueOf(b.getFieldSequence()));
+            }
+        });
 
         for (AllocationTotal allocationTotal : allocationTotals) {
 
             // LinkedHashMap keeps the sequence order established above.
             LinkedHashMap<String, CustomFieldValue> customFieldValueMap = new LinkedHashMap<>();
 
-            for (Map.Entry<String, AllocationFormField> formFieldEntry : allocationFormFieldMap.entrySet()) {
+            for (AllocationFormField formField : allocationFormFieldList) {
 
-                AllocationFormField formField = formFieldEntry.getValue();
                 // Lower-casing matches the keys used by getCustomFieldValues; a null field id
                 // throws here.
                 String fieldId = formField.getFieldId().toLowerCase();
