@@ -24,9 +24,8 @@ public class Util {
     }
 
     /**
-     * Returns whatever Gson parses from the error body, which can be null for an empty body. A
-     * null errorBody or any read or parse failure falls into the catch and yields the generic
-     * message instead of throwing.
+     * Returns whatever Gson parses from the error body; an empty body, a null errorBody or any
+     * read or parse failure yields the generic message instead.
      */
     public static ErrorResponse getErrorResponse(Response<?> response) {
 
@@ -43,6 +42,9 @@ public class Util {
 
             // Convert ResponseBody to ErrorResponse
             errorResponse = gson.fromJson(responseBodyString, ErrorResponse.class);
+            if (errorResponse == null) {
+                errorResponse = getUnavailableErrorResponse();
+            }
 
             return errorResponse;
 
