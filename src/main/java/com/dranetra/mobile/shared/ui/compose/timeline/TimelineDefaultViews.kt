@@ -30,7 +30,6 @@ fun DrawScope.drawTimelineMarker(markerType: TimelineMarkerType, topMargin: Dp, 
 fun getAttrColor(context: Context, @AttrRes attr: Int): Int {
     val typedValue = TypedValue()
     context.theme.resolveAttribute(attr, typedValue, true)
-    // This assumes the attribute resolves to a colour resource; resourceId is used, not an inline
-    // colour value.
-    return ContextCompat.getColor(context, typedValue.resourceId)
+    // resourceId is zero when the theme gives a literal colour, which is then held in data.
+    return if (typedValue.resourceId != 0) ContextCompat.getColor(context, typedValue.resourceId) else typedValue.data
 }
