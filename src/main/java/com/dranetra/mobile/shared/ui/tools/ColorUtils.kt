@@ -11,10 +11,10 @@ class ColorUtils {
         @ColorInt
         fun getAttrColor(context: Context, @AttrRes attr: Int): Int {
             val typedValue = TypedValue()
-            // Resolves with reference resolution, so the attribute must point to a color resource;
-            // a raw color value leaves resourceId at zero.
+            // Resolves with reference resolution; a raw color value leaves resourceId at zero and
+            // is held in data.
             context.theme.resolveAttribute(attr, typedValue, true)
-            return ContextCompat.getColor(context, typedValue.resourceId)
+            return if (typedValue.resourceId != 0) ContextCompat.getColor(context, typedValue.resourceId) else typedValue.data
         }
     }
 }
