@@ -94,7 +94,7 @@ public class CameraActivity extends BaseActivity
     private int getAttributeColor(int attributeId) {
         TypedValue typedValue = new TypedValue();
         getTheme().resolveAttribute(attributeId, typedValue, true);
-        return ContextCompat.getColor(getBaseContext(), typedValue.resourceId);
+        return typedValue.resourceId != 0 ? ContextCompat.getColor(getBaseContext(), typedValue.resourceId) : typedValue.data;
     }
 
     private boolean isButtonsEnabled() {
