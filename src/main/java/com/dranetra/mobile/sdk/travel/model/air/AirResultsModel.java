@@ -155,6 +155,7 @@ public class AirResultsModel implements Parcelable {
         }
 
         this.fareModels = parcel.createTypedArray(FareModel.CREATOR);
+        this.shopType = parcel.readString();
     }
 
     @Override
@@ -208,6 +209,7 @@ public class AirResultsModel implements Parcelable {
             dest.writeString(entry.getValue().second);
         }
         dest.writeTypedArray(this.fareModels, 0);
+        dest.writeString(this.shopType);
     }
 
     @Override
