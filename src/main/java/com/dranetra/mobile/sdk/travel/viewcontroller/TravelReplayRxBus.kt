@@ -6,10 +6,9 @@ import io.reactivex.subjects.ReplaySubject
 object TravelReplayRxBus {
 
     /**
-     * The 1 is only an initial capacity hint: every event is kept and replayed to each new
-     * listener.
+     * Holds one event and replays it to each new listener.
      */
-    private val publisher = ReplaySubject.create<Any>(1)
+    private val publisher = ReplaySubject.createWithSize<Any>(1)
 
     fun publish(event: Any) {
         publisher.onNext(event)
