@@ -71,7 +71,7 @@ public class LocationSearchRequest extends PostServiceRequest {
         StringBuilder builder = new StringBuilder();
         builder.append("<LocationCriteria>");
         // The search text goes in the Address element whether it names a city or an airport.
-        addElement(builder, "Address", searchText);
+        addElement(builder, "Address", searchText == null ? null : TextUtils.htmlEncode(searchText));
         // The AirportsOnly element is written only when true, so city searches send no flag at
         // all.
         if (airportsOnly == true)
