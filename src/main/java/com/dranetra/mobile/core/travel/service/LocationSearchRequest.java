@@ -44,7 +44,7 @@ public class LocationSearchRequest extends PostServiceRequest{
         // Builds the shape shown above, for example Address "lon" with AirportsOnly true.
         StringBuilder sb = new StringBuilder();
         sb.append("<LocationCriteria>");
-        addElement(sb, "Address", searchText);
+        addElement(sb, "Address", searchText == null ? null : TextUtils.htmlEncode(searchText));
         // The element is left out entirely when false instead of sent as "false".
         if (airportsOnly){
             addElement(sb, "AirportsOnly", "true");
