@@ -100,7 +100,7 @@ public class FareRulesActivity extends BaseUserActivity {
     }
 
     /**
-     * Each call adds a new observer to the same subject. The earlier observer stays subscribed.
+     * Each call adds a new observer to the current subject. The earlier observer stays subscribed.
      */
     private void subscribeToFareRulesSubject() {
         fareRulesObserver = getFareRulesObserver();
