@@ -177,6 +177,9 @@ public class FlexFaresFragment extends PlatformFragment
      * latest request.
      */
     private void subscribeToFareQuoteSubject() {
+        if (fareQuoteObserver != null && !fareQuoteObserver.isDisposed()) {
+            fareQuoteObserver.dispose();
+        }
         fareQuoteObserver = getFareQuoteObserver();
         fareQuoteSubject.subscribe(fareQuoteObserver);
     }
