@@ -225,7 +225,7 @@ public class AirReserveUIModel {
             arrivalDate = setTimeOfDate(arrivalDate, 0, 0, 0, 0);
 
             long diffInMs = arrivalDate.getTime() - departureDate.getTime();
-            long diffInDays = TimeUnit.MILLISECONDS.toDays(diffInMs);
+            long diffInDays = Math.round(diffInMs / (double) TimeUnit.DAYS.toMillis(1));
 
             // Guards the cast to int; the result is the absolute value, so the order of the dates
             // does not matter.
