@@ -200,7 +200,7 @@ public class AirReserveUIModel {
             arrivalDate = setTimeOfDate(arrivalDate, 0, 0, 0, 0);
 
             diff = arrivalDate.getTime() - departureDate.getTime();
-            diff = TimeUnit.MILLISECONDS.toDays(diff);
+            diff = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
         } catch (Exception ex) {
             Log.e("CNQR", CLS_TAG, ex);
             return -1;
@@ -210,7 +210,7 @@ public class AirReserveUIModel {
 
     /**
      * Uses the default time zone. Across a daylight-saving change the two midnights can differ by
-     * 23 or 25 hours, and toDays truncates.
+     * 23 or 25 hours, so numberOfDaysBetweenDates rounds to whole days.
      */
     public static Date setTimeOfDate(Date date, int hour, int minute, int second, int millisec) {
         GregorianCalendar cal = new GregorianCalendar();
