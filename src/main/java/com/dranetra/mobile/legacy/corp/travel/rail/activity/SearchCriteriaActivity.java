@@ -236,6 +236,14 @@ public abstract class SearchCriteriaActivity extends BaseUserActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (formFieldsObserver != null) {
+            formFieldsObserver.dispose();
+        }
+        super.onDestroy();
+    }
+
     // Abstract Methods
     protected abstract int setContentView();
 
