@@ -79,7 +79,7 @@ class HotelRecentSearchFragment : BaseFragment() {
 
     private fun subscribeForRecentSearches() {
         activity?.let {
-            hotelSearchingViewModel.recentSearchItems.observe(it, Observer { recentSearchItems ->
+            hotelSearchingViewModel.recentSearchItems.observe(viewLifecycleOwner, Observer { recentSearchItems ->
                 hotelRecentSearchAdapter.refreshAdapter(recentSearchItems)
             })
         }
