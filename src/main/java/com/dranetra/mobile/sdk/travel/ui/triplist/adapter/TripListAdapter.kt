@@ -61,8 +61,8 @@ class TripListAdapter(val context: Context, private val mode: TripListMode) :
         val item = items[position]
         holder.tvTripTitle?.text = item.tripName
         holder.tvDates?.text = item.formattedDateSpan
-        // Views are reused across rows, yet nothing here hides the day count, status or state
-        // message again; the visibility a row was given can carry over when its holder is rebound.
+        // Views are reused across rows, so the status and state message are hidden again when a
+        // row has none; the day count layout is only ever set VISIBLE, as the mode is fixed.
         if (mode == TripListMode.PAST) {
             holder.tvNumberOfDays?.text = context.resources.getQuantityString(
                 R.plurals.number_of_days_plural, item.tripNumberOfDays, item.tripNumberOfDays
@@ -89,8 +89,12 @@ class TripListAdapter(val context: Context, private val mode: TripListMode) :
             // are read; reading from it after this line is not allowed.
             themedStyleAttributes.recycle()
             holder.tvTripStatus?.visibility = View.VISIBLE
+        } else {
+            holder.tvTripStatus?.text = ""
+            holder.tvTripStatus?.visibility = View.GONE
         }
         val tripMesssage = item.formattedTripStateMessage
+        holder.tvTripStateMessage?.visibility = View.GONE
         if (!tripMesssage.isNullOrBlank() && mode == TripListMode.UPCOMING) {
             // Skips the state message when it matches the status label text, ignoring case, so the
             // same words are not shown twice.
