@@ -235,6 +235,7 @@ class TripListActivity : TravelBaseActivity() {
         }
 
         val tripLists = tripListDataManager.getTripList()
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter {
                     // Report the trip count only when it changes; empty results stop here.
                     val tempNum = numOfTrips
@@ -253,6 +254,7 @@ class TripListActivity : TravelBaseActivity() {
 
                     it.isNotEmpty()
                 }
+                .observeOn(Schedulers.io())
                 .flatMap {
                     // Each non-empty trip list becomes a request for its itineraries, and each
                     // itinerary result is emitted downstream.
