@@ -35,6 +35,8 @@ class MapNearbyBottomView @Throws(PackageManager.NameNotFoundException::class) c
 
         if(nearbyPlace.photos != null && nearbyPlace.photos!!.isNotEmpty())
             updatePlaceImage(nearbyPlace.photos!![0].photoReference)
+        else
+            updatePlaceImage(null)
 
         findViewById<TextView>(R.id.nearby_title).text = nearbyPlace.name
         findViewById<TextView>(R.id.nearby_address).text = nearbyPlace.address
