@@ -41,19 +41,22 @@ class TravelLocationData(locationModel: LocationModel) : LocationData, Serializa
     }
 
     /**
-     * No hashCode override goes with this, so two equal-by-code values may still hash apart in
-     * sets and maps.
+     * Equal to itself, and to a LocationModel or another TravelLocationData by the code of the
+     * first alternate id; hashCode uses the same code.
      */
     override fun equals(other: Any?): Boolean {
-        if(other is LocationModel) {
-            // Only another LocationModel can compare equal, and only by the code of the first
-            // alternate id, so an empty alternateIds list here gives false.
-            alternateIds?.firstOrNull()?.let {
-                // An empty list in the other model gives false.
-                return other.alternateIds.firstOrNull()?.let { o -> it.code == o.code } ?: false
-            }
+        if (this === other) return true
+        // An empty alternateIds list here or in the other value gives false.
+        val code = alternateIds?.firstOrNull()?.code ?: return false
+        return when (other) {
+            is LocationModel -> code == other.alternateIds?.firstOrNull()?.code
+            is TravelLocationData -> code == other.alternateIds?.firstOrNull()?.code
+            else -> false
         }
-        return false
+    }
+
+    override fun hashCode(): Int {
+        return alternateIds?.firstOrNull()?.code?.hashCode() ?: 0
     }
 
     /**
