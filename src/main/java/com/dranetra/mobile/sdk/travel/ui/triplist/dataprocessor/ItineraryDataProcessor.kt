@@ -982,7 +982,7 @@ class ItineraryDataProcessor @Inject constructor() {
 
     private fun addUISegmentsToMap(mapOfAirUISegments: HashMap<Calendar, ArrayList<UISegment>>, uiSegmentList: ArrayList<UISegment>): HashMap<Calendar, ArrayList<UISegment>> {
         // Assumes at least two rows; the callers pass car or hotel lists, which always hold pairs.
-        // Only the first pair decides whether buckets get re-sorted by time.
+        // A bucket is re-sorted by time when the first pair, or the row's own pair, falls on one day.
         val checkSameDay = isSameDay(uiSegmentList[0].startDateLocal, uiSegmentList[1].startDateLocal)
 
         val mapEmpty = mapOfAirUISegments.isEmpty()
@@ -998,8 +998,8 @@ class ItineraryDataProcessor @Inject constructor() {
                 } else {
                     uiSegments?.add(0, uiSegment)
                 }
-                // if the first two segments fall on the same day, sort by start time
-                if (checkSameDay && uiSegments!!.size > 1) {
+                // if the first two segments, or this row and its pair, fall on the same day, sort by start time
+                if ((checkSameDay || hasSameDayPartner(uiSegment, uiSegmentList)) && uiSegments!!.size > 1) {
                     uiSegments.sortBy { selector(it) }
                 }
                 mapOfAirUISegments[currentKey] = uiSegments!!
@@ -1010,6 +1010,13 @@ class ItineraryDataProcessor @Inject constructor() {
             }
         }
         return mapOfAirUISegments
+    }
+
+    private fun hasSameDayPartner(uiSegment: UISegment, uiSegmentList: ArrayList<UISegment>): Boolean {
+        return uiSegment.segmentKey != null && uiSegmentList.any { other ->
+            other !== uiSegment && other.segmentKey == uiSegment.segmentKey &&
+                    isSameDay(other.startDateLocal, uiSegment.startDateLocal)
+        }
     }
 
     private fun isSameDay(dateString1: String?, dateString2: String?): Boolean {
