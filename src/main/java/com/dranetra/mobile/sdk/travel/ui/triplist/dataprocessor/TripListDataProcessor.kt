@@ -45,14 +45,17 @@ class TripListDataProcessor @Inject constructor() {
                 TravelUIUtil.formattedDateSpan(trip.startDateLocal!!, trip.endDateLocal!!)
             else
                 null
-            // tripStateMessages, startDateLocal and endDateLocal must be non-null here, even
-            // though later lines allow them to be null.
-            val tripStateMessages = getFormattedTripStateMessages(trip.tripStateMessages!!)
-            val timeDifference = TravelUIUtil.daysBetweenDates(trip.startDateLocal!!, trip.endDateLocal!!)
+            // Missing state messages give an empty message, and a missing start or end date gives
+            // 0 days.
+            val tripStateMessages = getFormattedTripStateMessages(trip.tripStateMessages ?: emptyList())
+            val numberOfDays = if (trip.startDateLocal != null && trip.endDateLocal != null)
+                TravelUIUtil.daysBetweenDates(trip.startDateLocal!!, trip.endDateLocal!!) + 1
+            else
+                0
             val item = TripListItemModel(trip.tripName ?: "",
                     trip.startDateLocal ?: "",
                     trip.endDateLocal ?: "",
-                    timeDifference + 1,
+                    numberOfDays,
                     listStatus,
                     (trip.tripStateMessages ?: RealmList<String>()) as List<String>,
                     dateSpan ?: "",
