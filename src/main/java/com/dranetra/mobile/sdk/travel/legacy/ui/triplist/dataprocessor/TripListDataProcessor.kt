@@ -104,15 +104,14 @@ class TripListDataProcessor @Inject constructor() {
                 dateSpan =
                     TravelUIUtil.formattedDateSpan(startDateLocal, endDateLocal)
             }
-            // Throws when a trip that has segment types lacks state messages, a start date or an
-            // end date.
-            formattedTripStateMessages = getFormattedTripStateMessages(trip.tripStateMessages!!)
+            // Missing state messages give an empty message.
+            formattedTripStateMessages = getFormattedTripStateMessages(trip.tripStateMessages ?: emptyList())
             // The count includes both end days. Example: a trip starting and ending on the same
-            // day gives 1.
-            val totalDays = TravelUIUtil.daysBetweenDates(
-                (trip.startDateLocal)!!,
-                (trip.endDateLocal)!!
-            ) + 1
+            // day gives 1; a missing start or end date gives 0.
+            val totalDays = if (startDateLocal != null && endDateLocal != null) TravelUIUtil.daysBetweenDates(
+                startDateLocal,
+                endDateLocal
+            ) + 1 else 0
 
             val segTypes = trip.segmentTypes ?: ""
             val tripListItem = TripListItemModel(
