@@ -128,13 +128,13 @@ class AirSegmentDetailsActivity : TravelBaseActivity(),
         val details = itineraryDataManager.getAirSegmentDetailsFromDB(segmentKey)
         // Only the first result is shown; with no results the dialog is dismissed and the screen
         // stays unfilled.
-        details.subscribe { results ->
+        details.subscribe({ results ->
             progressDialog.dismiss()
             if (results.iterator().hasNext()) {
                 val ad = results.iterator().next()
                 setUI(ad)
             }
-        }
+        }, { progressDialog.dismiss() })
     }
 
     private fun initData() {
