@@ -163,7 +163,7 @@ class CarSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, Itin
         if (segmentKey.isNotBlank()) {
             val dialog = TravelUIUtil.getProgressDialog(this, getString(R.string.Loading))
             dialog.show()
-            bag.add(itineraryDataManager.getCarSegmentDetailsFromDB(segmentKey).subscribe { carSegmentDetailsFromDB ->
+            bag.add(itineraryDataManager.getCarSegmentDetailsFromDB(segmentKey).subscribe({ carSegmentDetailsFromDB ->
                 dialog.dismiss()
                 // An empty result dismisses the spinner and changes nothing else.
                 if (carSegmentDetailsFromDB.iterator().hasNext()) {
@@ -176,7 +176,7 @@ class CarSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, Itin
                         updateUI(it)
                     }
                 }
-            })
+            }, { dialog.dismiss() }))
         }
     }
 
