@@ -18,6 +18,7 @@ import com.dranetra.mobile.sdk.travel.legacy.ui.databinding.ActivityRailSegmentD
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.view.ItineraryRailView
 import com.dranetra.mobile.sdk.travel.triplist.datamanager.ItineraryDataManager
 import com.dranetra.mobile.sdk.travel.triplist.model.dao.RailSegmentDetails
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import toothpick.registries.NoFactoryFoundException
 
@@ -49,6 +50,7 @@ class RailSegmentDetailsActivity : TravelBaseActivity(),
     private var itinLocator: String? = null
     private var railSegmentDetails: RailSegmentDetails? = null
     private var defaultTarget: DefaultTarget? = null
+    private var railDetailsObserver: Disposable? = null
 
     private var unavailable: String = ""
     private lateinit var binding: ActivityRailSegmentDetailsBinding
@@ -127,6 +129,11 @@ class RailSegmentDetailsActivity : TravelBaseActivity(),
         clipBoard.addPrimaryClipChangedListener(primaryClipChangedListener)
     }
 
+    override fun onDestroy() {
+        railDetailsObserver?.dispose()
+        super.onDestroy()
+    }
+
     private fun getRailSegmentDetailsData() {
         // With a blank key no dialog is shown and no query is made; the screen keeps its layout
         // defaults.
@@ -138,7 +145,7 @@ class RailSegmentDetailsActivity : TravelBaseActivity(),
                 loading
             )
             progressDialog.show()
-            itineraryDataManager.getRailSegmentDetailsFromDB(segmentKey).subscribe({ result ->
+            railDetailsObserver = itineraryDataManager.getRailSegmentDetailsFromDB(segmentKey).subscribe({ result ->
                 run {
                     // The dialog is dismissed for any result, including an empty one, so it cannot
                     // stay on screen.
