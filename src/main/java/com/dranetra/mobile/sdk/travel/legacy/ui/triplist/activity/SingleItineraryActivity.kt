@@ -168,6 +168,7 @@ class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsDataProvider.
                     if (isForApproval) itineraryDataManager.getItineraryV2Subject(companyId, isForApproval, itinLocator, userId)
                     else itineraryDataManager.getItinerarySubject(itinLocator)
 
+            itineraryObserver?.dispose()
             itineraryObserver = itinerarySubject.subscribe(
                     {
                         // An empty bookings list is handled only while the no-itinerary dialog is
