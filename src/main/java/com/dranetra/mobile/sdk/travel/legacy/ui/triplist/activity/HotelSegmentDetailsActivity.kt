@@ -9,6 +9,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.location.Address
 import android.location.Geocoder
 import android.os.Bundle
 import android.view.Menu
@@ -138,12 +139,31 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, It
      * hotelAddress before the map is ready.
      */
     override fun onMapReady(googleMap: GoogleMap) {
+        // Geocoding blocks on the network, so it runs off the main thread; the map is then set up
+        // on the main thread.
+        val address = hotelAddress
+        Thread {
+            var addresses: List<Address>? = null
+            var failure: Exception? = null
+            try {
+                addresses = Geocoder(this).getFromLocationName(address, 10)
+            } catch (e: Exception) {
+                failure = e
+            }
+            runOnUiThread {
+                if (!isDestroyed) {
+                    showHotelOnMap(googleMap, addresses, failure)
+                }
+            }
+        }.start()
+    }
+
+    private fun showHotelOnMap(googleMap: GoogleMap, list: List<Address>?, failure: Exception?) {
         googleMap.uiSettings.isCompassEnabled = false
         googleMap.uiSettings.isMyLocationButtonEnabled = false
         googleMap.uiSettings.isMapToolbarEnabled = false
         try {
-            val geoCoder = Geocoder(this)
-            val list = geoCoder.getFromLocationName(hotelAddress, 10)
+            if (failure != null) throw failure
             // With no geocoder match, get(0) throws and the catch below hides the map; a null list
             // falls back to 0.0, 0.0.
             lat = list?.get(0)?.let { it.latitude } ?: 0.0
@@ -187,12 +207,19 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback, It
         // Paired with the add in onResume so the clipboard listener is only active while the
         // screen is in front.
         clipBoard.removePrimaryClipChangedListener(primaryClipChangedListener)
+        mapView?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
         getHotelImageFromDB()
         clipBoard.addPrimaryClipChangedListener(primaryClipChangedListener)
+        mapView?.onResume()
+    }
+
+    override fun onDestroy() {
+        mapView?.onDestroy()
+        super.onDestroy()
     }
 
     /**
