@@ -39,8 +39,8 @@ public class AirResultsViewModel {
 
     public ReplaySubject<TravelAirResponse> getOneWayFlightsSubject(AirSearchModel airSearchModel) {
         ReplaySubject<TravelAirResponse> replaySubject = ReplaySubject.create(1);
-        // Only the first call's airSearchModel and mock preference take effect; later calls reuse
-        // the observable built then.
+        // Each call builds the observable from its own airSearchModel and mock preference.
+        oneWayFlightsObservable = null;
         if (oneWayFlightsObservable == null) {
             if (!AirUtil.isMockDataEnabled(application)) {
                 oneWayFlightsObservable = airServiceManager.getOneWayFlightsObservable(airSearchModel);
@@ -59,8 +59,8 @@ public class AirResultsViewModel {
 
     public ReplaySubject<TravelAirResponse> getRoundTripFlightsSubject(AirSearchModel airSearchModel) {
         ReplaySubject<TravelAirResponse> replaySubject = ReplaySubject.create(1);
-        // Only the first call's airSearchModel and mock preference take effect; later calls reuse
-        // the observable built then.
+        // Each call builds the observable from its own airSearchModel and mock preference.
+        roundTripFlightsObservable = null;
         if (roundTripFlightsObservable == null) {
             if (!AirUtil.isMockDataEnabled(application)) {
                 roundTripFlightsObservable = airServiceManager.getRoundTripFlightsObservable(airSearchModel);
