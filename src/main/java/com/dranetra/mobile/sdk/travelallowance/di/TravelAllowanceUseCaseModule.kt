@@ -13,18 +13,18 @@ import java.util.Locale
 object TravelAllowanceUseCaseModule : Module() {
 
     /**
-     * Each named binding is a single shared SimpleDateFormat instance, formatting with the
-     * device's default locale.
+     * Each named binding is a single shared SimpleDateFormat instance, formatting with the root
+     * locale.
      */
     init {
         bind(SimpleDateFormat::class.java)
             .withName(CDS_DATE_TIME_FORMAT)
-            .toInstance(SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.getDefault()))
+            .toInstance(SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.ROOT))
 
         // Date-only pattern, e.g. "2024-03-05", while the CDS_DATE_TIME_FORMAT pattern adds
         // "T14:30".
         bind(SimpleDateFormat::class.java)
             .withName(CDS_DATE_FORMAT)
-            .toInstance(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
+            .toInstance(SimpleDateFormat("yyyy-MM-dd", Locale.ROOT))
     }
 }
