@@ -215,11 +215,12 @@ class ItineraryDomainToUiModelMapper @Inject constructor(
             selectedConfiguration?.let {
                 // If the first itinerary's configuration uses actual-versus-limit and is still
                 // allowed, the new itinerary reuses it. Otherwise, when the default uses it, the first allowed
-                // configuration without it is chosen, and first() throws if none exists.
+                // configuration without it is chosen, or the default if none exists.
                 if (it.actualVersusLimitEnabled == true) {
                     if (configurationsAllowed.any { config -> config.code == it.code }) configurationSelected = it
                 } else if (defaultConfiguration?.actualVersusLimitEnabled == true) {
-                    configurationSelected = configurationsAllowed.first { config -> config.actualVersusLimitEnabled == false }
+                    configurationSelected = configurationsAllowed.firstOrNull { config -> config.actualVersusLimitEnabled == false }
+                        ?: defaultConfiguration
                 }
             }
         }
