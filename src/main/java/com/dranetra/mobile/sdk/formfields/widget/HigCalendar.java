@@ -168,7 +168,8 @@ public class HigCalendar {
         CalendarPickerView.FluentInitializer init = calendarPickerView.init(earliestSelectableDate, latestSelectableDate);
         init.inMode(selectionMode);
 
-		if ( date != null )
+		// A date outside the selectable range would make the picker throw, so it is treated as no date.
+		if ( date != null && !date.before(earliestSelectableDate) && date.before(latestSelectableDate) )
         	calendarPickerView.selectDate(date, true);
         else{
 			// Scrolling to today shows the current month while leaving no date selected.
