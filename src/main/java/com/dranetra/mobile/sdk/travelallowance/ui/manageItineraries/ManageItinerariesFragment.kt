@@ -18,7 +18,6 @@ import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment
 import com.dranetra.mobile.sdk.swipe.SwipeCallback
 import com.dranetra.mobile.sdk.travelallowance.repository.ConfigurationRepository
 import com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.navigation.ItineraryDetailsNavigationArguments
-import com.dranetra.mobile.sdk.travelallowance.ui.manageItineraries.stateHolder.ManageItinerariesItemModel
 import com.dranetra.mobile.sdk.travelallowance.ui.manageItineraries.stateHolder.ManageItinerariesViewModel
 import com.dranetra.mobile.sdk.travelallowance.ui.manageItineraries.view.ItinerarySwipeController
 import com.dranetra.mobile.sdk.travelallowance.ui.manageItineraries.view.ManageItinerariesAdapter
@@ -58,21 +57,21 @@ class ManageItinerariesFragment : BaseFragment() {
         // fragment manager.
         val context = context ?: return
         val supportFragmentManager = activity?.supportFragmentManager ?: return
+        val itinerary = adapter.items[itineraryToDeletePos]
         DialogFragmentFactory.getTwoButtonDialogFragmentWithMaterialStyle(
             getString(R.string.ta_v2_confirm_itin_delete_title),
             getString(
                 R.string.ta_v2_confirm_delete_itinerary_android,
-                adapter.items[itineraryToDeletePos].title
+                itinerary.title
             ),
             R.string.delete,
             (DialogInterface.OnClickListener { _: DialogInterface?, _: Int ->
                 GATravelAllowanceHelper.recordDeleteItinerary(this@ManageItinerariesFragment.context, true, false)
-                // The item is read again when the button is tapped, so the position must still
-                // point at the same item then; the cast assumes every adapter item is a
-                // ManageItinerariesItemModel.
+                // The itinerary read before the dialog opened is deleted, even if the list has
+                // changed since.
                 viewModel.deleteItinerary(
                     context,
-                    (adapter.items[itineraryToDeletePos] as ManageItinerariesItemModel).itineraryId
+                    itinerary.itineraryId
                 )
             }),
             R.string.cancel,
