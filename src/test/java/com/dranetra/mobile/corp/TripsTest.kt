@@ -70,6 +70,15 @@ class TripsTest {
         details(screen, { it is ItineraryCarView }, "C88231", "CHF79.00", "ZRH", "Pick-up")
     }
 
+    /** A car booked without its vendor's code has no vendor logo: its details show the vendor's name instead. */
+    @Test
+    fun aCarWithoutItsVendorsCodeShowsItsDetails() {
+        val segments = server.store.byId("itineraries", "TRIP-2001")!!["segments"] as List<*>
+        server.store.update("itineraries", "TRIP-2001", mapOf("segments" to segments.map { s ->
+            (s as Map<*, *>).takeIf { it["Type"] == "C" }?.minus("Vendor") ?: s }))
+        details(openItinerary("TRIP-2001"), { it is ItineraryCarView }, "Hertz", "C88231", "ZRH", "Pick-up")
+    }
+
     @Test
     fun aTrainOfTheTripShowsItsDetails() {
         details(openItinerary("TRIP-2002"), { it is ItineraryRailView }, "9014", "London St Pancras", "Paris Nord", "CDG4M9")
