@@ -40,17 +40,6 @@ public class AllocationTotalsViewModel {
     AllocationTotalsViewModel() {
     }
 
-    private static final Comparator<String> SEQUENCE_ORDER = new Comparator<String>() {
-        @Override
-        public int compare(String a, String b) {
-            try {
-                return Long.compare(Long.parseLong(a), Long.parseLong(b));
-            } catch (NumberFormatException e) {
-                return a.compareTo(b);
-            }
-        }
-    };
-
     /**
      * Raw totals request; the public method merges form field metadata into its result.
      */
@@ -91,7 +80,7 @@ public class AllocationTotalsViewModel {
         Collections.sort(allocationFormFieldList, new Comparator<AllocationFormField>() {
             @Override
             public int compare(AllocationFormField a, AllocationFormField b) {
-                return SEQUENCE_ORDER.compare(String.valueOf(a.getFieldSequence()), String.valueOf(b.getFieldSequence()));
+                return Integer.compare(a.getFieldSequence(), b.getFieldSequence());
             }
         });
 

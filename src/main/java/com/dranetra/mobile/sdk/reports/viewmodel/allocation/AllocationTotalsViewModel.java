@@ -16,7 +16,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -83,12 +82,7 @@ public class AllocationTotalsViewModel {
         Collections.sort(sorted, new Comparator<AllocationFormField>() {
             @Override
             public int compare(AllocationFormField a, AllocationFormField b) {
-                String first = String.valueOf(a.getFieldSequence());
-                String second = String.valueOf(b.getFieldSequence());
-                if (first.length() != second.length()) {
-                    return first.length() - second.length();
-                }
-                return first.compareTo(second);
+                return Integer.compare(a.getFieldSequence(), b.getFieldSequence());
             }
         });
 

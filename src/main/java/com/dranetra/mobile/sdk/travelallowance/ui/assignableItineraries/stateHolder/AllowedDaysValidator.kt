@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import com.dranetra.mobile.ui.sdk.calendar.ExcludedDaysValidator
 import com.dranetra.mobile.ui.sdk.util.isSameDayAs
 import com.google.android.material.datepicker.CalendarConstraints
 

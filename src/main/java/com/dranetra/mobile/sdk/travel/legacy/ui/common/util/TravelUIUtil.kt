@@ -25,7 +25,6 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
-import java.time.Period
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
