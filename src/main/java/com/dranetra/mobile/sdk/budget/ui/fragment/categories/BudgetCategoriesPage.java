@@ -27,7 +27,6 @@ import com.dranetra.mobile.ui.sdk.customview.recyclerview.DividerItemDecoration;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
