@@ -40,10 +40,9 @@ class NonTripSegmentFormRenderer(
     override fun onDialogClicked(dialogTag: String, extraData: String?) = Unit
 
     override fun onViewCreated() {
-        // Inflates the layout again rather than binding containerView, so the binding views may
-        // differ from the view passed to the constructor.
+        // Binds containerView, so the binding views are the ones passed to the constructor.
         binding = FragmentExpenseNonTripBinding.bind(
-            Factory.inflateForm(fragment, R.layout.fragment_expense_non_trip)
+            containerView
         )
 
         renderInfoBanner(binding.expenseDetailsErrorBanner)
