@@ -32,7 +32,7 @@ class ConnectedFieldDataStateReducer(
                 .sortedBy { it.control.hierarchyLevel }
                 .forEach {
                     connectedFieldsMapper
-                        .map(result, it, originalFields)
+                        .map(mappedMap.values.toList(), it, originalFields)
                         .forEach { changed ->
                             mappedMap[changed.key] = changed
                         }
