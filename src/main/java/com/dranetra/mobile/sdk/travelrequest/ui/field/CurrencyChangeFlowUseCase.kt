@@ -5,6 +5,7 @@ import com.dranetra.mobile.sdk.travelrequest.domain.repository.StaticDataReposit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,6 +37,8 @@ class CurrencyChangeFlowUseCase @Inject constructor (
      */
     val state: MutableStateFlow<State> = MutableStateFlow(State.IDLE)
 
+    private var currencyChangeJob: Job? = null
+
     /**
      * Triggered by a change on a Currency selector, which will adjust other fields changing its value
      *
@@ -52,9 +55,10 @@ class CurrencyChangeFlowUseCase @Inject constructor (
         defaultCurrencyCode: String,
         newCurrencyValue: FieldData,
     ) {
-        // Each call launches its own coroutine, so overlapping changes can finish in any order and
-        // the last one to finish sets [state].
-        scope.launch {
+        // Each call cancels the previous change's coroutine, so only the latest selection
+        // adjusts the fields and sets [state].
+        currencyChangeJob?.cancel()
+        currencyChangeJob = scope.launch {
             // from idle.
             state.value = State.PROGRESS
 
