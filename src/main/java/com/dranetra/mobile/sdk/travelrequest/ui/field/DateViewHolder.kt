@@ -35,6 +35,7 @@ class DateViewHolder(
 
     override fun bind(uiField: SingleField) {
         val data = uiField.data
+        var currentData = data
         val control = data.control
         val date = data.value.parseAsDateFromServerFormat()
         val state = TextHintViewBinder.State(
@@ -59,7 +60,8 @@ class DateViewHolder(
                 initialDate = date,
                 calendarListener = {
                     val value = it.toServerDateText()
-                    formFieldChangeListener.onFieldUpdated(listOf(data.copy(value = value)))
+                    currentData = data.copy(value = value)
+                    formFieldChangeListener.onFieldUpdated(listOf(currentData))
                     dateBinder.setText(it.toLocalizedDateText())
                 },
                 onCancelOrDismiss = dateBinder::highlightRequired
@@ -69,7 +71,7 @@ class DateViewHolder(
         // A highlight change is reported as a field update so the form state keeps the required
         // highlight.
         dateBinder.addOnHighlightChangeListener { isHighlighted ->
-            val updatedData = uiField.data.setHighlightRequired(isHighlighted)
+            val updatedData = currentData.setHighlightRequired(isHighlighted)
             formFieldChangeListener.onFieldUpdated(listOf(updatedData))
         }
 
