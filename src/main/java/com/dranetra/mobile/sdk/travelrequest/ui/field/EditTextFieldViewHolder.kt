@@ -50,6 +50,8 @@ class EditTextFieldViewHolder(
       isHighlighted = uiField.data.isHighlighted()
     )
 
+    var latestData = uiField.data
+
     binder.apply {
       // Unbinding first drops listeners from the previous field, so a reused holder does not
       // report edits against old data.
@@ -61,7 +63,7 @@ class EditTextFieldViewHolder(
       editText.onTapUp { view -> view.requestFocus() }
 
       setOnHighlightChangeListener {
-        val data = uiField.data.setHighlightRequired(it)
+        val data = latestData.setHighlightRequired(it)
         formFieldChangeListener.onFieldUpdated(listOf(data))
       }
 
@@ -69,6 +71,7 @@ class EditTextFieldViewHolder(
       // value.
       addAfterTextChangedListener {
         val data = uiField.data.copy(value = it?.toString())
+        latestData = data
         formFieldChangeListener.onFieldUpdated(listOf(data))
       }
     }
