@@ -29,6 +29,8 @@ class UIFieldAdapter(
     // Only replaced inside the dispatch callback, so positions used by bind and getItemViewType
     // always match what the view has been told about.
     private var internalData = listOf<UIField>()
+    // The last list passed to updateDiff, before hidden types are removed.
+    private var fullData = listOf<UIField>()
     // Accumulates across hideFieldTypes calls; duplicates are harmless because filtering only
     // checks membership.
     private val hiddenFieldTypes = mutableListOf<FieldType>()
@@ -213,19 +215,20 @@ class UIFieldAdapter(
     // resetHiddenFields.
     fun hideFieldTypes(types: List<FieldType>) {
         hiddenFieldTypes.addAll(types)
-        // Re-filters internalData, which has already been filtered, so fields hidden earlier
-        // cannot come back through this call.
-        updateDiff(getData())
+        // Re-filters the unfiltered list; types hidden earlier stay in hiddenFieldTypes, so those
+        // fields stay hidden.
+        updateDiff(fullData)
     }
 
     fun resetHiddenFields() {
         hiddenFieldTypes.clear()
-        updateDiff(getData())
+        updateDiff(fullData)
     }
 
     // The list passed in is kept whole; hidden types are removed only from the copy that gets
     // shown.
     fun updateDiff(newData: List<UIField>, onDispatched: () -> Unit = {}) {
+        fullData = newData
         // Drop fields whose type is currently hidden
         val updateData =
             if (hiddenFieldTypes.isNotEmpty()) newData.filter { hiddenFieldTypes.contains(it.type).not() }
