@@ -94,6 +94,7 @@ class EditTextFieldViewHolder(
                             this@apply.setValue(newValue)
                         }
 
+                        changesInProgress.add(newValue)
                         notifyFieldUpdate(uiField, newValue, true)
                     }
 
@@ -124,5 +125,6 @@ class EditTextFieldViewHolder(
      */
     override fun onViewRecycled() {
         editTextField.clearTextChangedListeners()
+        changesInProgress.clear()
     }
 }
