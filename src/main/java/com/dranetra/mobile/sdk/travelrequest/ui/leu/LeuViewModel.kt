@@ -13,10 +13,12 @@ import com.dranetra.mobile.sdk.travelrequest.ui.R
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -28,8 +30,9 @@ internal class LeuViewModel @Inject constructor(private val leuConfigurationData
     private val _isLoadingStateFlow = MutableStateFlow(false)
     val isLoadingStateFlow: StateFlow<Boolean> = _isLoadingStateFlow
 
-    private val _leuHeaderSharedFlow = MutableSharedFlow<LeuConfiguration>()
-    val leuHeaderFlow: Flow<LeuConfiguration> = _leuHeaderSharedFlow
+    // Held until a collector takes it, and delivered once, so a return to STARTED does not reload it.
+    private val _leuHeaderChannel = Channel<LeuConfiguration>(Channel.CONFLATED)
+    val leuHeaderFlow: Flow<LeuConfiguration> = _leuHeaderChannel.receiveAsFlow()
 
     /**
      * The one-slot buffer lets tryEmit from non-suspending callers succeed without a collector;
@@ -40,17 +43,18 @@ internal class LeuViewModel @Inject constructor(private val leuConfigurationData
 
     fun getLeu(leuRequestParameters: LeuRequestParameters) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Loading is set here but never cleared on the result; only webViewLoadingFinished
+            // Loading is set here and cleared on an error result; otherwise webViewLoadingFinished
             // resets it.
             _isLoadingStateFlow.value = true
 
             when (val result = leuConfigurationDataSource.get(leuRequestParameters)) {
                 is Either.Left -> {
+                    _isLoadingStateFlow.value = false
                     // Without a collector, emit suspends this coroutine until one subscribes or
                     // the buffer frees.
                     _feedbackSharedFlow.emit(R.string.tr_error_retrieving_detail)
                 }
-                is Either.Right -> _leuHeaderSharedFlow.emit(result.b)
+                is Either.Right -> _leuHeaderChannel.send(result.b)
             }
         }
     }
