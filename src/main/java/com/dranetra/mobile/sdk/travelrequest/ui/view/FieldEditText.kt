@@ -186,7 +186,7 @@ class FieldEditText @JvmOverloads constructor(context: Context, attrs: Attribute
             valueView.setText(value)
             // Moves the cursor to the end while focused, since setText would otherwise reset it to
             // the start.
-            if (valueView.hasFocus()) valueView.setSelection(value?.length ?: 0)
+            if (valueView.hasFocus()) valueView.setSelection(valueView.text.length)
             updateContentDescription()
         }
     }
