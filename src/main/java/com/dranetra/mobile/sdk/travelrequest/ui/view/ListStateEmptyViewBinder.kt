@@ -52,9 +52,9 @@ internal class ListStateEmptyViewBinder<Data>(
 
     override fun render(state: ListState<Data>) {
         when {
-            // Loading is checked first, so the prompt stays visible but blank even when data is
-            // present.
-            state.isLoading -> {
+            // Loading without data shows a blank prompt; data present during loading keeps the
+            // list in view.
+            state.isLoading && !state.hasData -> {
                 promptLayout.visibility = View.VISIBLE
                 setPromptImageRes(null)
                 setPromptTextRes(null)
