@@ -43,7 +43,7 @@ class AirSearchResultsEpic : Epic<TravelState> {
 
     private fun startShop(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
-                .ofType(AirSearchResultsAction.ScreenDidShow::class.java)
+                .ofType(AirSearchResultsAction.StartShopRequestDidSend::class.java)
                 .flatMap { action ->
                     val searchSegments = store.state.air.airSearchParamsState.getAirSearchCriteria()
                     // flatMap keeps earlier requests running, so responses for different segments
