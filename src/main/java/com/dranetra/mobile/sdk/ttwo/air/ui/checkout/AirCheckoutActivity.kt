@@ -17,6 +17,7 @@ class AirCheckoutActivity : TravelBaseActivity() {
 
     private lateinit var viewModel: AirCheckoutViewModel
     private lateinit var binding: AirActivityCheckoutBinding
+    private var shownMessage: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,6 +27,7 @@ class AirCheckoutActivity : TravelBaseActivity() {
         initData()
         initUI()
 
+        shownMessage = savedInstanceState?.getString("shownConfirmationMessage")
         observeViewModel()
 
         store.dispatch(AirCheckoutAction.ScreenDidShow)
@@ -40,6 +42,11 @@ class AirCheckoutActivity : TravelBaseActivity() {
         if (isFinishing) {
             store.dispatch(AirCheckoutAction.ActivityDidFinish)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("shownConfirmationMessage", shownMessage)
     }
 
     private fun initData() {
@@ -61,7 +68,8 @@ class AirCheckoutActivity : TravelBaseActivity() {
     private fun observeViewModel() {
         // A blank message means there is no booking yet, so no dialog is shown.
         viewModel.confirmationMessage.observe(this, Observer { message ->
-            if (!message.isBlank()) {
+            if (!message.isBlank() && message != shownMessage) {
+                shownMessage = message
                 val f = DialogFragmentFactory.getAlertOkayInstance("Booking Confirmed", message)
                 f.show(supportFragmentManager, null)
             }
