@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -163,11 +164,11 @@ fun AirDynamicFieldsScreen(
     onListFieldClick: (listField: AirDynamicFieldUiModel.ListField) -> Unit,
     onSaveToProfileChange: (Boolean) -> Unit
 ) {
-    // A new flow is built on every recomposition, not remembered, so the sheet layout and the
-    // content receive the same instance only within one composition pass; an action emitted before
-    // a recomposition is not seen by the next instance.
-    val bottomSheetTravelNotifyAction =
+    // The flow is remembered, so the sheet layout and the content share one instance across
+    // recompositions.
+    val bottomSheetTravelNotifyAction = remember {
         MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    }
     // Title and description of the info sheet are kept with rememberSaveable so the open sheet
     // keeps its text across configuration changes.
     val bottomSheetTitle = rememberSaveable {
