@@ -98,8 +98,8 @@ internal fun AirFareRulesScreen(
             }
 
             LoadingScreenState.SUCCESS -> {
-                // A null list in SUCCESS draws nothing inside the scaffold, the same as IDLE.
-                if (fareRulesSegments != null) {
+                // A null or empty list in SUCCESS draws nothing inside the scaffold, the same as IDLE.
+                if (!fareRulesSegments.isNullOrEmpty()) {
                     // The Scaffold's paddingValues are applied only in this branch, so the loading
                     // and error bodies are not inset below the top bar by this code.
                     Column(
@@ -128,7 +128,7 @@ internal fun AirFareRulesScreen(
                         // null.
                         ChipsRow(
                             items = itineraryChipsList,
-                            selectedItemIndex = selectedItineraryIndex,
+                            selectedItemIndex = selectedItineraryIndex.coerceAtMost(fareRulesSegments.lastIndex),
                             onItemSelectedIndex = {
                                 selectedItineraryIndex = it
                                 onRuleSegmentTabClick?.invoke(it)
@@ -136,10 +136,9 @@ internal fun AirFareRulesScreen(
                         )
 
                         // selectedItineraryIndex survives recomposition and configuration change,
-                        // but nothing resets it when fareRulesSegments changes, so a shorter list
-                        // would make this index out of range. An empty list in SUCCESS also fails
-                        // here, since index 0 is read with no bounds check.
-                        val currentSelectedItinerary = fareRulesSegments[selectedItineraryIndex]
+                        // but nothing resets it when fareRulesSegments changes, so it is capped at
+                        // the last index of a shorter list. The list is never empty here.
+                        val currentSelectedItinerary = fareRulesSegments[selectedItineraryIndex.coerceAtMost(fareRulesSegments.lastIndex)]
 
                         // Included flights text
                         Text(
@@ -169,7 +168,7 @@ internal fun AirFareRulesScreen(
                             ) {
                                 // Reads the same list element as currentSelectedItinerary, so the
                                 // items always match the chip shown as selected.
-                                items(fareRulesSegments[selectedItineraryIndex].fareRules) { fareRuleModel ->
+                                items(currentSelectedItinerary.fareRules) { fareRuleModel ->
                                     Column(
                                         modifier = Modifier
                                             .padding(vertical = 8.dp),
