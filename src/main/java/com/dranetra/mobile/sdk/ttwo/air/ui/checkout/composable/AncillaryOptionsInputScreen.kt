@@ -70,9 +70,9 @@ internal fun AncillaryOptionInputItem(
         is AncillaryOptionInputModel.MultiSelectModel -> {
             val optionTitle = getOptionTitle()
             val optionPrice = option.price
-            val selectedQuantity = ancillarySelectionMap[option.id]?.quantity
-            // A missing map entry gives null, and null != 0, so an option with no recorded
-            // selection shows as checked; only an explicit quantity of 0 shows it unchecked.
+            val selectedQuantity = ancillarySelectionMap[option.id]?.quantity ?: 0
+            // A missing map entry is treated as quantity 0, so an option with no recorded
+            // selection shows as unchecked, as does an explicit quantity of 0.
             val isChecked = selectedQuantity != 0
             AncillaryOptionMultiSelectRow(
                 title = optionTitle,
@@ -104,10 +104,9 @@ internal fun AncillaryOptionsInputScreen(
     onSaveMenuClick: () -> Unit,
     onAncillaryOptionSelected: (AncillaryOptionModelV2, Int) -> Unit,
 ) {
-    // Created without remember, so each recomposition builds a new flow seeded with Idle; the
-    // bottom sheet layout and the row callbacks only share one instance within a single
-    // composition.
-    val bottomSheetFlow = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    // Remembered, so the bottom sheet layout and the row callbacks share one flow across
+    // recompositions.
+    val bottomSheetFlow = remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
     val coroutineScope = rememberCoroutineScope()
     val snackBarHostState = remember { SnackbarHostState() }
     val showSnackBar = remember { mutableStateOf(false) }
@@ -177,10 +176,12 @@ internal fun AncillaryOptionsInputScreen(
                         },
                         onConfirmButtonClick = {
                             bottomSheetFlow.tryEmit(TravelBottomSheetAction.Hide)
-                            onAncillaryOptionSelected.invoke(
-                                selectedOption,
-                                quantityOptionsModel.selectionList[selectedIndex.intValue].toInt()
-                            )
+                            quantityOptionsModel.selectionList.getOrNull(selectedIndex.intValue)?.let { selection ->
+                                onAncillaryOptionSelected.invoke(
+                                    selectedOption,
+                                    selection.toInt()
+                                )
+                            }
                         },
                     )
                 }
