@@ -127,7 +127,7 @@ fun BaggageCard(
         // Both the feature flag and this check must hold for the add-options row to show. The
         // check is true when at least one itinerary carries ancillary baggage, whether or not an
         // option is selected.
-        val hasAncillaryBaggage = remember {
+        val hasAncillaryBaggage = remember(itinerariesList) {
             itinerariesList.any { itineraryItem -> itineraryItem.ancillaryBaggage != null }
         }
 
