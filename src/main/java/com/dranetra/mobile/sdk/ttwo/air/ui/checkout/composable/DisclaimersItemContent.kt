@@ -26,9 +26,9 @@ internal class DisclaimersItemContent(
 
     @Composable
     fun invoke(scope: LazyItemScope) {
-        // The list is remembered without keys, so it is built once per composition of this item. A
-        // later change to toDisplayHazardousMaterials or the callbacks is not picked up.
-        val disclaimerItems = remember {
+        // The list is remembered against toDisplayHazardousMaterials and the callbacks, so a change
+        // to any of them rebuilds it.
+        val disclaimerItems = remember(totalOffer.toDisplayHazardousMaterials, onFareRulesClick, onHazardClick) {
             mutableListOf<DisclaimerClickableTextModel>().apply {
                 // Fare rules always comes first and the hazard link, when shown, second.
                 add(RulesAndRestrictions(onFareRulesClick))
