@@ -11,6 +11,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -91,10 +92,9 @@ fun SecureFlightPassengerDataScreen(
 ) {
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
-    // Created without remember, so each recomposition builds a fresh flow holding Idle and hands
-    // it to the sheet layout; an action emitted just before a recomposition can be lost. tryEmit
+    // Remembered, so the sheet layout keeps collecting the same flow across recompositions. tryEmit
     // on a MutableStateFlow always succeeds, since it never suspends.
-    val travelBottomSheetAction = MutableStateFlow<TravelBottomSheetAction>(value = TravelBottomSheetAction.Idle)
+    val travelBottomSheetAction = remember { MutableStateFlow<TravelBottomSheetAction>(value = TravelBottomSheetAction.Idle) }
     // Saved across configuration changes so the sheet keeps showing the same info after rotation.
     // It starts at the redress info, so a sheet shown before any info tap shows that text.
     var bottomSheetType by rememberSaveable { mutableStateOf(SFPDBottomSheetType.DHS_REDRESS_INFO) }
