@@ -75,6 +75,8 @@ fun AirReviewBookNavigation(
     val selectedSubCategory = rememberSaveable { mutableStateOf<AirAncillarySubCategory?>(null) }
     var selectedScopeKey by rememberSaveable { mutableStateOf<String?>(null) }
     val selectedAirDynamicFieldCode = rememberSaveable { mutableStateOf<AirDynamicFieldCode?>(null) }
+    // Shared between the baggage summary and baggage selection screens.
+    val itineraryBaggageOptions = rememberSaveable { Ref.ObjectRef<MutableList<Int?>>() }
 
     NavHost(navController, startDestination = AirReviewBookRoute.ReviewBook.route) {
         // The exit and pop-enter transitions here pair with the enter and pop-exit transitions on
@@ -322,11 +324,9 @@ fun AirReviewBookNavigation(
                 }
             }
         )
-        // Shared between the baggage summary and baggage selection screens.
-        val itineraryBaggageOptions = Ref.ObjectRef<MutableList<Int?>>()
         // The summary and selection screens receive the same list instance, so changes made on one
-        // are seen by the other. The list is not saved state, so it does not survive activity
-        // recreation the way the selections above do.
+        // are seen by the other. The holder is kept above the NavHost with rememberSaveable, so it
+        // survives recomposition and activity recreation like the selections above.
         travelComposable(
             AirReviewBookRoute.BaggageOptionsSummaryScreen.route,
             content = {
