@@ -120,7 +120,7 @@ internal class AirReviewBookNavigation11(
                     onCancelClicked = {
                         Fluir.emit(AirReviewBookMessages.ShouldShowDOBDatePickerEvent(false))
                     },
-                    allPreviousDaysDisabled = true,
+                    allPreviousDaysDisabled = false,
                     latestAllowedDOB = viewPoint.getLatestAllowedDOB(),
                     themeResId = R.style.Travel_FioriCalendarStyleDialog
                 ).show(fragManager, null)
