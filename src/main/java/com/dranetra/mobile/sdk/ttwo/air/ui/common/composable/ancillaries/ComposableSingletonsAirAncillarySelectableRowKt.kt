@@ -25,7 +25,7 @@ internal object `ComposableSingletons$AirAncillarySelectableRowKt` {
             displayName = "verrrrrrrry loooooooooong display nameeeesse",
             price = "From $23.00",
             tags = listOf("1 bag is included with fair", "random tag", "hi", "hello"),
-            ancillarySelectionState = R.string.bags_added,
+            addedTag = R.string.bags_added,
             description = "this is a random description for this very cool ancillary",
             onOptionSelected = {},
         )
