@@ -67,8 +67,10 @@ class BoundedScrollState(
      */
     val scrollValue get() = scrollValueState.intValue
 
+    private var accumulator = 0f
+
     private val scrollableState: ScrollableState = ScrollableState { delta ->
-        val oldScrollValue = scrollValue.toFloat()
+        val oldScrollValue = scrollValue + accumulator
 
         // The new value never leaves [minScrollValue, maxScrollValue], however large the delta.
         val newScrollValue = (oldScrollValue + delta).coerceIn(
@@ -77,7 +79,8 @@ class BoundedScrollState(
         )
 
         val consumed = newScrollValue - oldScrollValue
-        setScrollValue((scrollValue + consumed.roundToInt()))
+        setScrollValue(newScrollValue.roundToInt())
+        accumulator = newScrollValue - scrollValue
 
         // When the delta was clamped, only the part up to the bound is reported as consumed, so
         // the rest is left to callers; for example, value 90, max 100 and delta 25 store 100 and
