@@ -93,8 +93,9 @@ data class AirSeatDetailsModel(
             // collapse in the set.
             characteristics.forEach {
                 val seatAttribute = when (it.travelAirCharacteristic.code) {
-                    // ACCESSIBLE_SEAT has no branch here, so isAccessible is true only when the
-                    // caller's set already holds it.
+                    // ACCESSIBLE_SEAT is added here, so isAccessible is true when its code is
+                    // present or the caller's set already holds it.
+                    AirSeatAttributes.ACCESSIBLE_SEAT.code -> AirSeatAttributes.ACCESSIBLE_SEAT
                     AirSeatAttributes.EXTRA_LEGROOM.code -> AirSeatAttributes.EXTRA_LEGROOM
                     AirSeatAttributes.BULKHEAD_SEAT.code -> AirSeatAttributes.BULKHEAD_SEAT
                     AirSeatAttributes.EXIT_ROW_SEAT.code -> AirSeatAttributes.EXIT_ROW_SEAT
