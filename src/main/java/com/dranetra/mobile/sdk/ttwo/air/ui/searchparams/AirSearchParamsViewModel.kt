@@ -79,9 +79,10 @@ class AirSearchParamsViewModel(application: Application) : AndroidViewModel(appl
         _arrivalAirport.value = airSearchParamsState.arrivalAirport
         _departureTime.value = getTime(airSearchParamsState.departureHour, airSearchParamsState.departureMinute)
         _returnTime.value = getTime(airSearchParamsState.returnHour, airSearchParamsState.returnMinute)
-        // Also true when both codes are null, so the dialog can show before either airport is
-        // picked.
-        _shouldShowSameLocationsDialog.value = airSearchParamsState.arrivalAirportIataCode == airSearchParamsState.departureAirportIataCode
+        // True only when both codes are set and equal, so the dialog cannot show before the
+        // airports are picked.
+        _shouldShowSameLocationsDialog.value = airSearchParamsState.departureAirportIataCode != null &&
+                airSearchParamsState.arrivalAirportIataCode == airSearchParamsState.departureAirportIataCode
         _isRoundTrip.value = airSearchParamsState.isRoundTrip
         // GONE rather than INVISIBLE, so the return date and time take no space in one-way mode.
         _returnDateTimeGroupVisibility.value = if(airSearchParamsState.isRoundTrip) View.VISIBLE else View.GONE
