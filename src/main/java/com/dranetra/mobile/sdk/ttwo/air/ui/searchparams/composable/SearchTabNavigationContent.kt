@@ -25,7 +25,7 @@ internal class SearchTabNavigationContent(
         if (!isEditSearch) {
             TravelTabNavigation(
                 tabs = searchTabsAvailable,
-                selectedTabIndex = viewPoint.selectedSearchTab.ordinal,
+                selectedTabIndex = searchTabsAvailable.indexOf(viewPoint.selectedSearchTab),
                 onSelectedTabChange = onSearchTabClick,
                 containerColor = color
             )
