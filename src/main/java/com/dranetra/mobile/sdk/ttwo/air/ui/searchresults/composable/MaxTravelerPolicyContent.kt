@@ -81,7 +81,7 @@ fun MaxTravelersPolicyContent(modifier: Modifier = Modifier,
             val count = traveler.passengers.size
             // Builds the flight label from the carrier code and flight number, e.g. "ABC DEF".
             val flight = "${traveler.carrierIataCode} ${traveler.flightNumber}"
-            val bannerMessage = if (count > 1) {
+            val bannerMessage = if (count <= 1) {
                 stringResource(id = R.string.air_max_traveler_policy_singular_message, count.toString(), flight, traveler.originIataCode, traveler.destinationIataCode)
             } else {
                 stringResource(id = R.string.air_max_traveler_policy_plural_message, count.toString(), flight, traveler.originIataCode, traveler.destinationIataCode)
