@@ -319,16 +319,18 @@ class AirFilterViewPoint(event: AirFilterScreenOpenedEvent) : ViewPoint() {
                 val secondPrice = secondItem?.price?.let { Regex("[^0-9.]").replace(it, "") }?.toDoubleOrNull()
 
                 // With the results reversed afterwards, items with a missing price end up last and
-                // the remaining items run from highest to lowest price. Two missing prices fall
-                // through to the next check and return 1.
+                // the remaining items run from highest to lowest price. Two missing prices compare
+                // as equal.
+                if (firstPrice == null && secondPrice == null) {
+                    return@Comparator 0
+                }
                 if (firstPrice == null && secondPrice != null) {
                     // first price is missing and second is present, so the first comes first
                     return@Comparator -1
                 }
 
-                // Reached when the second price is missing, or when both are missing. Past this
-                // point firstPrice is non-null, because the only case with a null first price and
-                // a present second price has already returned.
+                // Reached when only the second price is missing. Past this point firstPrice is
+                // non-null, because both cases with a null first price have already returned.
                 if (secondPrice == null) {
                     // second price is missing, so the second comes first
                     return@Comparator 1
