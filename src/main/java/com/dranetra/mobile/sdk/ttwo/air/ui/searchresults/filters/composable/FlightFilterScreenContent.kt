@@ -259,7 +259,7 @@ private fun getCarrierListTextToDisplay(
     selectedSetFilterModel: Map<String, SelectedFilterModel>
 ): String {
     // getting the airline carrier from filters
-    val airlineFilterModel = setFilterModel.first { it.code == FilterCode.AIRLINE_CODE.code }
+    val airlineFilterModel = setFilterModel.firstOrNull { it.code == FilterCode.AIRLINE_CODE.code } ?: return ""
     val totalAirlineCarriers = airlineFilterModel.filterItems.count()
     val selectedAirlineFilter = selectedSetFilterModel[FilterCode.AIRLINE_CODE.code]
     // A missing selection entry, or one with null keys, counts as zero selected and so shows
