@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
@@ -191,11 +192,12 @@ private fun getExtraPaddingToSimulateCenterAlign(
     // measured height of a dummy string.
     val labelTextMeasuredResult =
         textMeasurer.measure(text = "0", style = textAppearanceTextStyle)
-    // The measured pixel height is wrapped directly as a Dp and a quarter of it is taken, so a 24
-    // px glyph height gives 6.dp. A single "0" is measured, so the result depends only on the
-    // style and never on the label text.
+    // The measured pixel height is converted to Dp with the current density and a quarter of it is
+    // taken, so a 24 px glyph height at 2x density gives 3.dp. A single "0" is measured, so the
+    // result depends only on the style and never on the label text.
+    val density = LocalDensity.current
     val labelTextHeightFromCenter =
-        Dp(labelTextMeasuredResult.size.height.toFloat()) / 4f
+        with(density) { labelTextMeasuredResult.size.height.toDp() } / 4f
 
     // Same estimate for the price text.
     val priceHeightFromCenter = selectedFilterItemPrice?.let {
@@ -203,7 +205,7 @@ private fun getExtraPaddingToSimulateCenterAlign(
             textMeasurer.measure(text = "0", style = priceTextStyle)
         // This measures "0" rather than the actual price, so the padding depends only on the price
         // style. A null price contributes 0.dp, which can never be the largest value.
-        Dp(priceTextMeasuredResult.size.height.toFloat()) / 4f
+        with(density) { priceTextMeasuredResult.size.height.toDp() } / 4f
     } ?: 0.dp
 
     // Identify the maximum distance among all elements.
