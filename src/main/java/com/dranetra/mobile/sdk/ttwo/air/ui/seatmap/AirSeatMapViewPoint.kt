@@ -139,9 +139,9 @@ class AirSeatMapViewPoint(creationEvent: AirSeatMapMessages.SeatMapStartedEvent)
         }
 
         // Confirmed seats start out as the seats selected so far
-        confirmedSegmentIdSeatSelectionMap = segmentIdSeatSelectionMap
-        // Both fields now refer to the same map object, so later changes to
-        // segmentIdSeatSelectionMap are also visible through confirmedSegmentIdSeatSelectionMap.
+        confirmedSegmentIdSeatSelectionMap = segmentIdSeatSelectionMap.toMap()
+        // The confirmed map is a separate copy, so later changes to
+        // segmentIdSeatSelectionMap are not visible through confirmedSegmentIdSeatSelectionMap.
         errorMessage = null
         updateSelectedSegmentIndex(event.segmentIndex)
         isPaidSeatSelectionEnabled = event.seatMapResult.isPaidSeatSelectionEnabled
