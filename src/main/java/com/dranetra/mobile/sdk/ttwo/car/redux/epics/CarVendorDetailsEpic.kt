@@ -37,10 +37,10 @@ class CarVendorDetailsEpic : Epic<TravelState> {
     private fun shop(actions: Observable<out Any>,
                                 store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarVendorDetailsAction.ShopRequestDidSend::class.java)
-                    .flatMap { action ->
+                    .switchMap { action ->
                         val shopId = checkNotNull(store.state.car.carSearchResultsState.shopId)
                         // Both ids must be set on the search results state before a shop request
-                        // is sent; a null id throws IllegalStateException inside flatMap, outside
+                        // is sent; a null id throws IllegalStateException inside switchMap, outside
                         // the error handler.
                         val locationId = checkNotNull(store.state.car.carSearchResultsState.selectedSliverLocationId)
                         // An index past the sort options list throws; a missing list or option
