@@ -47,7 +47,7 @@ data class CarVendorDetailsState(
                         shopResults = action.shopResults,
                         filterModel = filterModel.copy(
                                 availableFilters = action.availableFilters,
-                                selectedFilters = filterModel.selectedFilters),
+                                appliedFilters = filterModel.selectedFilters),
                         sortIndex = action.sortIndex,
                         isFilteringInProgress = false,
                         isSortingInProgress = false
@@ -57,19 +57,19 @@ data class CarVendorDetailsState(
             is CarVendorDetailsAction.SetFilterDidChange -> {
                 // Each field is force-unwrapped, so a change action missing any of them throws
                 // NullPointerException here.
-                val appliedFilters = reduceSetFilter(filterModel.selectedFilters,
+                val selectedFilters = reduceSetFilter(filterModel.selectedFilters,
                         action.filterType!!,
                         action.filterCode!!,
                         action.filterItemKey!!,
                         action.isEnabled!!
                 )
-                // Only appliedFilters changes; selectedFilters stays as it was.
-                state.copy(filterModel = filterModel.copy(appliedFilters = appliedFilters))
+                // Only selectedFilters changes; appliedFilters stays as it was.
+                state.copy(filterModel = filterModel.copy(selectedFilters = selectedFilters))
             }
             is CarVendorDetailsAction.FiltersDidClear ->
-                state.copy(filterModel = filterModel.copy(appliedFilters = emptyMap()))
+                state.copy(filterModel = filterModel.copy(selectedFilters = emptyMap()))
             is CarVendorDetailsAction.FilterDialogDidCancel ->
-                state.copy(filterModel = filterModel.copy(appliedFilters = filterModel.appliedFilters))
+                state.copy(filterModel = filterModel.copy(selectedFilters = filterModel.appliedFilters))
             is CarVendorDetailsAction.FiltersDidApply ->
                 state.copy(isLoading = true, isFilteringInProgress = true)
             is CarVendorDetailsAction.SortMethodDidChange ->
