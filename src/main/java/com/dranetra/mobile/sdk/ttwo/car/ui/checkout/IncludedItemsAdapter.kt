@@ -39,7 +39,7 @@ class IncludedItemsAdapter: ListAdapter<IncludedItemModel, RecyclerView.ViewHold
     private class IncludedItemsDiffCallback : DiffUtil.ItemCallback<IncludedItemModel>() {
 
         override fun areContentsTheSame(oldItem: IncludedItemModel, newItem: IncludedItemModel): Boolean {
-            return true
+            return oldItem == newItem
         }
 
         override fun areItemsTheSame(oldItem: IncludedItemModel, newItem: IncludedItemModel): Boolean {
