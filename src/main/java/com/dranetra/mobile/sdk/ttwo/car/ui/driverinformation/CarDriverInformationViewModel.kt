@@ -91,7 +91,7 @@ class CarDriverInformationViewModel(application: Application) : AndroidViewModel
                 // The row shows the phone whose id matches the selected id, and selectedItemIndex
                 // records that position in the list published as phoneNumbers, so the two must be
                 // built from the same list in the same order.
-                val index = phoneList.indexOfFirst { it.second == selectedPhoneNumberId }
+                val index = phoneList.indexOfFirst { it.second == selectedPhoneNumberId }.coerceAtLeast(0)
                 itemsList.add(
                     DriverInformationModel(
                         title = getApplication<Application>().getString(R.string.profile_phone),
@@ -105,7 +105,7 @@ class CarDriverInformationViewModel(application: Application) : AndroidViewModel
             }
             if (emailsList.isNotEmpty()) {
                 // Same pairing as for phones: the index points into the list published as emails.
-                val index = emailsList.indexOfFirst { it.second == selectedEmailId }
+                val index = emailsList.indexOfFirst { it.second == selectedEmailId }.coerceAtLeast(0)
                 itemsList.add(
                     DriverInformationModel(
                         title = getApplication<Application>().getString(R.string.EMAIL),
