@@ -28,8 +28,14 @@ class CarSearchResultsActivity : TravelBaseActivity() {
 
     private lateinit var viewModel: CarSearchResultsViewModel
     private lateinit var binding: CarActivitySearchResultsBinding
-    private val carSearchResultsListFragment by lazy { CarSearchResultsListFragment() }
-    private val carSearchResultsMapFragment by lazy { CarSearchResultsMapFragment() }
+    private val carSearchResultsListFragment by lazy {
+        supportFragmentManager.findFragmentByTag(CarSearchResultsListFragment::class.java.name)
+            as? CarSearchResultsListFragment ?: CarSearchResultsListFragment()
+    }
+    private val carSearchResultsMapFragment by lazy {
+        supportFragmentManager.findFragmentByTag(CarSearchResultsMapFragment::class.java.name)
+            as? CarSearchResultsMapFragment ?: CarSearchResultsMapFragment()
+    }
     private var toggle: MenuItem? = null
     private var filterMenuItem: MenuItem? = null
     private var sortMenuItem: MenuItem? = null
@@ -215,7 +221,7 @@ class CarSearchResultsActivity : TravelBaseActivity() {
         if (fragment.isAdded) {
             fragmentTransaction.show(fragment)
         } else {
-            fragmentTransaction.add(R.id.search_results_fl, fragment)
+            fragmentTransaction.add(R.id.search_results_fl, fragment, fragment.javaClass.name)
         }
     }
 
