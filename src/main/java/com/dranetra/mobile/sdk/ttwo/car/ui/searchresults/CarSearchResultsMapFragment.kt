@@ -80,7 +80,7 @@ class CarSearchResultsMapFragment : BaseFragment(), OnMapReadyCallback {
             // Rebuilding runs only while the new results are unconsumed; dispatching
             // MapDidRefreshWithNewData at the end marks them consumed so later emissions do not
             // redraw the same data.
-            isNewDataConsumedByMap.observe(this@CarSearchResultsMapFragment) { isNewDataConsumed ->
+            isNewDataConsumedByMap.observe(this@CarSearchResultsMapFragment.viewLifecycleOwner) { isNewDataConsumed ->
                 if (!isNewDataConsumed) {
                     // Clearing first removes markers from the previous result set before the new
                     // cluster manager draws its own.
