@@ -95,7 +95,7 @@ sealed interface CarV2ReviewAndBookAction : Action {
         val selectionOption: CustomFieldOptionModel
     ): CarV2ReviewAndBookAction
 
-    data class FlightNumberDidChange(val flightNumber: String)
+    data class FlightNumberDidChange(val flightNumber: String): CarV2ReviewAndBookAction
 
     data object LoyaltyProgramSectionDidClickEvent: CarV2ReviewAndBookAction
 
@@ -157,7 +157,7 @@ sealed interface CarV2ReviewAndBookAction : Action {
         val shopId: String,
         val startTime: Long,
         val retryAfterMs: Int
-    )
+    ): CarV2ReviewAndBookAction
 
     data object DismissBookingError: CarV2ReviewAndBookAction
 
