@@ -10,13 +10,16 @@ import com.dranetra.mobile.sdk.ttwo.carV2.redux.actions.CarV2SearchParamsAction.
 import com.dranetra.mobile.sdk.ttwo.carV2.redux.actions.CarV2SearchParamsAction.ScreenDidShow
 import com.dranetra.mobile.sdk.ttwo.common.redux.framework.EpicCoroutines
 import com.dranetra.mobile.sdk.ttwo.common.redux.framework.combineEpicsCoroutines
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import org.jetbrains.annotations.VisibleForTesting
 import redux.api.Store
@@ -40,8 +43,8 @@ class CarV2SearchParamsCoroutineEpic @Inject constructor(private val carService:
         return actions.onEach {
             // Abandon a pending request once the screen goes away
             if (it is ActivityDidFinish) deferred?.cancel()
-        }.filterIsInstance<DeliveryAndCollectionLoadAction>()
-            .map {
+        }.buffer().filterIsInstance<DeliveryAndCollectionLoadAction>()
+            .mapNotNull {
                 // Each load runs in its own scope on the IO dispatcher, so it is not tied to the
                 // flow's collector and only the cancel on ActivityDidFinish stops it.
                 val asyncDeferred = CoroutineScope(Dispatchers.IO)
@@ -52,7 +55,11 @@ class CarV2SearchParamsCoroutineEpic @Inject constructor(private val carService:
                 deferred = asyncDeferred
 
                 // map suspends here, so later load actions wait until this result is emitted.
-                asyncDeferred.await()
+                try {
+                    asyncDeferred.await()
+                } catch (e: CancellationException) {
+                    if (asyncDeferred.isCancelled) null else throw e
+                }
             }
     }
 
