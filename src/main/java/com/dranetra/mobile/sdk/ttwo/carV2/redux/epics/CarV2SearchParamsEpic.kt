@@ -77,18 +77,20 @@ internal class CarV2SearchParamsEpic @Inject constructor(private val carService:
             .switchMap { action ->
                 val searchParamsState = store.state.carV2.carSearchParamsState
 
-                // A missing pickup location, pickup date or dropoff date throws
-                // IllegalStateException, which the outer onErrorResumeNext turns into an
-                // IllegalState action.
-                val pickupLocation = checkNotNull(searchParamsState.pickupSearchLocation) {
-                    "Pickup location is required"
-                }
-                val pickupDate = checkNotNull(searchParamsState.pickupDate) {
-                    "Pickup date is required"
-                }
-                val dropoffDate = checkNotNull(searchParamsState.dropoffDate) {
-                    "Dropoff date is required"
-                }
+                // A missing pickup location, pickup date or dropoff date emits an IllegalState
+                // action for this search only, so later searches still run.
+                val pickupLocation = searchParamsState.pickupSearchLocation
+                    ?: return@switchMap Observable.just(
+                        CarV2SearchParamsAction.IllegalState(IllegalStateException("Pickup location is required"))
+                    )
+                val pickupDate = searchParamsState.pickupDate
+                    ?: return@switchMap Observable.just(
+                        CarV2SearchParamsAction.IllegalState(IllegalStateException("Pickup date is required"))
+                    )
+                val dropoffDate = searchParamsState.dropoffDate
+                    ?: return@switchMap Observable.just(
+                        CarV2SearchParamsAction.IllegalState(IllegalStateException("Dropoff date is required"))
+                    )
 
                 val dropoffLocation = searchParamsState.dropoffSearchLocation
 
@@ -185,8 +187,8 @@ internal class CarV2SearchParamsEpic @Inject constructor(private val carService:
                     )
             }
             .onErrorResumeNext { error: Throwable ->
-                // Only IllegalStateException from the missing-field checks is turned into an
-                // action; any other error is rethrown and ends the epic.
+                // Only IllegalStateException is turned into an action; any other error is
+                // rethrown and ends the epic.
                 if (error !is java.lang.IllegalStateException) throw error
                 Observable.just(CarV2SearchParamsAction.IllegalState(error))
             }
