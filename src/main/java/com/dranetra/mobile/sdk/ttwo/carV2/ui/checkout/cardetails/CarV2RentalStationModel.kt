@@ -219,10 +219,11 @@ data class CarV2RentalStationModel(
             canDisplayDropoffLocation: Boolean
         ) {
             modelList.apply {
-                // When both legs share a location id, they collapse into one PICKUP_AND_DROPOFF
-                // entry with two date labels, pickup first. This branch does not read
-                // canDisplayPickupLocation or canDisplayDropoffLocation.
-                if (rate.pickupLocation.id == rate.dropoffLocation.id) {
+                // When both legs share a location id and both need a station, they collapse into
+                // one PICKUP_AND_DROPOFF entry with two date labels, pickup first.
+                if (rate.pickupLocation.id == rate.dropoffLocation.id &&
+                    canDisplayPickupLocation && canDisplayDropoffLocation
+                ) {
                     add(
                         CarV2RentalStationModel(
                             rentalStationType = RentalStationType.PICKUP_AND_DROPOFF,
