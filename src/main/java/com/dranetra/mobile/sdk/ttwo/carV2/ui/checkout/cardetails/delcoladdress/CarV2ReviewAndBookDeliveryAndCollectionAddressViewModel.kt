@@ -186,4 +186,9 @@ class CarV2ReviewAndBookDeliveryAndCollectionAddressViewModel(
     override fun onStreetChanged(newStreet: String) {
         street = newStreet
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        subscription.unsubscribe()
+    }
 }
