@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -210,6 +211,7 @@ fun CarV2ReviewAndBookScreen(
                     .fillMaxWidth()
                     .padding(bottom = 16.dp)
             ) {
+                Text(text = stringResource(id = R.string.cancel))
             }
         },
         resetFocusAndHideKeyboard = resetFocusAndHideKeyboard
