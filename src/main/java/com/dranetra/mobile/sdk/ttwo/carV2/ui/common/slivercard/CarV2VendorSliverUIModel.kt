@@ -23,17 +23,21 @@ class CarV2VendorSliverUIModel(
             iataCode: String?,
             getString: (stringResource: StringResource) -> String
         ): CarV2VendorSliverUIModel {
-            // Throws if the location has no distance from the pickup search area, even when an
-            // IATA code is given and the distance text would not be used.
+            // When the location has no distance from the pickup search area, only the IATA code
+            // (if given) is used for the airport terminal text.
             return CarV2VendorSliverUIModel(
                 vendorName = vendor.name,
                 vendorLogoUrl = vendor.logoUrl,
                 address = location.address?.fullFormattedAddress,
-                distanceFromRefPoint = getDistanceFromRefPointString(
-                    distanceFromRefPoint = location.distanceFromPickupSearchArea!!,
-                    iataCode = iataCode,
-                    getString = getString
-                ),
+                distanceFromRefPoint = location.distanceFromPickupSearchArea?.let {
+                    getDistanceFromRefPointString(
+                        distanceFromRefPoint = it,
+                        iataCode = iataCode,
+                        getString = getString
+                    )
+                } ?: iataCode?.let {
+                    getString(StringResource(R.string.pickup_at_airport_terminal, arrayOf<Any>(it)))
+                },
                 distanceFromRefPointIcon = R.drawable.ic_sap_icon_map_outlined,
                 shuttleInformation = location.shuttleInformation?.let { getString(StringResource(it)) }
             )
