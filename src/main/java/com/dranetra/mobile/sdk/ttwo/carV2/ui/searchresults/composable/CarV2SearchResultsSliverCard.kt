@@ -216,11 +216,16 @@ private fun CarV2RatePrice(
         else -> ""
     }
 
-    // Built unconditionally, so screen readers always hear the corporate fare text even when
-    // isCorporateRate is false, and an empty policy label (NONE, ALLOW, or any other level) leaves
-    // an empty slot between commas. Example with the preview data: corporate text, ", , ", then
-    // the total price text for "$193.4" and the daily text for "$96.2".
-    val accessibilityLabel = "${corporateRateAccessibilityLabel}, ${policyViolationAccessibilityLabel}, ${bookingTotalPriceAccessibilityLabel}, ${bookingDailyPriceAccessibilityLabel}"
+    // The corporate fare text is included only when isCorporateRate is true, and empty parts
+    // (such as the policy label for NONE or ALLOW) are skipped so no empty slot sits between
+    // commas. Example with the preview data: corporate text, the out-of-policy text, then the
+    // total price text for "$193.4" and the daily text for "$96.2".
+    val accessibilityLabel = listOf(
+        if (isCorporateRate) corporateRateAccessibilityLabel else "",
+        policyViolationAccessibilityLabel,
+        bookingTotalPriceAccessibilityLabel,
+        bookingDailyPriceAccessibilityLabel
+    ).filter { it.isNotEmpty() }.joinToString(", ")
 
     // clearAndSetSemantics drops the children's own semantics, so the icons and price texts are
     // announced only through accessibilityLabel; the clickable Row inside stays tappable, but its
