@@ -21,10 +21,10 @@ data class TravelApprovalTripApprovalDetailsDTO(
     constructor(approvalDetails: ApprovalDetails) : this(
         approvalRequired = approvalDetails.approvalRequired,
         approvalStatus = approvalDetails.approvalStatus?.let { TravelApprovalStatusDTO.create(it) },
-        approvalDeadline = approvalDetails.approvalDeadline.toString(),
+        approvalDeadline = approvalDetails.approvalDeadline?.toString(),
         actionedBy = approvalDetails.actionedBy?.let { TravelApprovalApproverDTO(it) },
         validApprovers = approvalDetails.validApprovers?.map { TravelApprovalApproverDTO(it) },
-        actionedAt = approvalDetails.actionedAt.toString(),
+        actionedAt = approvalDetails.actionedAt?.toString(),
         approverComments = approvalDetails.approverComments,
         approvalMode = approvalDetails.approvalMode?.let { TravelApprovalModeDTO.create(it) },
         traveler = approvalDetails.traveler?.let { TravelApprovalTravelerDTO(it) },
