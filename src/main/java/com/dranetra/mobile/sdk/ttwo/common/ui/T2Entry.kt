@@ -50,6 +50,7 @@ object T2Entry {
     @VisibleForTesting
     var travelConfigCheckError: Boolean = false
     private var disposable: Disposable? = null
+    private var railSuppliersUnavailable: Boolean = false
     lateinit var navigateBackToTripsList: (Context) -> Unit
 
     @JvmStatic
@@ -101,6 +102,7 @@ object T2Entry {
     @VisibleForTesting
     fun handleDto(dto: TravelConfigDTO) {
         travelConfigCheckError = false
+        railSuppliersUnavailable = false
         travelConfig = dto
         travelFeatureEligibility = TravelFeatureEligibility(dto)
         travelMobileConfig = TravelMobileConfig(dto, travelFeatureEligibility)
@@ -115,10 +117,13 @@ object T2Entry {
         // eligibility and mobile config keep whatever they currently hold.
         if (travelConfig != null || travelConfigCheckError) {
             if (travelConfig != null) {
-                // Both models are rebuilt from the cached DTO. This also drops the narrowed rail
-                // flag that handleRailSuppliers may have set through copy.
+                // Both models are rebuilt from the cached DTO. The narrowed rail flag that
+                // handleRailSuppliers may have set through copy is applied again afterwards.
                 travelFeatureEligibility = TravelFeatureEligibility(travelConfig!!)
                 travelMobileConfig = TravelMobileConfig(travelConfig!!, travelFeatureEligibility)
+                if (railSuppliersUnavailable) {
+                    travelFeatureEligibility = travelFeatureEligibility.copy(isRailAvailable = false)
+                }
             }
             return true
         }
@@ -150,6 +155,7 @@ object T2Entry {
                     // recognise give an empty list and disable rail.
                     if (enabledSuppliers?.isEmpty() == true) {
                         travelFeatureEligibility = travelFeatureEligibility.copy(isRailAvailable = false)
+                        railSuppliersUnavailable = true
                     }
 
                     true
@@ -165,6 +171,7 @@ object T2Entry {
     fun reset() {
         travelConfig = null
         travelConfigCheckError = false
+        railSuppliersUnavailable = false
         travelFeatureEligibility = TravelFeatureEligibility()
         travelMobileConfig = TravelMobileConfig()
         // This only disposes the subscription and never nulls it. Calling reset from inside that
