@@ -8,6 +8,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -57,10 +58,10 @@ fun TravelBottomSheetLayoutM3(
 
     var showBottomSheet by rememberSaveable { mutableStateOf(false) }
 
-    // Launched on every recomposition with no remembered guard, so each recomposition adds another
-    // collector on the same flow. Collect never completes on a StateFlow, so each one lives until
-    // scope is cancelled.
-    scope.launch {
+    // Launched once per flow and sheet state and kept across recompositions. Collect never
+    // completes on a StateFlow, so the collector lives until the layout leaves composition or
+    // its keys change.
+    LaunchedEffect(travelBottomSheetAction, state) {
         travelBottomSheetAction.collect {
             when (it) {
                 TravelBottomSheetAction.Expand -> {
