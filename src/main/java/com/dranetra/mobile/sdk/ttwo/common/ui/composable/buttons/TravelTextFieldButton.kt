@@ -94,7 +94,7 @@ fun TravelTextFieldButton(
             maxLines = maxLines,
             textStyle = textStyle,
             endIcon = endIcon,
-            modifier = modifier,
+            modifier = Modifier,
             borderColor = if (isErrorState) {
                 errorColor
             } else {
@@ -251,10 +251,10 @@ fun TravelTextFieldButton(
             .clickable { onClick() }
             .then(
                 model.accessibilityLabel?.let { label ->
-                    modifier.clearAndSetSemantics {
+                    Modifier.clearAndSetSemantics {
                         this.contentDescription = label
                     }
-                } ?: modifier
+                } ?: Modifier
             )
     ) {
         // The same onClick is wired to both the outer clickable column and the inner button.
@@ -269,7 +269,7 @@ fun TravelTextFieldButton(
             errorColor = errorColor,
             endIcon = endIcon,
             onClick = onClick,
-            modifier = modifier
+            modifier = Modifier
         )
     }
 }
