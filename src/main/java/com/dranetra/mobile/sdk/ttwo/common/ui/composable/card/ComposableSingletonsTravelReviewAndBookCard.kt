@@ -19,7 +19,7 @@ internal val lambda1: @Composable ColumnScope.() -> Unit = {
  */
 internal val lambda2 = @Composable {
     TravelReviewAndBookCard(
-        headerTextResId = "Foo title",
+        "Foo title",
         content = lambda1
     )
 }
