@@ -119,12 +119,14 @@ fun TravelLogo(
     when {
         journeyType == TravelAirJourneyType.RAIL -> Image(
             painter = painterResource(id = R.drawable.ic_rail_fiori),
-            contentDescription = null
+            contentDescription = null,
+            modifier = modifier
         )
 
         hasMultipleAirlines -> Image(
             painter = painterResource(id = R.drawable.ic_flight_multiple),
-            contentDescription = null
+            contentDescription = null,
+            modifier = modifier
         )
 
         else -> {
