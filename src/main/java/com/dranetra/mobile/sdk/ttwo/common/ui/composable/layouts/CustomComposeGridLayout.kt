@@ -160,7 +160,9 @@ internal fun CustomComposeGridLayout(
                 val data = measurable.gridData ?: GridData()
                 val placeable = measurable.measure(
                     constraints.copy(
+                        minWidth = constraints.minWidth.coerceAtMost(columnWidth),
                         maxWidth = columnWidth,
+                        minHeight = constraints.minHeight.coerceAtMost(columnLabelHeightPx),
                         maxHeight = columnLabelHeightPx,
                     )
                 )
@@ -256,7 +258,9 @@ internal fun CustomComposeGridLayout(
                 val rowHeight = rowHeightMap[data.row]
                 val placeable = measurable.measure(
                     constraints.copy(
+                        minWidth = constraints.minWidth.coerceAtMost(rowLabelWidthPx),
                         maxWidth = rowLabelWidthPx,
+                        minHeight = constraints.minHeight.coerceAtMost(rowHeight ?: 0),
                         maxHeight = rowHeight ?: 0,
                     )
                 )
