@@ -130,7 +130,10 @@ fun SimpleVariableItemCountGridLayout(
                 // constraints, so items in one row can differ in height.
                 rowGroups[currentRowIndex].add(
                     measurable.measure(
-                        constraints.copy(maxWidth = singleRowContentWidthPx)
+                        constraints.copy(
+                            minWidth = min(constraints.minWidth, singleRowContentWidthPx),
+                            maxWidth = singleRowContentWidthPx
+                        )
                     )
                 )
                 currentElementCountInCurrentRow++
