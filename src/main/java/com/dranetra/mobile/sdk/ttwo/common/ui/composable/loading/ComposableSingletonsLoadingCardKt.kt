@@ -40,7 +40,7 @@ internal object ComposableSingletonsLoadingCardKt {
      * Loading card showing the placeholder image
      */
     internal var lambda_2: @Composable () -> Unit = { LoadingCard(
-        image = lambda_1
+        cardImage = lambda_1
     ) }
 
     /**
