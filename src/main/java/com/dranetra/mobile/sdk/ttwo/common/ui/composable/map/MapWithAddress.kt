@@ -29,6 +29,7 @@ import com.google.maps.android.compose.MarkerComposable
 import com.google.maps.android.compose.MarkerState
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
+import com.dranetra.mobile.sdk.ttwo.R
 
 /**
  * Shows a map centred on latLng with a single custom marker and the address laid over the bottom.
