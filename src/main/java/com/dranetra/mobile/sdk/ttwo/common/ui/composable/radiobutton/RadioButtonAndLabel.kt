@@ -100,6 +100,7 @@ private fun RadioButtonAndComposableLabelT2(
             .selectable(
                 selected = isSelectedState,
                 onClick = onSelectedCallback,
+                enabled = isEnabled,
                 role = Role.RadioButton
             )
             .sizeIn(minHeight = 48.dp)
