@@ -38,7 +38,7 @@ fun Warning(
         // When false, the text starts at the row's start edge with no 5dp gap.
         if (iconVisible) {
             WarningSymbol(
-                modifier = modifier
+                modifier = Modifier
                     .padding(end = 5.dp)
             )
         }
