@@ -103,14 +103,15 @@ internal class DatePickerUtil {
             excludedDays: List<Date>
         ): ArrayList<CalendarConstraints.DateValidator> {
             val dateValidators = ArrayList<CalendarConstraints.DateValidator>()
-            // With no earliest date, selection starts from today; otherwise it starts one day
-            // before the given date.
+            // With no earliest date, selection starts from today; otherwise it starts at the
+            // given date.
             if (earliestAllowedDate == null) {
                 dateValidators.add(DateValidatorPointForward.now())
             } else {
-                // The lower bound is moved back one day (86,400,000 ms), so a date stored at local
-                // midnight still passes when the picker checks the same day in UTC.
-                dateValidators.add(DateValidatorPointForward.from(earliestAllowedDate.time - DAY_IN_MILLIS))
+                // The lower bound is the UTC midnight of the given date's local day, as the picker
+                // counts days, so that day is selectable at any time of day and the day before is not.
+                val earliestPickerTime = earliestAllowedDate.time + MaterialCalendar.getTimezoneOffset(Date(earliestAllowedDate.time))
+                dateValidators.add(DateValidatorPointForward.from(earliestPickerTime - Math.floorMod(earliestPickerTime, DAY_IN_MILLIS)))
             }
             latestAllowedDate?.let {
                 dateValidators.add(LatestDateValidator(it))
