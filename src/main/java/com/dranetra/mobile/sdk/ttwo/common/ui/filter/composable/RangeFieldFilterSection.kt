@@ -122,7 +122,9 @@ fun RangeFieldFilterSection(
                 steps = (filter.availableMax - filter.availableMin - 1).coerceAtLeast(0),
                 onValueChangeFinished = {
                     onRangeFilterChanged(
-                        filter
+                        filter.copy(
+                            selectedMax = sliderValue.toInt()
+                        )
                     )
                 },
                 colors = SliderDefaults.colors(
