@@ -23,8 +23,10 @@ class TravelImageView @JvmOverloads constructor(context: Context, attrs: Attribu
         @DrawableRes defaultImage: Int? = null,
         isImageDisplayableAfterLoadingFailure: Boolean = true
     ) {
-        // With no URL, no load starts and any earlier load keeps running.
+        // With no URL, any earlier load is cancelled and no new load starts.
         if (imageUrl == null) {
+            defaultTarget?.let { imageProvider.cancelImageLoading(it) }
+            defaultTarget = null
             when (isImageDisplayableAfterLoadingFailure) {
                 true -> {
                     defaultImage?.let { setImageResource(it) }
@@ -38,6 +40,7 @@ class TravelImageView @JvmOverloads constructor(context: Context, attrs: Attribu
         } else {
             // Cancels the earlier request so a slow old image cannot replace the one for this URL.
             defaultTarget?.let { imageProvider.cancelImageLoading(it) }
+            visibility = View.VISIBLE
             defaultTarget = object : DefaultTarget(this@TravelImageView) {
 
                 override fun onBitmapLoaded(bitmap: Bitmap) {
