@@ -122,10 +122,10 @@ class KeyValueKeyboardFieldView(context: Context, attrs: AttributeSet) : Constra
                             } else {
                                 model.iconResId?.let {
                                     binding.fieldIcon.setImageResource(it)
-                                }
+                                } ?: binding.fieldIcon.setImageDrawable(null)
                                 // Clears the red tint set in the error branch so the model icon
                                 // shows in its own colours.
-                                binding.fieldIcon.drawable.setTintList(null)
+                                binding.fieldIcon.drawable?.setTintList(null)
                                 binding.valueEt.setTextColor(context.getColor(R.color.hig_concur_blue))
                             }
                     }
