@@ -184,8 +184,8 @@ private fun T1WebView(modifyType: ModifyType, clearWebView: Ref.ObjectRef<() -> 
                     // Only hosts ending in ".concursolutions.com" get the session and JWT cookies
                     // and are loaded by this view itself; returning false for any other host lets
                     // the WebView load it normally without those cookies.
-                    val domain = URL(url ?: "").host
-                    if (domain.endsWith(".concursolutions.com")) {
+                    val domain = try { URL(url ?: "").host } catch (e: MalformedURLException) { null }
+                    if (domain?.endsWith(".concursolutions.com") == true) {
                         view.setCookies(url ?: "", context)
                         view.loadUrl(url ?: "")
                         return true
