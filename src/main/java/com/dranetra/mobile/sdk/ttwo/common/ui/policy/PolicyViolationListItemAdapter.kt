@@ -145,6 +145,11 @@ class PolicyViolationListItemAdapter(val sourceScreen: ViolationReasonsSourceScr
                 )
 
             binding.travelViolationsRv.adapter = adapter
+            for (i in binding.travelViolationsRv.itemDecorationCount - 1 downTo 0) {
+                if (binding.travelViolationsRv.getItemDecorationAt(i) is TravelDividerItemDecoration) {
+                    binding.travelViolationsRv.removeItemDecorationAt(i)
+                }
+            }
             binding.travelViolationsRv.addItemDecoration(
                 TravelDividerItemDecoration(
                     context,
