@@ -346,7 +346,7 @@ fun PolicyViolationSection(model: PolicyViolationSectionModel,
     // The reason row shows when a reason with a non-empty description is already chosen, whatever
     // the mode. It also shows when reasons are available to pick and the section is editable. In
     // read-only mode with nothing chosen it stays hidden even if reasons exist.
-    val showViolationReasons by remember {
+    val showViolationReasons by remember(model, readOnly) {
         derivedStateOf {
             ((model.selectedViolationReason != null &&
                     model.selectedViolationReason.description.isNotEmpty()) ||
@@ -372,7 +372,7 @@ fun PolicyViolationSection(model: PolicyViolationSectionModel,
         // When input fields are hidden, the divider is hidden too, so only the rule text remains.
         if (showInputFields) {
             if (showViolationReasons) {
-                PolicyViolationReasonInput(model.selectedViolationReason?.description, model.violationType ?: "", onSelectViolationClick, highlightReasonRequired, readOnly, modifier.testTag("ViolationReason"))
+                PolicyViolationReasonInput(model.selectedViolationReason?.description, model.violationType ?: "", onSelectViolationClick, highlightReasonRequired, readOnly, Modifier.testTag("ViolationReason"))
             }
             if (!readOnly) {
                 // The editable field always gets a non-null string, so a missing comment starts it
