@@ -14,7 +14,7 @@ internal object ComposableSingletonsSearchResultsEmptyView {
     val lambda_1: @Composable () -> Unit = {
         SearchResultsEmptyView(
             title = stringResource(R.string.no_flights_available),
-            detail = stringResource(R.string.no_flights_matching_search)
+            message = stringResource(R.string.no_flights_matching_search)
         )
     }
     /**
@@ -34,8 +34,8 @@ internal object ComposableSingletonsSearchResultsEmptyView {
     val lambda_3: @Composable () -> Unit = {
         SearchResultsEmptyView(
             title = stringResource(R.string.t2_rail_no_results_title),
-            detail = stringResource(R.string.t2_rail_no_fare_results),
-            cta = lambda_2
+            message = stringResource(R.string.t2_rail_no_fare_results),
+            emptyResultsActionComposable = lambda_2
         )
     }
 
@@ -45,7 +45,7 @@ internal object ComposableSingletonsSearchResultsEmptyView {
     val lambda_4: @Composable () -> Unit = {
         SearchResultsEmptyView(
             title = stringResource(R.string.no_accommodations_available),
-            detail = stringResource(R.string.no_accommodations_matching_search)
+            message = stringResource(R.string.no_accommodations_matching_search)
         )
     }
 }
