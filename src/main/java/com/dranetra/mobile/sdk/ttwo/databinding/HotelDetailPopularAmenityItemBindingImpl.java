@@ -119,8 +119,8 @@ public class HotelDetailPopularAmenityItemBindingImpl extends HotelDetailPopular
 
 
 
-                // A null item or null icon leaves itemIcon null; safeUnbox turns that into 0, and
-                // getDrawable(0) throws, so the item and its icon must both be non-null.
+                // A null item or null icon leaves itemIcon null, so no drawable is looked up and the
+                // icon is cleared.
                 if (item != null) {
                     // read item.icon
                     itemIcon = item.getIcon();
@@ -130,7 +130,9 @@ public class HotelDetailPopularAmenityItemBindingImpl extends HotelDetailPopular
 
 
                 // read ContextCompat.getDrawable(android.content.Context, int)
-                itemIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), ViewDataBinding.safeUnbox(itemIcon));
+                if (itemIcon != null) {
+                    itemIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), ViewDataBinding.safeUnbox(itemIcon));
+                }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
