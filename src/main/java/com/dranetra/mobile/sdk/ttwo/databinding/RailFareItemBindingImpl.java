@@ -207,7 +207,9 @@ public class RailFareItemBindingImpl extends RailFareItemBinding {
 
 
                 // read androidx.core.content.ContextCompat.getColor(root.getContext(), fare.cardStrokeColor)
-                colorCardStrokeColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), fareCardStrokeColor);
+                if (fareCardStrokeColor != 0) {
+                    colorCardStrokeColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), fareCardStrokeColor);
+                }
 
 
                 // "see fare details" description built from fare.title
