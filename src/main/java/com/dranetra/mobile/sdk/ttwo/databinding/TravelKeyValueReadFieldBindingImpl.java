@@ -143,7 +143,8 @@ public class TravelKeyValueReadFieldBindingImpl extends TravelKeyValueReadFieldB
 
 
         // read (getRoot().getContext()).getColor(model.getValueColor())
-        colorColorOverlayViewInt = (getRoot().getContext()).getColor(modelValueColor);
+        colorColorOverlayViewInt = modelValueColor != 0
+            ? (getRoot().getContext()).getColor(modelValueColor) : 0;
 
         // read ((model.icon) != null) ? (model.icon) : (0)
         modelIconIvAndroidSrcInt = ViewDataBinding.safeUnbox(modelIcon);
@@ -155,7 +156,11 @@ public class TravelKeyValueReadFieldBindingImpl extends TravelKeyValueReadFieldB
       this.iconIv.setVisibility(modelIconIvAndroidVisibility);
       // The label is a string resource id, so setText(int) looks it up rather than showing the
       // number.
-      this.labelTv.setText(modelLabel);
+      if (modelLabel != 0) {
+        this.labelTv.setText(modelLabel);
+      } else {
+        this.labelTv.setText(null);
+      }
       this.subitemGroup.setVisibility(modelSubItemVisibility);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subvalueTv, modelSubValue);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTv, modelValue);
