@@ -149,7 +149,7 @@ public class TravelPaymentSingleChoiceItemBindingImpl extends TravelPaymentSingl
     int modelBackgroundColor = 0;
 
     // Mask 0x6 covers both a model change and a full refresh; with a null model the row gets empty
-    // text, a hidden pill and background resource 0.
+    // text, a hidden pill and a transparent background.
     if ((dirtyFlags & 0x6L) != 0) {
       if (model != null) {
         modelIsExpired = model.isExpired();
@@ -175,7 +175,9 @@ public class TravelPaymentSingleChoiceItemBindingImpl extends TravelPaymentSingl
       android.content.Context context = getRoot().getContext();
       // getBackgroundColor is treated as a color resource id and resolved against the root's
       // context; a value of 0 is not a valid resource.
-      colorValue = ContextCompat.getColor(context, modelBackgroundColor);
+      if (modelBackgroundColor != 0) {
+        colorValue = ContextCompat.getColor(context, modelBackgroundColor);
+      }
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The pill's red color and expired text are constant, so they are applied only on a full
