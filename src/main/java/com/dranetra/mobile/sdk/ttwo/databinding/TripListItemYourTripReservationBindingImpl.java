@@ -151,8 +151,10 @@ public class TripListItemYourTripReservationBindingImpl extends TripListItemYour
 
       // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), item.icon)
       int safeUnboxItemGetIcon = ViewDataBinding.safeUnbox(itemGetIcon);
-      // With a null item or icon, id 0 is passed to getDrawable, which is not a valid resource id.
-      verticalIconIvAndroidDrawableDrawableItemGetIcon = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), safeUnboxItemGetIcon);
+      // With a null item or icon, id 0 is not a valid resource id, so the drawable stays null.
+      if (safeUnboxItemGetIcon != 0) {
+        verticalIconIvAndroidDrawableDrawableItemGetIcon = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), safeUnboxItemGetIcon);
+      }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
