@@ -242,12 +242,12 @@ sealed class HotelAnalyticsAction : Action {
         override val action: String = LIST_TAPPED
         override val label: String? = null
         /**
-         * In a Kotlin object this property is evaluated once, when the object is first
-         * initialised. The shop id captured then is reused for every later send of this event. The
-         * same holds for every object below that calls addShopIdCustomDimension.
+         * This property is a getter, so it is evaluated on every read. The shop id is read again
+         * for every send of this event. The same holds for every object below that calls
+         * addShopIdCustomDimension.
          */
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object SearchMapEvent : AnalyticsEventTrackable {
@@ -256,8 +256,8 @@ sealed class HotelAnalyticsAction : Action {
         override val category: String = EVENT_CATEGORY
         override val action: String = MAP_TAPPED
         override val label: String? = null
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object FilterMenuItemDidClickEvent : AnalyticsEventTrackable {
@@ -266,8 +266,8 @@ sealed class HotelAnalyticsAction : Action {
         override val category: String = EVENT_CATEGORY
         override val action: String = FILTER_TAPPED
         override val label: String? = null
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object FilterMenuItemDidClickRoomSelectionEvent : AnalyticsEventTrackable {
@@ -276,8 +276,8 @@ sealed class HotelAnalyticsAction : Action {
         override val category: String = EVENT_CATEGORY
         override val action: String = FILTER_TAPPED_ROOM_SELECTION
         override val label: String? = null
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object FilterClearButtonDidClickEvent : AnalyticsEventTrackable {
@@ -286,8 +286,8 @@ sealed class HotelAnalyticsAction : Action {
         override val category: String = EVENT_CATEGORY
         override val action: String = FILTER_CLEAR
         override val label: String? = null
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object FilterClearButtonDidClickRoomSelectionEvent : AnalyticsEventTrackable {
@@ -300,8 +300,8 @@ sealed class HotelAnalyticsAction : Action {
          * distinguishes the clear tap.
          */
         override val label: String = "clear"
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object FilterDoneButtonDidClickEvent : AnalyticsEventTrackable {
@@ -310,8 +310,8 @@ sealed class HotelAnalyticsAction : Action {
         override val category: String = EVENT_CATEGORY
         override val action: String = FILTER_DONE
         override val label: String? = null
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object FilterDoneButtonDidClickRoomSelectionEvent : AnalyticsEventTrackable {
@@ -324,8 +324,8 @@ sealed class HotelAnalyticsAction : Action {
          * from the other room-selection filter events.
          */
         override val label: String = "done"
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object SortMenuItemDidClickEvent : AnalyticsEventTrackable {
@@ -334,8 +334,8 @@ sealed class HotelAnalyticsAction : Action {
         override val category: String = EVENT_CATEGORY
         override val action: String = SORT_TAPPED
         override val label: String? = null
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object SortOptionDidClickEvent : AnalyticsEventTrackable {
@@ -344,8 +344,8 @@ sealed class HotelAnalyticsAction : Action {
         override val category: String = EVENT_CATEGORY
         override val action: String = SORT_DONE
         override val label: String? = null
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object ViewPhotosEvent : AnalyticsEventTrackable {
@@ -354,8 +354,8 @@ sealed class HotelAnalyticsAction : Action {
         override val category: String = EVENT_CATEGORY
         override val action: String = PHOTOS_VIEWED
         override val label: String? = null
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object PhotosTabEvent : AnalyticsEventTrackable {
@@ -367,8 +367,8 @@ sealed class HotelAnalyticsAction : Action {
          * Both tab events share TAB_SELECTED. The label "photos" or "rooms" identifies the tab.
          */
         override val label: String = "photos"
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object DetailsTabEvent : AnalyticsEventTrackable {
@@ -377,8 +377,8 @@ sealed class HotelAnalyticsAction : Action {
         override val category: String = EVENT_CATEGORY
         override val action: String = TAB_SELECTED
         override val label: String = "rooms"
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object CancellationPolicyEvent : AnalyticsEventTrackable {
@@ -387,8 +387,8 @@ sealed class HotelAnalyticsAction : Action {
         override val category: String = EVENT_CATEGORY
         override val action: String = CANCELLATION_POLICY_TAPPED
         override val label: String? = null
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     object CallHotelEvent : AnalyticsEventTrackable {
@@ -397,8 +397,8 @@ sealed class HotelAnalyticsAction : Action {
         override val category: String = EVENT_CATEGORY
         override val action: String = CALL_HOTEL_TAPPED
         override val label: String? = null
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
 
     data class ReserveHotelEvent(
@@ -440,8 +440,8 @@ sealed class HotelAnalyticsAction : Action {
         override val category: String = EVENT_CATEGORY
         override val action: String = RATE_CHANGES_OVER_STAY_TAPPED
         override val label: String? = null
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(HOTEL)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(HOTEL)
     }
     //endregion
 }
