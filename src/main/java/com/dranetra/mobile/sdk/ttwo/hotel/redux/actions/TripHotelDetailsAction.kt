@@ -8,6 +8,6 @@ sealed class TripHotelDetailsAction : Action {
     /**
      * Carries the single rate whose rules and restrictions should be rendered.
      */
-    data class RenderHotelRatesRulesRestrictions(val rate: TravelTripHotelRateDTO)
+    data class RenderHotelRatesRulesRestrictions(val rate: TravelTripHotelRateDTO) : TripHotelDetailsAction()
 
 }
