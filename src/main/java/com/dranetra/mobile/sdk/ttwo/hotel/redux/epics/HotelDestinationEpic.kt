@@ -29,18 +29,19 @@ class HotelDestinationEpic: Epic<TravelState> {
     }
 
     /**
-     * Each ActivityDidShow triggers a fetch. The error handler sits on the outer chain, so one
-     * failure emits RecentSearchResultsError in place of the rest of this stream.
+     * Each ActivityDidShow triggers a fetch. The error handler sits on each fetch, so one
+     * failure emits RecentSearchResultsError and later shows still fetch.
      */
     private fun fetchRecentSearches(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions.ofType(HotelDestinationSearchAction.ActivityDidShow::class.java)
             .flatMap {
                 hotelService.fetchRecentSearchResults()
-            }.map<Any> {
-                HotelDestinationSearchAction.RecentSearchResultsFetched(it)
-            }
-            .onErrorResumeNext { error: Throwable ->
-                Observable.just(HotelDestinationSearchAction.RecentSearchResultsError(error))
+                    .map<Any> {
+                        HotelDestinationSearchAction.RecentSearchResultsFetched(it)
+                    }
+                    .onErrorResumeNext { error: Throwable ->
+                        Observable.just(HotelDestinationSearchAction.RecentSearchResultsError(error))
+                    }
             }
     }
 
