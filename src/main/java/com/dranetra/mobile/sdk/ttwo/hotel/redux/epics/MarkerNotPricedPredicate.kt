@@ -23,8 +23,8 @@ internal class MarkerNotPricedPredicate(private val store: Store<TravelState>) :
         val headerDto = if (selectedIndex != null) {
             val index = selectedIndex.toInt()
             // Negative indexes yield no header and so false; an index past the end of content
-            // still throws from get.
-            if (index >= 0) store.state.hotel.searchResults.properties.getOrNull()?.content?.get(index) else null
+            // also yields no header and so false.
+            if (index >= 0) store.state.hotel.searchResults.properties.getOrNull()?.content?.getOrNull(index) else null
         } else {
             null
         }
