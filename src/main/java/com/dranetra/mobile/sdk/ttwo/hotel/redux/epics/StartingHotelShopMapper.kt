@@ -4,8 +4,8 @@ import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelSearchParamsAction
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelSearchResultsAction
 
 /**
- * A search started from the vertical becomes a ShopRequestDidSend marked isSearched, using the
- * other parameters' defaults.
+ * A search started from the vertical becomes a ShopRequestDidSend with every parameter at its
+ * default.
  */
 internal object StartingHotelShopMapper :
     (HotelSearchParamsAction.StartingHotelShopResultsFromVertical) -> HotelSearchResultsAction.ShopRequestDidSend {
