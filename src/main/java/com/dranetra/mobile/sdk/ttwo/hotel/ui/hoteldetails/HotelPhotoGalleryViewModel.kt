@@ -44,10 +44,10 @@ class HotelPhotoGalleryViewModel(application: Application) : AndroidViewModel(ap
     }
 
     /**
-     * An empty gallery makes first() throw, so at least one image is required.
+     * An empty gallery is skipped, since the circular list needs at least one image.
      */
     internal fun setData(model: TravelHotelPropertyResponseDTO, selectedPhotoIndex: Int) {
-        model.details?.imageGallery?.let {
+        model.details?.imageGallery?.takeIf { it.isNotEmpty() }?.let {
             _photos.value = it.mapIndexed { index, img -> HotelPhotoModel(img, index) }
                 .toMutableList()
                 .also {
