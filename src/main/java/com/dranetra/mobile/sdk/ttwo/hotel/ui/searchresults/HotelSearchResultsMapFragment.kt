@@ -199,10 +199,10 @@ internal class HotelSearchResultsMapFragment : BaseFragment(), OnMapReadyCallbac
     }
 
     private fun initializeFooterObservers() {
-        // These views are looked up on the activity, and the observer is tied to the activity's
-        // lifecycle instead of the view's.
+        // These views are looked up on the activity, and the observer is tied to the view's
+        // lifecycle.
         activity?.let { fragmentActivity ->
-            viewModel.noResultsVisibility.observe(fragmentActivity, {
+            viewModel.noResultsVisibility.observe(viewLifecycleOwner, {
                 val noResultsLayoutView = fragmentActivity.findViewById<ConstraintLayout>(R.id.hotel_map_empty_search_results)
                 val descriptionText = noResultsLayoutView.findViewById<TextView>(R.id.description_tv)
                 val actionButton = noResultsLayoutView.findViewById<Button>(R.id.travel_no_search_results_btn)
@@ -237,7 +237,10 @@ internal class HotelSearchResultsMapFragment : BaseFragment(), OnMapReadyCallbac
     }
 
     private fun initializeMapObservers() {
+        var lastLoading: Boolean? = null
         viewModel.isLoading.observe(viewLifecycleOwner, {
+            if (it == lastLoading) return@observe
+            lastLoading = it
             // While a search is loading the old markers are removed; once loading ends the map is
             // redrawn from the current marker list.
             if (it == true) {
