@@ -65,8 +65,13 @@ class SearchResultsAdapter(private val context: Context) : RecyclerView.Adapter<
         var defaultTarget: DefaultTarget? = null
 
         fun setData(item: SearchResultsItemViewModel, onClickCallback: () -> Unit) {
-            // With no thumbnail URL nothing is reset, so a recycled view keeps the previous row's
-            // image.
+            // With no thumbnail URL the pending load is cancelled and the placeholder is shown, so a
+            // recycled view does not keep the previous row's image.
+            if (item.thumbnailUrl == null) {
+                defaultTarget?.let { ImageProviders.getInstance(this.itemView.context).cancelImageLoading(it) }
+                defaultTarget = null
+                hotelIv.setImageResource(R.drawable.ic_hotel)
+            }
             item.thumbnailUrl?.let {
                 val imageProviders = ImageProviders.getInstance(this.itemView.context)
                 // Holders are recycled, so a pending load for the previous row is cancelled first;
