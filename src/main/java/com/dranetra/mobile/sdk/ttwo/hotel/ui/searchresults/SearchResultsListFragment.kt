@@ -75,7 +75,7 @@ public class SearchResultsListFragment : BaseFragment() {
     /* RENDER */
     private fun renderResults() {
         viewModel?.run {
-            requireView().findViewById<View>(R.id.searched_hotel_header).visibility = otherHotelsHeaderVisibility
+            requireView().findViewById<View>(R.id.searched_hotel_header).visibility = searchedHotelHeaderVisibility
             requireView().findViewById<View>(R.id.searched_hotel_detail).visibility = searchedHotelDetailVisibility
             requireView().findViewById<View>(R.id.other_hotels_header).visibility = otherHotelsHeaderVisibility
 
