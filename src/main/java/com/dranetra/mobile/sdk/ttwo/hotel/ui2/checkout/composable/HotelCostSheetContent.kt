@@ -63,11 +63,17 @@ fun ColumnScope.HotelCostSheetContent(
     if (!isExpanded) {
         Spacer(modifier = Modifier.height(10.dp))
     }
-    // A null dueNow skips the whole row, including its top padding. The title slot is empty, so
-    // only the amount is shown.
+    // A null dueNow skips the whole row, including its top padding. The title labels the amount
+    // as the total due now.
     costBreakdown.dueNow?.let { dueNow ->
         TitleValueInlineItem(modifier = Modifier.padding(top = 8.dp), // Add top padding here
-            title = {},
+            title = {
+                Text(
+                    text = stringResource(id = R.string.t2_total_due_now),
+                    color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+                    style = MaterialTheme.fioriHorizonAttributes.sapFioriTextAppearanceCaption1,
+                )
+            },
             value = {
                 Text(
                     text = dueNow,
