@@ -52,10 +52,9 @@ fun HotelV2CheckoutScreen(
 ) {
     val coroutineScope: CoroutineScope = rememberCoroutineScope()
     val currentBottomSheetContent = remember { mutableStateOf(value = CheckoutBottomSheetType.STAR_RATING) }
-    // Created without remember, so every recomposition builds a new flow that starts at Idle and
-    // hands it to the sheet layout; an Expand emitted into an earlier instance reaches the layout
-    // only if that instance is still the one it collects.
-    val action = MutableStateFlow<TravelBottomSheetAction>(value = TravelBottomSheetAction.Idle)
+    // Remembered, so the same flow survives recomposition and an Expand emitted into it reaches
+    // the sheet layout that collects it.
+    val action = remember { MutableStateFlow<TravelBottomSheetAction>(value = TravelBottomSheetAction.Idle) }
     val bottomSheetState: SheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = false,
     )
