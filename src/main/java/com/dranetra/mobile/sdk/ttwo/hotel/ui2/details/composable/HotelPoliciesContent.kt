@@ -33,7 +33,7 @@ internal class HotelPoliciesContent constructor(
         // Padding adds top space where the about-property item adds bottom space, which keeps an
         // 8.dp gap around neighbouring cards.
         HotelPoliciesCard(
-            aboutProperty = aboutPropertyModel,
+            model = aboutPropertyModel,
             onShowMoreClick = { title, description ->
                 coroutineScope.openBottomSheetForShowMore(
                     bottomSheetTitle,
