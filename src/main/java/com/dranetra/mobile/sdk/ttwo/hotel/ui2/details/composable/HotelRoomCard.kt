@@ -97,7 +97,7 @@ fun HotelRoomCard(
             // Tags
             TagsFlowRow(
                 tags = model.tags,
-                modifier = modifier.padding(
+                modifier = Modifier.padding(
                     start = 16.dp,
                     end = 16.dp,
                     top = 12.dp,
@@ -106,7 +106,7 @@ fun HotelRoomCard(
             )
 
             //Rate custom text
-            RateCustomText(modifier, model.rateCustomText, onRateCustomTextShowMoreClick)
+            RateCustomText(Modifier, model.rateCustomText, onRateCustomTextShowMoreClick)
 
             // Price and cancellation policy
             Divider(modifier = Modifier.padding(vertical = 8.dp))
