@@ -13,7 +13,7 @@ object `ComposableSingletons$HotelSustainabilityKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         HotelSustainability(
-            amenity = HotelSustainabilityModel(
+            model = HotelSustainabilityModel(
                 listOf(
                     // (url, anchor) paired with an optional level
                     Pair(
@@ -39,7 +39,7 @@ object `ComposableSingletons$HotelSustainabilityKt` {
                 ),
                 0,
             ),
-            onClick = {}
+            onSustainabilityClick = {}
         )
     }
 }
