@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -24,6 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
@@ -63,7 +65,11 @@ private fun CloseButton(
     modifier = modifier.background(MaterialTheme.fioriHorizonAttributes.sapFioriColorS4, CircleShape),
     onClick = onCloseButtonClick,
   ) {
-
+    Icon(
+      painter = painterResource(R.drawable.ic_close),
+      contentDescription = stringResource(R.string.close),
+      tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
+    )
   }
 }
 
