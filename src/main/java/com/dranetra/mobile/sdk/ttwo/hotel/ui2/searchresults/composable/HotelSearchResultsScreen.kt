@@ -153,10 +153,9 @@ fun HotelSearchResultsScreen(
 
                 val isLoading = viewModel.resultsLoadingStatus == SearchResultsLoadingStatus.LOADING
 
-                LaunchedEffect(showSortErrorValue) {
+                LaunchedEffect(showSortErrorValue.value) {
                     // The sort error view replaces the list for two seconds, then the list comes
-                    // back. The key is the remembered state object, not its value, so the effect
-                    // runs once per composition entry; later toggles do not restart the timer.
+                    // back. The key is the state's value, so each toggle restarts the timer.
                     delay(2000)
                     setSortErrorShown(showSortErrorValue, false)
                 }
