@@ -163,7 +163,7 @@ internal fun HotelRangeFieldFilterSection(
                 Slider(
                     value = sliderValue.endInclusive,
                     onValueChange = {
-                        sliderValue = sliderValue.start..it
+                        sliderValue = sliderValue.start..it.coerceAtLeast(sliderValue.start)
                     },
                     modifier =
                         Modifier
