@@ -56,8 +56,8 @@ data class RailTicketDeliveryOptionModel(
         )
         when (it.type) {
           TravelRailTicketDeliveryTypeDTO.ETICKET -> {
-            // The fee text is appended unless the fee amount is exactly zero
-            if (it.fee?.amount != 0f) getString(
+            // The fee text is appended unless there is no fee or the fee amount is exactly zero
+            if ((it.fee?.amount ?: 0f) != 0f) getString(
               StringResource(
                 R.string.t2_rail_ticket_delivery_type_eticket
               )
@@ -70,9 +70,8 @@ data class RailTicketDeliveryOptionModel(
           }
           TravelRailTicketDeliveryTypeDTO.KIOSK -> {
             val kioskStringResource = StringResource(R.string.t2_rail_ticket_delivery_type_kiosk)
-            // Same rule as ETICKET: a fee of exactly 0f drops the fee text, while a null fee keeps
-            // it.
-            if (it.fee?.amount != 0f) getString(kioskStringResource) +" "+getString(ticketWithFeeStringResource)
+            // Same rule as ETICKET: a fee of exactly 0f or a null fee drops the fee text.
+            if ((it.fee?.amount ?: 0f) != 0f) getString(kioskStringResource) +" "+getString(ticketWithFeeStringResource)
             else getString(kioskStringResource)
           }
           TravelRailTicketDeliveryTypeDTO.UNKNOWN -> getString(StringResource(R.string.unknown))
