@@ -26,11 +26,11 @@ data class RailFareRulesModel(
      * it to "".
      */
     companion object {
-        // Joins both stations with " - " and repeats the result, separated by ", "
+        // Joins the non-empty station names with " - "
         private fun getIncludedSegmentsText(departureStation: String, arrivalStation: String): String {
-            // For stations "A" and "B" this yields "A - B, A - B". With no journey, both names are
-            // empty and it yields " - ,  - ".
-            return listOf(departureStation, arrivalStation).joinToString(" - ").run { "$this, $this" }
+            // For stations "A" and "B" this yields "A - B". With no journey, both names are
+            // empty and it yields "".
+            return listOf(departureStation, arrivalStation).filter { it.isNotEmpty() }.joinToString(" - ")
         }
     }
 
