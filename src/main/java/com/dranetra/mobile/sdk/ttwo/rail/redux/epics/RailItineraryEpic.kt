@@ -27,9 +27,9 @@ class RailItineraryEpic : Epic<TravelState> {
     private fun viewTicketDidClick(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         // Holds the clicked action so the error handler can attach it to TicketCannotOpenAction.
         lateinit var clickAction: Action
-        // onErrorResumeNext replaces the stream, so after one failure later clicks are no longer
-        // handled.
-        return actions.ofType(RailItineraryAction.ViewTicketClickedAction::class.java).doOnNext { action ->
+        // Each click is handled in its own inner stream, so a failure does not stop later clicks
+        // from being handled.
+        return actions.ofType(RailItineraryAction.ViewTicketClickedAction::class.java).flatMap { click -> Observable.just(click).doOnNext { action ->
             clickAction = action
 
             // Picks the first delivery typed "URL" for the ticket at the clicked journey index; a
@@ -38,8 +38,8 @@ class RailItineraryEpic : Epic<TravelState> {
                     ?: throw IllegalStateException("Ticket URL not in ticket deliveries")
 
               appService.openURL(bookingId, action.context)
-        }.map<Any> { Observable.just( RailItineraryAction.TicketOpenedAction) }
-                .onErrorResumeNext(Function { e: Throwable -> Observable.just(RailItineraryAction.TicketCannotOpenAction(e, clickAction)) })
+        }.map<Any> { RailItineraryAction.TicketOpenedAction }
+                .onErrorResumeNext(Function { e: Throwable -> Observable.just(RailItineraryAction.TicketCannotOpenAction(e, clickAction)) }) }
     }
 
 
