@@ -149,7 +149,9 @@ class RailSearchResultsEpic : Epic<TravelState> {
                             // Success emits the results first and the analytics event second, so
                             // the event always follows the state update.
                             Observable.just(FilterSelectionDidSucceed(segment, journeysDTO, sortIndex), filterEvent)
-                        }.onErrorResumeNext { _: Throwable -> Observable.empty() }
+                        }.onErrorResumeNext { error: Throwable ->
+                            Observable.just(ShopRequestDidFail(segment, error, action), filterEvent)
+                        }
                                 .takeUntil(actions.ofType(RailJourneySearchAction.ActivityDidFinish::class.java))
                     }
 
