@@ -169,7 +169,7 @@ data class RailCheckoutState(
 
         // If we are updating the comment field and it's not null, it's considered to be a valid input
         if (violationComment != null) {
-            newPolicySelection = policySelections[violationType]?.copy(comment = violationComment)
+            newPolicySelection = (newPolicySelection ?: policySelections[violationType])?.copy(comment = violationComment)
                 ?: PolicySelectionModel(violationComment, null)
 
             // Remove the comment violation type from the invalid policy fields list since it's not null.
