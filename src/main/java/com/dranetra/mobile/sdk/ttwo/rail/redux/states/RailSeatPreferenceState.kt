@@ -62,9 +62,9 @@ data class RailSeatPreferenceState( // Seat Preferences
             }
 
             is RailSeatPreferenceAction.SeatPreferenceNoChange -> {
-                // This clears the reservation loader, not the seat-preference one, so
-                // isSeatPrefLoading stays true after this action.
-                return state.copy(isSeatReservationLoading = false)
+                // This clears the seat-preference loader, so isSeatPrefLoading is false
+                // after this action.
+                return state.copy(isSeatPrefLoading = false)
             }
 
             is RailSeatPreferenceAction.SeatPreferenceOK -> {
