@@ -32,7 +32,7 @@ data class RailStationSearchState(
                 state.copy(query = action.query, isLoadingResults = true, isNetworkError = false)
             }
             action is RailStationSearchAction.SearchOk -> {
-                state.copy(found = if (this.query == "") emptyList() else action.locations,
+                state.copy(found = if (state.query == "") emptyList() else action.locations,
                     error = null, isLoadingResults = false)
             }
             // Keeps the previous found list, so earlier results stay beside the error.
