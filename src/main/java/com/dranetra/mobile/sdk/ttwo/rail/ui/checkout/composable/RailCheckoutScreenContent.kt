@@ -89,11 +89,11 @@ fun RailCheckoutScreenContent(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val bottomSheetState = rememberModalBottomSheetState()
-    // A new MutableStateFlow is built on every recomposition, so the layout and the info-sheet
-    // launcher see the same flow only within one composition pass. A pending sheet action set just
-    // before a recomposition is not carried into the next one.
+    // The MutableStateFlow is remembered across recompositions, so the layout and the info-sheet
+    // launcher share the same flow. A pending sheet action set just before a recomposition is
+    // carried into the next one.
     val pendingAction: MutableStateFlow<TravelBottomSheetAction> =
-        MutableStateFlow(TravelBottomSheetAction.Idle)
+        remember { MutableStateFlow(TravelBottomSheetAction.Idle) }
 
     // The banners are copied into a list once and remembered, so later changes to
     // paymentViewModel.banners do not reach the bottom sheet unless showInfoSheetContent writes
