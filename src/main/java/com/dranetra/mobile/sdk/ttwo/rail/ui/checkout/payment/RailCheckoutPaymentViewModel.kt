@@ -66,6 +66,7 @@ class RailCheckoutPaymentViewModel(
 
     private var hiddenBanners: Set<BannerModel> = emptySet()
     private val mutableBanners: MutableSet<BannerModel> = mutableSetOf()
+    private var lastOfflineDialogCounter: Int = 0
 
     private val subscription = store.selectors {
         selectTyped({ state -> state.rail.checkout }) { checkout -> update(checkout) }
@@ -99,7 +100,7 @@ class RailCheckoutPaymentViewModel(
         selectTyped({ state -> state.rail.checkout.travelSelections?.messages }) {
             if (it != null) {
                 mutableBanners.addAll(setBannersFromMessages(application,it))
-                banners = mutableBanners
+                banners = mutableBanners.toSet()
             }
 
         }
@@ -111,11 +112,12 @@ class RailCheckoutPaymentViewModel(
      */
     private fun updateBannersOnInputErrorStateChange(inputErrorState: Set<CheckoutRequiredFields>) {
         if (inputErrorState.isNotEmpty() && !banners.contains(requiredFieldBannerModel)) {
-            hiddenBanners = banners
+            hiddenBanners = banners.toSet()
             // Only the first error set adds the banner; later error changes while it is shown take
             // neither branch, so the snapshot is not overwritten.
-            banners = mutableBanners.also { it.add(requiredFieldBannerModel) }
+            banners = mutableBanners.also { it.add(requiredFieldBannerModel) }.toSet()
         } else if (inputErrorState.isEmpty() && banners.contains(requiredFieldBannerModel)) {
+            mutableBanners.remove(requiredFieldBannerModel)
             banners = hiddenBanners
             hiddenBanners = emptySet()
         }
@@ -155,9 +157,11 @@ class RailCheckoutPaymentViewModel(
 
     @VisibleForTesting
     fun offlineDialog(offlineDialogCounter: Int) {
-        // A counter of 0 shows no dialog; any other value shows it again on every checkout update,
-        // even if the counter has not changed.
-        if (offlineDialogCounter != 0) {
+        // A counter of 0 shows no dialog; any other value shows it only when the counter has
+        // changed since the last checkout update.
+        val counterChanged = offlineDialogCounter != lastOfflineDialogCounter
+        lastOfflineDialogCounter = offlineDialogCounter
+        if (offlineDialogCounter != 0 && counterChanged) {
             setDialog(
                 dialog = DialogModel(
                     title = R.string.dlg_no_connectivity_title,
@@ -180,11 +184,11 @@ class RailCheckoutPaymentViewModel(
         val codeToMessageMap = mapOf(
             "checkout.instant-purchase-information" to R.string.t2_rail_checkout_banner_instant_purchase_disclaimer,
         )
-        return messages.asSequence().map { message ->
+        return messages.asSequence().mapNotNull { message ->
 
             val code = message.code
-            // A code missing from the map passes resource id 0 to getString.
-            val text = application.getString(codeToMessageMap[code] ?: 0)
+            // A code missing from the map produces no banner.
+            val text = application.getString(codeToMessageMap[code] ?: return@mapNotNull null)
 
             BannerModel(
                 message = text,
@@ -228,7 +232,7 @@ class RailCheckoutPaymentViewModel(
             } else {
                 banners.remove(addNewPaymentBannerModel)
             }
-        }.also { banners = it }
+        }.also { banners = it.toSet() }
     }
 
     @VisibleForTesting
