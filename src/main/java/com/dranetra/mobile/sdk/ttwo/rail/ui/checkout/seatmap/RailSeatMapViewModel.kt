@@ -296,9 +296,9 @@ class RailSeatMapViewModel(application: Application) :
         return mutableListOf<RailSeatCarriageUIModel>().apply {
             carriagesList.forEach { travelCarriage ->
                 val sectionModels = mutableListOf<RailSeatSectionUIModel>().apply {
-                    // Only the first deck of each carriage is turned into sections, even though
-                    // filtering matched on any deck of the requested type.
-                    travelCarriage.decks.first().sections.forEach { travelSection ->
+                    // Only the first deck of the requested type in each carriage is turned into
+                    // sections.
+                    travelCarriage.decks.first { it.type == deckType }.sections.forEach { travelSection ->
                         val sectionItemModels = mutableListOf<RailSeatSectionItemUIModel>()
                         // Cells sharing a group code become one item spanning all of their rows and columns
                         mutableMapOf<Any, Int>().apply {
@@ -511,10 +511,11 @@ class RailSeatMapViewModel(application: Application) :
 
     /**
      * Every cell is refreshed, so only the cell matching both coach and seat number stays
-     * selected. The unavailable flag is set here and never cleared in this method.
+     * selected. The unavailable flag is cleared and then set again here for the given seat.
      */
     private fun setSeatSelection(selectedSeat: RailSelectedSeatModel) {
-        lowerDeckCarriages.value?.forEach { railCarriage ->
+        _isSelectedSeatUnavailable.value = false
+        (lowerDeckCarriages.value.orEmpty() + upperDeckCarriages.value.orEmpty()).forEach { railCarriage ->
             railCarriage.sectionModels.forEach { section ->
                 section.sectionItemModels.forEach { seat ->
                     val isSelected = railCarriage.carriageNumber == selectedSeat.coachNumber
