@@ -197,5 +197,9 @@ class RailCheckoutTrainPreferencesViewModel (application: Application) : TravelB
         return this
     }
 
+    override fun onCleared() {
+        subscription.unsubscribe()
+        super.onCleared()
+    }
 
 }
