@@ -304,9 +304,9 @@ private fun RailFareAndClassInformation(model: RailJourneyDetailsModel) {
             val string = if (firstFareOption.fare.classesOfService.size > 1) {
                 stringResource(R.string.t2_rail_mixed)
             } else {
-                // Only one class of service is on this path, but first() throws if the fare's
-                // classesOfService list is empty.
-                firstFareOption.fare.classesOfService.first().displayName.toString()
+                // At most one class of service is on this path; an empty classesOfService list
+                // gives an empty class name.
+                firstFareOption.fare.classesOfService.firstOrNull()?.displayName?.toString() ?: ""
             }
             Text(
                 text = stringResource(R.string.t2_rail_class_label, string),
