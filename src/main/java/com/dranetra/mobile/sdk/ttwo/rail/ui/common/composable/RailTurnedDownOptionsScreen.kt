@@ -179,9 +179,10 @@ fun RailTurnedDownOptionsScreen(
                                 },
                                 horizontalAlignment = Alignment.End
                             ) {
+                                val formattedPrice = formatPrice(option.totalPrice.amount, option.totalPrice.currencyCode)
                                 Text(
                                     modifier = Modifier.clearAndSetSemantics {
-                                        contentDescription = "accessibilityPriceLabel"
+                                        contentDescription = formattedPrice
                                     },
                                     text = formatPrice(option.totalPrice.amount, option.totalPrice.currencyCode),
                                     color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
