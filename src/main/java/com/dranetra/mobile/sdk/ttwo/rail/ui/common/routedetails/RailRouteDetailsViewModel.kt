@@ -48,6 +48,11 @@ internal class RailRouteDetailsViewModel(
         ) { travelState: TravelState -> update(travelState.rail.routeDetails) }
     }
 
+    override fun onCleared() {
+        subscription.unsubscribe()
+        super.onCleared()
+    }
+
     /**
      * Sets displayMode before journeys, and picks the title from the same mode: ROUTE_DETAILS_RNB
      * uses the fare-detail title, every other mode the route details title.
