@@ -154,7 +154,7 @@ class RailFareSelectionActivity : TravelBaseActivity() {
         }
 
         viewModel.serviceClasses.observe(this) {
-            adapter.setServiceClasses(it)
+            adapter.serviceClasses = it
             // The whole list is rebound on every emission, since the adapter is given no
             // item-level change information.
             adapter.notifyDataSetChanged()
