@@ -66,7 +66,7 @@ fun RailFareResultsScreen(
     // Writing Hide to this flow from either sheet's action asks TravelBottomSheetLayoutM3 to close
     // the sheet. The content area writes to the same flow to open it.
     val bottomSheetAction: MutableStateFlow<TravelBottomSheetAction> =
-        MutableStateFlow(TravelBottomSheetAction.Idle)
+        remember { MutableStateFlow(TravelBottomSheetAction.Idle) }
     // This decides which content the single shared sheet shows. It starts as EMISSIONS, so opening
     // the sheet before any fare is chosen shows the carbon explanation.
     val bottomSheetContentTypeState = remember {
