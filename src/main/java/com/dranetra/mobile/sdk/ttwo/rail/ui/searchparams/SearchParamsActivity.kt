@@ -83,7 +83,6 @@ class SearchParamsActivity : TravelBaseActivity() {
 
     private fun configureTabLayout() {
         val pagerAdapter = RailSearchViewPagerAdapter(
-                supportFragmentManager,
                 this)
         this.rail_search_vp.adapter = pagerAdapter
         this.rail_search_tl.setupWithViewPager(this.rail_search_vp)
