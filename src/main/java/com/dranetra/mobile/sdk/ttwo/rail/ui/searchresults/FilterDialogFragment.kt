@@ -99,6 +99,11 @@ class FilterDialogFragment: DialogFragment() {
         }
     }
 
+    override fun onStop() {
+        subscription.unsubscribe()
+        super.onStop()
+    }
+
     private fun buildFilterSections(view: View) {
         viewModel.availableFilters.forEach { currentFilter ->
             when(currentFilter.type) {
@@ -165,8 +170,8 @@ class FilterDialogFragment: DialogFragment() {
 
                         // These hold the last pin indices that passed the minAllowedRange check,
                         // so a rejected move can be reverted.
-                        var preLeftPinIndex = -1
-                        var preRightPinIndex = -1
+                        var preLeftPinIndex = this@rangeBar.leftIndex
+                        var preRightPinIndex = this@rangeBar.rightIndex
 
                         setOnRangeBarChangeListener(object : RangeBar.OnRangeBarChangeListener {
                             override fun onTouchEnded(rangeBar: RangeBar?) {
@@ -188,7 +193,7 @@ class FilterDialogFragment: DialogFragment() {
                                 // pins snaps them back to the last accepted indices. For example,
                                 // with minAllowedRange 2, moving the pins from 3 and 6 to 4 and 5
                                 // is undone. Before the first accepted change the stored indices
-                                // are still -1.
+                                // are the initial pin positions.
                                 if ((rightPinIndex - leftPinIndex) < (currentFilter as RangeFilterModel).minAllowedRange) {
                                     rangeBar?.setRangePinsByIndices(preLeftPinIndex, preRightPinIndex)
                                 } else {
