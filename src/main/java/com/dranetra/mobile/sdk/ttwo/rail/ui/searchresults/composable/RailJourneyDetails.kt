@@ -83,6 +83,8 @@ fun RailJourneyDetails(
         val hasMultipleCarriers = journey.hasMultipleCarriers
         TrainlineLogo(
             url = carrierLogoUrl,
+            name = displayName,
+            hasMultipleTrainlines = hasMultipleCarriers,
         )
         FlowRow(
             modifier = Modifier
