@@ -32,6 +32,7 @@ internal class RailSearchStationsAdapter(
             itemView.setOnSingleClickListener {
                 // The click reads the item from the store's current found list by adapterPosition,
                 // not from stations, so this assumes both lists share the same order and length.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnSingleClickListener
                 val item = (store.state as TravelState).rail.stationSearch.found?.get(adapterPosition)
                 // A missing item still dispatches a selection, with empty name and id and a plain
                 // station type.
