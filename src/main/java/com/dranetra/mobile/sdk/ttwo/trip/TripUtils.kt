@@ -30,11 +30,11 @@ private val reservationTypeToVerticalMap = mapOf(
 )
 
 /**
- * The !! throws when the booking domain is null or missing from domainToVerticalMap. The result
+ * This returns null when the booking domain is null or missing from domainToVerticalMap. The result
  * can still be null if the vertical has no icon.
  */
 @DrawableRes
-fun getVerticalIcon(booking: TravelTripBookingDTO): Int? = domainToVerticalMap[booking.domain]!!.getVerticalIcon()
+fun getVerticalIcon(booking: TravelTripBookingDTO): Int? = domainToVerticalMap[booking.domain]?.getVerticalIcon()
 
 /**
  * This returns null for a reservation type that is not in the map, including a null type.
@@ -52,10 +52,10 @@ private fun Vertical.getVerticalIcon(): Int? = when (this) {
 }
 
 /**
- * The !! throws when the booking domain is null or unmapped. The reservation overload below
+ * This returns null when the booking domain is null or unmapped. The reservation overload below
  * returns null in that case.
  */
-fun getVerticalDisplayName(booking: TravelTripBookingDTO, context: Context): String? = domainToVerticalMap[booking.domain]!!.getVerticalDisplayName(context)
+fun getVerticalDisplayName(booking: TravelTripBookingDTO, context: Context): String? = domainToVerticalMap[booking.domain]?.getVerticalDisplayName(context)
 
 fun getVerticalDisplayName(reservation: TravelTripReservationDTO, context: Context): String? = reservationTypeToVerticalMap[reservation.type]?.getVerticalDisplayName(context)
 
