@@ -37,7 +37,7 @@ data class TravelTripCancelConditionsDTO(
         refundability = conditions.refundability?.let { TravelTripCancelConditionRefundabilityDTO.create(it) },
         vendorLink = conditions.vendorLink,
         recordLocator = conditions.recordLocator,
-        vendorConfirmationNumber = conditions.recordLocator,
+        vendorConfirmationNumber = conditions.vendorConfirmationNumber,
         bookingSourceConfirmationNumber = conditions.bookingSourceConfirmationNumber,
         serviceStart = conditions.serviceStart?.let { TravelTripCancelConditionServiceStartDTO(it) },
         serviceEnd = conditions.serviceEnd?.let { TravelTripCancelConditionServiceEndDTO(it) },
