@@ -27,5 +27,5 @@ sealed class RequestApprovalAction : Action {
      */
     data class GetTripRequestDidFail(override val error: Throwable) : RequestApprovalAction(), ThrowableAction
 
-    object ErrorDidDismiss
+    object ErrorDidDismiss : RequestApprovalAction()
 }
