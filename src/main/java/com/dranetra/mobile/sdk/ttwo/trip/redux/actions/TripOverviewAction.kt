@@ -9,23 +9,23 @@ import com.dranetra.mobile.sdk.ttwo.common.redux.actions.ThrowableAction
 import com.dranetra.mobile.sdk.ttwo.trip.dto.TravelTripHistoryRecordDTO
 
 sealed class TripOverviewAction : Action {
-    data class ScreenDidShow(val tripId: String)
+    data class ScreenDidShow(val tripId: String) : TripOverviewAction()
     data object DeviceOffline : TripOverviewAction()
-    data class UpdateTripRequestDidSend(val tripName: String, val tripDescription: String)
+    data class UpdateTripRequestDidSend(val tripName: String, val tripDescription: String) : TripOverviewAction()
     /**
      * Both fields are nullable here, unlike in UpdateTripRequestDidSend, so handlers must cope
      * with either value being absent.
      */
     data class UpdateTripRequestDidSucceed(val tripName: String?, val tripDescription: String?) : TripOverviewAction()
-    object EmailAddressesDidClear
-    data class EmailAddressDidAdd(val emailAddress: String)
-    data class EmailAddressDidRemove(val emailAddress: String)
+    object EmailAddressesDidClear : TripOverviewAction()
+    data class EmailAddressDidAdd(val emailAddress: String) : TripOverviewAction()
+    data class EmailAddressDidRemove(val emailAddress: String) : TripOverviewAction()
 
     // LoadTrip
     data class GetTripRequestDidSend(
         val tripId: String,
         override val traceName: String = "travel.trip.overview.load"
-    ) : StartTrace
+    ) : TripOverviewAction(), StartTrace
 
     /**
      * Uses the same default traceName as GetTripRequestDidSend, so the StopTrace closes the trace
@@ -45,7 +45,7 @@ sealed class TripOverviewAction : Action {
     data class GetTripRequestDidFail(
         override val error: Throwable,
         override val traceName: String = "travel.trip.overview.load"
-    ) : ThrowableAction, StopTrace
+    ) : TripOverviewAction(), ThrowableAction, StopTrace
 
     // SyncServices
     data class CheckSyncServiceRequestDidSend(val vertical: Vertical, val navigateToSearchParams: () -> Unit) : TripOverviewAction()
@@ -65,5 +65,5 @@ sealed class TripOverviewAction : Action {
      * Holds the selected option's id rather than the option itself.
      */
     data class TripHistorySortOptionChanged(val selectedSortOptionId: Int) : TripOverviewAction()
-    object ActivityDidFinish
+    object ActivityDidFinish : TripOverviewAction()
 }
