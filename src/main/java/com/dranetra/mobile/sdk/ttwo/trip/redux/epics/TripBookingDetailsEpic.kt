@@ -321,13 +321,14 @@ class TripBookingDetailsEpic : Epic<TravelState> {
      */
     fun updateRailRouteDetails(actions: Observable<out Any>,
                                store: Store<TravelState>): Observable<out Any> {
-        // The thrown exceptions, and first() on an empty fares list, end this sub-epic's stream
-        // because no error handler follows.
+        // The thrown exceptions, and first() on an empty fares list, drop only that action, so
+        // this sub-epic's stream keeps handling later ones.
         return actions.ofType(TripBookingDetailsAction.ReservationFetchDidSucceed::class.java)
                 .filter { action ->
                     action.reservation.booking.domain == TravelDomainDTO.RAIL
                 }
-                .map { action ->
+                .flatMap { action ->
+                  Observable.fromCallable<Any> {
                     val journey = action.reservation.railJourney
                     val booking = action.reservation.booking.rail
 
@@ -348,6 +349,7 @@ class TripBookingDetailsEpic : Epic<TravelState> {
                                 fareName = booking.fares.first().displayName)
                         )
                     )
+                  }.onErrorResumeNext { _: Throwable -> Observable.empty<Any>() }
                 }
     }
 }
