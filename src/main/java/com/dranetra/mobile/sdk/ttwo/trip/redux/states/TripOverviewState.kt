@@ -128,18 +128,18 @@ data class TripOverviewState(
 
             is TripOverviewAction.UpdateTripRequestDidSucceed ->
                 state.copy(
-                    trip = trip?.copy(
+                    trip = state.trip?.copy(
                         name = action.tripName,
                         description = action.tripDescription
                     )
                 )
 
             is TripOverviewAction.EmailAddressDidAdd -> state.copy(
-                emailAddresses = emailAddresses + action.emailAddress
+                emailAddresses = state.emailAddresses + action.emailAddress
             )
 
             is TripOverviewAction.EmailAddressDidRemove -> state.copy(
-                emailAddresses = emailAddresses.filter { it != action.emailAddress }
+                emailAddresses = state.emailAddresses.filter { it != action.emailAddress }
             )
 
             is TripOverviewAction.EmailAddressesDidClear -> state.copy(
@@ -162,11 +162,11 @@ data class TripOverviewState(
                 isVerticalSynced = false
             )
 
-            is TripOverviewAction.DeviceOffline -> state.copy(offlineDialogCounter = offlineDialogCounter + 1)
+            is TripOverviewAction.DeviceOffline -> state.copy(offlineDialogCounter = state.offlineDialogCounter + 1)
 
-            is TripOverviewAction.CannotCancel -> state.copy(cannotCancelReasonCounter = cannotCancelReasonCounter + 1)
+            is TripOverviewAction.CannotCancel -> state.copy(cannotCancelReasonCounter = state.cannotCancelReasonCounter + 1)
 
-            is TripChangeAction.ScreenDidShow -> state.copy(isChangeStarting = isChangeStarting + 1)
+            is TripChangeAction.ScreenDidShow -> state.copy(isChangeStarting = state.isChangeStarting + 1)
 
             is TripCancellationAction.CancelRequestDidFail -> state.copy(
                 isCancelTripFailed = true,
