@@ -58,8 +58,8 @@ internal class YourTripCancellationAdapter(
     }
 
     /**
-     * Both checks return true, so DiffUtil sees every position as unchanged. A new list of the
-     * same size rebinds no rows; only a size change causes inserts or removals.
+     * Rows are matched by position, and a row is rebound when its new item is not equal to the
+     * old one. Only a size change causes inserts or removals.
      */
     private class DiffCallback : DiffUtil.ItemCallback<YourTripCancellationItemModel>() {
 
@@ -71,6 +71,6 @@ internal class YourTripCancellationAdapter(
         override fun areContentsTheSame(
             oldItem: YourTripCancellationItemModel,
             newItem: YourTripCancellationItemModel,
-        ) = true
+        ) = oldItem == newItem
     }
 }
