@@ -18,7 +18,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -493,8 +496,17 @@ private fun TripChangeBookingItems(
 
             // A vertical that is missing from the remembered map gets a list with every changeable
             // reservation checked, and that list is stored so later recompositions reuse it.
-            val selectedCheckboxes = allSectionsCheckboxStates.getOrPut(section.vertical) {
+            val storedCheckboxes = allSectionsCheckboxStates.getOrPut(section.vertical) {
                 section.reservations.map { it.canChange }.toMutableList()
+            }
+            // The rows read and write a snapshot copy so that a tap recomposes them, and the copy
+            // is written back to the remembered list after each composition.
+            val selectedCheckboxes = remember(storedCheckboxes) {
+                storedCheckboxes.toMutableStateList()
+            }
+            SideEffect {
+                storedCheckboxes.clear()
+                storedCheckboxes.addAll(selectedCheckboxes)
             }
 
             section.reservations.forEachIndexed { reservationIndex, reservation ->
@@ -629,8 +641,8 @@ private fun ReservationItem(
                     // first, so at most one stays checked, and unchecking the selected one leaves
                     // none checked.
                     if (isMultiSelect) {
-                        // The list is written in place but is not snapshot state, so the new check
-                        // mark appears only when something else triggers a recomposition.
+                        // The list is snapshot state, so writing it in place shows the new check
+                        // mark at once.
                         selectedStates[index] = !isSelected
                     } else {
                         selectedStates.replaceAll { false }
