@@ -42,6 +42,8 @@ class YourTripAdapter(private val context: Context) :
                         else -> {}
                     }
                 }
+            } else {
+                itemView.setOnClickListener(null)
             }
             binding.apply {
                 item = yourTripItem
@@ -85,7 +87,7 @@ class YourTripAdapter(private val context: Context) :
             oldItem: YourTripItemModel,
             newItem: YourTripItemModel
         ): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 
