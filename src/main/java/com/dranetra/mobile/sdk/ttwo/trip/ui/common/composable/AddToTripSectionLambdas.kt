@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
 
 internal val addToTripSectionLambda1: @Composable () -> Unit = @Composable {
     AddToTripSection(
-        supportedVerticals = listOf(Vertical.AIR, Vertical.HOTEL, Vertical.CAR, Vertical.RAIL),
-        onClicked = { }
+        allowedVerticals = listOf(Vertical.AIR, Vertical.HOTEL, Vertical.CAR, Vertical.RAIL),
+        addToTripButtonOnClick = { }
     )
 }
