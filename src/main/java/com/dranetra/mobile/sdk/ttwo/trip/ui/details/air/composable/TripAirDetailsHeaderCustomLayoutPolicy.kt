@@ -29,6 +29,7 @@ private object TripAirDetailsHeaderCustomLayoutPolicy : MeasurePolicy {
         // Pills get only the height left below flight info, e.g. 300 max minus 120 leaves 180.
         val pillsPlaceable = pills.measure(
             constraints.copy(
+                minHeight = 0,
                 maxHeight = if (constraints.hasBoundedHeight) constraints.maxHeight - flightInfoPlaceable.height
                 else constraints.maxHeight
             ),
@@ -38,6 +39,7 @@ private object TripAirDetailsHeaderCustomLayoutPolicy : MeasurePolicy {
         // gives 150.
         val logoPlaceable = logo.measure(
             constraints.copy(
+                minWidth = 0,
                 maxWidth = if (constraints.hasBoundedWidth) constraints.maxWidth -
                         max(flightInfoPlaceable.width, pillsPlaceable.width)
                 else constraints.maxWidth,
