@@ -50,6 +50,6 @@ internal class CarDetailSectionsAdapter(private val context: Context) :
             true
 
         override fun areContentsTheSame(oldItem: KeyValueFieldModel, newItem: KeyValueFieldModel): Boolean =
-            true
+            oldItem == newItem
     }
 }
