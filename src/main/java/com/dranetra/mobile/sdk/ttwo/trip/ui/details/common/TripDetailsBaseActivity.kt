@@ -65,7 +65,7 @@ open class TripDetailsBaseActivity : TravelBaseComposeActivity() {
                 ) {
                     val targetScreen = result.data?.extras?.let {
                         // Throws if the extra is present under this key but holds another type.
-                        it["tripTargetScreen"] as TravelTripTargetScreenTypeDTO
+                        it["tripTargetScreen"] as TravelTripTargetScreenTypeDTO?
                     }
 
                     handleCancelResult(targetScreen, tripOriginScreen, tripId)
