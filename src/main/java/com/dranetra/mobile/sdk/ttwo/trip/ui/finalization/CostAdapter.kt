@@ -45,14 +45,14 @@ internal class CostAdapter(private val context: Context)
         (holder as CostItemViewHolder).bind(itemModel)
     }
 
-    // Every item is treated as the same and unchanged
+    // Every item is treated as the same row; its contents are compared for changes
     private class DiffCallback : DiffUtil.ItemCallback<CostItemModel>() {
         override fun areItemsTheSame(oldItem: CostItemModel, newItem: CostItemModel): Boolean {
             return true
         }
 
         override fun areContentsTheSame(oldItem: CostItemModel, newItem: CostItemModel): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 
