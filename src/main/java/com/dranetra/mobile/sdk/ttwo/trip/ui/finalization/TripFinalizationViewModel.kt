@@ -291,7 +291,7 @@ class TripFinalizationViewModel(application: Application) : TravelBaseComposeVie
         // ticketing deadline banner instead.
         val stringId = if (isTripOnHold)
             R.string.trip_hold_finalize_deadline
-        else if (trip.availableActionsMap.hold.enabled &&
+        else if (isTripHoldMenuItemEnabled &&
             trip.availableActionsMap.hold.cannotHoldReason !=
             TravelTripCannotHoldReasonDTO.INSUFFICIENT_TIME
         )
