@@ -114,6 +114,7 @@ class TripOverviewAdapter : ListAdapter<TripOverviewSection, RecyclerView.ViewHo
 
             // The decoration takes the nested adapter as its divider source, so it must be the
             // same instance assigned as the adapter below.
+            while (reservationsRV.itemDecorationCount > 0) reservationsRV.removeItemDecorationAt(0)
             reservationsRV.addItemDecoration(
                 TravelDividerItemDecoration(
                     reservationsRV.context,
