@@ -270,22 +270,22 @@ internal class TripOverviewItineraryAdapter :
 
 
     /**
-     * Every pair counts as the same item with the same contents, so submitting a new list never
-     * rebinds rows already shown; only size changes cause inserts or removals.
+     * Sections of the same subtype count as the same item, and their contents are compared with
+     * equals, so a changed section is rebound when a new list is submitted.
      */
     private class DiffCallback : DiffUtil.ItemCallback<TripOverviewItinerarySection>() {
         override fun areItemsTheSame(
             oldSection: TripOverviewItinerarySection,
             newSection: TripOverviewItinerarySection
         ): Boolean {
-            return true
+            return oldSection::class == newSection::class
         }
 
         override fun areContentsTheSame(
             oldSection: TripOverviewItinerarySection,
             newSection: TripOverviewItinerarySection
         ): Boolean {
-            return true
+            return oldSection == newSection
         }
     }
 }
