@@ -31,19 +31,18 @@ private const val ITEM_VIEW_TYPE_ITINERARY_DAY = 1
 private const val ITEM_VIEW_TYPE_ITINERARY_MILESTONE = 2
 
 /**
- * Every pair counts as the same item with the same contents, so DiffUtil never reports a change
- * and a rebound row keeps the view state it already had.
+ * Items are compared by equality, so rows whose data changed are reported and rebound.
  */
 private class DiffCallback : DiffUtil.ItemCallback<TripOverviewYourTripItem>() {
     override fun areItemsTheSame(
         oldItem: TripOverviewYourTripItem,
         newItem: TripOverviewYourTripItem
-    ) = true
+    ) = oldItem == newItem
 
     override fun areContentsTheSame(
         oldItem: TripOverviewYourTripItem,
         newItem: TripOverviewYourTripItem
-    ) = true
+    ) = oldItem == newItem
 }
 
 class TripOverviewYourTripAdapter :
@@ -167,11 +166,13 @@ class TripOverviewYourTripAdapter :
                         reservation.reservationType
                     )
                 )
-                // Types other than RAIL and CAR find no entry in the map, so the target class
-                // passed to the Intent is null.
+                // Types other than RAIL and CAR find no entry in the map, so no details screen
+                // is opened for them.
+                val detailsActivity = detailsActivityMap[reservation.reservationType]
+                    ?: return@setOnSingleClickListener
                 val intent = Intent(
                     binding.root.context,
-                    detailsActivityMap[reservation.reservationType]
+                    detailsActivity
                 )
 
                 // The details screen reads the booking under the "bookingId" key.
