@@ -23,11 +23,14 @@ internal class BannersUpdater(
     override fun invoke(travelState: Any) {
         travelState as TravelState
 
-        // Adds one banner per message to the existing banners and never removes any, so each call
-        // adds to what earlier calls left. No messages leaves the banners unchanged.
+        // Replaces the message banners that earlier calls left with one banner per message; other
+        // banners stay. No messages leaves no message banners.
+        var banners: Set<BannerModel> = model.banners.filter {
+            it.title != application.getString(R.string.general_uncompleted_request)
+        }.toSet()
         for (changeSummaryMessage in travelState.trip.tripReviewChangeState.getChangeSummaryMessages) {
             // Every banner gets the same title, and only its type differs.
-            model.banners = model.banners + BannerModel(
+            banners = banners + BannerModel(
                 title = application.getString(R.string.general_uncompleted_request),
                 messageType = when(changeSummaryMessage.type) {
                     // INFO and ERROR keep their level, and every other message type is shown as a
@@ -38,5 +41,6 @@ internal class BannersUpdater(
                 }
             )
         }
+        model.banners = banners
     }
 }
