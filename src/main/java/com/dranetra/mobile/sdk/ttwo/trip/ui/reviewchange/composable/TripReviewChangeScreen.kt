@@ -163,10 +163,10 @@ fun TripReviewChangeScreen(
     val bottomSheetScaffoldState =
         rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val snackbarHostState = remember { SnackbarHostState() }
-    // Not remembered, so every recomposition builds a new flow starting at Idle; the sheet layout,
-    // top bar and sheet content all receive the instance from the same composition pass.
+    // Remembered, so the flow starts at Idle once and the sheet layout, top bar and sheet content
+    // keep sharing the same instance across recompositions.
     val travelBottomSheetAction =
-        MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+        remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
     // Starts as MESSAGES, so the sheet shows banners unless a baggage, emissions or star rating
     // request has switched the type.
     val bottomSheetType = remember { mutableStateOf(ReviewChangeBottomSheetType.MESSAGES) }
