@@ -25,7 +25,7 @@ private class TripReviewChangeNavigationLambda8(
         val policyModel = viewModel.policyModel
         // Matches the section whose violation type equals the route argument. With no argument,
         // violationType is null here.
-        val violationsModel = policyModel?.sections?.first { it.violationType == violationType }
+        val violationsModel = policyModel?.sections?.firstOrNull { it.violationType == violationType }
 
         // Nothing is drawn when there is no policy model, no matching section or no reason list.
         violationsModel?.violationReasons?.let { violationReasons ->
