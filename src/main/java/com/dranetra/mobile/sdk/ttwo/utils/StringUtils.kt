@@ -28,7 +28,7 @@ fun String.titleCase(separator: String = " "): String {
 
 fun getRangeOfSubstring(fullString: String, substring: String): IntRange? {
     if (fullString.isEmpty() || substring.isEmpty()) return null
-    // The substring is compiled as a regex, so characters like "." or "(" match as patterns, not
-    // literally; only the first match is returned.
-    return substring.toRegex().find(fullString, 0)?.range
+    // The substring is escaped before being compiled as a regex, so characters like "." or "("
+    // match literally; only the first match is returned.
+    return Regex.escape(substring).toRegex().find(fullString, 0)?.range
 }
