@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -65,6 +66,10 @@ fun getRetrofitConfiguration(): RetrofitProvider.RetrofitConfiguration {
  * @param urlString The url string to open.
  */
 fun openURL(urlString: String?, activity: AppCompatActivity, errorDialogType: ErrorDialogType) {
+	if (urlString == null) {
+		renderGenericErrorDialog(activity, errorDialogType)
+		return
+	}
 	val webpage: Uri = Uri.parse(urlString)
 	val intent = Intent(Intent.ACTION_VIEW, webpage)
 	// Without a resolvable handler, startActivity would throw ActivityNotFoundException, so an
@@ -103,5 +108,9 @@ fun launchPhoneDialer(phoneNumber: String, context: Context) {
 	// The number is inserted as given; the dialer opens prefilled and the user still has to place
 	// the call.
 	dialIntent.data = Uri.parse("tel:$phoneNumber")
-	context.startActivity(dialIntent)
+	try {
+		context.startActivity(dialIntent)
+	} catch (e: ActivityNotFoundException) {
+		// No dialer is installed on this device, so there is nothing to open.
+	}
 }
