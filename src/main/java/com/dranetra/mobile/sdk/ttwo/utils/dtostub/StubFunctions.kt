@@ -1485,16 +1485,16 @@ fun TravelTripRailJourneyDTO.Companion.stub(
 )
 
 fun TravelRailTurnedDownOptionDTO.Companion.stub(
-    fareIssues: List<String> = listOf(String.stub()),
-    isFromMonkeyMode: Boolean = Boolean.stub(),
-    journeyOptions: List<TravelRailTurnedDownOptionJourneyDTO> = listOf(TravelRailTurnedDownOptionJourneyDTO.stub()),
+    classesOfService: List<String> = listOf(String.stub()),
+    isLeastCostLogical: Boolean = Boolean.stub(),
+    journeys: List<TravelRailTurnedDownOptionJourneyDTO> = listOf(TravelRailTurnedDownOptionJourneyDTO.stub()),
     totalPrice: TravelRailTotalPriceDTO = TravelRailTotalPriceDTO.stub(),
     transportModes: List<TravelRailTransportModeDTO> = listOf(TravelRailTransportModeDTO.stub()),
-): TravelRailTurnedDownOptionDTO = TravelRailTurnedDownOptionDTO.stub(
-    fareIssues = fareIssues,
-    isFromMonkeyMode = isFromMonkeyMode,
-    journeyOptions = journeyOptions,
-    totalPrice = totalPrice,
+): TravelRailTurnedDownOptionDTO = TravelRailTurnedDownOptionDTO(
+    classesOfService = classesOfService,
+    isLeastCostLogical = isLeastCostLogical,
+    journeys = journeys,
+    totalPrice = Optional.of(totalPrice),
     transportModes = transportModes
 )
 
@@ -1570,17 +1570,17 @@ fun TravelTripRailStopDTO.Companion.stub(
 )
 
 fun TravelRailTurnedDownOptionJourneyDTO.Companion.stub(
-    arrival: TravelStationDateTimeDTO = TravelStationDateTimeDTO.stub(),
-    departure: TravelStationDateTimeDTO = TravelStationDateTimeDTO.stub(),
+    arrivalInfo: TravelStationDateTimeDTO = TravelStationDateTimeDTO.stub(),
+    departureInfo: TravelStationDateTimeDTO = TravelStationDateTimeDTO.stub(),
     durationMinutes: Int = Int.stub(),
     segments: List<TravelRailTurnedDownOptionSegmentDTO> = listOf(TravelRailTurnedDownOptionSegmentDTO.stub()),
-    co2EmissionInGramsPerPassenger: Int = Int.stub(),
-): TravelRailTurnedDownOptionJourneyDTO = TravelRailTurnedDownOptionJourneyDTO.stub(
-    arrival = arrival,
-    departure = departure,
+    segmentsCount: Int = segments.size,
+): TravelRailTurnedDownOptionJourneyDTO = TravelRailTurnedDownOptionJourneyDTO(
+    arrivalInfo = arrivalInfo,
+    departureInfo = departureInfo,
     durationMinutes = durationMinutes,
     segments = segments,
-    co2EmissionInGramsPerPassenger = co2EmissionInGramsPerPassenger
+    segmentsCount = segmentsCount
 )
 
 /**
@@ -3419,7 +3419,7 @@ internal fun stub(
     type: TravelCostLineItemTypeDTO = TravelCostLineItemTypeDTO.stub(),
     titleText: String? = String.stub(),
     displayText: String? = String.stub(),
-    subLineItems: List<Optional<TravelCostLineItemDTO>> = listOf(Optional.of(stub(TravelCostLineItemDTO.Companion))),
+    subLineItems: List<Optional<TravelCostLineItemDTO>> = listOf(),
     cost: TravelCostDTO? = TravelCostDTO.stub(),
     reason: TravelCostInformationLineItemReasonDTO? = TravelCostInformationLineItemReasonDTO.stub(),
     originalCostDisplayText: String? = String.stub(),
