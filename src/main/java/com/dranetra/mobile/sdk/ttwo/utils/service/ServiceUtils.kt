@@ -308,10 +308,9 @@ private fun <T : Operation.Data> handleResponseBody(
         response.errorBody()
     }
 
-    val result = responseBody?.let {
+    val result = responseBody?.use {
         val reader: JsonReader = it.source().jsonReader()
-        it.close()
-        return@let operation.parseJsonResponse(reader)
+        return@use operation.parseJsonResponse(reader)
     }
 
     val data: T? = result?.data
@@ -360,10 +359,9 @@ internal suspend fun <T : Operation.Data> makeApolloRequest(
         response.errorBody()
     }
 
-    val result = responseBody?.let {
+    val result = responseBody?.use {
         val reader: JsonReader = it.source().jsonReader()
-        it.close()
-        return@let operation.parseJsonResponse(reader)
+        return@use operation.parseJsonResponse(reader)
     }
 
     val data: T? = result?.data
