@@ -160,13 +160,13 @@ object ApprovalUtils {
             // Pending and error banners carry no click action, since there may be no request to
             // open yet.
             RequestSynchronizationStatus.PENDING -> requestBanner = BannerModel(
-                buttonText = getString(StringResource(R.string.request_creation_pending_traveler_message)),
+                message = getString(StringResource(R.string.request_creation_pending_traveler_message)),
                 messageType = MessageType.INFO,
             )
 
             // The only case shown as ERROR; every other request banner is INFO.
             RequestSynchronizationStatus.ERROR -> requestBanner = BannerModel(
-                buttonText = getString(StringResource(R.string.request_creation_error_traveler_message)),
+                message = getString(StringResource(R.string.request_creation_error_traveler_message)),
                 messageType = MessageType.ERROR,
             )
 
