@@ -381,13 +381,13 @@ object TripUtils {
         return bookingJourney.messages
             .mapNotNull {
                 when (it.code) {
-                    // Both seat-selection codes map to the same message. Messages with any other
+                    // Both seat-unavailable codes map to the same message. Messages with any other
                     // code are dropped, so the result can be empty.
-                    CDSErrorCode.SEAT_SELECTION_BEST_SEAT_AVAILABLE.code,
+                    CDSErrorCode.SEAT_MAP_UNAVAILABLE_OPEN_SEATING.code,
                     CDSErrorCode.SEAT_SELECTION_NOT_AVAILABLE.code -> {
                         R.string.trips_seat_map_not_available
                     }
-                    CDSErrorCode.SEAT_MAP_UNAVAILABLE_OPEN_SEATING.code -> {
+                    CDSErrorCode.SEAT_SELECTION_BEST_SEAT_AVAILABLE.code -> {
                         R.string.trips_seat_map_selection_changed
                     }
                     else -> null
