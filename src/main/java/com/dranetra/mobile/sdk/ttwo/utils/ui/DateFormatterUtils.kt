@@ -5,6 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.newRelicLog
 import com.dranetra.mobile.utility.library.FormatUtil
 import org.joda.time.DateTime
 import java.text.DateFormat
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -75,11 +76,13 @@ fun convertCalendarToSimpleDateWithoutYear(dateToConvert: Calendar, context: Con
 
 fun convertLongYearMonthDayToDate(dateToConvert: String): Date? {
     return try {
-        // Only IllegalArgumentException is caught; any other exception the parse call raises on
-        // bad input reaches the caller.
+        // IllegalArgumentException and ParseException are caught; bad input yields null.
         FormatUtil.LONG_YEAR_MONTH_DAY.parse(dateToConvert)
     } catch (ie: IllegalArgumentException) {
         newRelicLog.recordHandledException(ie)
+        null
+    } catch (pe: ParseException) {
+        newRelicLog.recordHandledException(pe)
         null
     }
 }
