@@ -266,20 +266,24 @@ fun reduceToggleFilter(
     selectedFilterModel: ToggleFilterModel,
 ): Map<String, SelectedFilterModel> {
     return selectedFilters.toMutableMap().apply {
-        // This previous entry is read but not used; the toggle is always written, even when it is
-        // switched off.
+        // This previous entry is read but not used; a toggle switched off is removed rather than
+        // stored.
         val previousSelectedFilter = selectedFilters[selectedFilterModel.code]
 
-        set(
-            key = selectedFilterModel.code,
-            value =
-                SelectedFilterModel(
-                    filterType = selectedFilterModel.type,
-                    setFilterKeys = null,
-                    rangeFilterMinMax = null,
-                    toggleFilter = selectedFilterModel.isEnabled,
-                ),
-        )
+        if (!selectedFilterModel.isEnabled) {
+            remove(selectedFilterModel.code)
+        } else {
+            set(
+                key = selectedFilterModel.code,
+                value =
+                    SelectedFilterModel(
+                        filterType = selectedFilterModel.type,
+                        setFilterKeys = null,
+                        rangeFilterMinMax = null,
+                        toggleFilter = selectedFilterModel.isEnabled,
+                    ),
+            )
+        }
     }
 }
 
