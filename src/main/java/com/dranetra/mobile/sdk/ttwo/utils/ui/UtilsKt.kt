@@ -44,7 +44,11 @@ fun openURL(
     activity: AppCompatActivity,
     errorDialogType: ErrorDialogType
 ) {
-    // Uri.parse throws on a null string, so a null urlString never reaches the resolve check.
+    // A null urlString shows the error dialog instead of being parsed.
+    if (urlString == null) {
+        renderGenericErrorDialog(activity, errorDialogType)
+        return
+    }
     val uri: Uri = Uri.parse(urlString)
     val intent = Intent(Intent.ACTION_VIEW, uri)
     // The ACTION_VIEW intent is only started when some installed activity can handle it; otherwise
@@ -65,6 +69,10 @@ fun openURL(
     activity: AppCompatActivity,
     dispatchAction: () -> Unit
 ) {
+    if (urlString == null) {
+        dispatchAction()
+        return
+    }
     val uri: Uri = Uri.parse(urlString)
     val intent = Intent(Intent.ACTION_VIEW, uri)
     if (intent.resolveActivity(activity.packageManager) != null) {
