@@ -235,7 +235,7 @@ class CryptoServiceImpl : CryptoService {
                 }
                 false -> {
                     // Other runtimes: the input is processed chunk by chunk.
-                    processChunkedData(data, cipher, false)
+                    processChunkedData(data, cipher, true)
                 }
                 else -> throw Exception()
             }
