@@ -45,10 +45,12 @@ class KeyVaultImpl(private val appContext: Context, private val vaultId: String)
             // Double-checked initialization: only the first caller inside the lock opens or
             // creates the vault.
             if (_dataVault == null) {
-                synchronized(lock) {
-                    if (_dataVault == null) {
-                        PrivateDataVault.init(appContext)
-                        initDataVault()
+                synchronized(this) {
+                    synchronized(lock) {
+                        if (_dataVault == null) {
+                            PrivateDataVault.init(appContext)
+                            initDataVault()
+                        }
                     }
                 }
             }
