@@ -173,10 +173,12 @@ class ESPSecureDataVault(val prefs: SharedPreferences) : SecureDataVault {
   }
 
   override fun lock() {
+    if (!locked) {
+      initRetryCount()
+    }
     locked = true
     keySpec = null
     ivSpec = null
-    initRetryCount()
   }
 
   override fun modifyPassword(password: String?) {
