@@ -80,7 +80,7 @@ class XmlMapper(val parser: XmlResourceParser, val ns: String? = "") {
             else -> {
               // Non-String properties are read recursively as nested objects ended by their own
               // tag.
-              resultMap[field.name] = read(field.type.jvmErasure, parser.name)
+              resultMap[field.name] = read(field.type.jvmErasure, parser.name.also { parser.next() })
             }
           }
         }
