@@ -42,12 +42,13 @@ class SecureFileImpl @Inject constructor(
   override fun openOutputStream(file: File): FileOutputStream {
     postSecureFileBreadcrumb("openOutputStream: attempt opening output stream for '${file.name}'.", "opening stream")
     return try {
-      // The file is made read-only before the encrypted stream opens; if that fails no stream is
-      // opened.
+      // The file is made read-only once the encrypted stream has opened it; if that fails the
+      // stream is closed and not returned.
+      val stream = getEncryptedFile(file).openFileOutput()
       if (!file.setReadOnly()) {
+        stream.close()
         throw SecurityException("Failed to set file '${file.name}' to read-only.")
       }
-      val stream = getEncryptedFile(file).openFileOutput()
       postSecureFileBreadcrumb("openOutputStream: successfully opened output stream for '${file.name}'.", "returning stream")
       stream
     } catch (e: Exception) {
