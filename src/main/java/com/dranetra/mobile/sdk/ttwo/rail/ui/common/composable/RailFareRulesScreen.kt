@@ -90,15 +90,14 @@ private fun SuccessContent(
             var selectedItineraryIndex by rememberSaveable { mutableIntStateOf(0) }
             ItineraryChipsSelector(
                 chipItems = chipItems,
-                selectedIndex = selectedItineraryIndex,
+                selectedIndex = selectedItineraryIndex.coerceAtMost(fareRulesSegments.lastIndex),
                 onSelectIndex = { selectedItineraryIndex = it },
             )
-            // The index is saved across recreation but not reset when the list changes; a shorter
-            // list after a restore would make this lookup throw, as nothing here clamps it to the
-            // list size.
-            IncludedSegmentsText(segment = fareRulesSegments[selectedItineraryIndex])
+            // The index is saved across recreation but not reset when the list changes, so it is
+            // capped at the last index of a shorter list.
+            IncludedSegmentsText(segment = fareRulesSegments[selectedItineraryIndex.coerceAtMost(fareRulesSegments.lastIndex)])
             FareDetails(
-                segment = fareRulesSegments[selectedItineraryIndex], onUrlClick
+                segment = fareRulesSegments[selectedItineraryIndex.coerceAtMost(fareRulesSegments.lastIndex)], onUrlClick
             )
         }
     }
