@@ -204,7 +204,7 @@ constructor(
             editText.setText(value)
             if (editText.hasFocus()) {
                 // Puts the cursor at the end of the new text, only when the field has focus.
-                editText.setSelection(value?.length ?: 0)
+                editText.setSelection(editText.text.length)
             }
         }
     }
