@@ -18,9 +18,10 @@ internal class AncillaryOptionConfirmHandler(
         // The sheet is hidden before the selection is reported. tryEmit on a MutableStateFlow
         // always succeeds, so the hide is never dropped.
         travelBottomSheetAction.tryEmit(TravelBottomSheetAction.Hide)
-        // The quantity comes from the stored index, not from the argument. That index must be
-        // inside selectionList, or this throws.
-        val selectedQuantity = quantityModel.selectionList[selectedIndex.intValue].toInt()
-        onAncillaryOptionSelected(option, selectedQuantity)
+        // The quantity comes from the stored index, not from the argument. An index outside
+        // selectionList (e.g. -1, nothing picked) reports nothing.
+        quantityModel.selectionList.getOrNull(selectedIndex.intValue)?.let { selection ->
+            onAncillaryOptionSelected(option, selection.toInt())
+        }
     }
 }
