@@ -156,7 +156,7 @@ class CarSearchResultsEpic : Epic<TravelState> {
     private fun shop(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
                 .ofType(CarSearchResultsAction.ShopRequestDidSend::class.java)
-                .flatMap { action ->
+                .switchMap { action ->
                     val shopId = checkNotNull(store.state.car.carSearchResultsState.shopId)
                     // Written only inside this poll's map and read by its takeWhile, so the next
                     // response after a result or timeout ends the polling without tearing down the
