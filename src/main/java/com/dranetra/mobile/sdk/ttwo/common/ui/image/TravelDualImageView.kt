@@ -79,9 +79,9 @@ class TravelDualImageView @JvmOverloads constructor(context: Context, attrs: Att
         onFailed: (() -> Unit),
         onPrepareLoad: (() -> Unit)
     ): DefaultTarget? {
-        // A null URL fails at once and returns the previous target unchanged, so nothing is
-        // cancelled.
+        // A null URL cancels the previous load on this slot and fails at once.
         if (imageUrl == null) {
+            target?.let { imageProvider.cancelImageLoading(it) }
             onFailed()
         } else {
             // Cancels the previous load on this slot so a late result cannot overwrite a newer
