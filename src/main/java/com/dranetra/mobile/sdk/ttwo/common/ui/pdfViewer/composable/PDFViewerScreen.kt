@@ -117,14 +117,15 @@ private fun PdfViewer(
     innerPadding: PaddingValues,
     pdfParcelFileDescriptor: ParcelFileDescriptor
 ) {
-    // Random per viewer so page keys and memory cache keys from one document never match those of
-    // another document opened later.
-    val uuid = remember { UUID.randomUUID().toString() }
+    // Random per descriptor so page keys and memory cache keys from one document never match those
+    // of another document opened later.
+    val uuid = remember(pdfParcelFileDescriptor) { UUID.randomUUID().toString() }
     val rendererScope = rememberCoroutineScope()
     val mutex = remember { Mutex() }
     // Keyed on the file descriptor, so a new descriptor closes the old renderer and builds a new
     // one; until the IO launch finishes the value stays null and the list shows no pages.
     val renderer by produceState<PdfRenderer?>(initialValue = null, pdfParcelFileDescriptor) {
+        value = null
         var disposed = false
         var opened: PdfRenderer? = null
         rendererScope.launch(Dispatchers.IO + NonCancellable) {
