@@ -13,7 +13,7 @@ internal object ComposableSingletonsSearchResultsErrorView {
     val lambda_1: @Composable () -> Unit = {
         SearchResultsErrorView(
             title = stringResource(R.string.no_accommodations_available),
-            detail = stringResource(R.string.no_accommodations_matching_search)
+            message = stringResource(R.string.no_accommodations_matching_search)
         )
     }
 }
