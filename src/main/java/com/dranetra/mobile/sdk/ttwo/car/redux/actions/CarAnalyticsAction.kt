@@ -202,11 +202,10 @@ sealed class CarAnalyticsAction : Action {
         override val screenName: String = SearchResultsScreenEvent.screenName
 
         /**
-         * In objects, this list is computed once, when the object is first used. The getters in
-         * data classes rebuild their list on every read.
+         * This list is a getter, so like the getters in data classes it is rebuilt on every read.
          */
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Domain.CAR)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -224,8 +223,8 @@ sealed class CarAnalyticsAction : Action {
          */
         override val screenName: String = SearchResultsScreenEvent.screenName + "-Map"
 
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Domain.CAR)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -267,8 +266,8 @@ sealed class CarAnalyticsAction : Action {
     object FilterMenuItemDidTapEvent : AnalyticsEventTrackable {
         override val screenName: String = SearchResultsScreenEvent.screenName
 
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Domain.CAR)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -282,8 +281,8 @@ sealed class CarAnalyticsAction : Action {
     object FilterDoneButtonDidTapEvent : AnalyticsEventTrackable {
         override val screenName: String = SearchResultsScreenEvent.screenName
 
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Domain.CAR)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -297,8 +296,8 @@ sealed class CarAnalyticsAction : Action {
     object FilterClearButtonDidTapEvent : AnalyticsEventTrackable {
         override val screenName: String = SearchResultsScreenEvent.screenName
 
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Domain.CAR)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -340,8 +339,8 @@ sealed class CarAnalyticsAction : Action {
     object CarInfoIconDidTapEvent : AnalyticsEventTrackable {
         override val screenName: String = CheckoutScreenEvent.screenName
 
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Domain.CAR)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -378,8 +377,8 @@ sealed class CarAnalyticsAction : Action {
     object DriverInformationDidTapEvent : AnalyticsEventTrackable {
         override val screenName: String = CheckoutScreenEvent.screenName
 
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Domain.CAR)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
@@ -393,8 +392,8 @@ sealed class CarAnalyticsAction : Action {
     object LoyaltyProgramSectionDidTapEvent : AnalyticsEventTrackable {
         override val screenName: String = CheckoutScreenEvent.screenName
 
-        override val customDimensions: List<CustomDimension> =
-            addShopIdCustomDimension(Domain.CAR)
+        override val customDimensions: List<CustomDimension>
+            get() = addShopIdCustomDimension(Domain.CAR)
 
         override val label: String? = null
 
