@@ -47,10 +47,9 @@ fun HotelDetailsScreen(
     onLaunchURL: (String) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
-    // The flow is not wrapped in remember, so each recomposition builds a new one starting at
-    // Idle; the sheet layout receives whichever instance the latest composition created. tryEmit
-    // on a MutableStateFlow always succeeds and replaces the current value.
-    val travelBottomSheetAction = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    // Remembered, so the same flow survives recomposition and the sheet layout keeps collecting
+    // it. tryEmit on a MutableStateFlow always succeeds and replaces the current value.
+    val travelBottomSheetAction = remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
 
     val bottomSheetTitle = remember { mutableStateOf("") }
     val bottomSheetDescription = remember { mutableStateOf("") }
