@@ -53,9 +53,9 @@ fun HotelRoomsScreen(
 ) {
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val coroutineScope = rememberCoroutineScope()
-    // The flow is created anew on every recomposition of this function, so the layout receives a
-    // fresh flow that starts at Idle each time.
-    val bottomSheetAction = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    // Remembered, so the same flow survives recomposition and an Expand emitted into it reaches
+    // the layout that collects it.
+    val bottomSheetAction = remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
 
     var bottomSheetType by remember { mutableStateOf<HotelRoomsBottomSheetType?>(null) }
 
