@@ -58,9 +58,9 @@ private fun CarV2ReviewAndBookScaffolding(
     // Partial expansion is skipped, so the sheet is either fully shown or hidden.
     val modalSheetState =
         androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    // A new flow is created on every recomposition of this scaffold, so an emitted Expand or
-    // Collapse only reaches the sheet layout that was composed with this same instance.
-    val bottomSheetActionInfo = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    // Remembered, so the same flow survives recomposition and an emitted Expand or Collapse
+    // reaches the sheet layout that collects it.
+    val bottomSheetActionInfo = remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
 
     // Remembered so the chosen sheet content survives recomposition; it starts as CO2 and each
     // opener sets it before expanding, because both sources share one sheet.
