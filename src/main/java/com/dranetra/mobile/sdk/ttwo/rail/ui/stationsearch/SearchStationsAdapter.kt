@@ -22,6 +22,7 @@ class SearchStationsAdapter(var stations: List<SearchStationItemViewModel>?, pri
         val itemView: View = LayoutInflater.from(context).inflate(R.layout.search_station_item, parent, false)
         val holder = SearchStationsViewHolder(itemView)
         holder.itemView.setOnClickListener {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             (context as SearchStationActivity).finish()
             // Sends the row position, not the station, so the store resolves it against its own
             // result list.
