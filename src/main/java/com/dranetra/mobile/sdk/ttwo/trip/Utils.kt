@@ -28,10 +28,9 @@ private val reservationTypeToVerticalMap = mapOf(
 )
 
 /**
- * The not-null assertion throws if the booking domain is missing from the map; reservations use a
- * safe call and return null instead.
+ * This returns null if the booking domain is missing from the map, as reservations do.
  */
-fun getVerticalIcon(booking: TravelTripBookingDTO): Int? = domainToVerticalMap[booking.domain]!!.getVerticalIcon()
+fun getVerticalIcon(booking: TravelTripBookingDTO): Int? = domainToVerticalMap[booking.domain]?.getVerticalIcon()
 fun getVerticalIcon(reservation: TravelTripReservationDTO) = reservationTypeToVerticalMap[reservation.type]?.getVerticalIcon()
 private fun Vertical.getVerticalIcon(): Int? = when (this) {
     Vertical.RAIL -> R.drawable.ic_train
@@ -41,7 +40,7 @@ private fun Vertical.getVerticalIcon(): Int? = when (this) {
     else -> null
 }
 
-fun getVerticalDisplayName(booking: TravelTripBookingDTO, context: Context): String? = domainToVerticalMap[booking.domain]!!.getVerticalDisplayName(context)
+fun getVerticalDisplayName(booking: TravelTripBookingDTO, context: Context): String? = domainToVerticalMap[booking.domain]?.getVerticalDisplayName(context)
 fun getVerticalDisplayName(reservation: TravelTripReservationDTO, context: Context) = reservationTypeToVerticalMap[reservation.type]?.getVerticalDisplayName(context)
 private fun Vertical.getVerticalDisplayName(context: Context): String? = when (this) {
     Vertical.RAIL -> context.getString(R.string.tr_rail)
