@@ -21,9 +21,8 @@ internal class YourTripCancellationAdapter(private val context: Context) : ListA
 ), IRVDividerProvider {
 
     /**
-     * Every pair of items compares as the same item with the same contents, so a new list
-     * submitted at the same positions does not redraw existing rows; only the change in size is
-     * applied.
+     * Rows are matched by position, and a row is redrawn when its new item is not equal to the old
+     * one; a change in size is applied as inserts or removals.
      */
     private class DiffCallback : DiffUtil.ItemCallback<YourTripCancellationItemModel>() {
         override fun areItemsTheSame(
@@ -37,7 +36,7 @@ internal class YourTripCancellationAdapter(private val context: Context) : ListA
             oldItem: YourTripCancellationItemModel,
             newItem: YourTripCancellationItemModel
         ): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 
