@@ -78,11 +78,10 @@ fun RailCheckoutSeatPreferencesScreen(
             selectedDeck.value != viewModel.selectedSeatPreferences.deck
     val sheetState = rememberModalBottomSheetState()
     val coroutineScope = rememberCoroutineScope()
-    // A new MutableStateFlow is created on every recomposition, so the flow passed to the
-    // bottom-sheet layout and the one the helpers emit to are only the same instance within a
-    // single composition pass.
+    // The MutableStateFlow is remembered across recompositions, so the bottom-sheet layout and
+    // the helpers keep sharing the same instance.
     val sheetDataFlow =
-        MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+        remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
 
     fun closeBottomSheet() {
         // tryEmit on a MutableStateFlow always succeeds and replaces the pending action, so only
