@@ -223,10 +223,10 @@ fun TripChangeScreen(
     val sheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true,
     )
-    // A new flow is created on every recomposition, so a show action emitted before a
-    // recomposition can be lost when the layout receives a different flow. A MutableStateFlow
-    // always holds its latest value, so tryEmit always succeeds.
-    val sheetState2 = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    // The flow is remembered across recompositions, so a show action emitted before a
+    // recomposition still reaches the layout. A MutableStateFlow always holds its latest value, so
+    // tryEmit always succeeds.
+    val sheetState2 = remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
 
     TravelBottomSheetLayoutM3(
         sheetContent = {
