@@ -195,8 +195,9 @@ internal class TripOverviewItineraryAdapter :
                 findViewById<TextView>(R.id.section_title_tv).text =
                     context.getString(R.string.your_trip)
                 findViewById<RecyclerView>(R.id.reservations_rv).apply {
-                    // A divider decoration is added on every bind without removing earlier ones,
-                    // so a recycled holder gathers one more decoration each time it is bound.
+                    // Earlier divider decorations are removed first, so a recycled holder keeps
+                    // only one.
+                    while (itemDecorationCount > 0) removeItemDecorationAt(0)
                     addItemDecoration(
                         TravelDividerItemDecoration(
                             context,
