@@ -179,8 +179,9 @@ class TripFinalizationAdapter(val activity: AppCompatActivity) : ListAdapter<Tri
 
                 val yourTripAdapter = YourTripAdapter()
                 val reservationsRv = findViewById<RecyclerView>(R.id.reservations_rv)
-                // A decoration is added on every bind. A recycled holder that binds again stacks
-                // one more decoration on the same RecyclerView.
+                // Earlier decorations are removed before one is added, so a recycled holder that
+                // binds again keeps only one.
+                while (reservationsRv.itemDecorationCount > 0) reservationsRv.removeItemDecorationAt(0)
                 reservationsRv.addItemDecoration(TravelDividerItemDecoration(reservationsRv.context, R.drawable.divider_light_grey, yourTripAdapter))
                 reservationsRv.adapter = yourTripAdapter
 
