@@ -67,7 +67,7 @@ fun TripReviewChangeNavigation(
             val violationType = it.arguments?.getString(TripReviewChangeRoute.VIOLATION_TYPE_ARGUMENT_KEY)
             // Matches the section whose violation type equals the route argument; nothing is drawn
             // when there is no policy model, no matching section or no reason list.
-            val violationsModel = viewModel.policyModel?.sections?.first { it.violationType == violationType }
+            val violationsModel = viewModel.policyModel?.sections?.firstOrNull { it.violationType == violationType }
             violationsModel?.violationReasons?.let { violationReasons ->
                 RadioGroupScreen(
                     isConnected = viewModel.isConnected,
