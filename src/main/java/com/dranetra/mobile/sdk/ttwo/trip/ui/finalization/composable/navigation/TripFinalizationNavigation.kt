@@ -90,9 +90,9 @@ internal fun TripFinalizationNavigation(
             arguments = listOf(navArgument("violationType") { nullable = true }),
         ) { backStackEntry ->
             val violationType = backStackEntry.arguments?.getString("violationType")
-            // first throws NoSuchElementException when no section has this violationType; the
-            // null-safe chain only covers a missing policyModel or sections list.
-            val section = viewModel.policyModel?.sections?.first { it.violationType == violationType }
+            // Nothing is drawn when there is no policy model, no sections list or no section with
+            // this violationType.
+            val section = viewModel.policyModel?.sections?.firstOrNull { it.violationType == violationType }
             val violationReasons = section?.violationReasons
             violationReasons?.let {
                 RadioGroupScreen(
