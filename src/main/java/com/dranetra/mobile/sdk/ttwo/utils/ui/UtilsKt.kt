@@ -2,6 +2,7 @@
 
 package com.dranetra.mobile.sdk.ttwo.utils.ui
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -212,9 +213,11 @@ fun launchEmail(
 fun launchPhoneDialer(phoneNumber: String, context: Context) {
     val uri = "tel:$phoneNumber".toUri()
     val intent = Intent(Intent.ACTION_DIAL, uri)
-    // Unlike the other launchers, there is no resolve check, so this throws
-    // ActivityNotFoundException when no dialer is installed.
-    context.startActivity(intent)
+    try {
+        context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        // No dialer is installed on this device, so there is nothing to open.
+    }
 }
 
 /**
