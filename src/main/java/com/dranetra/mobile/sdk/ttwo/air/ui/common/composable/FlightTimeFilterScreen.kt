@@ -119,9 +119,9 @@ fun FlightTimeFilterScreen(
     }
 
     val coroutineScope = rememberCoroutineScope()
-    // This flow is rebuilt on every recomposition, so expand and hide events only reach the sheet
-    // layout that received this instance.
-    val bottomSheetAction = MutableStateFlow<TravelBottomSheetAction>(value = TravelBottomSheetAction.Idle)
+    // This flow is remembered across recompositions, so expand and hide events reach the sheet
+    // layout that collects it.
+    val bottomSheetAction = remember { MutableStateFlow<TravelBottomSheetAction>(value = TravelBottomSheetAction.Idle) }
 
     TravelBottomSheetLayoutM3(sheetContent = {
         selectedBottomSheetContentType.value?.let { sheetContentType ->
