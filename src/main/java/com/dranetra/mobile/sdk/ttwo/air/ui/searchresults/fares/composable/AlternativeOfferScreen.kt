@@ -53,7 +53,7 @@ fun AlternativeOffersScreen(
     val sheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true
     )
-    val travelBottomSheetAction = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    val travelBottomSheetAction = remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
 
     // Stays null until a policy info icon is tapped, so the sheet has no content before that.
     var offerPolicy: PolicyComplianceModel? by remember {
