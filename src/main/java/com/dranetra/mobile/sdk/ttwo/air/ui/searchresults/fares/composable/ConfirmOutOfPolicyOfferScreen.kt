@@ -56,7 +56,7 @@ fun ConfirmOutOfPolicyOfferScreen(
     val sheetState = rememberModalBottomSheetState(true)
     // A StateFlow holds only the latest value, so tryEmit always succeeds here. Expand and Hide
     // requests replace each other rather than queueing.
-    val bottomSheetAction = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    val bottomSheetAction = remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
     // While this is null the sheet has no content. It is set only by the card's more-info click
     // and is never cleared, so the last offer's details stay loaded after the sheet hides.
     var priceRowInfo by remember { mutableStateOf<PolicyComplianceModel?>(null) }
