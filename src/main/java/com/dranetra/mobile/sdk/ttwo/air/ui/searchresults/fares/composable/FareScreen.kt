@@ -70,11 +70,11 @@ fun FareScreen(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
-    // The flow is created anew on every recomposition, not remembered, so an emitted Expand or
-    // Hide reaches only the flow instance passed to the sheet layout in that same composition;
-    // tryEmit on a MutableStateFlow always succeeds and keeps only the latest action.
+    // The flow is remembered across recompositions, so an emitted Expand or Hide reaches the sheet
+    // layout that collects it; tryEmit on a MutableStateFlow always succeeds and keeps only the
+    // latest action.
     val travelBottomSheetAction: MutableStateFlow<TravelBottomSheetAction> =
-        MutableStateFlow(TravelBottomSheetAction.Idle)
+        remember { MutableStateFlow(TravelBottomSheetAction.Idle) }
     // Defaults to the carbon sheet so the sheet slot always has content; each card callback sets
     // this before emitting Expand, so the sheet opens with the content that matches the tapped
     // card.
