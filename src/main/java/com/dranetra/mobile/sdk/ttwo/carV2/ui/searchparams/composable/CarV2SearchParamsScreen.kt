@@ -67,7 +67,7 @@ fun CarV2SearchParamsScreen(
     var showDateRangePicker by remember { mutableStateOf(value = false) }
     // Controls the location options bottom sheet state
     val locationOptionsAction: MutableStateFlow<TravelBottomSheetAction> =
-        MutableStateFlow(TravelBottomSheetAction.Idle)
+        remember { MutableStateFlow(TravelBottomSheetAction.Idle) }
 
     Scaffold(topBar = {
         TravelTopAppBarTitle(
