@@ -73,9 +73,9 @@ fun CarV2SearchResultsScreen(
     // Partial expansion is allowed, so isVisible is true whenever the sheet is either half or
     // fully open.
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
-    // A new flow is created on every recomposition, so an action emitted from a callback reaches
-    // only the flow instance the layout was last composed with.
-    val bottomSheetAction = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    // The flow is remembered across recompositions, so an action emitted from a callback reaches
+    // the layout that collects it.
+    val bottomSheetAction = remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
     // Only the emissions sheet has a title; policy and sort are shown without one.
     val sheetTitle = if (bottomSheetContentType.value == CarV2SearchResultsBottomSheetContentType.EMISSIONS) {
         stringResource(id = R.string.emissions_carbon_title)
