@@ -119,11 +119,10 @@ fun HotelSearchResultsScreen(
     // keeps swipe disabled until another type is selected.
     val selectedOptionValue = remember { mutableStateOf<HotelSearchResultsBottomSheetType?>(HotelSearchResultsBottomSheetType.Sort) }
     val sheetState = rememberModalBottomSheetState()
-    // A new MutableStateFlow is built on every recomposition, not remembered; the sheet layout and
-    // the bottom bar receive the instance from the same pass, so Expand and Hide only reach the
-    // layout collecting that instance.
+    // Remembered, so the sheet layout and the bottom bar share one flow across recompositions and
+    // Expand and Hide reach the layout collecting it.
     val bottomSheetAction: MutableStateFlow<TravelBottomSheetAction> =
-        MutableStateFlow(TravelBottomSheetAction.Idle)
+        remember { MutableStateFlow(TravelBottomSheetAction.Idle) }
 
 
     TravelBottomSheetLayoutM3(
