@@ -95,11 +95,10 @@ fun ApprovalScreen(
     // Passing true skips the half-expanded state, so the cost sheet is either hidden or fully
     // expanded.
     val sheetState = rememberModalBottomSheetState(true)
-    // A new MutableStateFlow is built on every recomposition, so the flow passed to the sheet
-    // layout and the one the back handler and cost section emit to only match within one
-    // composition. Hide and Expand are sent with tryEmit, which cannot suspend on a StateFlow and
+    // Remembered, so the sheet layout, the back handler and the cost section share one flow across
+    // recompositions. Hide and Expand are sent with tryEmit, which cannot suspend on a StateFlow and
     // always succeeds.
-    val travelBottomSheetAction = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    val travelBottomSheetAction = remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
 
     // Back only closes the cost sheet while it is visible; otherwise the press falls through to
     // the next handler, such as the exit behavior of the host.
