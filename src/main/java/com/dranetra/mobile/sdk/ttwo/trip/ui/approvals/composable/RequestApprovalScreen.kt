@@ -139,10 +139,9 @@ private fun RequestApprovalScreen(model: RequestApprovalScreenModel) {
     // skipPartiallyExpanded makes the sheet open straight to fully expanded and never rest at a
     // half height.
     val costBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    // Created anew on every recomposition and not remembered, so an action emitted into an earlier
-    // instance is not seen by the layout once the screen recomposes. tryEmit on a MutableStateFlow
-    // always succeeds and only the latest action is kept.
-    val travelBottomSheetAction = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    // Remembered, so an action emitted before the screen recomposes is still seen by the layout.
+    // tryEmit on a MutableStateFlow always succeeds and only the latest action is kept.
+    val travelBottomSheetAction = remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
     val context = LocalContext.current
     // Rebuilt on each recomposition. The list stays empty, so no banner is shown, when no banner
     // click handler is supplied.
