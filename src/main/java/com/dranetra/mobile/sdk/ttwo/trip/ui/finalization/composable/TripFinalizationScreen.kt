@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.res.stringResource
@@ -53,7 +54,7 @@ fun TripFinalizationScreen(
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // The same action flow goes to the sheet layout and to the top bar, so a banner tap in the top
     // bar can drive this sheet.
-    val sheetAction = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    val sheetAction = remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
 
     // This is handling when The phone GoBack on a 3-button navigation device or the backward gesture on a Gesture Navigation device
     val showExitDialogState = rememberSaveable { mutableStateOf(false) }
