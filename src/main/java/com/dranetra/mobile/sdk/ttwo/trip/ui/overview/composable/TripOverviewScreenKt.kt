@@ -111,11 +111,10 @@ internal fun TripOverviewScreen(
     )
     val snackbarHostState = remember { SnackbarHostState() }
 
-    // A new flow is created on every recomposition, so the sheet layout receives a fresh instance
-    // each time; emissions from callbacks go to the instance captured when that lambda was built.
+    // Remembered, so the sheet layout and the callbacks share one flow across recompositions.
     // tryEmit on a MutableStateFlow always succeeds and replaces the previous action, so Expand or
     // Hide is never queued behind another.
-    val travelBottomSheetAction = MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle)
+    val travelBottomSheetAction = remember { MutableStateFlow<TravelBottomSheetAction>(TravelBottomSheetAction.Idle) }
 
     // Back only leaves the screen while no sheet is visible; with a sheet open, back is left to
     // the sheet layout so it can close the sheet first.
