@@ -83,7 +83,8 @@ import java.time.ZoneOffset
  * the page says that the action failed; the page's Delete deletes the request's attachment: the server no longer holds it
  * and the page shows none. A request saved without its required name is
  * refused by the server (the store is unchanged), and the form says that required fields are missing. A saved
- * request's name, tapped in its details' form, changed and saved, is the name the details show and the server holds. A saved
+ * request's name, tapped in its details' form, changed and saved, is the name the details show and the server holds; the
+ * rows that the form hides while it is edited (its attachments among them) come back when back closes it. A saved
  * request is submitted from its details: the server then holds it as waiting for an approver, and the details say so;
  * recalled with the details' menu, it is not submitted again; deleted with it, the server no longer holds it and the
  * list that the app returns to does not show it. The approver reaches the requests waiting for approval from the approvals
@@ -261,6 +262,28 @@ class TravelRequestsTest {
         assertEquals("2027-03-08", server.store.find("travelRequests") { it["name"] == "Lisbon trade fair" }.single()["startDate"])
         assertEquals(emptyList<Any>(), server.store.find("travelRequests") { it["name"] == "Lisbon conference" })
         close(home)
+    }
+
+    @Test
+    fun theRowsHiddenWhileTheFormIsEditedComeBackWhenItCloses() {
+        val (home, details) = openTheParisRequest("Details")
+        val attachments = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(TR.string.attachments)
+        await { views(details).any { it.id == TR.id.title && (it as TextView).text.toString() == attachments && it.isShown } }
+
+        // a tap on the name field opens the form for editing, which hides the request's rows, its attachments among them
+        details.onActivity { activity ->
+            val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
+            val row = (0 until form.childCount).map(form::getChildAt).first { r -> descendants(r).any { it is EditText && it.text.toString() == "Paris engine exhibition" } }
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                MotionEvent.obtain(0, 10, action, row.left + row.width / 2f, row.top + row.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
+            }
+        }
+        await { views(details).none { it.id == TR.id.title && (it as TextView).text.toString() == attachments && it.isShown } }
+        // back, with nothing changed, closes the form: the rows come back and the attachments row opens its page
+        details.onActivity { (it as FragmentActivity).onBackPressedDispatcher.onBackPressed() }
+        openTheAttachments(details)
+        await { views(details).any { it.id == TR.id.attachments_page_toolbar && it.isShown } }
+        close(details, home)
     }
 
     @Test
