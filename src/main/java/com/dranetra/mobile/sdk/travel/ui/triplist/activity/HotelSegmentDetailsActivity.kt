@@ -308,20 +308,22 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
         // on the main thread.
         val addressText = hotelAddress
         Thread {
-            val geocoded: Any? = try {
-                Geocoder(this).getFromLocationName(addressText, 10)
+            var addressList: List<Address>? = null
+            var failure: Exception? = null
+            try {
+                addressList = Geocoder(this).getFromLocationName(addressText, 10)
             } catch (exception: Exception) {
-                exception
+                failure = exception
             }
             runOnUiThread {
                 if (!isDestroyed) {
-                    showHotelOnMap(googleMap, geocoded)
+                    showHotelOnMap(googleMap, addressList, failure)
                 }
             }
         }.start()
     }
 
-    private fun showHotelOnMap(googleMap: GoogleMap, geocoded: Any?) {
+    private fun showHotelOnMap(googleMap: GoogleMap, addressList: List<Address>?, failure: Exception?) {
         // Remove unnecessary UI elements
         googleMap.uiSettings.run {
             isCompassEnabled = false
@@ -332,8 +334,8 @@ class HotelSegmentDetailsActivity : TravelBaseActivity(), OnMapReadyCallback {
         // Add marker
         try {
             // An exception is thrown if the geocoder finds no location; it is recorded and the map is hidden
-            if (geocoded is Exception) throw geocoded
-            val address = (geocoded as List<*>)[0] as Address
+            if (failure != null) throw failure
+            val address = addressList!![0]
             // Stored so navigateToMapDetails can pass the same point on; they stay 0.0 if
             // geocoding fails.
             latitude = address.latitude

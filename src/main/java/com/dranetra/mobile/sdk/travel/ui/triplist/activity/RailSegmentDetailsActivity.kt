@@ -22,6 +22,7 @@ import com.dranetra.mobile.sdk.travel.ui.common.activity.TravelBaseActivity
 import com.dranetra.mobile.sdk.travel.ui.common.util.TravelNavigation
 import com.dranetra.mobile.sdk.travel.ui.common.util.TravelUIUtil
 import com.dranetra.mobile.sdk.travel.ui.triplist.view.SegmentDetailsItem
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -41,7 +42,7 @@ class RailSegmentDetailsActivity : TravelBaseActivity() {
     private var railSegmentDetails: RailSegmentDetails? = null
     private var unavailable = ""
     private var clipBoard: ClipboardManager? = null
-    private var cancelLoad: (() -> Unit)? = null
+    private var railDetailsObserver: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens inside super.onCreate, so a missing factory surfaces here; returning
@@ -84,8 +85,7 @@ class RailSegmentDetailsActivity : TravelBaseActivity() {
     }
 
     override fun onDestroy() {
-        cancelLoad?.invoke()
-        cancelLoad = null
+        railDetailsObserver?.dispose()
         super.onDestroy()
     }
 
@@ -115,7 +115,7 @@ class RailSegmentDetailsActivity : TravelBaseActivity() {
         if (segmentKey.isNotBlank()) {
             val progressDialog: ProgressDialog = TravelUIUtil.getProgressDialog(this, getString(R.string.Loading))
             progressDialog.show()
-            val loadDisposable = itineraryDataManager.getRailSegmentDetailsFromDB(segmentKey)
+            railDetailsObserver = itineraryDataManager.getRailSegmentDetailsFromDB(segmentKey)
                     .subscribe({ railSegmentDetails ->
                         progressDialog.dismiss()
                         // Only the first result is shown; an empty result leaves the screen
@@ -127,7 +127,6 @@ class RailSegmentDetailsActivity : TravelBaseActivity() {
                     }, {
                         progressDialog.dismiss()
                     })
-            cancelLoad = { loadDisposable.dispose() }
         }
     }
 
