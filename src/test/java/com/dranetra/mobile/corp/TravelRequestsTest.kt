@@ -305,7 +305,7 @@ class TravelRequestsTest {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
         val details = openTheRequestWaitingForApproval()
         details.onActivity { it.findViewById<View>(TR.id.request_approve_detail_btn_submit).performClick() }
-        idle()
+        await { ShadowDialog.getLatestDialog()?.findViewById<View>(android.R.id.button1)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
 
         await { views(details).any { it is TextView && it.text.toString() == app.getString(TR.string.request_approve_success_message) } }
@@ -318,7 +318,7 @@ class TravelRequestsTest {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
         val details = openTheRequestWaitingForApproval()
         details.onActivity { it.findViewById<View>(TR.id.request_approve_detail_btn_send_back).performClick() }
-        idle()
+        await { ShadowDialog.getLatestDialog()?.findViewById<View>(android.R.id.button1)?.isShown == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertFalse(dialog.findViewById<View>(android.R.id.button1).isEnabled) // not without a comment
         descendants(dialog.window!!.decorView).filterIsInstance<EditText>().single().setText("Please go by train")
