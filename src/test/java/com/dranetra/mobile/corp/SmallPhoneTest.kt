@@ -20,8 +20,6 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager.widget.ViewPager
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
@@ -93,8 +91,6 @@ class SmallPhoneTest {
         done()
     }
 
-    private fun front(): Activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
-
     private fun shown(root: View): List<View> =
         if (root.visibility != View.VISIBLE) emptyList()
         else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
@@ -102,7 +98,7 @@ class SmallPhoneTest {
     /** Touches the home tab of that label and waits until its page shows the view [loaded] picks. */
     private fun openTheTab(label: Int, loaded: (View) -> Boolean) {
         compose.onAllNodes(hasText(app.getString(label)) and hasClickAction())[0].performClick()
-        await { shown(front().window.decorView).any { loaded(it) && it.width > 0 } }
+        await { shown(resumed()!!.window.decorView).any { loaded(it) && it.width > 0 } }
     }
 
     /** A touch (down and up) at the middle of the list row that shows [headline]; the screen it opens is started. */
@@ -132,7 +128,7 @@ class SmallPhoneTest {
     /** Every control and every text shown on the screen in front has a size and lies on the screen or in a list or scrolling view. */
     private fun assertFits(name: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        val root = front().window.decorView
+        val root = resumed()!!.window.decorView
         val screen = Rect(0, 0, root.width, root.height)
         fun scrolled(view: View) = generateSequence(view.parent as? View) { it.parent as? View }.any {
             it is ScrollView || it is NestedScrollView || it is HorizontalScrollView || it is RecyclerView || it is AbsListView ||

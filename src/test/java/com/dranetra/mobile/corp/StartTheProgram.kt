@@ -62,7 +62,7 @@ class StartTheProgram {
 private var shown = 0
 
 // the screen started last (the host leaves the screens below it resumed)
-private fun resumed(): Activity? =
+internal fun resumed(): Activity? =
     ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).lastOrNull()
 
 /** Prints the screen in front (its class and its texts) and leaves its picture under target/screens. */
