@@ -244,7 +244,7 @@ class TravelRequestsTest {
         val home = openTheRequestsTab()
         fillTheNewRequestForm(home, "Lisbon conference", LocalDate.of(2027, 3, 8), LocalDate.of(2027, 3, 12))
         await { views(home).any { it.id == TR.id.request_detail_name_text && (it as TextView).text.toString() == "Lisbon conference" && it.isShown } }
-        await { views(home).any { it is EditText && it.id == TR.id.field_edit_value && it.text.toString() == "Lisbon conference" } }
+        scrollTo(home) { it is EditText && it.id == TR.id.field_edit_value && it.text.toString() == "Lisbon conference" }
 
         // a tap on the name field opens the form for editing; the new name is typed and saved with the toolbar's save
         home.onActivity { activity ->
@@ -268,17 +268,22 @@ class TravelRequestsTest {
     fun theRowsHiddenWhileTheFormIsEditedComeBackWhenItCloses() {
         val (home, details) = openTheParisRequest("Details")
         val attachments = ApplicationProvider.getApplicationContext<SAPConcurMobile>().getString(TR.string.attachments)
-        await { views(details).any { it.id == TR.id.title && (it as TextView).text.toString() == attachments && it.isShown } }
+        scrollTo(details) { it.id == TR.id.title && (it as TextView).text.toString() == attachments && it.isShown }
 
         // a tap on the name field opens the form for editing, which hides the request's rows, its attachments among them
+        scrollTo(details) { it is EditText && it.text.toString() == "Paris engine exhibition" }
+        var rows = 0
+        val form = { activity: Activity -> activity.findViewById<RecyclerView>(TR.id.request_details_form) }
         details.onActivity { activity ->
-            val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
+            val form = form(activity)
+            rows = form.adapter!!.itemCount
             val row = (0 until form.childCount).map(form::getChildAt).first { r -> descendants(r).any { it is EditText && it.text.toString() == "Paris engine exhibition" } }
             listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
                 MotionEvent.obtain(0, 10, action, row.left + row.width / 2f, row.top + row.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
             }
         }
-        await { views(details).none { it.id == TR.id.title && (it as TextView).text.toString() == attachments && it.isShown } }
+        await { var now = rows; details.onActivity { now = form(it).adapter!!.itemCount }
+            now < rows && views(details).none { it.id == TR.id.title && (it as TextView).text.toString() == attachments && it.isShown } }
         // back, with nothing changed, closes the form: the rows come back and the attachments row opens its page
         details.onActivity { (it as FragmentActivity).onBackPressedDispatcher.onBackPressed() }
         openTheAttachments(details)
@@ -378,8 +383,8 @@ class TravelRequestsTest {
         val added = server.store.find("travelRequestExpenses") { it["requestId"] == "TR-2001" && it["id"] != "TRE-1" }.single()
         assertEquals(listOf("TRC-AIR", "2027-01-19", 95.0, "Hotel transfer", "GBP"),
             listOf(added["expenseTypeId"], added["transactionDate"], added["amount"], added["description"], added["currencyCode"]))
-        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Air ticket" && "£95.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
-            views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£279.50" } }
+        scrollTo(details) { it.isShown && it is ObjectCell && it.headline == "Air ticket" && "£95.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } }
+        await { views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£279.50" } }
         close(details, home)
     }
 
@@ -428,8 +433,8 @@ class TravelRequestsTest {
         // the form leaves by hiding the keyboard, else by going back (the host's input method says it hid one)
         awaitTheToastGone(details)
         details.onActivity { it.onBackPressed() }
-        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Hotel" && "£360.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
-            views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£544.50" } }
+        scrollTo(details) { it.isShown && it is ObjectCell && it.headline == "Hotel" && "£360.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } }
+        await { views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£544.50" } }
         close(details, home)
     }
 
@@ -455,8 +460,8 @@ class TravelRequestsTest {
             .let { listOf(it["segmentTypeId"], it["tripType"], it["transactionDate"], it["amount"], it["currencyCode"]) })
         awaitTheToastGone(details)
         details.onActivity { it.onBackPressed() }
-        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Train" && "£145.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
-            views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£329.50" } }
+        scrollTo(details) { it.isShown && it is ObjectCell && it.headline == "Train" && "£145.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } }
+        await { views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£329.50" } }
         close(details, home)
     }
 
@@ -468,8 +473,8 @@ class TravelRequestsTest {
         pickThePlace(details, TR.id.location_layout_from, "LHR", "London Heathrow Airport")
         pickThePlace(details, TR.id.location_layout_to, "CDG", "Paris Charles de Gaulle Airport")
         pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 18))
-        pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 21), 1)
-        details.onActivity { views(it).first { v -> v is EditText && v.isShown && v.id == TR.id.field_edit_value }.let { v -> (v as EditText).setText("420") } }
+        pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 21))
+        scrollTo(details) { it is EditText && it.id == TR.id.field_edit_value }.let { v -> details.onActivity { (v as EditText).setText("420") } }
         await { views(details).any { it is EditText && it.isShown && it.text.toString() == "420.00" } } // held by the form (as the hotel stay's)
         details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
 
@@ -482,8 +487,8 @@ class TravelRequestsTest {
             .let { listOf(it["segmentTypeId"], it["tripType"], it["transactionDate"], it["amount"]) })
         awaitTheToastGone(details)
         details.onActivity { it.onBackPressed() }
-        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Airfare" && "£420.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } &&
-            views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£604.50" } }
+        scrollTo(details) { it.isShown && it is ObjectCell && it.headline == "Airfare" && "£420.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } }
+        await { views(details).any { it.id == TR.id.request_detail_amount_text && (it as TextView).text.toString() == "£604.50" } }
         close(details, home)
     }
 
@@ -497,8 +502,8 @@ class TravelRequestsTest {
         pickThePlace(details, TR.id.location_layout_from, "LHR", "London Heathrow Airport")
         pickThePlace(details, TR.id.location_layout_to, "CDG", "Paris Charles de Gaulle Airport")
         pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 18))
-        pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 21), 1)
-        details.onActivity { views(it).first { v -> v is EditText && v.isShown && v.id == TR.id.field_edit_value }.let { v -> (v as EditText).setText("510") } }
+        pickTheDay(details, "Departure date*", LocalDate.of(2027, 1, 21))
+        scrollTo(details) { it is EditText && it.id == TR.id.field_edit_value }.let { v -> details.onActivity { (v as EditText).setText("510") } }
         await { views(details).any { it is EditText && it.isShown && it.text.toString() == "510.00" } } // held by the form (as the hotel stay's)
         // saved without the second leg's destination: refused, the form says that required fields are missing
         details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
@@ -507,7 +512,7 @@ class TravelRequestsTest {
         assertEquals(emptyList<Any>(), server.store.list("travelRequestSegments"))
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         awaitTheToastGone(details)
-        pickThePlace(details, TR.id.location_layout_to, "TRN", "Turin Airport", 1)
+        pickThePlace(details, TR.id.location_layout_to, "TRN", "Turin Airport")
         details.onActivity { it.findViewById<Toolbar>(TR.id.expense_details_toolbar).menu.performIdentifierAction(TR.id.action_save_expense, 0) }
 
         // the server holds both legs and their expected expense; the list shows it
@@ -519,7 +524,7 @@ class TravelRequestsTest {
             .let { listOf(it["segmentTypeId"], it["tripType"], it["transactionDate"], it["amount"]) })
         awaitTheToastGone(details)
         details.onActivity { it.onBackPressed() }
-        await { views(details).any { it.isShown && it is ObjectCell && it.headline == "Airfare" && "£510.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } } }
+        scrollTo(details) { it.isShown && it is ObjectCell && it.headline == "Airfare" && "£510.00" in descendants(it).mapNotNull { t -> (t as? TextView)?.text?.toString() } }
         close(details, home)
     }
 
@@ -558,7 +563,7 @@ class TravelRequestsTest {
     fun aCommentIsAddedToARequest() {
         val (home, details) = openTheParisRequest("Details")
         // the details' comments row opens the request's comments; its add button gives a comment field
-        await { views(details).any { it.id == TR.id.comments_label && it.isShown } }
+        scrollTo(details) { it.id == TR.id.comments_label && it.isShown }
         details.onActivity { activity ->
             val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
             val row = generateSequence(activity.findViewById<View>(TR.id.comments_label)) { it.parent as? View }.first { it.parent == form }
@@ -653,14 +658,28 @@ class TravelRequestsTest {
         tapTheRow(details) { it.text.toString() == row }
     }
 
-    /** Scrolls the details' form down, as a user does, until a row whose title matches is laid out, and taps it. */
+    /** The first shown view that matches, the shown lists scrolled down, as a user does, until one is laid out; a list at its end starts again at its top. */
+    private fun scrollTo(screen: ActivityScenario<*>, view: (View) -> Boolean): View {
+        var found: View? = null
+        await {
+            screen.onActivity { activity ->
+                found = views(activity).firstOrNull { it.isShown && view(it) }
+                if (found == null) views(activity).filterIsInstance<RecyclerView>().filter { it.isShown }
+                    .forEach { if (it.canScrollVertically(1)) it.scrollBy(0, it.height / 2) else it.scrollToPosition(0) }
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Scrolls the details' form down, as a user does, until a row whose title matches is laid out (from its end it starts again at the top), and taps it. */
     private fun tapTheRow(details: ActivityScenario<Activity>, title: (TextView) -> Boolean) {
         var cell: View? = null
         await {
             details.onActivity { activity ->
                 val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
                 cell = (0 until form.childCount).map(form::getChildAt).firstOrNull { r -> descendants(r).any { it.isShown && it.id == TR.id.title && title(it as TextView) } }
-                if (cell == null) form.scrollBy(0, form.height / 2)
+                if (cell == null) if (form.canScrollVertically(1)) form.scrollBy(0, form.height / 2) else form.scrollToPosition(0)
             }
             cell != null
         }
@@ -672,9 +691,10 @@ class TravelRequestsTest {
         }
     }
 
-    /** Taps the shown place field (from or to; the nth shown) and, in its picker (all places loaded first), searches the text and picks the place of that name. */
-    private fun pickThePlace(details: ActivityScenario<Activity>, field: Int, search: String, name: String, nth: Int = 0) {
-        details.onActivity { views(it).filter { v -> v.id == field && v.isShown }[nth].performClick() }
+    /** Taps the first place field (from or to) with no place yet, the form scrolled to it, and, in its picker (all places loaded first), searches the text and picks the place of that name. */
+    private fun pickThePlace(details: ActivityScenario<Activity>, field: Int, search: String, name: String) {
+        val empty = scrollTo(details) { it.id == field && descendants(it).count { t -> t is TextView && t.isShown && t.text.isNotEmpty() } == 1 }
+        details.onActivity { empty.performClick() }
         await { views(details).any { it is SearchView && it.isShown } && views(details).any { it is SwipeRefreshLayout && it.isShown && !it.isRefreshing } }
         details.onActivity { (views(it).first { v -> v is SearchView && v.isShown } as SearchView).setQuery(search, false) }
         var row: View? = null
@@ -684,9 +704,10 @@ class TravelRequestsTest {
         await { views(details).none { it is SearchView && it.isShown } }
     }
 
-    /** Taps the form's date field of that label (the nth shown of that label) and picks the day in the calendar. */
-    private fun pickTheDay(details: ActivityScenario<Activity>, label: String, day: LocalDate, nth: Int = 0) {
-        details.onActivity { views(it).filter { v -> v is TextView && v.isShown && v.text.toString() == label }[nth].let { v -> v.parent as View }.performClick() }
+    /** Taps the form's first date field of that label with no day yet, the form scrolled to it, and picks the day in the calendar. */
+    private fun pickTheDay(details: ActivityScenario<Activity>, label: String, day: LocalDate) {
+        val empty = scrollTo(details) { it is TextView && it.text.toString() == label && descendants(it.parent as View).count { t -> t is TextView && t.isShown && t.text.isNotEmpty() } == 1 }
+        details.onActivity { (empty.parent as View).performClick() }
         idle()
         details.onActivity { activity ->
             val picker = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
