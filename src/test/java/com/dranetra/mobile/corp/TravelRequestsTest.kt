@@ -672,21 +672,15 @@ class TravelRequestsTest {
         return found!!
     }
 
-    /** Scrolls the details' form down, as a user does, until a row whose title matches is laid out (from its end it starts again at the top), and taps it. */
+    /** Scrolls the details' form, as a user does, until a row whose title matches is laid out, and taps it. */
     private fun tapTheRow(details: ActivityScenario<Activity>, title: (TextView) -> Boolean) {
-        var cell: View? = null
-        await {
-            details.onActivity { activity ->
-                val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
-                cell = (0 until form.childCount).map(form::getChildAt).firstOrNull { r -> descendants(r).any { it.isShown && it.id == TR.id.title && title(it as TextView) } }
-                if (cell == null) if (form.canScrollVertically(1)) form.scrollBy(0, form.height / 2) else form.scrollToPosition(0)
-            }
-            cell != null
-        }
+        val cell = generateSequence<View>(scrollTo(details) { it.id == TR.id.title && title(it as TextView) &&
+            generateSequence<View>(it) { v -> v.parent as? View }.any { v -> v.id == TR.id.request_details_form } }) { it.parent as? View }
+            .first { (it.parent as? View)?.id == TR.id.request_details_form }
         details.onActivity { activity ->
             val form = activity.findViewById<RecyclerView>(TR.id.request_details_form)
             listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-                MotionEvent.obtain(0, 10, action, cell!!.left + cell!!.width / 2f, cell!!.top + cell!!.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
+                MotionEvent.obtain(0, 10, action, cell.left + cell.width / 2f, cell.top + cell.height / 2f, 0).let { form.dispatchTouchEvent(it); it.recycle() }
             }
         }
     }
