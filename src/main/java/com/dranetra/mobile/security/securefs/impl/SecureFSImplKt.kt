@@ -14,7 +14,7 @@ internal fun String.sanitizedFileURL(): String {
             }
             .joinToString("/")
             .run {
-                URI(this)
+                URI(null, null, this, null)
             }
             .run {
                 URI("/").resolve(this) // Strip any . and ..
