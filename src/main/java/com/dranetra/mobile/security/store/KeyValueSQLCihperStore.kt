@@ -13,7 +13,7 @@ class KeyValueSQLCihperStore internal constructor(private val helper: KeyValueSQ
   private val lfu = LFUCache<String, Any>(512)
   private val gson = Gson()
 
-  override operator fun get(key: String): String? {
+  @Synchronized override operator fun get(key: String): String? {
     var returnValue: String? = null
     val `object` = lfu[key]
     if (`object` is String) returnValue = `object` else {
@@ -31,8 +31,8 @@ class KeyValueSQLCihperStore internal constructor(private val helper: KeyValueSQ
     var returnValue: T? = null
     // The cache may hold either a decoded object or its JSON string; a String entry fails this
     // cast when T is not String and falls through to decoding.
-    val `object` = lfu.get(key) as? T
-    if (`object` != null) return `object`
+    val `object` = lfu.get(key)
+    if (clazz.isInstance(`object`)) return clazz.cast(`object`)
     val data = get(key)
     if (!TextUtils.isEmpty(data)) returnValue = gson.fromJson(data, clazz)
     if (returnValue != null) lfu.set(key, returnValue)
