@@ -79,10 +79,10 @@ class KeyValueSQLCihperStore @Inject internal constructor(private val helper: Ke
     }
 
     /**
-     * Not synchronized, so a read can interleave with a write and put a stale value back into the
+     * Synchronized, so a read cannot interleave with a write and put a stale value back into the
      * cache.
      */
-    override fun get(key: String): String? {
+    @Synchronized override fun get(key: String): String? {
         // A cached non-String object counts as a miss here and is overwritten with the stored JSON
         // text.
         var value = lfu[key] as? String
@@ -100,9 +100,9 @@ class KeyValueSQLCihperStore @Inject internal constructor(private val helper: Ke
 
     @Suppress("UNCHECKED_CAST")
     override fun <T> getObject(key: String, clazz: Class<T>):T? {
-        // A String cached by get makes this cast fail at the caller's use site, not here, because
-        // of erasure.
-        var ob:T? = lfu[key] as T?
+        // A cached value that is not an instance of clazz counts as a miss and is decoded from the
+        // stored JSON text.
+        var ob:T? = lfu[key]?.let { if (clazz.isInstance(it)) clazz.cast(it) else null }
 
         if(ob==null) {
             val body = get(key)
