@@ -52,7 +52,11 @@ open class UIAgent @Inject constructor(
     init {
         messagingService.observeOnRequestSecurityKey().subscribe {
             // At this point we know that we need to do work on our data vault, so lets do it.
-            unlockVaultIfNecessary()
+            try {
+                unlockVaultIfNecessary()
+            } catch (t: Throwable) {
+                Log.e(CLS_TAG, "observeOnRequestSecurityKey: "+t.message, t)
+            }
         }
         messagingService.observeOnLogout().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe{
             vault.resetAndKeepDEK()
@@ -89,6 +93,7 @@ open class UIAgent @Inject constructor(
             DataWiper(application).clearApplicationData()
             vault.reset()
             vault.unlock(null)
+            onVaultUnlocked()
         }
     }
 
