@@ -136,7 +136,7 @@ class ListPickerActivity : Hilt_ListPickerActivity() {
                     header = null,
                     mruItems = emptyList(),
                     items = items,
-                    onSelected = { selectedId -> finishWithSelection(selectedId) }
+                    onSelected = { selectedId -> if (selectedId != null) finishWithSelection(selectedId) else finish() }
                 )
             }
         }
