@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.dranetra.mobile.shared.ui.compose.R
@@ -21,13 +22,13 @@ fun ActingAsBanner(
     onClick: (() -> Unit)? = {}
 ) {
     val text = stringResource(id = R.string.acting_as_x, name)
-    // Falls back to graphGreen when the theme does not define the attribute. The Compose color's
-    // packed value is narrowed to Int as the fallback argument.
+    // Falls back to graphGreen when the theme does not define the attribute. The Compose color is
+    // converted to an ARGB Int as the fallback argument.
     val backgroundColor = Color(
         MaterialColors.getColor(
             LocalContext.current,
             R.attr.sap_act_as_delegate_banner_bg_color,
-            Colors.graphGreen.value.toInt()
+            Colors.graphGreen.toArgb()
         )
     )
     // Text and icon share the same content color
@@ -35,7 +36,7 @@ fun ActingAsBanner(
         MaterialColors.getColor(
             LocalContext.current,
             R.attr.sap_act_as_delegate_banner_content_color,
-            Colors.charcoal.value.toInt()
+            Colors.charcoal.toArgb()
         )
     )
     // The same content color is passed for both text and icon.
