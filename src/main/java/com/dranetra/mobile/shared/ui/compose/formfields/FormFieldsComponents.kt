@@ -135,7 +135,7 @@ private fun getEditTextValue(formElement: FormElement): String {
         DataType.AMOUNT -> {
             // The amount is shown with its currency code after a space, for example "12.5 USD".
             // With no currency code, a trailing space remains.
-            val value = formElement.value?.amountValue?.value.toString()
+            val value = formElement.value?.amountValue?.value?.toString() ?: return ""
             val currency = formElement.value?.amountValue?.currency?.code ?: ""
             "$value $currency"
         }
