@@ -92,7 +92,7 @@ fun ZoomableBox(
                 detectTapGestures(
                     onDoubleTap = { offset ->
                         val rotation = scaleState.floatValue > (maxScale / 3)
-                        updateParams(if (rotation) 0f else scaleState.floatValue * 2, offset, !rotation)
+                        updateParams(if (rotation) 0f else 2f, offset, !rotation)
                     },
                 )
             },
