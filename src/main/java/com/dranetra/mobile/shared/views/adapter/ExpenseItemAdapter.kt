@@ -68,6 +68,8 @@ class ExpenseItemAdapter(
         objectCell.setStatus(reportExpense.expenseAmount, 0)
         if (!reportExpense.claimedAmount.isNullOrEmpty()) {
             objectCell.setStatus(reportExpense.claimedAmount, 1)
+        } else {
+            objectCell.setStatus("", 1)
         }
         objectCell.setStatusColors()
     }
