@@ -77,19 +77,19 @@ class ReportItemAdapter(
 
                 val objectCell = holder.objectCell
                 onClickListener?.let {
-                    // The click handlers read the position captured at bind time. If the list
-                    // shifts without a rebind, the click can resolve to a different item, or to a
-                    // header, in which case it does nothing.
+                    // The click handlers read the holder's current adapter position at click time.
+                    // If that position is not valid or resolves to a header, the click does nothing.
                     objectCell.setOnClickListener {
+                        val currentPosition = holder.adapterPosition
                         val item =
-                            listOfReportItems[position] as? ReportItemDataModel ?: return@setOnClickListener
-                        onClickListener.invoke(item.id, position)
+                            listOfReportItems.getOrNull(currentPosition) as? ReportItemDataModel ?: return@setOnClickListener
+                        onClickListener.invoke(item.id, currentPosition)
                     }
                 }
                 onLongClickListener?.let {
                     objectCell.setOnLongClickListener {
                         val item =
-                            listOfReportItems[position] as? ReportItemDataModel ?: return@setOnLongClickListener false
+                            listOfReportItems.getOrNull(holder.adapterPosition) as? ReportItemDataModel ?: return@setOnLongClickListener false
                         onLongClickListener.invoke(item.id, item.name.orEmpty())
                         true
                     }
