@@ -116,11 +116,13 @@ class AmountFormCell(context: Context, attrs: AttributeSet? = null,
     }
 
     override fun setCellValueChangeListener(listener: FormCell.CellValueChangeListener<CharSequence>?) {
-        // Null keeps any earlier listener. Each call adds another watcher, and every watcher reads
-        // the field, so after two calls the newest listener is notified twice per edit.
+        // Null keeps any earlier listener. The watcher is added only once and reads the field, so
+        // it always notifies the newest listener.
         if (listener == null) return
 
+        val watcherAdded = ::cellValueListener.isInitialized
         cellValueListener = listener
+        if (watcherAdded) return
 
         amountEditText.addTextChangedListener(object: TextWatcher {
             // cellChanged fires from both onTextChanged and afterTextChanged, so each edit reports
