@@ -7,6 +7,7 @@ import com.dranetra.mobile.store.Sort;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import io.realm.RealmFieldType;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmObjectSchema;
@@ -138,8 +139,13 @@ public class ObjectStoreImpl<K, E extends RealmModel> implements RWObjectStore<K
         String fieldName = schema.getPrimaryKey();
 
         ObjectQuery<E> query = createQuery();
-        // The key is always compared as a string, whatever K is.
-        query.equalTo(fieldName,k.toString());
+        // An integer primary key is compared as a long; any other key is compared as a string.
+        if (schema.getFieldType(fieldName) == RealmFieldType.INTEGER) {
+            RealmQuery<E> realmQuery = queryMap.get(query);
+            realmQuery.equalTo(fieldName, Long.valueOf(k.toString()));
+        } else {
+            query.equalTo(fieldName,k.toString());
+        }
         // Returns the first match, if any.
         Results<E> found = findByQuery(query);
         // Returns on the first iteration; an empty result falls through to null.
