@@ -44,7 +44,7 @@ class TokenizationFragment() : Fragment() {
         this.imagePath = imagePath
         this.tokenizationListener = tokenizationListener
         // Both constructors create the runner, so it is set before onStart; a fragment re-created
-        // through the no-arg constructor leaves it uninitialized.
+        // through the no-arg constructor gets it in onCreate.
         tfClassificationRunner = TfClassificationRunner(context.applicationContext as Application)
     }
 
@@ -59,6 +59,13 @@ class TokenizationFragment() : Fragment() {
         fun onTokenizationDone(result: FullResult)
     }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::tfClassificationRunner.isInitialized) {
+            tfClassificationRunner = TfClassificationRunner(requireContext().applicationContext as Application)
+        }
+    }
 
     override fun onStart() {
         super.onStart()
