@@ -35,7 +35,8 @@ class BioMetricController {
         bioMetricData: BioMetricData
     ) {
         // The prompt is built only after the view model reports that the allowed authenticators
-        // can be used. A false result shows nothing.
+        // can be used. A false result shows nothing. Only one observer is kept per activity.
+        biometricVm.canAuthenticateEvent.removeObservers(activityCompat)
         biometricVm.canAuthenticateEvent.observe(activityCompat, { canAuthenticate ->
             if (canAuthenticate) {
                 // Prompt callbacks are delivered on the activity's main thread.
