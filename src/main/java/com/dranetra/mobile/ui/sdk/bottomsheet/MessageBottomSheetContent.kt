@@ -86,9 +86,9 @@ private fun MessageView(model: BannerModel) {
             ComposeIcon(painter = painterResource(id = getMessageIcon(model.messageType)))
                 .Icon(modifier = Modifier.size(18.dpScaled), tint = getMessageColor(model.messageType))
         }
-        // fillMaxWidth here takes the width left after the leading icon and the chevron, which
+        // weight here takes the width left after the leading icon and the chevron, which
         // lets long messages wrap instead of pushing the chevron off screen.
-        Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // An empty title is skipped entirely, leaving the message as the only line of text.
             if (model.title.isNotEmpty()) {
                 Text(
