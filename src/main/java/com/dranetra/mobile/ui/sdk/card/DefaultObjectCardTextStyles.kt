@@ -58,6 +58,7 @@ internal class DefaultObjectCardTextStyles(
 
         if (titleStyle != other.titleStyle) return false
         if (subtitleStyle != other.subtitleStyle) return false
+        if (attributeStyle != other.attributeStyle) return false
         if (footnoteStyle != other.footnoteStyle) return false
         if (contentDescriptionStyle != other.contentDescriptionStyle) return false
         if (statusStyle != other.statusStyle) return false
@@ -70,6 +71,7 @@ internal class DefaultObjectCardTextStyles(
         // the two in step when a style is added.
         var result = titleStyle.hashCode()
         result = 31 * result + subtitleStyle.hashCode()
+        result = 31 * result + attributeStyle.hashCode()
         result = 31 * result + footnoteStyle.hashCode()
         result = 31 * result + contentDescriptionStyle.hashCode()
         result = 31 * result + statusStyle.hashCode()
