@@ -90,10 +90,11 @@ internal fun ActionButtons(
 ) {
     val defaultButtonBorderColor = Color.Transparent
     val defaultButtonBorderWidth: Dp = 0.dp
-    // Both buttons share this one border state, so focusing either one draws the focus border on
-    // both the primary and secondary button at once.
+    // Each button keeps its own border state, so only the focused button draws the focus border.
     val buttonBorderColor = remember { mutableStateOf(defaultButtonBorderColor) }
     val buttonBorderWidth = remember { mutableStateOf(defaultButtonBorderWidth) }
+    val secondaryButtonBorderColor = remember { mutableStateOf(defaultButtonBorderColor) }
+    val secondaryButtonBorderWidth = remember { mutableStateOf(defaultButtonBorderWidth) }
     val focusedBorderColor = ObjectCardDefaults.borderColors().buttonBorderColor().value
     val focusedBorderWidth: Dp = 2.dp
     Row(
@@ -127,20 +128,17 @@ internal fun ActionButtons(
                         .wrapContentWidth(Alignment.CenterHorizontally)
                         .height(40.dp)
                         .onFocusChanged {
-                            // The later of two focus callbacks wins; when focus moves from one
-                            // button to the other, the final colour depends on which callback runs
-                            // last.
-                            buttonBorderColor.value =
+                            secondaryButtonBorderColor.value =
                                 if (it.isFocused) focusedBorderColor else defaultButtonBorderColor
-                            buttonBorderWidth.value =
+                            secondaryButtonBorderWidth.value =
                                 if (it.isFocused) focusedBorderWidth else defaultButtonBorderWidth
                         }
                         .focusable(),
                     shape = shape,
                     colors = colors,
                     border = BorderStroke(
-                        width = buttonBorderWidth.value,
-                        color = buttonBorderColor.value
+                        width = secondaryButtonBorderWidth.value,
+                        color = secondaryButtonBorderColor.value
                     ),
                     contentPadding = PaddingValues(padding)
                 ) {
