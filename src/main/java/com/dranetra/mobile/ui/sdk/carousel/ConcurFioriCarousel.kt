@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -122,15 +123,17 @@ fun <T> ConcurFioriCarousel(
     }
 
     // Observe page changes and call onItemChanged
+    val currentItems = rememberUpdatedState(items)
+    val currentOnItemChanged = rememberUpdatedState(onItemChanged)
     LaunchedEffect(pagerState) {
         // distinctUntilChanged reports each page once, and the range filter skips indices past the
         // list, for example while the pager and items are briefly out of step, before items[page]
         // is read.
         snapshotFlow { pagerState.currentPage }
             .distinctUntilChanged()
-            .filter { it in items.indices } // Ensure `it` is within the valid range
+            .filter { it in currentItems.value.indices } // Ensure `it` is within the valid range
             .collect { page ->
-                onItemChanged(page, items[page])
+                currentOnItemChanged.value(page, currentItems.value[page])
             }
     }
 }
