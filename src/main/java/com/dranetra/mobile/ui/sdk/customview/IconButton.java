@@ -117,6 +117,11 @@ public class IconButton extends FrameLayout {
                 initTextView(findViewById(R.id.icon_button_info_text), infoTextString, infoTextAppearance,
                         commonTextAppearance, infoTextSize, commonTextSize, infoTextVisibility);
 
+                // An explicit text color takes priority over the color from any text appearance.
+                if (a.hasValue(R.styleable.IconButton_textColor)) {
+                    setTextColor(a.getColor(R.styleable.IconButton_textColor, 0));
+                }
+
                 // Apply icon.
                 ImageView imageView = findViewById(R.id.icon_button_icon);
                 if (imageView != null) {

@@ -84,6 +84,10 @@ public class IconButton extends FrameLayout {
                     }
                     textView.setText(styledAttrs.getString(R.styleable.IconButton_lowerText));
                 }
+                // An explicit text color takes priority over the color from the text appearance.
+                if( styledAttrs.hasValue(R.styleable.IconButton_textColor) ) {
+                    setTextColor(styledAttrs.getColor(R.styleable.IconButton_textColor, 0));
+                }
                 ImageView icon = (ImageView) findViewById(R.id.icon_button_icon);
                 if( icon != null ) {
                     // When no icon is given, ic_round_trip_48dp_black is shown rather than an
