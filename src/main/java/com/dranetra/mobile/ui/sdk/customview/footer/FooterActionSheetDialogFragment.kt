@@ -39,9 +39,9 @@ class FooterActionSheetDialogFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         viewMap = HashMap()
         arguments?.let {
-            // Throws if the arguments lack this key or hold something other than a list;
-            // newInstance() always stores it.
-            val listOfFooterActions = it.getSerializable("LIST_OF_FOOTER_ACTIONS_KEY") as List<FooterActionSheetData>
+            // Throws if the arguments hold something other than a list; a missing or null list
+            // gives no actions. newInstance() always stores it.
+            val listOfFooterActions = it.getSerializable("LIST_OF_FOOTER_ACTIONS_KEY") as List<FooterActionSheetData>? ?: ArrayList()
             // A title resource of zero or less means no header title, so titleKey stays null.
             val titleKey: String? = it.getInt("FOOTER_ACTION_TITLE_KEY").takeIf { titleKey ->
                 titleKey > 0
