@@ -118,11 +118,23 @@ class EmptyRecyclerViewV2 @JvmOverloads constructor(
         // follows.
         visibility = View.GONE
         if (shouldShowLoadingBar(connected)) {
+            if (isInsideEmptyView(progressBar)) {
+                emptyView?.visibility = View.VISIBLE
+            }
             progressBar?.visibility = View.VISIBLE
         } else {
             progressBar?.visibility = View.GONE
             showEmptyOrDisconnected(connected)
         }
+    }
+
+    private fun isInsideEmptyView(view: View?): Boolean {
+        var current = view?.parent
+        while (current is View) {
+            if (current === emptyView) return true
+            current = current.parent
+        }
+        return false
     }
 
     /**
@@ -272,7 +284,8 @@ class EmptyRecyclerViewV2 @JvmOverloads constructor(
     }
 
     override fun setAdapter(adapter: Adapter<*>?) {
-        // The observer is never unregistered from a previous adapter.
+        // The observer is moved from the previous adapter to the new one.
+        this.adapter?.unregisterAdapterDataObserver(emptyDataObserver)
         adapter?.registerAdapterDataObserver(emptyDataObserver)
         super.setAdapter(adapter)
         // Runs after super.setAdapter so itemCount is read from the new adapter.
