@@ -64,9 +64,9 @@ class OffsetDividerItemDecoration(
             // offset and a 1px drawable, top = child.bottom + 12 and bottom = top + 1 before any
             // bottom offset.
             val bottom = getPadding(top + divider.intrinsicHeight, offsetBottomDimension, i, parent)
-            // The right offset is added, which pushes the divider past the parent's right padding
-            // instead of insetting it.
-            val right = getPadding(parent.width - parent.paddingRight, offsetRightDimension, i, parent)
+            // The right offset is subtracted along with the parent's right padding, which insets
+            // the divider from the right edge.
+            val right = parent.width - getPadding(parent.paddingRight, offsetRightDimension, i, parent)
 
             divider.setBounds(left, top, right, bottom)
             divider.draw(canvas)
