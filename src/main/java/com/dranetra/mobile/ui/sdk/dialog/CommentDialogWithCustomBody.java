@@ -25,10 +25,12 @@ public class CommentDialogWithCustomBody extends AbsDialog {
 
     private void setCommentTitleText(Bundle args) {
         // A missing "custom.layout.subtitle.id" reads as 0, which getText cannot resolve, so
-        // callers must always supply a valid string resource.
+        // the hint is left unset in that case.
         int titleStringId = args.getInt("custom.layout.subtitle.id");
-        CharSequence descriptionMsg = getActivity().getText(titleStringId);
-        commentEditText.setHint(descriptionMsg);
+        if (titleStringId != 0) {
+            CharSequence descriptionMsg = getActivity().getText(titleStringId);
+            commentEditText.setHint(descriptionMsg);
+        }
     }
 
     private void setDescriptionMsg(Bundle args) {

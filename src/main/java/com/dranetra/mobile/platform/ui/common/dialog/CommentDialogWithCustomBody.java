@@ -62,9 +62,12 @@ public class CommentDialogWithCustomBody extends AbsDialog {
     }
 
     private void setCommentTitleText(Bundle bundle){
-        // If the subtitle key is absent getInt returns 0, and getText(0) fails as no resource has
-        // that id, so this dialog needs a subtitle set.
-        commentTextInputLayout.setHint(getActivity().getText(bundle.getInt("custom.layout.subtitle.id")));
+        // If the subtitle key is absent getInt returns 0, which getText cannot resolve, so the hint
+        // is left unset in that case.
+        int subtitleId = bundle.getInt("custom.layout.subtitle.id");
+        if (subtitleId != 0) {
+            commentTextInputLayout.setHint(getActivity().getText(subtitleId));
+        }
     }
 
     /**
