@@ -107,10 +107,10 @@ public class CommentDialogWithDesc extends AbsDialog {
     }
 
     private void setDescriptionMsg(Bundle args) {
-        String descriptionMsg = args.getString("custom.layout.description.string");
+        String descriptionMsg = args.getString("custom.layout.description.string", "");
 
-        // descriptionMsg is null when the key is absent, and a SpannableString cannot be built
-        // from null, so this argument is effectively required.
+        // descriptionMsg falls back to an empty string when the key is absent, since a
+        // SpannableString cannot be built from null, so this argument is optional.
         SpannableString s = new SpannableString(descriptionMsg);
         boolean result = Linkify.addLinks(s, Linkify.WEB_URLS | Linkify.EMAIL_ADDRESSES | Linkify.PHONE_NUMBERS);
 
