@@ -90,8 +90,11 @@ public class ToastNotificationDialog extends DialogFragment {
         }
         handler = new Handler();
 
-        observeForInvokeDismiss();
-        observeForDismiss();
+        // The retained instance keeps its observers across recreation, so they are registered once.
+        if (!onFinish.hasObservers()) {
+            observeForInvokeDismiss();
+            observeForDismiss();
+        }
 
         return dialog;
     }
