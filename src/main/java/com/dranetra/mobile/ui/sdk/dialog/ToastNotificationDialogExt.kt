@@ -72,7 +72,7 @@ fun Fragment.hideToastDialog(tag: String, success: Boolean): Boolean {
         val fm = parentFragmentManager
         if (tryToHideDialog(fm, tag, success)) return true
         // retry once after a short delay
-        Handler(requireContext().mainLooper).postDelayed({ tryToHideDialog(parentFragmentManager, tag, success) }, 200L)
+        Handler(requireContext().mainLooper).postDelayed({ tryToHideDialog(fm, tag, success) }, 200L)
     }
     return false
 }
