@@ -90,10 +90,12 @@ class FABDialog : DialogFragment() {
         val fabButton = FloatingActionButton(activity as Context?)
         /** Tint the icon drawable when a color is provided **/
         if (fabDataProvider.color > 0) {
-            val drawable = resources.getDrawable(fabDataProvider.image)
+            val drawable = resources.getDrawable(fabDataProvider.image).mutate()
             drawable.setTint(resources.getColor(fabDataProvider.color))
+            fabButton.setImageDrawable(drawable)
+        } else {
+            fabButton.setImageResource(fabDataProvider.image)
         }
-        fabButton.setImageResource(fabDataProvider.image)
         fabButton.setColorNormalResId(R.color.hig_concur_blue)
         fabButton.setColorPressedResId(R.color.hig_endeavour_blue)
         fabButton.labelText = fabDataProvider.label
