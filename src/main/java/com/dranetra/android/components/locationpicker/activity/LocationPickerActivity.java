@@ -250,8 +250,10 @@ public class LocationPickerActivity extends BaseLocationPickerActivity
                 List<LocationData> flatLocationsList = (List<LocationData>)queryResult.getSerializable("flat.location.list");
                 boolean emptyList = (flatLocationsList == null) || (flatLocationsList.size() == 0);
                 showEmptyViewContainer(emptyList && !emptyViewHidden);
-                // addAll is given the list even when it is null.
-                adapter.addAll(flatLocationsList);
+                // addAll is only given the list when it is not null.
+                if (flatLocationsList != null) {
+                    adapter.addAll(flatLocationsList);
+                }
                 listView.setAdapter(adapter);
             } catch (ClassCastException e){
                 Log.e("LOC_PICKER", "Can not cast flat location list!");

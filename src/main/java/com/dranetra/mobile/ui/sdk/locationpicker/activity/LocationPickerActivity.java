@@ -399,9 +399,10 @@ public class LocationPickerActivity extends BaseLocationPickerActivity implement
                             .getSerializable("flat.location.list");
                     // Show the empty view container as appropriate.
                     showEmptyViewContainer((locData == null || locData.size() == 0) && emptyIsDefined);
-                    // The ArrayAdapter-style addAll is given locData even when it is null; only
-                    // the empty check above handles null.
-                    adapter.addAll(locData);
+                    // The ArrayAdapter-style addAll is only given locData when it is not null.
+                    if (locData != null) {
+                        adapter.addAll(locData);
+                    }
                     listView.setAdapter(adapter);
                 } catch (ClassCastException e) {
                     LogInstrumentation.e(Const.DEBUG_TAG, "Can not cast flat location list!");
