@@ -52,7 +52,7 @@ public class AdvancedScrollView extends ScrollView {
             // E.g. an ancestor of 1000 px at 0.4 gives a cap of 400 px, so a 600 px measured
             // height is cut to 400.
             int maxAllowedHeight = (int)(parentHeight * parentPortionMaxHeight);
-            if (measuredHeight > maxAllowedHeight) {
+            if (parentHeight > 0 && measuredHeight > maxAllowedHeight) {
                 setMeasuredDimension(getMeasuredWidth(), maxAllowedHeight);
             }
         }

@@ -64,9 +64,9 @@ public class AdvancedScrollView extends ScrollView {
 			int hierarchyHeight = getHeightFromHierarchy();
 			int myHeight = getMeasuredHeight();
 			// For example, a 1000px ancestor and a portion of 0.4 give a cap of 400px. If no
-			// ancestor height is found, the cap is 0.
+			// ancestor height is found, no cap is applied.
 			int maxHeight = (int) (hierarchyHeight * parentPortionMaxHeight);
-			if (myHeight > maxHeight) {
+			if (hierarchyHeight > 0 && myHeight > maxHeight) {
 				setMeasuredDimension(getMeasuredWidth(), maxHeight);
 			}
 		}
