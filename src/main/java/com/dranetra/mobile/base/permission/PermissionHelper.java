@@ -101,6 +101,16 @@ public class PermissionHelper {
         final String positive = activity.getResources().getString(R.string.permission_rationale_positive);
         String negative = activity.getResources().getString(R.string.permission_rationale_negative);
         builder.setMessage(permission.getRationaleTextRes());
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                isInstanceAwaitingResult = false;
+                if (!silentlyFailMap.get(permission).booleanValue()) {
+                    showPermissionFail(permission);
+                }
+                callback.onPermissionFail(permission, mCallerId);
+            }
+        });
         builder.setPositiveButton(positive, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

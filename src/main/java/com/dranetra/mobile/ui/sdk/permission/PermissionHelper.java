@@ -136,6 +136,18 @@ public class PermissionHelper {
         String negativeText = activity.getResources().getString(R.string.permission_rationale_negative);
 
         alertBuilder.setMessage(permission.getRationaleTextRes());
+        alertBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                isInstanceAwaitingResult = false;
+                boolean silentFail = silentlyFailMap.get(permission);
+                if (!silentFail) {
+                    showPermissionFail(permission);
+                }
+
+                callback.onPermissionFail(permission, mCallerId);
+            }
+        });
 
         alertBuilder.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
             @Override
