@@ -81,7 +81,7 @@ fun ConcurFioriPersistentSearchBar(
         type = SearchBarType.Persistent,
         navigationIcon = {
             navigationIcon.IconButton(
-                iconModifier = modifier.size(searchBarIconSize),
+                iconModifier = Modifier.size(searchBarIconSize),
                 tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 onClick = { onNavigationIconClick() }
             )
@@ -164,7 +164,7 @@ fun ConcurFioriExpandableSearchBar(
         type = SearchBarType.Expandable(title),
         navigationIcon = {
             navigationIcon.IconButton(
-                iconModifier = modifier.size(searchBarIconSize),
+                iconModifier = Modifier.size(searchBarIconSize),
                 tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 onClick = {
                     if (isSearching.value) {
@@ -273,7 +273,7 @@ fun ConcurFioriExpandableSearchBar(
         type = SearchBarType.Expandable(title),
         navigationIcon = {
             navigationIcon.IconButton(
-                iconModifier = modifier.size(searchBarIconSize),
+                iconModifier = Modifier.size(searchBarIconSize),
                 tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 onClick = {
                     if (isSearching.value) {
@@ -372,7 +372,7 @@ fun ConcurFioriExpandableSearchBar(
         type = SearchBarType.Expandable(title),
         navigationIcon = {
             navigationIcon.IconButton(
-                iconModifier = modifier.size(searchBarIconSize),
+                iconModifier = Modifier.size(searchBarIconSize),
                 tint = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
                 onClick = {
                     if (isSearching.value) {
