@@ -48,7 +48,9 @@ fun SnackbarHostState.launchSnackbar(snackbarMessage: SnackbarMessage) {
     launchSnackbar(
         message = message,
         actionLabel = actionLabel,
-        duration = snackbarMessage.duration
+        duration = snackbarMessage.duration,
+        onDismissed = snackbarMessage.onDismissed,
+        onActionPerformed = snackbarMessage.onActionPerformed
     )
 }
 
