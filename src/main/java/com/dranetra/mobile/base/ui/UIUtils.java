@@ -106,6 +106,9 @@ public class UIUtils {
 
                 // The inflated layout
                 retViewGroup = overlay;
+            } else {
+                tempContainer.removeView(rootViewContents);
+                rootView.addView(rootViewContents, 0);
             }
         }
 

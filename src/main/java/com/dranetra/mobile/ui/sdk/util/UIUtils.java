@@ -43,6 +43,8 @@ public class UIUtils {
         }
         final View dismissView = overlay.findViewById(dismissViewId);
         if (dismissView == null) {
+            tempContainer.removeView(rootViewContents);
+            rootView.addView(rootViewContents, 0);
             return null;
         }
         dismissView.setOnClickListener(new View.OnClickListener() {
