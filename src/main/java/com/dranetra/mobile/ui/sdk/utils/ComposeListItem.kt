@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.tooling.preview.Preview
 import com.dranetra.mobile.ui.sdk.R
 import java.util.UUID
@@ -396,13 +397,14 @@ abstract class ComposeListItem {
             )
 
             // The stripe is the last child of the Box, so it is drawn over the start edge of the
-            // ListItem rather than pushing it aside. fillMaxHeight takes the Box's height, which
+            // ListItem rather than pushing it aside. matchParentSize takes the Box's size, which
             // the ListItem sets, so the stripe spans exactly the row.
             if (marginIndicator == MarginIndicator.STRIPE) {
                 Surface(
                     modifier =
                         Modifier
-                            .fillMaxHeight()
+                            .matchParentSize()
+                            .wrapContentWidth(Alignment.Start)
                             .width(MarginIndicatorStripeWidth),
                     color = marginIndicatorColor,
                     elevation = 0.dp,
