@@ -67,6 +67,11 @@ public class SearchListItemAdapter<T extends SearchListItem> extends BaseAdapter
 	}
 
 	@Override
+	public int getViewTypeCount() {
+		return (maxViewTypes > 0) ? maxViewTypes : super.getViewTypeCount();
+	}
+
+	@Override
 	public boolean isEnabled(int position) {
 		if (position >= 0 && filteredData != null && position < filteredData.size()) {
 			return filteredData.get(position).isEnabled();
