@@ -141,6 +141,7 @@ public class Lanrador extends LanradorCore {
      * another thread has not yet published.
      */
     private static volatile Lanrador instance;
+    private static volatile boolean instanceReady;
     public int mSTStartId;
     public int mTransitionId;
     public int mActivityId;
@@ -190,7 +191,7 @@ public class Lanrador extends LanradorCore {
      * for the life of the process.
      */
     public static Lanrador getInstance(@NonNull Context context) {
-        if (instance == null) {
+        if (instance == null || !instanceReady) {
             synchronized (Lanrador.class) {
                 // The order of these steps matters. The encryption key must exist before
                 // encryptSensitiveData and every other step, because storeBaseLocation and the
@@ -207,6 +208,7 @@ public class Lanrador extends LanradorCore {
                     instance.registerLocationProvidersReceiver();
                     instance.registerShutdownReceiver();
                     instance.initMessageHandler();
+                    instanceReady = true;
                 }
             }
         }
@@ -501,6 +503,7 @@ public class Lanrador extends LanradorCore {
                 TripDto updatedTrip = retrieveInProgressTrip();
                 if (updatedTrip == null) {
                     LogInstrumentation.d("lanrador_sdk", "No trip in progress, no further action for stop trip");
+                    storeTripInProgressFlag(false);
                 } else {
                     LogInstrumentation.d("lanrador_sdk", "TripService is not running.");
 
@@ -733,6 +736,7 @@ public class Lanrador extends LanradorCore {
                 TripDto updatedTrip = retrieveInProgressTrip();
                 if (updatedTrip == null) {
                     LogInstrumentation.d("lanrador_sdk", "No trip in progress, skipping discard action");
+                    storeTripInProgressFlag(false);
                 } else {
                     float distanceGained = -1 * updatedTrip.getDistance();
                     storeDistance(retrieveDistance() + distanceGained);
@@ -1655,7 +1659,7 @@ public class Lanrador extends LanradorCore {
 
     public int retrieveStartThreshold() {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
-        return Integer.parseInt(defaultSharedPreferences.getString("stop_threshhold_preference", "0")) * 1000;
+        return Integer.parseInt(defaultSharedPreferences.getString("start_threshhold_preference", "0")) * 1000;
     }
 
     public int retrieveStopThreshold() {
