@@ -115,9 +115,8 @@ public class AuthRequest extends BaseRequest {
                     throw new LanradorAuthenticationException(context.getString(R.string.unknown_auth));
                 }
             } else {
-                // This path creates an exception but does not throw it, so a failure with no
-                // response returns null.
-                new LanradorAuthenticationException(retrofitError.getLocalizedMessage());
+                // A failure with no response is reported as an authentication exception.
+                throw new LanradorAuthenticationException(retrofitError.getLocalizedMessage());
             }
         }
 
@@ -146,9 +145,8 @@ public class AuthRequest extends BaseRequest {
                     throw new LanradorAuthenticationException(context.getString(R.string.unknown_auth));
                 }
             } else {
-                // As above, this exception is not thrown, so the method returns null on a network
-                // failure.
-                new LanradorAuthenticationException(retrofitError.getLocalizedMessage());
+                // As above, a network failure is reported as an authentication exception.
+                throw new LanradorAuthenticationException(retrofitError.getLocalizedMessage());
             }
         }
 
@@ -178,9 +176,8 @@ public class AuthRequest extends BaseRequest {
                     throw new LanradorAuthenticationException(context.getString(R.string.unknown_auth));
                 }
             } else {
-                // As above, this exception is not thrown, so the method returns null on a network
-                // failure.
-                new LanradorAuthenticationException(retrofitError.getLocalizedMessage());
+                // As above, a network failure is reported as an authentication exception.
+                throw new LanradorAuthenticationException(retrofitError.getLocalizedMessage());
             }
         }
 
