@@ -117,10 +117,9 @@ public class UserPortalRequest extends BaseRequest
     public UserportalResponse saveAdditionalDistance(Date day, String additionalKm, String comment, String accesstoken)
     {
         UserportalResponse returnModel = null;
-        // The pattern uses Locale.getDefault(), so on a device whose locale uses non-ASCII digits
-        // the date may not come out as plain 0-9 digits. The same applies wherever this pattern is
-        // built in this class.
-        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        // The pattern uses Locale.US, so the date comes out as plain 0-9 digits whatever the device
+        // locale. The same applies wherever a date is formatted for the API in this class.
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         // HashMap Query parameters
         HashMap<String, String> queryParameters = new HashMap<String, String>();
@@ -139,7 +138,7 @@ public class UserPortalRequest extends BaseRequest
     public UserportalResponse deleteAdditionalDistance(Date day, String accesstoken)
     {
         UserportalResponse returnModel = null;
-        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
         if (mLanrador.retrieveIsLanradorUser()) {
             returnModel = lanradorUserPortalInterface.deleteAdditionalDistance(dayFormat.format(day), "Bearer " + accesstoken);
@@ -246,7 +245,7 @@ public class UserPortalRequest extends BaseRequest
 
     public TripDetailsResponseModel getTripDetailsByDate(Date date, String accesstoken, String distanceUnit, boolean includePolyline)
     {
-        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         TripDetailsResponseModel returnModel = null;
         // HashMap Query parameters
         HashMap<String, String> queryParameters = new HashMap<String, String>();
@@ -280,7 +279,7 @@ public class UserPortalRequest extends BaseRequest
         // HashMap Query parameters
         HashMap<String, String> queryParameters = new HashMap<String, String>();
 
-        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar calendar = Calendar.getInstance();
         Date today = calendar.getTime();
         String todayStr = dayFormat.format(today);
@@ -374,7 +373,7 @@ public class UserPortalRequest extends BaseRequest
     public LocationListResponseModel findLocations(String text, String accesstoken)
     {
         //get today's date and add the query params
-        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar calendar = Calendar.getInstance();
         Date date = calendar.getTime();
         String today = dayFormat.format(date);
@@ -398,7 +397,7 @@ public class UserPortalRequest extends BaseRequest
     public LocationListResponseModel findNearbyLocations(String text, String accesstoken, double lat, double lng)
     {
         //get today's date and add the query params
-        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         Calendar calendar = Calendar.getInstance();
         Date date = calendar.getTime();
         String today = dayFormat.format(date);
