@@ -10,6 +10,7 @@ import java.lang.reflect.Type;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -35,8 +36,12 @@ public class TripListResponseAdapter implements JsonDeserializer<TripListRespons
         for (Map.Entry<String, JsonElement> dateElement : je.getAsJsonObject().entrySet()) {
             try {
                 // The date format is a shared static SimpleDateFormat, which is not thread-safe,
-                // so parallel deserializations can interfere with each other.
-                mappedDates.add(new DateMapping(DATE_FORMAT.parse(dateElement.getKey()),
+                // so parsing is done while holding its lock.
+                Date date;
+                synchronized (DATE_FORMAT) {
+                    date = DATE_FORMAT.parse(dateElement.getKey());
+                }
+                mappedDates.add(new DateMapping(date,
                         (List<TripResponseModel>) jdc.deserialize(dateElement.getValue(), TRIP_LIST_TYPE)));
             } catch (JsonParseException e) {
                 e.printStackTrace();
