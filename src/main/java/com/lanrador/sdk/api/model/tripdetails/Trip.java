@@ -90,9 +90,8 @@ public class Trip implements Parcelable {
     private int commuteDeductionEligible;
 
     /**
-     * Reads fields in the same order writeToParcel writes them. type, fromLocationTime,
-     * toLocationTime, sequenceNumber, insertSequenceNum and commuteDeductionEligible are not
-     * parcelled, so they return to their defaults after unparcelling.
+     * Reads fields in the same order writeToParcel writes them. type, fromLocationTime and
+     * toLocationTime are not parcelled, so they return to their defaults after unparcelling.
      */
     protected Trip(Parcel in) {
         id = in.readLong();
@@ -125,6 +124,9 @@ public class Trip implements Parcelable {
             String value = in.readString();
             requiredCustomFields.put(key, value);
         }
+        sequenceNumber = in.readString();
+        insertSequenceNum = in.readString();
+        commuteDeductionEligible = in.readInt();
     }
 
     public static final Creator<Trip> CREATOR = new Creator<Trip>() {
@@ -320,8 +322,7 @@ public class Trip implements Parcelable {
         dest.writeString(purpose);
         dest.writeString(UUID);
         dest.writeString(sequenceNum);
-        // Only insertSequenceNumber is parcelled; the insertSequenceNum fallback value does not
-        // survive.
+        // The insertSequenceNum fallback value is written after the maps.
         dest.writeString(insertSequenceNumber);
         dest.writeString(tripDay);
         dest.writeString(statusMessage);
@@ -345,6 +346,9 @@ public class Trip implements Parcelable {
             }
         }else
             dest.writeInt(0);
+        dest.writeString(sequenceNumber);
+        dest.writeString(insertSequenceNum);
+        dest.writeInt(commuteDeductionEligible);
     }
 
     public String getToLocationName(boolean fallbackToAddress) {
@@ -423,8 +427,11 @@ public class Trip implements Parcelable {
 
     @Override
     public boolean equals(Object obj) {
-        // Equal only when both UUIDs are non-null and match; two trips without UUIDs are never
-        // equal, not even a trip compared with itself.
+        // Equal only when both UUIDs are non-null and match; two distinct trips without UUIDs are
+        // never equal, but a trip always equals itself.
+        if (obj == this) {
+            return true;
+        }
         if (!(obj instanceof Trip)) {
             return false;
         }else{
@@ -440,12 +447,12 @@ public class Trip implements Parcelable {
 
     @Override
     public int hashCode() {
-        // A valid UUID gives a stable hash. Otherwise the hash is random on every call, so a trip
-        // without a parsable UUID cannot be found again in a hash-based collection.
+        // A valid UUID gives a stable hash. Otherwise the hash comes from the UUID text, or is 0
+        // when there is none.
         try{
             return java.util.UUID.fromString(getUUID()).hashCode();
         }catch (Exception ex){
-            return java.util.UUID.randomUUID().hashCode();
+            return getUUID() != null ? getUUID().hashCode() : 0;
         }
     }
 
