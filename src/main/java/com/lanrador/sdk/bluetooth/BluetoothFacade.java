@@ -46,6 +46,7 @@ public class BluetoothFacade {
     private final List<OnDeviceConnectionStateChangedListener> connectionStateListeners = new ArrayList<>();
     private final List<OnBluetoothStateListener> bluetoothStateListeners = new ArrayList<>();
     private long discoveryStartTime;
+    private boolean scanFinished = false;
     /**
      * These three fields belong to the latest scanBluetoothDeviceConnection call. A new call
      * resets them while callbacks from an earlier call may still arrive.
@@ -290,6 +291,7 @@ public class BluetoothFacade {
                 // Clear before adding the bonded devices. getBondedNamedDevices filters against
                 // foundDevices, so names left from the previous scan would otherwise hide them.
                 this.discoveryStartTime = System.currentTimeMillis();
+                this.scanFinished = false;
                 this.foundDevices.clear();
                 this.foundDevices.addAll(getBondedNamedDevices(context));
                 for (OnBluetoothDevicesScannedListener listener : this.scanListeners) listener.onScanStarted(this.foundDevices);
@@ -437,6 +439,8 @@ public class BluetoothFacade {
      * Discovery is stopped first, then listeners receive the same foundDevices list.
      */
     private void notifyScanFinished(Context context) {
+        if (this.scanFinished) return;
+        this.scanFinished = true;
         cancelDiscovery(context);
         for (OnBluetoothDevicesScannedListener listener : scanListeners) listener.onScanFinished(this.foundDevices);
     }
