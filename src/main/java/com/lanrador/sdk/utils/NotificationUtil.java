@@ -206,7 +206,9 @@ public class NotificationUtil {
 
         // The notification ID also serves as the PendingIntent request code, keeping the two
         // notifications' intents distinct.
-        pendingIntent = PendingIntentBroadcast.INSTANCE.get(context, OUT_OF_BOUNDS_NOTIFICATION_ID, notificationAction);
+        pendingIntent = autoStartNotificationAction == null
+                ? PendingIntentBroadcast.INSTANCE.getActivity(context, OUT_OF_BOUNDS_NOTIFICATION_ID, notificationAction)
+                : PendingIntentBroadcast.INSTANCE.get(context, OUT_OF_BOUNDS_NOTIFICATION_ID, notificationAction);
 
         StatusNotification statusNotification = new StatusNotification(context,
                        context.getString(R.string.tracking_out_of_bounds_notification_text),
@@ -232,7 +234,9 @@ public class NotificationUtil {
             notificationAction.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         }
 
-        pendingIntent = PendingIntentBroadcast.INSTANCE.get(context, TPA_TRASH_TRIP_NOTIFICATION_ID, notificationAction);
+        pendingIntent = autoStartNotificationAction == null
+                ? PendingIntentBroadcast.INSTANCE.getActivity(context, TPA_TRASH_TRIP_NOTIFICATION_ID, notificationAction)
+                : PendingIntentBroadcast.INSTANCE.get(context, TPA_TRASH_TRIP_NOTIFICATION_ID, notificationAction);
 
         StatusNotification statusNotification = new StatusNotification(context,
                 context.getString(R.string.TPA_trash_trip_notification_text),

@@ -95,10 +95,16 @@ public class BluetoothWarning {
 
         // The request code reuses the notification id, and the application context keeps the
         // pending intent independent of the caller's lifetime.
-        PendingIntent pending = PendingIntentBroadcast.INSTANCE.get(
-                context.getApplicationContext(),
-                1003,
-                actionIntent);
+        PendingIntent pending = notificationAction == null
+                ? PendingIntent.getActivity(
+                        context.getApplicationContext(),
+                        1003,
+                        actionIntent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)
+                : PendingIntentBroadcast.INSTANCE.get(
+                        context.getApplicationContext(),
+                        1003,
+                        actionIntent);
 
         statusNotification.setPendingIntent(pending);
         // The channel id is a fixed string, so every Bluetooth warning shares one channel.
