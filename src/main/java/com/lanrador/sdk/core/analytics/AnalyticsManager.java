@@ -123,7 +123,7 @@ public class AnalyticsManager {
                 ? Event.TripType.sEML.toString()
                 : Event.TripType.MANUAL_ADD.toString());
         // TODO: Take care of distances bigger than Float.MAX_VALUE
-        event.getData().put("distance", UnitsFormatter.formatDistance(unitFactor, (float) (trip.getDistance() / unitFactor)));
+        event.getData().put("distance", UnitsFormatter.formatDistance(unitFactor, (float) trip.getDistance()));
         event.getData().put("sequence_number", trip.getSequenceNum());
         // Fields that a non-GPS trip cannot supply are filled with "N/A" so both saved-trip events
         // carry the same key set.
