@@ -6,10 +6,12 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.annotation.VisibleForTesting;
 
+import com.j256.ormlite.android.AndroidDatabaseConnection;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.support.DatabaseConnection;
 import com.j256.ormlite.table.TableUtils;
 import com.lanrador.sdk.core.database.model.PointDto;
 import com.lanrador.sdk.core.database.model.TripDto;
@@ -55,7 +57,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
       LogInstrumentation.e(DatabaseHelper.class.getName(), "Can't create database", e);
       throw new RuntimeException(e);
     } catch (java.sql.SQLException e) {
-      e.printStackTrace();
+      LogInstrumentation.e(DatabaseHelper.class.getName(), "Can't create database", e);
+      throw new RuntimeException(e);
     }
   }
 
@@ -64,7 +67,18 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     // A downgrade has no migration path. Both tables are dropped and rebuilt, so all stored trips
     // and points are lost.
     synchronized (this) {
-      recreateDatabase();
+      this.database = db;
+      DatabaseConnection conn = new AndroidDatabaseConnection(db, true);
+      try {
+        connectionSource.saveSpecialConnection(conn);
+      } catch (java.sql.SQLException e) {
+        throw new RuntimeException(e);
+      }
+      try {
+        recreateDatabase();
+      } finally {
+        connectionSource.clearSpecialConnection(conn);
+      }
     }
   }
 
@@ -104,8 +118,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     } catch (java.sql.SQLException e) {
       e.printStackTrace();
     }
-    // This rebuilds the tables on the handle saved by the last onCreate or onUpgrade.
-    onCreate(database);
+    // This rebuilds the tables on the handle saved by the last onCreate, onUpgrade or onDowngrade,
+    // or on the writable database when no handle was saved.
+    onCreate(database != null ? database : getWritableDatabase());
   }
 
   /**
