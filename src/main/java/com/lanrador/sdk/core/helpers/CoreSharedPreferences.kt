@@ -56,6 +56,7 @@ class CoreSharedPreferences(context: Context) {
 
     fun clear() {
         // Only the sequence number is removed; business-hours settings are kept.
+        sequenceNumber = 0
         lanradorPreferencesInstance.edit().remove(SEQ_NUMBER_KEY).commit()
     }
 }
