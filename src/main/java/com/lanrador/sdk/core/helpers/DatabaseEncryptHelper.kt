@@ -67,7 +67,13 @@ class DatabaseEncryptHelper(
                         for (point in points) {
                             // Each point gets its own child coroutine, so updates run concurrently
                             // and the outer job finishes only after all of them.
-                            launch { reencryptPoint(point) }
+                            launch {
+                                try {
+                                    reencryptPoint(point)
+                                } catch (e: SQLException) {
+                                    e.printStackTrace()
+                                }
+                            }
                         }
                     }
                 }
