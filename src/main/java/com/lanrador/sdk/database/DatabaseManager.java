@@ -258,10 +258,11 @@ public class DatabaseManager {
             where.and();
             where.eq("synced", true);
 
-            // Removes points of every trip that day, not just the synced ones deleted below, so
-            // points of the remaining trips are lost too. Points are deleted before trips, so a
-            // failure leaves trips without points rather than orphan points.
-            deletePointsOfTrips(getTrips(andÇaDate));
+            // Removes points of the synced trips deleted below. Points are deleted before trips,
+            // so a failure leaves trips without points rather than orphan points.
+            QueryBuilder<TripDto, Integer> doomed = tripDao.queryBuilder();
+            doomed.where().between("start_date", min, max).and().isNotNull("stop_date").and().eq("synced", true);
+            deletePointsOfTrips(tripDao.query(doomed.prepare()));
 
             return tripDao.delete(builder.prepare());
         } catch (SQLException e) {
@@ -289,9 +290,11 @@ public class DatabaseManager {
             where.and();
             where.eq("sync_in_progress", false);
 
-            // Same as deleteSyncedTrips: the points of every trip that day are deleted, whatever
-            // their sync state.
-            deletePointsOfTrips(getTrips(andÇaDate));
+            // Same as deleteSyncedTrips: the points of the trips deleted below go first.
+            QueryBuilder<TripDto, Integer> doomed = tripDao.queryBuilder();
+            doomed.where().between("start_date", min, max).and().isNotNull("stop_date").and()
+                    .eq("synced", false).and().eq("sync_in_progress", false);
+            deletePointsOfTrips(tripDao.query(doomed.prepare()));
 
             return tripDao.delete(builder.prepare());
         } catch (SQLException e) {
