@@ -41,8 +41,7 @@ class SendLogsHelper(
 
     /**
      * This guard is only read and written on the main dispatcher in send, so two taps cannot both
-     * pass it. It is cleared at the end of copyAndProcessLogs, so an exception thrown there leaves
-     * it set.
+     * pass it. It is cleared once copyAndProcessLogs finishes, whether or not it throws.
      */
     private var processing: Boolean = false
 
@@ -67,7 +66,14 @@ class SendLogsHelper(
         processing = true
         Toast.makeText(context, R.string.message_processing_request, Toast.LENGTH_LONG).show()
 
-        copyAndProcessLogs()
+        try {
+            copyAndProcessLogs()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return@launch
+        } finally {
+            processing = false
+        }
 
         val chooserIntent = createChooserIntent(context)
         // The chooser is shown only after every processed file has been written.
