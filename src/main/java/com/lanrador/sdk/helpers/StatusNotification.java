@@ -60,6 +60,8 @@ public class StatusNotification {
     public StatusNotification(Context context, String text, String title, Intent intent, int notificationId) {
         this(context, text, title, notificationId);
         this.intent = intent;
+        this.contentIntent = PendingIntent.getActivity(context, notificationId, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public StatusNotification(Context context, String text, String title, PendingIntent pendingIntent, int notificationId) {
