@@ -38,9 +38,9 @@ public class TextHelper {
             fullAddress.append(address.getAddressLine(i));
             fullAddress.append(", ");
         }
-        // Trims the trailing ", " added after the last line; fails when the address has no lines,
-        // since the buffer is empty.
-        return fullAddress.substring(0, fullAddress.length() - 2);
+        // Trims the trailing ", " added after the last line; an address with no lines gives an
+        // empty string.
+        return fullAddress.substring(0, Math.max(0, fullAddress.length() - 2));
     }
 
     public static Date formatStringToDate(String dateString) {
