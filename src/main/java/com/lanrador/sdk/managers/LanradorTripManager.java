@@ -33,7 +33,7 @@ public class LanradorTripManager extends TripManager {
 
     /**
      * Saving runs in SaveTripTask, so this returns before the save finishes. The listener passed
-     * in is never called, and a null dto is only logged.
+     * in is called with the save result, and a null dto is only logged.
      */
     @Override
     public void saveTrip(final TripDto dto, final Lanrador.OnActionCompletedListener listener) {
@@ -55,6 +55,10 @@ public class LanradorTripManager extends TripManager {
                         }
 
                         showTripSavedNotification(dto);
+                    }
+
+                    if (listener != null) {
+                        listener.onActionCompleted(response);
                     }
                 }
             });
