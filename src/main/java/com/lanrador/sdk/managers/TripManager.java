@@ -73,13 +73,13 @@ public class TripManager {
 
         mLanrador.storeTripList(tripList);
         mLanrador.storeTripListTimestamp(System.currentTimeMillis());
-        mLanrador.storeDistance(mLanrador.retrieveDistanceFromDatabase());
 
         // Only the remote manager copies server trips into the local database; the local manager's
         // trips already come from it.
         if (this instanceof LanradorTripManager) {
             saveMissingTrips(tripList);
         }
+        mLanrador.storeDistance(mLanrador.retrieveDistanceFromDatabase());
 
         // The next sequence number is derived from the trip mementos, so this must follow the
         // merge of unsaved trips.
@@ -150,7 +150,9 @@ public class TripManager {
             int NOTIFICATION_ID = 811;
 
             // Internal setPendingIntent
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = receiverPackage == null
+                    ? PendingIntent.getActivity(mContext, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                    : PendingIntent.getBroadcast(mContext, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             // Generic Notification helper
             StatusNotification generalTripsNotification = new StatusNotification(mContext,
