@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.SystemClock
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionEvent
 import com.google.android.gms.location.ActivityTransitionResult
@@ -76,11 +77,11 @@ class ActivityTransitionReceiver : BroadcastReceiver() {
             LogInstrumentation.d(TAG,"IN_VEHICLE_START")
             lanrador.storeLastTransition(IN_VEHICLE_START)
 
-            // Despite the name this is whole minutes since boot, e.g. 540 000 000 000 ns / 60 000
-            // 000 000 = 9, which passes the under-10 check; integer division truncates.
-            val diffNanos = eventElapsedNanos / (nanosPerSecond * secondsPerMinute)
-            // The listener starts only for events stamped within the first 10 minutes of elapsed
-            // realtime and only when the broadcast carried START_TRIPS_FLAG as true.
+            // Despite the name this is the event's age in whole minutes, e.g. 540 000 000 000 ns /
+            // 60 000 000 000 = 9, which passes the under-10 check; integer division truncates.
+            val diffNanos = (SystemClock.elapsedRealtimeNanos() - eventElapsedNanos) / (nanosPerSecond * secondsPerMinute)
+            // The listener starts only for events less than 10 minutes old and only when the
+            // broadcast carried START_TRIPS_FLAG as true.
             if (diffNanos < recentMinutes && startTripsFlag)
                 startTripListener(context)
 
