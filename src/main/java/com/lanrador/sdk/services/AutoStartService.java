@@ -52,11 +52,13 @@ public class AutoStartService extends LanradorForegroundService implements Locat
     // With no configured action, the app's launch intent is used instead.
     if (action == null) {
       i = getPackageManager().getLaunchIntentForPackage(getPackageName());
-      i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+      i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     }
 
-    // The intent is sent as a broadcast, so the action must reach a receiver, not an activity.
-    statusNotification.setPendingIntent(PendingIntent.getBroadcast(
+    // A configured action is sent as a broadcast, so it must reach a receiver, not an activity.
+    statusNotification.setPendingIntent(action == null
+        ? PendingIntent.getActivity(getApplicationContext(), 1002, i, PendingIntent.FLAG_UPDATE_CURRENT)
+        : PendingIntent.getBroadcast(
         getApplicationContext(),
         1002,
         i,
