@@ -109,8 +109,8 @@ public class JobService extends IntentService implements RouteManager.RouteCallb
 		fromLocation = (Location) intent.getParcelableExtra("OPTIMAL_FROM");
 		toLocation = (Location) intent.getParcelableExtra("OPTIMAL_TO");
 
-		// isOptimalRequest is never cleared here, so it keeps its value from an earlier optimal
-		// request in this service instance.
+		// Marks the callback to insert the route points into the stored trip.
+		isOptimalRequest = false;
 		if (trip != null && fromLocation != null && toLocation != null) {
 			distance = fromLocation.distanceTo(toLocation);
 			trip.incrementDistance(distance);
