@@ -43,8 +43,9 @@ public abstract class LanradorForegroundService extends Service {
         mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         mTripValidator = new TripValidator(this);
 
-        // Stops without calling startForeground when location access is denied.
+        // Calls startForeground before stopping when location access is denied.
         if (PermissionsChecker.isFullLocationAccessDenied(this)) {
+            startAsForegroundService();
             stopSelf();
         } else {
             startAsForegroundService();
