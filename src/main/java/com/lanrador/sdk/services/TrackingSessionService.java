@@ -495,6 +495,8 @@ public class TrackingSessionService extends BaseService implements LocationListe
         } else if (this.sessionState instanceof TrackingSessionActiveNoTripInProgress) {
             this.makeToast("stopTrackingSession called with ActiveTrackingSession - No Trip in progress");
 
+            this.stopLocationUpdates();
+
             this.stopForeground(true);
             this.setSessionState(new TrackingSessionInactiveState());
         } else if (this.sessionState instanceof TrackingSessionActiveTripInProgress) {
@@ -546,9 +548,13 @@ public class TrackingSessionService extends BaseService implements LocationListe
 
         for (final TripDto trip : localTrips) {
             // Unsynced trips with fewer than 2 points are deleted from the database, not just left
-            // out of the list.
+            // out of the list, except the trip that is still being recorded.
             if (trip.getPoints() == null || trip.getPoints().size() < 2) {
-                this.databaseManager.getHelper().getTripDao().delete(trip);
+                boolean isActive = this.activeTrip != null &&
+                        this.tripDao.extractId(this.activeTrip).equals(this.tripDao.extractId(trip));
+                if (!isActive) {
+                    this.databaseManager.getHelper().getTripDao().delete(trip);
+                }
             } else {
                 trips.add(trip);
             }
@@ -973,6 +979,7 @@ public class TrackingSessionService extends BaseService implements LocationListe
                         // Otherwise the points from any discarded short trip go in front, so the
                         // new trip keeps the ground already covered.
                         this.prependPendingLocations();
+                        TrackingSessionService.this.clearPendingLocations();
 
                         TrackingSessionService.this.startTrip(this.candidateLocations);
 
