@@ -173,6 +173,8 @@ public class TripService extends LanradorForegroundService {
 
     private boolean autoStartRequested;
     private AutoStopTimer autoStopTimer;
+    private boolean snapPending;
+    private boolean startTripAfterSnap;
 
     @Override
     public void onCreate() {
@@ -485,6 +487,20 @@ public class TripService extends LanradorForegroundService {
                 // it on this path, so the broadcast goes out unless another step has nulled the
                 // trip in the meantime.
                 broadcastIfTripActive(routeUpdate);
+
+                // the finished trip is no longer the current one
+                currentTrip = null;
+                // a new trip asked for while the base point was added starts now
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        snapPending = false;
+                        if (startTripAfterSnap) {
+                            startTripAfterSnap = false;
+                            startNewTrip();
+                        }
+                    }
+                });
             }
         });
     }
@@ -519,6 +535,11 @@ public class TripService extends LanradorForegroundService {
      * usable, and the database is recreated and queried again if that read fails.
      */
     private void startNewTrip() {
+        // The trip ended through brotli is finished asynchronously; start the new one afterwards.
+        if (snapPending) {
+            startTripAfterSnap = true;
+            return;
+        }
         if (currentTrip == null) {
             LogInstrumentation.d(TAG, "Trip Service starting new trip");
             currentTrip = new TripDto();
@@ -716,6 +737,7 @@ public class TripService extends LanradorForegroundService {
                     LogInstrumentation.v(TAG, "Distance: " + distance);
                     boolean addOptimalSegment = distance > 0 && distance <= mLanrador.retrieveOptimalThreshold();
                     if (addOptimalSegment) {
+                        snapPending = true;
                         brotli(baseLocation.distanceTo(currentTrip.getStartLocation()), baseLocation.getLatitude(), baseLocation.getLongitude());
                         // Returning here leaves currentTrip set, because brotli finishes the trip
                         // asynchronously in its continuation, which still needs currentTrip;
@@ -1286,6 +1308,9 @@ public class TripService extends LanradorForegroundService {
             mTripValidator.getLocations().clear();
             mTripValidator.getLocations().addAll(autoStartLocations);
             putTripInProgress(mLanrador.isConnectingPreviousTrip());
+            if (!mLanrador.retrieveTripInProgressFlag()) {
+                return;
+            }
             requestLocationUpdates(mLanrador.retrieveLocationUpdateFrequency());
             setReceivingLowSpeedLocationUpdates(false);
             notifyLanrador(TaskType.TRIP_STARTED);
