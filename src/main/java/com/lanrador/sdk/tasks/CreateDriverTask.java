@@ -133,7 +133,12 @@ public class CreateDriverTask extends RetryTask {
                 result.setError(true);
                 // Prefers the server's own error text from the response body and falls back to the
                 // Retrofit message when the body gives no model.
-                DriverResponseModel driverModel = (DriverResponseModel)e.getBodyAs(DriverResponseModel.class);
+                DriverResponseModel driverModel = null;
+                try{
+                    driverModel = (DriverResponseModel)e.getBodyAs(DriverResponseModel.class);
+                }catch (RuntimeException conversionError){
+                    driverModel = null;
+                }
                 if(driverModel != null){
                     result.setErrorMessage(driverModel.getErrorMessage());
                 }else{
