@@ -71,8 +71,7 @@ public class DeleteStopsTask extends RetryTask {
     }
 
     /**
-     * No branch here sets the auth flag, so the refresh and retry in doInBackground never run from
-     * this method.
+     * A 401 response sets the auth flag, so doInBackground refreshes the token and retries.
      */
     protected SimpleMessageHelper deleteStops(String requestDate, String guids) {
         // requestDate is stored so updateTripList can use it when the response gives no trip day.
@@ -86,6 +85,9 @@ public class DeleteStopsTask extends RetryTask {
             result.setError(true);
             // With no HTTP response, such as a network failure, there is no body to parse.
             if(e.getResponse()!=null) {
+                if (e.getResponse().getStatus() == 401) {
+                    result.setAuthFailure(true);
+                }
                 try {
                     TripDetailsResponseModel responseModel = (TripDetailsResponseModel) e.getBodyAs(TripDetailsResponseModel.class);
                     // The parsed model is kept as the result even on error; a RuntimeException
