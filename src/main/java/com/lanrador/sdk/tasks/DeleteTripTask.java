@@ -93,7 +93,7 @@ public class DeleteTripTask extends RetryTask {
                 TripDetailsResponseModel addedTripDetails = null;
                 try {
                     addedTripDetails = (TripDetailsResponseModel) e.getBodyAs(TripDetailsResponseModel.class);
-                } catch (IllegalStateException | JsonSyntaxException parseException) {
+                } catch (RuntimeException parseException) {
                     result.setErrorMessage(parseException.getMessage());
                     return result;
                 }
