@@ -83,9 +83,13 @@ public class ResetDayTask extends RetryTask {
                 result.setAuthFailure(true);
             } else {
                 result.setError(true);
-                // Unlike the other tasks, a body that cannot be parsed is not caught here and
-                // would escape from doInBackground.
-                TripDetailsResponseModel addedTripDetails = (TripDetailsResponseModel)e.getBodyAs(TripDetailsResponseModel.class);
+                // A body that cannot be parsed falls back to the exception message.
+                TripDetailsResponseModel addedTripDetails = null;
+                try {
+                    addedTripDetails = (TripDetailsResponseModel)e.getBodyAs(TripDetailsResponseModel.class);
+                } catch (RuntimeException conversionError) {
+                    addedTripDetails = null;
+                }
                 if (addedTripDetails != null) {
                     result.setErrorMessage(addedTripDetails.combineErrors(context));
                 }
