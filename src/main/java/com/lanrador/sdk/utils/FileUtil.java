@@ -29,8 +29,9 @@ public class FileUtil {
 
         File directory = new File(source.toString());
         // listFiles returns null when source is not a readable directory, which makes this loop
-        // throw NullPointerException. Subdirectories are passed to copyFile as well.
+        // throw NullPointerException. Subdirectories are skipped.
         for(File tempFile : directory.listFiles()){
+            if (tempFile.isDirectory()) continue;
             File targetFile = new File(targetFolder, tempFile.getName());
 
             copyFile(tempFile, targetFile);
@@ -143,6 +144,7 @@ public class FileUtil {
         try {
             writer = new BufferedWriter(new FileWriter(file));
             writer.write(sb.toString());
+            writer.close();
         }
         finally {
             if (writer != null) try {
