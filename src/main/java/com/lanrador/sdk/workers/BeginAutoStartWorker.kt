@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation
 class BeginAutoStartWorker(context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
 
-    private var checkForBounds = false
+    private var checkForBounds = workerParams.inputData.getBoolean("CHECK_FOR_BOUNDS", false)
 
     /**
      * Checks permissions before starting the service, because a foreground location service cannot
