@@ -20,7 +20,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation
 class BeginSmartTrackWorker(context: Context, workerParams: WorkerParameters) :
     Worker(context, workerParams) {
 
-    private var checkForBounds = false
+    private var checkForBounds = inputData.getBoolean("CHECK_FOR_BOUNDS", false)
 
     /**
      * Like the AutoStart worker, it stops without retrying if any location permission is missing.
