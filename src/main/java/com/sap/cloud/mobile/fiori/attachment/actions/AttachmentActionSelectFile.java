@@ -49,9 +49,9 @@ public class AttachmentActionSelectFile extends AttachmentAction {
     public Intent getSelectingIntent() {
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        // This extra is always set, so the picker allows several files whether or not
-        // isSelectMultiple is set, and the check below adds nothing.
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        // This extra follows isSelectMultiple, so the picker allows several files only
+        // when it is set; the check below sets it again in that case.
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, isSelectMultiple);
         // Any MIME type is accepted; CATEGORY_OPENABLE limits results to content that can be
         // opened as a stream.
         intent.setType("*/*");
