@@ -50,9 +50,9 @@ public class AttachmentActionSelectPicture extends AttachmentActionSelectMedia {
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         // Any image subtype is accepted.
         intent.setType("image/*");
-        // Multiple selection is always allowed here, so the isSelectMultiple check below has no
-        // further effect.
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        // Multiple selection is off by default and is allowed below only when isSelectMultiple
+        // is set.
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
         if (isSelectMultiple) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
