@@ -214,14 +214,14 @@ public class Banner extends AbstractEntityCell {
     /**
      * Turns the headline's measured height into a line count. For example, with mHeadlineHeight 20
      * the thresholds are 10, 30 and 50 px: a 35 px headline counts as 2 lines and a 55 px one as
-     * 3, or 2 on a tablet. The result is 0 when there is no headline view or it is under half a
+     * 3. The result is 0 when there is no headline view or it is under half a
      * line tall. It is only valid after the headline has been measured.
      */
     public int getMessageLines() {
         if (mHeadlineTextView != null) {
             int height = mHeadlineTextView.getMeasuredHeight();
             if (height >= (int) (THREE_LINE_MULT * mHeadlineHeight)) {
-                return mIsTablet ? 2 : 3;
+                return 3;
             } else if (height >= (int) (TWO_LINE_MULT * mHeadlineHeight)) {
                 return 2;
             } else if (height >= (int) (ONE_LINE_MULT * mHeadlineHeight)) {
