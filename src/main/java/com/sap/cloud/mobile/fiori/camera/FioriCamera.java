@@ -94,6 +94,9 @@ public class FioriCamera extends FrameLayout {
         mFlashIcon.setImageResource(Utility.getResourceFromTheme(getContext(), R.attr.flashOffIcon, R.drawable.ic_flash_off_black_24dp));
         // The icon and mFlashOn are kept in step with what was last requested from the processor.
         mFlashIcon.setOnClickListener(v -> {
+            if (mCameraProcessor == null) {
+                return;
+            }
             if (mFlashOn) {
                 mCameraProcessor.toggleFlash(false);
                 mFlashOn = false;
@@ -129,6 +132,7 @@ public class FioriCamera extends FrameLayout {
 
     @Override
     protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         if (mLifecycleOwner != null) {
             mLifecycleOwner.doOnResume();
         }
@@ -136,6 +140,7 @@ public class FioriCamera extends FrameLayout {
 
     @Override
     protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         if (mLifecycleOwner != null) {
             mLifecycleOwner.doOnPause();
         }
