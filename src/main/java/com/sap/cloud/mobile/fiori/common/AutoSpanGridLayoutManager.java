@@ -52,10 +52,14 @@ public class AutoSpanGridLayoutManager extends GridLayoutManager {
 
         /**
          * Recomputes the column count for referenceWidth and stores the item width in mItemWidth.
-         * Every call overwrites mItemWidth, so the last caller's width wins. Expects mItemWidthMin
-         * to be positive.
+         * Every call overwrites mItemWidth, so the last caller's width wins. A non-positive
+         * mItemWidthMin gives a single full-width column.
          */
         int getSpanCount(int referenceWidth) {
+            if (mItemWidthMin <= 0) {
+                mItemWidth = referenceWidth;
+                return 1;
+            }
             // Example: width 1000, minimum 300, margin 16 gives 3 columns using 900 + 32 = 932,
             // leaving 68. The items share 968, so each becomes 323.
             int columns = (int) Math.floor(referenceWidth / mItemWidthMin);
