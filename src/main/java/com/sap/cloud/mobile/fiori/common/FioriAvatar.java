@@ -123,6 +123,9 @@ public class FioriAvatar extends ViewGroup {
         // Invalidates only on an actual change.
         if (mDisplayBadge != shouldDisplay) {
             mDisplayBadge = shouldDisplay;
+            if (mBadgeView != null) {
+                mBadgeView.setVisibility(shouldDisplay ? View.VISIBLE : View.GONE);
+            }
             invalidate();
         }
     }
@@ -426,6 +429,7 @@ public class FioriAvatar extends ViewGroup {
     protected void ensureBadgeView() {
         if (mBadgeView == null) {
             mBadgeView = new AppCompatImageView(getContext());
+            mBadgeView.setVisibility(mDisplayBadge ? View.VISIBLE : View.GONE);
         }
         if (!isChild(mBadgeView)) {
             addView(mBadgeView);
