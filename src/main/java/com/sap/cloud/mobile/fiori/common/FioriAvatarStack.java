@@ -335,7 +335,7 @@ public class FioriAvatarStack extends ViewGroup {
                                 textView.buildDrawingCache();
                                 Bitmap b = textView.getDrawingCache();
                                 drawCanvas.drawBitmap(mExtraAvatar.cropBitmap(
-                                        b, mStackAvatarSize, mStackAvatarSize), cutoutLeft + stroke, cutoutTop + stroke, null);
+                                        b, mGridAvatarSize, mGridAvatarSize), cutoutLeft + stroke, cutoutTop + stroke, null);
                             }
                         } else {
                             if (avatar.getUseIcon() && (avatar.getImageTextView() != null) && (avatar.getImage() != null)) {
