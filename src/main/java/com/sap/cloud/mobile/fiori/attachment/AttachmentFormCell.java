@@ -1366,7 +1366,7 @@ public class AttachmentFormCell extends LinearLayout implements FormCell<List<At
             View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
             // Only gestures the detector reports as taps are handled; returning false lets the
             // RecyclerView keep processing the touch.
-            if (child != null && mAttachmentItemClickListener != null && mGestureDetector.onTouchEvent(e)) {
+            if (mGestureDetector.onTouchEvent(e) && child != null && mAttachmentItemClickListener != null) {
                 int index = recyclerView.getChildAdapterPosition(child);
                 // Raw screen coordinates are compared with the remove icon's on-screen bounds, as
                 // both are in screen space.

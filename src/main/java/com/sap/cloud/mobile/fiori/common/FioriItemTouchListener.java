@@ -53,7 +53,7 @@ public class FioriItemTouchListener implements RecyclerView.OnItemTouchListener
         View childView = mRecyclerView.findChildViewUnder(e.getX(), e.getY());
         // Every event is fed to the detector so it can track the gesture. The adapter position can
         // be RecyclerView.NO_POSITION for a child that is being removed.
-        if ((childView != null) && (mItemClickListener != null) && mGestureDetector.onTouchEvent(e))
+        if (mGestureDetector.onTouchEvent(e) && (childView != null) && (mItemClickListener != null))
         {
             mItemClickListener.onClick(childView, mRecyclerView.getChildAdapterPosition(childView));
         }
@@ -64,8 +64,7 @@ public class FioriItemTouchListener implements RecyclerView.OnItemTouchListener
     @Override
     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept)
     {
-        throw new UnsupportedOperationException("FioriItemTouchListener always let the RecyclerView handle the touch events" +
-                " even if it want to handle the touch at child level");
+        // Nothing to do: this listener never intercepts, so children already receive every event.
     }
 
     @Override

@@ -50,7 +50,7 @@ class HierarchyItemTouchListener extends FioriItemTouchListener {
         View v = mRecyclerView.findChildViewUnder(e.getX(), e.getY());
         // The gesture detector decides whether this event ends a tap. Other events, and touches
         // that miss every child, fall through untouched.
-        if (v != null && mItemClickListener != null && mGestureDetector.onTouchEvent(e)) {
+        if (mGestureDetector.onTouchEvent(e) && v != null && mItemClickListener != null) {
             if (isAccessoryTouched(e, v)) {
                 // The adapter position is passed, not an item id. It can be
                 // RecyclerView.NO_POSITION for a child that is being removed.

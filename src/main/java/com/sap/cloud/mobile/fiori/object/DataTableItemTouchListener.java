@@ -24,7 +24,7 @@ public class DataTableItemTouchListener extends FioriItemTouchListener {
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rw, @NonNull MotionEvent e) {
         View child = mRecyclerView.findChildViewUnder(e.getX(), e.getY());
         // A click is reported only when the gesture detector recognizes this event over a child.
-        if (child != null && mItemClickListener != null && mGestureDetector.onTouchEvent(e)) {
+        if (mGestureDetector.onTouchEvent(e) && child != null && mItemClickListener != null) {
             ((DataTableRow)(child)).triggerRipple(e);
             mListener.onClick(child, mRecyclerView.getChildAdapterPosition(child));
         }

@@ -44,12 +44,10 @@ public class TimelineItemTouchListener extends FioriItemTouchListener {
 
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
-        // The touch is hit-tested against the child under the pointer before the gesture detector
-        // runs. A touch outside any child does nothing, but the detector is not fed that event.
+        // Every event is fed to the gesture detector, so it sees the whole gesture even where the
+        // pointer is outside any child.
         View child = mRecyclerView.findChildViewUnder(e.getX(), e.getY());
-        // The gesture detector is fed only when a child was hit and a listener exists, so it only
-        // reports gestures over items.
-        if (child != null && mItemClickListener != null && mGestureDetector.onTouchEvent(e)) {
+        if (mGestureDetector.onTouchEvent(e) && child != null && mItemClickListener != null) {
             // A touch on the card area goes to onCardClick; any other part of the row goes to the
             // plain onClick.
             if (isCardTouched(e, child)) {
