@@ -234,7 +234,7 @@ public class Utility {
         if (isDownloadsDocument(uri)) {
             final String id = DocumentsContract.getDocumentId(uri);
             uri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), Long.valueOf(id.split(":")[0]));
+                    Uri.parse("content://downloads/public_downloads"), Long.valueOf(id.substring(id.lastIndexOf(':') + 1)));
             return getDataColumn(context, uri, null, null);
         }
         if (isMediaDocument(uri)) {
