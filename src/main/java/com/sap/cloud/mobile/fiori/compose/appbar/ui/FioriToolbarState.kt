@@ -140,9 +140,9 @@ class FioriToolbarState(
     /** The scrollableState when it's to do the cascading scrolling [ActionSource.COLLAPSING] */
     internal val casacadingScrollableState = ScrollableState {
         var dyToDispatch = it
-        // Adds the fraction left over from earlier deltas, so sub-pixel scrolls are not lost. The
-        // full value, fraction included, is still dispatched; only the remainder after truncation
-        // is carried forward.
+        // Adds the fraction left over from earlier deltas, so sub-pixel scrolls are not lost. Only
+        // the truncated whole part is dispatched; the remainder after truncation is carried
+        // forward.
         dyToDispatch += deferredConsumption
         val intDy = dyToDispatch.toInt()
         if (abs(dyToDispatch) > 0) {
@@ -151,7 +151,7 @@ class FioriToolbarState(
             // remainder untouched.
             deferredConsumption = dyToDispatch - intDy
         }
-        dispatchCasacadingDeltaY(dyToDispatch)
+        dispatchCasacadingDeltaY(intDy.toFloat())
     }
 
     /** The scrollableState when it's to do the pinned scrolling [ActionSource.PINNED] */
@@ -162,7 +162,7 @@ class FioriToolbarState(
         if (abs(dyToDispatch) > 0) {
             deferredConsumption = dyToDispatch - intDy
         }
-        dispatchPinnedDeltaY(dyToDispatch)
+        dispatchPinnedDeltaY(intDy.toFloat())
     }
 
     /** The scrollableState when it's to do the floating scrolling [ActionSource.FLOATING] */
@@ -173,7 +173,7 @@ class FioriToolbarState(
         if (abs(dyToDispatch) > 0) {
             deferredConsumption = dyToDispatch - intDy
         }
-        dispatchFloatingDeltaY(dyToDispatch)
+        dispatchFloatingDeltaY(intDy.toFloat())
     }
 
     /**
