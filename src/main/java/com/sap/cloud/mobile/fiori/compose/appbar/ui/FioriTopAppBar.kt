@@ -237,8 +237,8 @@ internal fun FioriTopAppBarInternal(
         val localDensity = LocalDensity.current
         LaunchedEffect(toolbarState) {
             toolbarState.maxPrimaryHeight = with(localDensity) { smallBarHeight.toPx() }
+            toolbarState.maxPrimaryHeightInitial = toolbarState.maxPrimaryHeight
         }
-        toolbarState.maxPrimaryHeightInitial = toolbarState.maxPrimaryHeight
     }
     // Rebuilt from the current density on each composition, so the scroll fling decay follows the
     // screen density.
@@ -293,7 +293,7 @@ internal fun FioriTopAppBarInternal(
             .semantics(mergeDescendants = false) {},
         ) {
 
-            Column( modifier = Modifier.fillMaxWidth().height(BAR_HEIGHT_SMALL)
+            Column( modifier = Modifier.fillMaxWidth().height(smallBarHeight)
                 .semantics(mergeDescendants = false){},
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -757,7 +757,10 @@ internal fun FioriTopAppBarInternal(
                                                         color = colors.buttonTextColor().value
                                                     )
                                                 },
-                                                onClick = { menuAction.action() },
+                                                onClick = {
+                                                    displayMoreActions = false
+                                                    menuAction.action()
+                                                },
                                                 modifier = Modifier.drawWithContent { drawContent() },
                                                 enabled = menuAction.enabled
                                             )
@@ -884,9 +887,14 @@ internal fun FioriTopAppBarInternal(
 }
 
 /**
- * Counts one unit per action, regardless of its consumedSpace.
+ * Counts one unit per icon or avatar and two per text button, capped at three. A single text
+ * button takes all three. An icon followed by a text button and more actions takes two, because
+ * the text button then goes to the overflow menu.
  */
-private fun TrailingItemsQuotaComsumption(pair: Array<out TopAppBarAction>) = pair.size
+private fun TrailingItemsQuotaComsumption(pair: Array<out TopAppBarAction>) =
+    if (pair.size == 1 && pair[0].symbol == null) 3
+    else if (pair.size > 2 && pair[0].symbol != null && pair[1].symbol == null) 2
+    else minOf(3, pair.size + pair.count { it.symbol == null })
 
 /**
  * Default size of a trailing icon or avatar item.
