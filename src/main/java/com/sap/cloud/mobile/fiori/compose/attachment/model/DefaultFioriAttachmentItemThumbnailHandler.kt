@@ -50,10 +50,10 @@ class DefaultFioriAttachmentItemThumbnailHandler : FioriAttachmentItemThumbnailH
                 mimeType.contains("PPS") -> R.drawable.ic_sap_icon_ppt_attachment
                 mimeType.contains("pdf") -> R.drawable.ic_sap_icon_pdf_attachment
                 // Any type containing "xml", including "application/xml", gets the spreadsheet
-                // icon.
+                // icon, except word-processing documents.
                 mimeType.contains("excel") ||
                 mimeType.contains("xls") ||
-                mimeType.contains("xml")-> R.drawable.ic_sap_icon_excel_attachment
+                (mimeType.contains("xml") && !mimeType.contains("wordprocessingml"))-> R.drawable.ic_sap_icon_excel_attachment
 
                 mimeType.contains("txt") ||
                 mimeType.contains("document") ||
