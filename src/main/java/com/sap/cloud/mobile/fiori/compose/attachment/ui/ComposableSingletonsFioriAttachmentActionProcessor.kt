@@ -5,15 +5,16 @@ import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import com.sap.cloud.mobile.fiori.compose.attachment.model.FioriAttachmentAction
 import kotlinx.coroutines.launch
 
 /**
- * Each lambda opens its picker from SideEffect, so the picker launches after every successful
- * recomposition, not only once.
+ * Each lambda opens its picker from LaunchedEffect, so the picker launches once when the lambda
+ * enters the composition, not again on recomposition.
  */
 object `ComposableSingletons$FioriAttachmentActionProcessorKt` {
     internal var lambda_1: @Composable (action: FioriAttachmentAction, callback: () -> Unit) -> Unit =
@@ -25,7 +26,7 @@ object `ComposableSingletons$FioriAttachmentActionProcessorKt` {
                 uri?.let { uriList.add(it) }
                 action.processor.resultHandler.onResultAttach(uriList = uriList, context = context)
             }
-            SideEffect {
+            LaunchedEffect(Unit) {
                 launcher.launch(action.mimeType)
             }
         }
@@ -41,7 +42,7 @@ object `ComposableSingletons$FioriAttachmentActionProcessorKt` {
                 }
                 action.processor.resultHandler.onResultAttach(uriList = newList, context = context)
             }
-            SideEffect {
+            LaunchedEffect(Unit) {
                 launcher.launch(action.mimeType)
             }
         }
@@ -55,7 +56,9 @@ object `ComposableSingletons$FioriAttachmentActionProcessorKt` {
         { action: FioriAttachmentAction, _: () -> Unit ->
             val context = LocalContext.current
             val coroutineScope = rememberCoroutineScope()
-            val uri = (action.processor as FioriAttachmentCapturePictureActionProcessor).uri()
+            val currentUri = (action.processor as FioriAttachmentCapturePictureActionProcessor).uri()
+            // The first uri is kept, so the result refers to the uri the capture was launched with.
+            val uri = remember { currentUri }
             val launcher = rememberLauncherForActivityResult(contract = ActivityResultContracts.TakePicture()) { result ->
                 val newList = mutableListOf<Uri>()
                 // False means the camera saved nothing usable, so the target made by uri() is
@@ -75,7 +78,7 @@ object `ComposableSingletons$FioriAttachmentActionProcessorKt` {
                 // finished, with zero or one uri.
                 action.processor.resultHandler.onResultAttach(uriList = newList, context = context)
             }
-            SideEffect {
+            LaunchedEffect(Unit) {
                 // The camera writes into the uri prepared here, and the result callback refers to
                 // that same uri.
                 launcher.launch(uri)
@@ -87,7 +90,9 @@ object `ComposableSingletons$FioriAttachmentActionProcessorKt` {
         { action: FioriAttachmentAction, _: () -> Unit ->
             val context = LocalContext.current
             val coroutineScope = rememberCoroutineScope()
-            val uri = (action.processor as FioriAttachmentCaptureVideoActionProcessor).uri()
+            val currentUri = (action.processor as FioriAttachmentCaptureVideoActionProcessor).uri()
+            // The first uri is kept, so the result refers to the uri the capture was launched with.
+            val uri = remember { currentUri }
             val launcher = rememberLauncherForActivityResult(contract = ActivityResultContracts.CaptureVideo()) { result ->
                 val newList = mutableListOf<Uri>()
                 if (result) {
@@ -104,7 +109,7 @@ object `ComposableSingletons$FioriAttachmentActionProcessorKt` {
                 }
                 action.processor.resultHandler.onResultAttach(uriList = newList, context = context)
             }
-            SideEffect {
+            LaunchedEffect(Unit) {
                 launcher.launch(uri)
             }
         }
