@@ -32,6 +32,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.lifecycle.Observer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -184,14 +186,14 @@ fun FioriAttachment(
     textStyles: FioriAttachmentTextStyles = FioriAttachmentDefaults.textStyles(),
     styles: FioriAttachmentStyles = FioriAttachmentDefaults.styles()
 ) {
-    // Every argument is forwarded to CoreFioriAttachment unchanged and under the same name, so a
-    // parameter added to FioriAttachment must also be passed here or it will have no effect.
+    // Every argument is forwarded to CoreFioriAttachment, so a parameter added to
+    // FioriAttachment must also be passed here or it will have no effect.
     CoreFioriAttachment(
         modifier = modifier,
-        viewModel = viewModel,
-        headerLabel = headerLabel,
+        model = viewModel,
+        headerLabel = headerLabel.orEmpty(),
         editable = editable,
-        addButtonLabel = addButtonLabel,
+        addButtonLabel = addButtonLabel.orEmpty(),
         viewModeType = viewModeType,
         onAttachmentsAdd = onAttachmentsAdd,
         onAttachmentsChange = onAttachmentsChange,
@@ -201,8 +203,8 @@ fun FioriAttachment(
         listItemContent = listItemContent,
         gridItemContent = gridItemContent,
         colors = colors,
-        textStyles = textStyles,
-        styles = styles
+        styles = textStyles,
+        fioriAttachmentStyles = styles
     )
 }
 
@@ -292,8 +294,8 @@ fun FioriAttachment(
         listItemContent = listItemContent,
         gridItemContent = gridItemContent,
         colors = colors,
-        textStyles = textStyles,
-        styles = styles
+        styles = textStyles,
+        fioriAttachmentStyles = styles
     )
 }
 
@@ -340,16 +342,15 @@ fun FioriAttachment(
         ),
     )
     // The core delete callback passes an index as well, which this overload drops. A null
-    // onAttachmentItemDelete makes deletion notify no one. addLabelVisibility is fixed to true, so
-    // the add label always shows here.
+    // onAttachmentItemDelete makes deletion notify no one.
     CoreFioriAttachment(
         modifier = modifier,
-        viewModel = viewModel,
-        headerLabel = headerLabel,
+        model = viewModel,
+        headerLabel = headerLabel.orEmpty(),
         editable = editable,
         addButtonLabel = addButtonLabel,
         viewModeType = viewModeType,
-        addLabelVisibility = { true },
+        onAttachmentsAdd = { },
         onAttachmentsChange = onAttachmentsChange,
         onAttachmentItemClick = onAttachmentItemClick,
         onAttachmentItemLongClick = onAttachmentItemLongClick,
@@ -357,8 +358,8 @@ fun FioriAttachment(
             onAttachmentItemDelete?.let { it(item) }
         },
         colors = colors,
-        textStyles = textStyles,
-        styles = styles,
+        styles = textStyles,
+        fioriAttachmentStyles = styles,
     )
 }
 
@@ -622,14 +623,14 @@ private fun AttachmentItems(
     if (editable || viewModeType.value == FioriAttachmentViewModeType.LIST || viewModeType.value == FioriAttachmentViewModeType.LIST_ONLY) {
         // Editable mode always uses the list layout, whatever the view mode; grid is used only
         // when not editable and the mode is GRID or GRID_ONLY. Any other mode renders nothing.
-        val itemState: MutableState<Any?> =
-            rememberSaveable { mutableStateOf(null) }
+        val itemState: MutableState<Pair<Int, Int>> =
+            rememberSaveable { mutableStateOf(Pair(0, 0)) }
         ListLayoutAttachment(
             attachments = attachments,
             editable = editable,
-            listItemContent = listItemContent,
-            onAttachmentItemActionEvent = attachmentItemEventCallBack,
-            state = itemState,
+            itemContent = listItemContent,
+            onAttachmentItemAction = attachmentItemEventCallBack,
+            position = itemState,
             colors = colors,
             styles = styles,
             textStyles = textStyles
@@ -753,6 +754,11 @@ private fun CoreFioriAttachment(
     val maxNumOfAttachments = fioriAttachmentStyles.maxAttachmentsNumber().value.toInt()
     val openActionContainer = rememberSaveable { mutableStateOf(false) }
     val lifecycleOwner = LocalLifecycleOwner.current
+    val currentOnAttachmentsChange by rememberUpdatedState(onAttachmentsChange)
+    // A single observer per lifecycle owner; observing again with the same owner adds nothing.
+    val attachmentsChangeObserver = remember(model, lifecycleOwner) {
+        Observer<List<FioriAttachmentItem>> { items -> currentOnAttachmentsChange?.invoke(items) }
+    }
     val onAttachmentItemAdded = { items: List<FioriAttachmentItem> ->
         if (items.isNotEmpty()) {
             val noFullColumn = maxNumOfAttachments > attachmentsSize
@@ -764,12 +770,9 @@ private fun CoreFioriAttachment(
                 val subList = items.subList(0, itemLeft.coerceAtMost(items.size))
                 onAttachmentsAdd(subList)
                 if (onAttachmentsChange != null) {
-                    // A new observer is registered on every add, and each stays until the
-                    // lifecycle owner is destroyed, so later changes reach onAttachmentsChange
-                    // once per registration.
-                    model.getAttachments().observe(lifecycleOwner) { it1 ->
-                        onAttachmentsChange(it1)
-                    }
+                    // The shared observer is registered once per lifecycle owner and stays until
+                    // the owner is destroyed, so each change reaches onAttachmentsChange once.
+                    model.getAttachments().observe(lifecycleOwner, attachmentsChangeObserver)
                 }
             }
         }
@@ -861,10 +864,10 @@ private fun CoreFioriAttachment(
             AttachmentBottomSheet(
                 openActionContainer,
                 model,
-                null,
-                null,
+                rememberModalBottomSheetState(skipPartiallyExpanded = true),
+                rememberCoroutineScope(),
                 requestPermissionLauncher,
-                actionsState.value!!,
+                fioriAttachmentActions,
                 invokedActionIndex,
                 onAttachmentItemAdded,
                 styles,
@@ -906,7 +909,7 @@ private fun CoreFioriAttachment(
                     AttachmentMenu(
                         openActionContainer,
                         model,
-                        null,
+                        rememberCoroutineScope(),
                         fioriAttachmentActions,
                         invokedActionIndex,
                         requestPermissionLauncher,
@@ -930,11 +933,9 @@ private fun CoreFioriAttachment(
             val onAttachmentDeleteItem = { position: Int, item: FioriAttachmentItem ->
                 onAttachmentItemDelete(position, item)
                 if (onAttachmentsChange != null) {
-                    // Same as on add: every delete registers another observer tied to the
-                    // lifecycle owner.
-                    model.getAttachments().observe(lifecycleOwner) { it ->
-                        onAttachmentsChange(it)
-                    }
+                    // Same as on add: the shared observer is registered once per lifecycle
+                    // owner.
+                    model.getAttachments().observe(lifecycleOwner, attachmentsChangeObserver)
                 }
                 Unit
             }
@@ -1154,7 +1155,7 @@ private fun ListLayoutAttachment(
 
         itemsIndexed(
             items = allAttachmentList,
-            key = { index: Int, item: FioriAttachmentItem? -> item?.file?.name() ?: "loadItem$index" },
+            key = { index: Int, item: FioriAttachmentItem? -> "${item?.file?.name() ?: "loadItem"}_$index" },
             itemContent = { index: Int, item: FioriAttachmentItem? ->
                 val itemContentLambda = itemContent ?: { index, attachment, onAttachmentItemAction, isAddButton, attachmentAvatarData ->
                     ListLayoutAttachmentItem(
