@@ -4,7 +4,8 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 /**
@@ -76,15 +77,16 @@ class FioriAttachmentActionProcessorBuilder private constructor() {
             return FioriAttachmentActionProcessor(
                 handler
             ) { action, _ ->
+                val launchedUri = remember { temporaryUri }
                 val launcher = rememberLauncherForActivityResult(
                     contract = if (isCaptureVideo) ActivityResultContracts.CaptureVideo() else
                         ActivityResultContracts.TakePicture(), onResult = {
-                    action.processor.resultHandler.onResultAttach(if (it) listOf(temporaryUri) else listOf(), context)
+                    action.processor.resultHandler.onResultAttach(if (it) listOf(launchedUri) else listOf(), context)
                 })
-                // SideEffect runs after every successful composition, so the capture is launched
-                // again whenever this operator recomposes.
-                SideEffect {
-                    launcher.launch(temporaryUri)
+                // The capture is launched once when this operator enters the composition,
+                // not again when it recomposes.
+                LaunchedEffect(Unit) {
+                    launcher.launch(launchedUri)
                 }
             }
         }
