@@ -35,6 +35,7 @@ class AssociatedHyperlink private constructor() {
 
         keywordMappings.forEach { linkTag->
             val stringTagStart = linkTag.start
+            if (stringTagStart < lastIndex) return@forEach
             val stringTagEnd = stringTagStart + linkTag.keyword.length
             // When a keyword starts at index zero there is no leading plain text to append.
             if (stringTagStart != 0) {
