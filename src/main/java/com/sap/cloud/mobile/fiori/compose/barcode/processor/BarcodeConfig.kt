@@ -91,7 +91,7 @@ class BarcodeConfig private constructor(
          */
         fun setLensFacing(facing: LensFacing): Builder = this.apply {
             // Stores the enum's integer, 1 for back and 0 for front.
-            this.lensFacing = facing.value
+            this.lensFacing = facing.getValue()
         }
     }
 
