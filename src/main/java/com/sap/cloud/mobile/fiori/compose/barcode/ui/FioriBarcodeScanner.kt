@@ -312,10 +312,10 @@ private fun FioriBarcodeScannerBoxInternal(
                             // The elvis branch runs only when barcodeValidator is null, because
                             // the let block ends in an if without else and so yields Unit. With a
                             // validator set, a barcode that fails isValid is dropped and the
-                            // listener hears nothing. rawValue must be non-null whenever a
-                            // validator is present.
+                            // listener hears nothing. A barcode without a raw value fails the
+                            // validator.
                             barcodeValidator?.let {
-                                if (it.isValid(barcode.rawValue!!))
+                                if (barcode.rawValue?.let { raw -> it.isValid(raw) } == true)
                                     detectorListener.onBarcodeDetected(barcode)
                             } ?: detectorListener.onBarcodeDetected(barcode)
                         }
@@ -340,13 +340,14 @@ private fun FioriBarcodeScannerBoxInternal(
                         // separately so the mask can draw both. For example, three codes with one
                         // rejected give the listener two codes, two valid boxes and one decoy box.
                         // An empty list still reaches the listener and resets bounds to empty.
-                        // rawValue and boundingBox must be non-null.
+                        // A code without a raw value fails a set validator. boundingBox must be
+                        // non-null.
                         override fun onMultiBarcodeDetected(barcodes: List<Barcode>) {
                             LinkedList<Barcode>().also { validCodes ->
                                 LinkedList<Rect>().also { validBounds ->
                                     LinkedList<Rect>().also { decoyBounds ->
                                         barcodes.forEach { code ->
-                                            if (barcodeValidator?.isValid(code.rawValue!!) != false) {
+                                            if (barcodeValidator == null || code.rawValue?.let { barcodeValidator.isValid(it) } == true) {
                                                 validCodes.add(code)
                                                 validBounds.add(code.boundingBox!!)
                                             } else {

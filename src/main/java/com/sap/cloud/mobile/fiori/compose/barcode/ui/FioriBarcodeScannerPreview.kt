@@ -56,9 +56,9 @@ fun FioriBarcodeScannerPreview(
         callback = object : ResultCallbackAgent<Barcode> {
             override fun onResultDetected(result: Barcode) {
                 // The listener receives each detection twice, first as the raw string and then as
-                // the full Barcode. The !! throws when rawValue is null, and in that case the
-                // Barcode overload is never reached.
-                listener.onBarcodeDetected(result.rawValue!!)
+                // the full Barcode. The raw string is skipped when rawValue is null, and the
+                // Barcode overload is still reached.
+                result.rawValue?.let { listener.onBarcodeDetected(it) }
                 listener.onBarcodeDetected(result)
             }
 
