@@ -12,9 +12,9 @@ internal class FioriDialogBarcodeCallback(
 ) : (Barcode?) -> Unit {
   override fun invoke(barcode: Barcode?) {
     if (barcode != null) {
-      // Throws if the barcode has no raw value. The string overload is called before the Barcode
-      // overload.
-      detectorListener.onBarcodeDetected(barcode.rawValue!!)
+      // Skips the string overload if the barcode has no raw value. The string overload is called
+      // before the Barcode overload.
+      barcode.rawValue?.let { detectorListener.onBarcodeDetected(it) }
       detectorListener.onBarcodeDetected(barcode)
     } else {
       // A false return means the listener did not handle the miss, so the built-in dialog is shown
