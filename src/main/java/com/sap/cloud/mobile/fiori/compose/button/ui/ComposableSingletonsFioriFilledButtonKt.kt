@@ -56,7 +56,7 @@ internal object FioriFilledButtonLambda4 {
                 buttonContent = FioriButtonContent(
                     "button",
                     icon = FioriIcon(com.sap.cloud.mobile.fiori.compose.R.drawable.ic_sap_icon_accept),
-                    isIconTrailing = false
+                    displayIconAtStart = true
                 ),
                 styles = FioriFilledButtonDefault.styles(
                     topPadding = 0.dp,
