@@ -114,7 +114,7 @@ internal object ComposableSingletonsFioriIconButtonKt13 : Function2<Composer, In
       // The label, the click lambda and the icon content are the only arguments that differ from
       // the default filled button.
       FioriIconButton(companion, "Label", ComposableSingletonsFioriIconButtonKt13Lambda2, true, filledShape,
-        filledColors, filledStyles, filledTextStyles, filledSource as MutableInteractionSource, samples.lambda14,
+        filledColors, filledStyles, filledTextStyles, filledSource as MutableInteractionSource, samples.lambda_14,
         composer, 905973174)
       SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(spacing)), composer, 6)
 
@@ -132,7 +132,7 @@ internal object ComposableSingletonsFioriIconButtonKt13 : Function2<Composer, In
       val tonalTextStyles = tonalDefaults.textStyles(null, composer, 48, 1)
       FioriIconButton(companion, "Label", ComposableSingletonsFioriIconButtonKt13Lambda4,
         true, tonalShape, tonalColors, tonalStyles, tonalTextStyles, tonalSource as MutableInteractionSource,
-        samples.lambda15, composer, 905973174)
+        samples.lambda_15, composer, 905973174)
       SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(spacing)), composer, 6)
 
       val standardShape = RoundedCornerShapeKt.getCircleShape()
@@ -149,7 +149,7 @@ internal object ComposableSingletonsFioriIconButtonKt13 : Function2<Composer, In
       val standardTextStyles = standardDefaults.textStyles(null, composer, 48, 1)
       FioriIconButton(companion, "Label", ComposableSingletonsFioriIconButtonKt13Lambda6,
         true, standardShape, standardColors, standardStyles, standardTextStyles,
-        standardSource as MutableInteractionSource, samples.lambda16, composer, 905973174)
+        standardSource as MutableInteractionSource, samples.lambda_16, composer, 905973174)
       SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(spacing)), composer, 6)
 
       // Custom colors
@@ -173,7 +173,7 @@ internal object ComposableSingletonsFioriIconButtonKt13 : Function2<Composer, In
       val customColorTextStyles = standardDefaults.textStyles(null, composer, 48, 1)
       FioriIconButton(companion, "Label", ComposableSingletonsFioriIconButtonKt13Lambda8,
         true, customColorShape, customColors, customColorStyles, customColorTextStyles,
-        customColorSource as MutableInteractionSource, samples.lambda17, composer, 905973174)
+        customColorSource as MutableInteractionSource, samples.lambda_17, composer, 905973174)
       SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(spacing)), composer, 6)
 
       val shortLabelShape = RoundedCornerShapeKt.getCircleShape()
@@ -190,7 +190,7 @@ internal object ComposableSingletonsFioriIconButtonKt13 : Function2<Composer, In
       // A one-letter label checks that a very short text still lays out inside the circle.
       FioriIconButton(companion, "L", ComposableSingletonsFioriIconButtonKt13Lambda10, true, shortLabelShape,
         shortLabelColors, shortLabelStyles, shortLabelTextStyles, shortLabelSource as MutableInteractionSource,
-        samples.lambda18, composer, 905973174)
+        samples.lambda_18, composer, 905973174)
       SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(spacing)), composer, 6)
 
       // Fixed width, long label
@@ -208,7 +208,7 @@ internal object ComposableSingletonsFioriIconButtonKt13 : Function2<Composer, In
       val fixedWidthTextStyles = filledDefaults.textStyles(null, composer, 48, 1)
       FioriIconButton(fixedWidthModifier, "Long item 1", ComposableSingletonsFioriIconButtonKt13Lambda12, true,
         fixedWidthShape, fixedWidthColors, fixedWidthStyles, fixedWidthTextStyles,
-        fixedWidthSource as MutableInteractionSource, samples.lambda19, composer, 905973174)
+        fixedWidthSource as MutableInteractionSource, samples.lambda_19, composer, 905973174)
       // These ends close, in reverse, the groups and the node opened for the row; their count must
       // match the starts above.
       composer.endReplaceableGroup()
