@@ -284,8 +284,8 @@ private fun CalendarLayout(
                     state = state,
                     title = titleValue,
                     subtitle = subtitleValue,
-                    headerNavigationIcon = navigationIcon,
-                    headerActions = actions,
+                    navigationIcon = navigationIcon,
+                    actions = actions,
                     headerType = headerData.headerType,
                     colors = colors,
                     textStyles = textStyles,
@@ -857,25 +857,25 @@ private fun DateRow(
             val isLastDay = index == 6
             DateLabel(
                 state = state,
-                sameDate = sameDate,
+                isToday = sameDate,
                 isSelected = isSelected,
-                isOutOfMonth = isOutOfMonth,
-                showOutOfMonthDates = showOutOfMonthDates,
-                isInRange = isInRange,
-                isFirstDay = isFirstDay,
-                isLastDay = isLastDay,
+                isPreviousOrNextDate = isOutOfMonth,
+                showPreviousOrNextDate = showOutOfMonthDates,
+                withinStartAndEndDates = isInRange,
+                isFirstDateInRow = isFirstDay,
+                isLastDateInRow = isLastDay,
                 isFirstDateInLayout = isFirstDateInLayout,
                 isLastDateInLayout = isLastDateInLayout,
-                primaryDay = primaryDay,
-                secondaryDay = secondaryDay,
-                legendContent = legendContent,
+                label = primaryDay,
+                alternateLabel = secondaryDay,
+                status = legendContent,
                 contentDesc = contentDesc,
-                secondaryLabel = sceondaryDesc,
-                labelWidth = labelWidth,
+                secondaryContentDesc = sceondaryDesc,
+                width = labelWidth,
                 colors = colors,
                 textStyles = textStyles,
                 styles = styles,
-                onDateSelectionChanged = onDateSelectionChanged,
+                onClick = onDateSelectionChanged,
                 secondaryCalendarConversion = secondaryCalendarConversion,
             )
             // Advances the caller's calendar in place, so after the row it points seven days past
@@ -981,19 +981,19 @@ fun FioriCalendar(
     }
 
     state.firstMonth = rememberSaveable {
-        mutableStateOf(false)
+        mutableStateOf("")
     }
 
     state.firstYear = rememberSaveable {
-        mutableStateOf(false)
+        mutableStateOf("")
     }
 
     state.secondMonth = rememberSaveable {
-        mutableStateOf(false)
+        mutableStateOf("")
     }
 
     state.secondYear = rememberSaveable {
-        mutableStateOf(false)
+        mutableStateOf("")
     }
 
     // Currently selected date within the calendar
