@@ -76,9 +76,9 @@ public fun FioriFlowRow(
 
             val customLayoutWidth = constraints.maxWidth
             val isSeparatorFlags = filteredMeasurables.map { (it.parentData as? FioriFlowRowParentData)?.isSeparator }
-            // Each child is measured with the full parent constraints, so an item wider than the
-            // row is not shrunk and may overflow.
-            val placeables = filteredMeasurables.map { it.measure(constraints) }
+            // Each child is measured with the parent constraints without a minimum width, so an
+            // item wider than the row is not shrunk and may overflow.
+            val placeables = filteredMeasurables.map { it.measure(constraints.copy(minWidth = 0)) }
             val placeableSize = placeables.size
             // Offset.Unspecified marks children that are not placed, such as a separator dropped
             // at a line break.
