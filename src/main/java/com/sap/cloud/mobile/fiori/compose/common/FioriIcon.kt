@@ -78,9 +78,9 @@ data class FioriIcon (val iconType:IconType,
         // space is named "None", can be told apart from an ordinary colour on read.
         parcel.writeString(this.tint?.colorSpace?.name)
         parcel.writeString(this.contentDescription)
-        // writeValue needs a type that Parcel can serialize; a null painterBuilder is written as
-        // null and read back as null.
-        parcel.writeValue(this.painterBuilder)
+        // writeValue needs a type that Parcel can serialize and a composable lambda is not one, so
+        // null is always written here and the painterBuilder is read back as null.
+        parcel.writeValue(null)
     }
 
     companion object CREATOR : Parcelable.Creator<FioriIcon> {
