@@ -163,7 +163,9 @@ data class FioriImage(
     dest.writeParcelable(bitmap, flag)
     dest.writeString(url)
     dest.writeString(contentDescription)
-    dest.writeValue(painterBuilder)
+    // The painter builder is a composable lambda, which cannot be marshalled, so null is written
+    // in its place.
+    dest.writeValue(null)
     // Color is stored as its ARGB int plus its color space name. A null color writes null for
     // both.
     dest.writeValue(color?.toArgb())
