@@ -65,6 +65,7 @@ class FioriPrinterAdapter(
         synchronized(this) {
             if (cancellationSignal.isCanceled) {
                 isCancelled = true
+                callback.onLayoutCancelled()
                 return
             } else {
                 isCancelled = false
