@@ -120,12 +120,12 @@ fun FioriProfileInitial(
         Canvas(
             modifier = Modifier.fillMaxSize(),
             onDraw = {
-                drawCircle(brush = SolidColor(color), radius = 20.dp.toPx())
+                drawCircle(brush = SolidColor(color), radius = (size * 20 / 48).toPx())
                 if(isFocused)
                 {
-                    // The focus ring uses the same 20dp radius as the fill, so it overlaps the
+                    // The focus ring uses the same radius as the fill, so it overlaps the
                     // outer edge of the circle rather than sitting outside it.
-                    drawCircle(color = focusedBorderColor, radius = 20.dp.toPx(), style = Stroke(width = 2.dp.toPx()))
+                    drawCircle(color = focusedBorderColor, radius = (size * 20 / 48).toPx(), style = Stroke(width = 2.dp.toPx()))
                 }
             }
         )
