@@ -450,6 +450,7 @@ fun FioriDataTable(
 
             /** Append each row to the description **/
             dataColumnA.items.take(maxRows).forEachIndexed { index, itemA ->
+                val itemB = dataColumnB.items.getOrNull(index)
                 description += stringResource(
                     id = R.string.data_table_row_content_description,
                     // Add to description if column A has text
@@ -482,23 +483,23 @@ fun FioriDataTable(
                         else -> ""
                     },
                     // Add to description if column B has text
-                    if (!dataColumnB.items[index].label.isNullOrEmpty()) {
-                        dataColumnB.items[index].label
+                    if (!itemB?.label.isNullOrEmpty()) {
+                        itemB?.label.toString()
                     } else {
                         ""
                     },
                     // Add to description if column B has start icon or thumbnail
-                    when (dataColumnB.items[index].iconType) {
+                    when (itemB?.iconType) {
                         FioriDataTableIconType.ICON -> {
-                            if (!dataColumnB.items[index].icon?.contentDescription.isNullOrBlank()) {
-                                dataColumnB.items[index].icon?.contentDescription.toString()
+                            if (!itemB?.icon?.contentDescription.isNullOrBlank()) {
+                                itemB?.icon?.contentDescription.toString()
                             } else {
                                 ""
                             }
                         }
                         FioriDataTableIconType.IMAGE -> {
-                            if (!dataColumnB.items[index].thumbnail?.image?.contentDescription.isNullOrBlank()) {
-                                dataColumnB.items[index].thumbnail?.image?.contentDescription.toString()
+                            if (!itemB?.thumbnail?.image?.contentDescription.isNullOrBlank()) {
+                                itemB?.thumbnail?.image?.contentDescription.toString()
                             } else {
                                 ""
                             }
