@@ -65,8 +65,8 @@ object FioriDataTableDefaults {
         columnSpacing: Dp = 4.dp,
         dividerBottomPadding: Dp = 18.dp,
         dividerTopPadding: Dp = 12.dp,
-        iconLabelSpacing: Dp = 16.dp,
-        iconSize: Dp = 6.dp,
+        iconLabelSpacing: Dp = 6.dp,
+        iconSize: Dp = 16.dp,
         rowSpacing: Dp = 4.dp,
         numOfRows: Int = 3
     ): FioriDataTableStyles {
