@@ -237,7 +237,18 @@ fun FioriDropdownMenuItem(
     // The click handler gives haptic feedback first, then reports the item, then dismisses the
     // menu. The caller therefore sees the click before the menu closes.
     DropdownMenuItem(
-        text = { MenuItemText(text = menuItem.text, textStyles = textStyles) },
+        text = {
+            val itemColors = colors.menuItemColors().value
+            Text(
+                text = menuItem.text,
+                modifier = Modifier.fillMaxWidth(),
+                color = if (menuItem.enabled) itemColors.textColor else itemColors.disabledTextColor,
+                style = textStyles.textStyle().value,
+                textAlign = TextAlign.Start,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 2,
+            )
+        },
         onClick = {
             localView.startHapticFeedback(1)
             onItemClick(menuItem)
