@@ -1,5 +1,6 @@
 package com.sap.cloud.mobile.fiori.compose.footer
 
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -53,7 +54,7 @@ object PersistentFooterDefaults {
     fun styles(
             containerHeight: Dp = 64.dp,
             dividerHorizontalPadding: Dp = 16.dp,
-            dividerThickness: Dp = 32.dp,
+            dividerThickness: Dp = DividerDefaults.Thickness,
             footerBottomPadding: Dp = 6.dp,
             footerBottomPaddingExpanded: Dp = 6.dp,
             footerEndPadding: Dp = 16.dp,
