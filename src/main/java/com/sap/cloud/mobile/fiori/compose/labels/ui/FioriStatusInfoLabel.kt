@@ -526,7 +526,7 @@ fun FioriStatusInfoLabelRow(
     } else {
         // Display Labels in Flow
         FlowRow(
-            Modifier.wrapContentHeight(),
+            modifier.wrapContentHeight(),
             horizontalSpacing = 4.dp,
             crossAxisAlignment = FlowCrossAxisAlignment.Center,
             maxLines = maxLines
