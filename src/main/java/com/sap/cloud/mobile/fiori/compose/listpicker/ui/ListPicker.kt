@@ -965,6 +965,8 @@ fun ListPicker(
             colors = colors,
             textStyles = textStyles
         )
+    } else {
+        LaunchedEffect(Unit) { onDismiss() }
     }
 }
 
