@@ -14,7 +14,7 @@ internal class ListPickerFooterOffset(
     private val footerHeight: MutableState<Dp>
 ) : (Density) -> IntOffset {
     /**
-     * Density is unused; the dp value is mixed with the sheet's pixel offset as a raw number.
+     * Density converts the footer height to pixels before it is combined with the sheet's pixel offset.
      */
     override fun invoke(density: Density): IntOffset {
         return IntOffset(
@@ -22,7 +22,7 @@ internal class ListPickerFooterOffset(
             if (state.isBottomSheetStateInitialized() &&
                 state.bottomSheetState.targetValue == SheetValue.PartiallyExpanded
             ) {
-                (footerHeight.value.value - state.bottomSheetState.requireOffset()).toInt()
+                (with(density) { footerHeight.value.toPx() } - state.bottomSheetState.requireOffset()).toInt()
             } else {
                 // Before the sheet state is initialised, or in any other target state, the footer
                 // stays unmoved.
