@@ -89,6 +89,11 @@ fun FioriNativeFileViewer(
             val fd = remember(file.absolutePath) {
                 ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
             }
+            DisposableEffect(fd) {
+                onDispose {
+                    fd.close()
+                }
+            }
             //Save adapter in Composable
             state.documentAdapter = FioriPrinterAdapter(
                 jobName = fileName,
