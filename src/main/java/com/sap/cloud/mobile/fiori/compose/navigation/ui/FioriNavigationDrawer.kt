@@ -298,7 +298,7 @@ fun FioriNavigationDrawerItem(
                 interactionSource = interactionSource,
                 indication = null,
                 role = Role.Button,
-                onClick = {}
+                onClick = onClick
             )
             .border(
                 width = 2.dp,
@@ -316,7 +316,7 @@ fun FioriNavigationDrawerItem(
                 interactionSource = interactionSource,
                 indication = null,
                 role = Role.Button,
-                onClick = {}
+                onClick = onClick
             )
             .testTag(TAG_NAV_DRAWER_ITEM)
     }
