@@ -223,7 +223,7 @@ internal class FioriCellContentLambda(
                         if (((headlineCount.intValue + subheadLineCount.intValue) < statusColumnLineCount.element)
                             || cellType != CellType.OBJECT
                         ) {
-                            var foot by remember { mutableStateOf(cellData.footnote) }
+                            var foot by remember(cellData.footnote) { mutableStateOf(cellData.footnote) }
                             Footnote(
                                 footnote = foot,
                                 annotatedFootnote = cellData.annotatedFootnoteInCell?.value,
