@@ -241,9 +241,9 @@ fun FioriCollectionViewLine(
             )
             val layoutDirection = LocalLayoutDirection.current
             val screenWidth: Dp = LocalConfiguration.current.screenWidthDp.dp
-            // The lambda ignores the item, so the result is always the same width. The !! throws
-            // on an empty data list.
-            var maxWidth = data.maxOfOrNull { item -> width }!!
+            // The lambda ignores the item, so the result is always the same width. An empty data
+            // list falls back to that width.
+            var maxWidth = data.maxOfOrNull { item -> width } ?: width
             // The count is truncated toward zero by take, so a partial cell that would overflow
             // the screen is dropped.
             val maxCount = screenWidth / maxWidth
