@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -29,7 +30,7 @@ fun FioriObjectCellList(
     onSwipeToStartIcon: Painter = PainterBuilder.build(FioriIcon(R.drawable.ic_sap_icon_delete_filled)),
     onSwipeToEnd: ((Int, FioriObjectCellUiState) -> Unit)? = null,
     onSwipeToEndIcon: Painter = PainterBuilder.build(FioriIcon(R.drawable.ic_sap_icon_add)),
-    enableSelectBox: MutableState<Boolean> = mutableStateOf(false),
+    enableSelectBox: MutableState<Boolean> = remember { mutableStateOf(false) },
     onClick: (FioriObjectCellUiState) -> Unit = {},
     onLongPress: (FioriObjectCellUiState) -> Unit = { enableSelectBox.value = !enableSelectBox.value },
     progress: (@Composable () -> Unit)? = {
