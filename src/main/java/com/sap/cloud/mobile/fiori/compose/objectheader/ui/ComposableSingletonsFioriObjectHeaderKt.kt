@@ -52,7 +52,7 @@ object `ComposableSingletons$FioriObjectHeaderKt` {
    * Stacked status layout filled with both status lines, tags, four attributes and a paragraph.
    * The headline slot reads lambda_5 each time this lambda runs, not when the object is built, so
    * reassigning lambda_5 changes this header too. The second attribute passes its third argument
-   * by position, which Kotlin allows only because text and icon before it are named in their
+   * by position, which Kotlin allows only because label and icon before it are named in their
    * declared order.
    */
   internal var lambda_6: @Composable () -> Unit = {
@@ -78,15 +78,15 @@ object `ComposableSingletons$FioriObjectHeaderKt` {
         ),
         attributes = listOf<FioriObjectHeaderLabelItemData>(
           FioriObjectHeaderLabelItemData(
-            text = "5-Star Hotel"
+            label = "5-Star Hotel"
           ), FioriObjectHeaderLabelItemData(
-            text = "4.8",
+            label = "4.8",
             icon = FioriIcon(resId = R.drawable.ic_volume_up_black_24dp),
             false
           ), FioriObjectHeaderLabelItemData(
-            text = "Subtitle"
+            label = "Subtitle"
           ), FioriObjectHeaderLabelItemData(
-            text = "3/28/2022",
+            label = "3/28/2022",
             icon = FioriIcon(resId = R.drawable.ic_volume_up_black_24dp)
           )
         ),
