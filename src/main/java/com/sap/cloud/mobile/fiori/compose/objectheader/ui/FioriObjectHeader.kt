@@ -264,10 +264,11 @@ internal fun ObjectHeaderPage(
             // does not flip back and forth between the two places.
             val subtitleMeasured = remember { mutableStateOf(false) }
 
-            // The subtitle is captured at first composition. Whenever the current subtitle differs
-            // from it, the measured flag is cleared so the new text gets measured again.
-            val subtitleRemembered = remember { primaryPage.subtitle }
-            if (subtitleRemembered != primaryPage.subtitle) {
+            // The last seen subtitle is kept. Whenever the current subtitle differs from it, the
+            // kept value is updated and the measured flag is cleared so the new text gets measured again.
+            val subtitleRemembered = remember { mutableStateOf(primaryPage.subtitle) }
+            if (subtitleRemembered.value != primaryPage.subtitle) {
+                subtitleRemembered.value = primaryPage.subtitle
                 subtitleMeasured.value = false
             }
 
