@@ -72,9 +72,6 @@ class MlkitTextDetector : Detector<TextBlockTopology, OcrConfig> {
         if ((input.rotationDegrees + 360) % 180 == 90) {
             imageSize = Size(input.height, input.width)
         }
-        // This overwrites the size computed above, so every element is built against a fixed 1440
-        // x 1920 frame whatever the input or rotation.
-        imageSize = Size(1440, 1920)
         val result = textRecognizer.process(input)
         // Each listener calls the block and then counts the latch down exactly once, so a waiter
         // on the latch sees the result already delivered.
