@@ -1,5 +1,6 @@
 package com.sap.cloud.mobile.fiori.compose.pdfviewer.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -203,9 +204,13 @@ fun FioriPDFViewerInternal(
         if (width == 0 || height == 0) {
             return
         }
-        // A new single-thread executor is created on each recomposition of this box, so rendering
-        // jobs are not shared across recompositions.
-        CompositionLocalProvider(LocalRendererExecutor provides Executors.newSingleThreadExecutor()) {
+        // One single-thread executor is kept across recompositions of this box and shut down when
+        // the box leaves the composition.
+        val rendererExecutor = remember { Executors.newSingleThreadExecutor() }
+        DisposableEffect(rendererExecutor) {
+            onDispose { rendererExecutor.shutdown() }
+        }
+        CompositionLocalProvider(LocalRendererExecutor provides rendererExecutor) {
             InfinityScroller(
                 width = width,
                 height = height,
@@ -830,7 +835,7 @@ private inline fun loadPage(
             executor.submit( Runnable {
                 // The set is copied because it is changed during iteration and from the composing
                 // thread.
-                for( index in pendingIndices.toList() ) {
+                for( index in synchronized( renderer ) { pendingIndices.toList() } ) {
                     // Skips -1 markers and indices past the document ends.
                     if( index < 0 || index >= pageCount ) {
                         continue
@@ -848,7 +853,9 @@ private inline fun loadPage(
                         pendingIndices.remove( index )
                     }
                 }
-                requestSet.remove( request )
+                synchronized( renderer ) {
+                    requestSet.remove( request )
+                }
                 // Flipping the flag triggers recomposition so loadPage picks up the new cache
                 // entries.
                 scrollState.pendingReload.value = !scrollState.pendingReload.value
@@ -949,8 +956,12 @@ fun defaultUriHandler(): UriHandler {
         override fun openUri(uri: String) {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(uri)
-            // Throws ActivityNotFoundException when no app can open the URI.
-            context.startActivity(intent)
+            // ActivityNotFoundException is thrown when no app can open the URI; it is logged.
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                LogInstrumentation.e(TAG, "no app can open uri: ${e.message}")
+            }
         }
     }
 }
