@@ -628,8 +628,8 @@ class FioriPDFScrollerState internal constructor(
         val zoomRatio = this.zoomRatio.value
 
         rasterWindowStep =
-            (windowHeight.toDouble() / rasterHeight * zoomRatio / totalPages).coerceAtMost(1.0)
-        rasterizedWindowSize = Size(1.0f, rasterWindowStep.toFloat())
+            (windowHeight.toDouble() / rasterHeight / zoomRatio / totalPages).coerceAtMost(1.0)
+        rasterizedWindowSize = Size(1.0f / zoomRatio, rasterWindowStep.toFloat())
 
         globalSize = Size(rasterWidth * zoomRatio, rasterHeight * totalPages * zoomRatio)
         rasterizedImageViewHeight =
