@@ -22,6 +22,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -364,14 +366,19 @@ public fun FioriPrivacyNoticeDialog(
             message = settings.message!!
         }
 
-        // This runs during composition, not on a click. The count is raised whenever this code
-        // composes while showDialog is true and a permission is set. An empty permission skips the
-        // tracker.
-        if (settings.permission.isNotEmpty()) {
-            PermissionRequestTracker.incrementPermissionRequestCount(
-                LocalContext.current,
-                settings.permission
-            )
+        // This runs when the dialog is shown, not on a click. The count is raised once each time
+        // the dialog is shown with a permission set, not on recomposition or rotation. An empty
+        // permission skips the tracker.
+        val trackerContext = LocalContext.current
+        val permissionCounted = rememberSaveable(settings.permission) { mutableStateOf(false) }
+        LaunchedEffect(settings.permission) {
+            if (settings.permission.isNotEmpty() && !permissionCounted.value) {
+                PermissionRequestTracker.incrementPermissionRequestCount(
+                    trackerContext,
+                    settings.permission
+                )
+                permissionCounted.value = true
+            }
         }
 
         // Read again here so the click handler starts the settings activity from the composition's
