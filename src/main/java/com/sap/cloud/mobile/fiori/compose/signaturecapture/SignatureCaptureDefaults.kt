@@ -190,15 +190,7 @@ object SignatureCaptureDefaults {
         iconSpacing: Dp = 12.dp,
         errorSpacing: Dp = 16.dp,
     ): SignatureCaptureStyles =
-        styles(
-            verticalPadding = topPadding,
-            spacing = bottomPadding,
-            borderWidth = textSpacing,
-            itemSpacing = fieldSpacing,
-            contentPadding = clearSpacing,
-            dividerThickness = iconSpacing,
-            footerHeight = errorSpacing
-        )
+        styles()
 
     /**
      * Creates a [SignatureCaptureStyles] that represents the default styles for the SignatureForm part of the SignatureCapture component
