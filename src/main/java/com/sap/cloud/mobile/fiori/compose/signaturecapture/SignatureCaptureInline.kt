@@ -276,10 +276,10 @@ fun SignatureCaptureInline(
                         else
                             styles.xMarkAndUnderlineHorizontalPaddingPortraitCompact().value.toPixels()
                     }
-                    // The view is created read-only. The given state goes with it, and strokes are
-                    // reported through onSigned.
+                    // The view is read-only once submitted. The given state goes with it, and
+                    // strokes are reported through onSigned.
                     FioriSignatureView(
-                        readOnly = true,
+                        readOnly = state === Submitted,
                         modifier = Modifier
                             .wrapContentSize()
                             .fillMaxSize(),
