@@ -3,6 +3,7 @@ package com.sap.cloud.mobile.fiori.compose.signaturecapture.util
 import android.graphics.Bitmap
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -50,6 +51,7 @@ public fun FioriSignatureView(
 ) {
     // The factory runs once per view, but update runs again on every recomposition, so all
     // settings are reapplied each time.
+    val currentOnSigned = rememberUpdatedState(onSigned)
     AndroidView(
         factory = { context ->
             SignatureCaptureViewInternal(context).apply {
@@ -60,7 +62,7 @@ public fun FioriSignatureView(
                         // Changes with no bitmap, such as a cleared pad, do not fire onSigned;
                         // only a value carrying a bitmap does.
                         if (value != null && value.bitmap != null) {
-                            onSigned.invoke()
+                            currentOnSigned.value.invoke()
                         }
                     }
                 })
