@@ -75,9 +75,9 @@ fun FioriSignatureCapture(
     // to Submitted on Done, and back to ReadyToCapture on Clear.
     var signatureState by rememberSaveable { mutableStateOf<SignatureCaptureState>(SignatureCaptureState.ReadyToCapture) }
 
-    // The current context must itself be an Activity; the cast throws otherwise.
-    val windowSizeClass = calculateWindowSizeClass(LocalContext.current as Activity)
-    val displayMetrics = (LocalContext.current as Activity).resources.displayMetrics
+    // The hosting Activity is found by unwrapping the current context.
+    val windowSizeClass = calculateWindowSizeClass(LocalContext.current.getActivity()!!)
+    val displayMetrics = LocalContext.current.getActivity()!!.resources.displayMetrics
 
     // Compact widths and wide landscape phones keep the small shape; only the Medium and
     // large-dialog branches replace it.

@@ -49,6 +49,7 @@ import com.sap.cloud.mobile.fiori.compose.signaturecapture.util.FooterWithReente
 import com.sap.cloud.mobile.fiori.compose.signaturecapture.util.CancelButton
 import com.sap.cloud.mobile.fiori.compose.signaturecapture.util.HeaderText
 import com.sap.cloud.mobile.fiori.compose.signaturecapture.util.SignatureCaptureSaver
+import com.sap.cloud.mobile.fiori.compose.signaturecapture.util.getActivity
 import com.sap.cloud.mobile.fiori.compose.signaturecapture.util.restoreBitmapWithCorrectInkColor
 import com.sap.cloud.mobile.fiori.compose.signaturecapture.util.toPixels
 import com.sap.cloud.mobile.fiori.formcell.SignatureCaptureFormCell.BitmapMode
@@ -196,9 +197,9 @@ fun SignatureCaptureInline(
             sectionHeaderText?.invoke()
             Spacer(modifier = Modifier.weight(1F))
             if (state == ReadyToCapture || state == Capturing) {
-                // This needs the composition's context to be an Activity. Any other context throws
-                // ClassCastException here.
-                val activity = LocalContext.current as Activity
+                // The context is unwrapped through any ContextWrapper layers to reach the hosting
+                // Activity.
+                val activity = LocalContext.current.getActivity()!!
                 val windowSizeClass = calculateWindowSizeClass(activity)
                 val widthSizeClass = windowSizeClass.widthSizeClass
                 // Compact width classes use the normal end padding. Medium and Expanded both use

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 
 import com.sap.cloud.mobile.fiori.compose.R
+import com.sap.cloud.mobile.fiori.compose.signaturecapture.util.getActivity
 import com.sap.cloud.mobile.fiori.compose.button.model.FioriButtonContent
 import com.sap.cloud.mobile.fiori.compose.button.ui.FioriTextButton
 
@@ -36,9 +37,8 @@ fun SignatureFormCell(
     textStyles: SignatureCaptureTextStyles = SignatureCaptureDefaults.textStyles()
 ) {
     val context = LocalContext.current
-    // The cast throws ClassCastException when the composition's context is not an Activity itself,
-    // for example a ContextWrapper, so this cell must be hosted directly in an Activity.
-    val activity = context as Activity
+    // The context is unwrapped through any ContextWrapper layers to reach the hosting Activity.
+    val activity = context.getActivity()!!
 
     // Padding follows the window width class: Compact and Medium use their own values, and any
     // other class, including Expanded, falls to the expanded pair.

@@ -1,6 +1,5 @@
 package com.sap.cloud.mobile.fiori.compose.signaturecapture.util
 
-import android.app.Activity
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
@@ -51,10 +50,8 @@ internal fun HeaderText(
     styles: SignatureCaptureStyles = SignatureCaptureDefaults.styles()
 ) {
     val context = LocalContext.current
-    // The cast throws ClassCastException when the composition's context is not an Activity itself,
-    // such as a ContextWrapper around one; getActivity in Helper unwraps that case but is not used
-    // here.
-    val windowSizeClass = calculateWindowSizeClass(context as Activity)
+    // The context is unwrapped through any ContextWrapper layers to reach the hosting Activity.
+    val windowSizeClass = calculateWindowSizeClass(context.getActivity()!!)
     // Compact width uses the smaller start padding; Medium and Expanded widths both take the
     // medium padding.
     val startPadding = if (windowSizeClass.widthSizeClass == WindowWidthSizeClass.Compact) styles.sectionHeaderStartPadding().value else styles.sectionHeaderStartPaddingMedium().value
