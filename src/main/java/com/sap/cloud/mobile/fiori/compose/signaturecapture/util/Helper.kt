@@ -27,7 +27,7 @@ internal fun restoreBitmapWithCorrectInkColor(
     bitmap: Bitmap,
     color: Int
 ): Bitmap {
-    val mutableBitmap = Bitmap.createBitmap(bitmap)
+    val mutableBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
     val canvas = Canvas(mutableBitmap)
     // Tints every drawn pixel with the given ink color
     val paint = Paint().apply {
