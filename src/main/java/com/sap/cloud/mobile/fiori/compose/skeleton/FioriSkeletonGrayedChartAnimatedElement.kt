@@ -20,8 +20,7 @@ internal data class FioriSkeletonGrayedChartAnimatedElement(
 ) : ModifierNodeElement<FioriSkeletonChartAnimatedNode>() {
 
     /**
-     * Builds the node once with every field, so bandColor, minIconSize, enabled and
-     * translateAnimation are fixed at creation.
+     * Builds the node with every field; update() copies them onto a reused node.
      */
     override fun create(): FioriSkeletonChartAnimatedNode {
         return  FioriSkeletonChartAnimatedNode(
@@ -36,12 +35,15 @@ internal data class FioriSkeletonGrayedChartAnimatedElement(
     }
 
     /**
-     * Only color, vectorPainter and iconColor are copied onto a reused node; the other fields keep
-     * their create() values.
+     * Copies every field onto a reused node.
      */
     override fun update(node: FioriSkeletonChartAnimatedNode) {
         node.color = color
         node.vectorPainter = vectorPainter
         node.iconColor = iconColor
+        node.bandColor = bandColor
+        node.minIconSize = minIconSize
+        node.enabled = enabled
+        node.translateAnimation = translateAnimation
     }
 }
