@@ -16,7 +16,7 @@ internal data class FioriSkeletonGrayedTextAnimatedElement(
 ) : ModifierNodeElement<FioriSkeletonTextAnimatedNode>() {
 
     /**
-     * The node gets lineCount and every other field once, at creation.
+     * The node gets lineCount and every other field at creation.
      */
     override fun create(): FioriSkeletonTextAnimatedNode {
         return  FioriSkeletonTextAnimatedNode(
@@ -29,10 +29,14 @@ internal data class FioriSkeletonGrayedTextAnimatedElement(
     }
 
     /**
-     * Only color reaches an existing node; a new lineCount, bandColor, enabled or
-     * translateAnimation does not change it.
+     * Every field, including lineCount, bandColor, enabled and translateAnimation,
+     * reaches an existing node.
      */
     override fun update(node: FioriSkeletonTextAnimatedNode) {
         node.color = color
+        node.bandColor = bandColor
+        node.lineCount = lineCount
+        node.enabled = enabled
+        node.translateAnimation = translateAnimation
     }
 }
