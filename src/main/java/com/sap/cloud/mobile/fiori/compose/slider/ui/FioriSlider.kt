@@ -122,12 +122,12 @@ public fun FioriSlider(
         value = value,
         enabled = enabled,
         isError = isError,
-        enableStartLabel = enableStartLabel,
-        enableEndLabel = enableEndLabel,
+        enableSliderStartSpace = enableStartLabel,
+        enableSliderEndSpace = enableEndLabel,
         errorMessage = errorMessage,
         helperText = helperText,
         true,
-        sliderMeasurable = {
+        startSliderCompanion = {
             /**
              * startLabel measurable
              */
@@ -157,7 +157,7 @@ public fun FioriSlider(
                 )
             }
         },
-        sliderMeasure = {
+        slider = {
             val sliderContentDescription = sliderContentDescription(sliderLabel, sliderLabelDesc, value)
             /**
              * Haptic vibration on slider value change
@@ -212,7 +212,7 @@ public fun FioriSlider(
                 interactionSource = interactionSource
             )
         },
-        endLabelMeasurable = {
+        endSliderCompanion = {
             /**
              * endLabel measurable
              */
@@ -316,8 +316,7 @@ internal fun FioriSliderSkeleton(
     ) {
         // Empty space at start of label.
         Spacer(
-            Modifier.height(styles.topSpaceHeight().value)
-                .border(1.dp, Color.Red),
+            Modifier.height(styles.topSpaceHeight().value),
         )
 
         // Slider label.
