@@ -245,12 +245,12 @@ public fun FioriIconSlider(
                 LabelIcon(
                     labelIcon = startLabelIcon,
                     enabled = enabled,
-                    error = isError,
-                    focused = isFocusedOrPressed,
-                    onLeft = true,
+                    isError = isError,
+                    isFocused = isFocusedOrPressed,
+                    isStartLabel = true,
                     colors = colors,
                     styles = styles,
-                    onValueChange = {
+                    onClick = {
                         // Tapping the start icon moves the value one step down
                         if (startLabelIcon.actionable) {
                             val range = value.valueRange
@@ -283,10 +283,10 @@ public fun FioriIconSlider(
                     .onPreviewKeyEvent { keyEvent ->
                         // Swallow arrow keys that would step past either end of the range
                         val range = value.valueRange
-                        // This uses steps, not iconSteps. With steps = 0 the step equals the whole
-                        // range, so an arrow press is swallowed unless the value sits exactly at
-                        // the opposite end. For 0..100 with steps = 4, the step is 25.
-                        val stepSize = (range.endInclusive - range.start) / (steps + 1)
+                        // This uses steps, not iconSteps. With steps = 0 the slider is continuous,
+                        // so no step is assumed and the Slider clamps at the ends itself.
+                        // For 0..100 with steps = 4, the step is 25.
+                        val stepSize = if (steps > 0) (range.endInclusive - range.start) / (steps + 1) else 0f
                         when (keyEvent.key) {
                             // Returning true consumes the event before the Slider sees it. False
                             // lets the Slider handle the key as usual.
@@ -315,12 +315,12 @@ public fun FioriIconSlider(
                 LabelIcon(
                     labelIcon = endLabelIcon,
                     enabled = enabled,
-                    error = isError,
-                    focused = isFocusedOrPressed,
-                    onLeft = false,
+                    isError = isError,
+                    isFocused = isFocusedOrPressed,
+                    isStartLabel = false,
                     colors = colors,
                     styles = styles,
-                    onValueChange = {
+                    onClick = {
                         // Tapping the end icon moves the value one step up
                         if (endLabelIcon.actionable) {
                             val range = value.valueRange
