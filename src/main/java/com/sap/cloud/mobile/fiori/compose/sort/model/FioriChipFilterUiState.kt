@@ -71,7 +71,7 @@ public fun rememberFioriChipFilterUiState(
             id,
             filterCriteria,
             draftFilterCriteria,
-            config,
+            config ?: FioriChipFilterConfig.Builder().build(),
         )
     }
 }
