@@ -41,6 +41,6 @@ public fun rememberFioriChipSortUiState(
     // Built once from the first lists; later changes to initialSortCriteria or config are not
     // picked up.
     return rememberSaveable {
-        FioriChipSortUiState(sortCriteria, draftSortCriteria, config)
+        FioriChipSortUiState(sortCriteria, draftSortCriteria, config ?: FioriChipSortConfig.Builder().build())
     }
 }
