@@ -52,9 +52,9 @@ class FioriListPickerFilterUiState(override val id: String,
     override fun isActive() = filterCriteria.isNotEmpty()
 
     override fun isDirty(): Boolean {
-        // Only draft ids missing from filterCriteria count, so removing a selection from the draft
-        // is not reported as dirty.
-        return draftFilterCriteria.any { !filterCriteria.contains(it) }
+        // Added and removed ids both count, so any difference between the draft and the applied
+        // selection is reported as dirty.
+        return draftFilterCriteria.toSet() != filterCriteria.toSet()
     }
 
     /**
