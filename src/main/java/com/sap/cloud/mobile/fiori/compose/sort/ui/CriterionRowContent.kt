@@ -156,7 +156,7 @@ internal class CriterionRowContent(
                 role = Role.Checkbox,
                 onClick = { onRowClick() }
             ).onPreviewKeyEvent { event ->
-                if (focusable.value && event.type == KeyEventType.KeyUp) {
+                if (!focusable.value && event.type == KeyEventType.KeyUp) {
                     when (event.key) {
                         Key.Spacebar, Key.Enter -> {
                             onRowClick.invoke()
@@ -257,8 +257,8 @@ internal class CriterionRowContent(
                                 if (enabled) {
                                     Modifier
                                         .onFocusChanged {
-                                            // This focus flag is what lets the row's key handler
-                                            // above react to Space and Enter.
+                                            // This focus flag keeps the row's key handler above
+                                            // from reacting to Space and Enter meant for this label.
                                             focusable.value = it.isFocused
                                         }
                                         .onPreviewKeyEvent { event: KeyEvent ->
