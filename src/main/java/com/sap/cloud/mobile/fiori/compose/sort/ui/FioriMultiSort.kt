@@ -299,7 +299,7 @@ private fun CoreMultiSortCriteria(
                         .fillMaxWidth()
                         .height(styles.criterionRowHeight().value)
                         .vibrateWithLongPress(context)
-                        .alpha(styles.draggingAlpha().value)
+                        .alpha(if (isDragging) styles.draggingAlpha().value else 1f)
                         .semantics(mergeDescendants = true) { disabled() }
                         .background(if (index.rem(2) == 0)
                                 colors.evenRowContainerBackgroundColor().value
