@@ -446,7 +446,7 @@ class StepProgressNode(
                 defaultCircleColor
             }
             StepStates.ACTIVE -> {
-                defaultCircleColor
+                activeLineColor
             }
             StepStates.COMPLETE -> {
                 completeCircleColor
