@@ -70,16 +70,16 @@ object FioriTagsRowDefaults {
     @Composable
     fun styles(
         horizontalSpacing: Dp = 8.dp,
-        tagHeight: Dp = 8.dp,
+        tagHeight: Dp = 24.dp,
         tagTextHorizontalPadding: Dp = 8.dp,
-        verticalSpacing: Dp = 24.dp,
+        verticalSpacing: Dp = 8.dp,
         talkBackEnable: Boolean = true
     ): FioriTagsRowStyles =
         DefaultFioriTagsRowStyles(
             horizontalSpacing,
-            tagHeight,
-            tagTextHorizontalPadding,
             verticalSpacing,
+            tagTextHorizontalPadding,
+            tagHeight,
             talkBackEnable
         )
 }
