@@ -27,7 +27,7 @@ object `ComposableSingletons$FioriSimpleTextFieldKt` {
 internal val lambda_1: @Composable () -> Unit = {
 		      val textFieldValue = TextFieldValue()
 		      val fioriTextFieldIcon =
-		        FioriTextFieldIcon(fioriIcon = FioriIcon(R.drawable.ic_sap_icon_scan))
+		        FioriTextFieldIcon(data = FioriIcon(R.drawable.ic_sap_icon_scan))
 		      val textFieldContent =
 		        FioriTextFieldContent(
 		          labelText = "ID",
@@ -68,7 +68,7 @@ internal val lambda_2: @Composable () -> Unit = {
 internal val lambda_3: @Composable () -> Unit = {
 		      val textFieldValue = TextFieldValue()
 		      val fioriTextFieldIcon =
-		        FioriTextFieldIcon(fioriIcon = FioriIcon(R.drawable.ic_sap_icon_scan))
+		        FioriTextFieldIcon(data = FioriIcon(R.drawable.ic_sap_icon_scan))
 		      val textFieldContent =
 		        FioriTextFieldContent(labelText = "Name")
 		      FioriSimpleTextField(
@@ -229,7 +229,7 @@ internal val lambda_11: @Composable () -> Unit = {
 		      val textFieldValue = TextFieldValue()
 		      val fioriTextFieldIcon =
 		        FioriTextFieldIcon(
-		          fioriIcon =
+		          data =
 		            FioriIcon(
 		              bitmap =
 		                Bitmap.createBitmap(
