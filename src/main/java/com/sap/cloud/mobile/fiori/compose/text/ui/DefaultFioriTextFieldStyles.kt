@@ -256,6 +256,13 @@ internal class DefaultFioriTextFieldStyles(
         if (labelHeight != other.labelHeight) return false
         if (helperTextFieldHeight != other.helperTextFieldHeight) return false
         if (helperTextPaddingValues != other.helperTextPaddingValues) return false
+        if (topSpaceHeight != other.topSpaceHeight) return false
+        if (bottomSpaceHeight != other.bottomSpaceHeight) return false
+        if (characterCounterPaddingValues != other.characterCounterPaddingValues) return false
+        if (leadingIconHeight != other.leadingIconHeight) return false
+        if (leadingIconWidth != other.leadingIconWidth) return false
+        if (leadingIconTouchHeight != other.leadingIconTouchHeight) return false
+        if (leadingIconTouchWidth != other.leadingIconTouchWidth) return false
         // The helpers short-circuit, so the first mismatching field ends the comparison.
         if (!this.innerEquals1(other)) return false
         if (!this.innerEquals2(other)) return false
