@@ -260,7 +260,7 @@ fun FioriBarcodeScannerTextField(
                     // applied when the dialog reports a detection or is dismissed.
                     val statusListener: (status: Boolean) -> Unit = { status ->
                         if (showBarcodeScanner) {
-                            delayLaserEnabled = true
+                            delayLaserEnabled = status
                         } else {
                             laserEnabled = status
                         }
