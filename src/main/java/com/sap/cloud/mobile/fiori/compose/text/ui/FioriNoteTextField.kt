@@ -161,12 +161,10 @@ fun FioriNoteTextField(
     val isFocused = interactionSource.collectIsFocusedAsState().value ||
             interactionSource.collectIsPressedAsState().value
 
-    // This is the same split as in the String overload. The caller's selection is captured only on
-    // the first composition. Later selections come from edits made in this field.
+    // The last edit seen by this field is also kept here.
     val textFieldValueState = remember { mutableStateOf(value) }
-    // Only the caller's text is taken on each recomposition. If the caller changes the selection
-    // but keeps the text, that selection change is not shown.
-    val textFieldValue = textFieldValueState.value.copy(text = value.text)
+    // The caller's text, selection and composition are all taken on each recomposition.
+    val textFieldValue = value
 
     // The leading ", " lets this be appended straight onto the spoken description. It is empty
     // when there is no error, so nothing is appended. A supplied error icon takes precedence over
