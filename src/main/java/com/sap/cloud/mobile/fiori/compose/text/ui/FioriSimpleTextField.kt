@@ -398,23 +398,25 @@ private fun LeadingTrailingIcon(
         .alpha(alpha)
         .clip(CircleShape)
         .onPreviewKeyEvent { a11yPreviewKeyEvent ->
-            // handle previous, next here; every key event is consumed
+            // handle previous, next here; only navigation key events are consumed
             with(a11yPreviewKeyEvent.nativeKeyEvent){
                 when(keyCode){
-                    android.view.KeyEvent.KEYCODE_DPAD_UP -> a11yFocusManager.moveFocus(FocusDirection.Previous)
-                    android.view.KeyEvent.KEYCODE_DPAD_DOWN -> a11yFocusManager.moveFocus(FocusDirection.Next)
+                    android.view.KeyEvent.KEYCODE_DPAD_UP -> if (action == android.view.KeyEvent.ACTION_DOWN) a11yFocusManager.moveFocus(FocusDirection.Previous) else false
+                    android.view.KeyEvent.KEYCODE_DPAD_DOWN -> if (action == android.view.KeyEvent.ACTION_DOWN) a11yFocusManager.moveFocus(FocusDirection.Next) else false
                     android.view.KeyEvent.KEYCODE_TAB -> {
-                        if (isShiftPressed) {
+                        if (action != android.view.KeyEvent.ACTION_DOWN) {
+                            false
+                        } else if (isShiftPressed) {
                             a11yFocusManager.moveFocus(FocusDirection.Previous)
                         } else {
                             a11yFocusManager.moveFocus(FocusDirection.Next)
                         }
                     }
-                    else -> a11yFocusManager.moveFocus(FocusDirection.Next)
+                    else -> return@onPreviewKeyEvent false
                 }
             }
-            // Returning true stops the event from reaching textFieldIconActionable and the text
-            // field.
+            // Returning true for a navigation key stops the event from reaching
+            // textFieldIconActionable and the text field.
             true
         }
         .textFieldIconActionable(
