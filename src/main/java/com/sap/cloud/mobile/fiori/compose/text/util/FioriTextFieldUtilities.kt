@@ -28,8 +28,8 @@ import com.sap.cloud.mobile.fiori.compose.text.ui.LocalFioriTextFieldSupplier
 
 /**
  * Uses the cancel icon from the supplier only when its type matches a present resource id or
- * bitmap. Otherwise it falls back to the built-in cancel drawable. Only that fallback carries
- * onClick, so a supplier icon does not clear the field by itself.
+ * bitmap. Otherwise it falls back to the built-in cancel drawable. Every branch carries
+ * onClick, so a supplier icon clears the field as well.
  */
 @Composable
 internal fun getCancelTrailingIcon(
@@ -44,7 +44,8 @@ internal fun getCancelTrailingIcon(
             FioriIcon(
                 resourceIcon = LocalFioriTextFieldSupplier.current.cancelTrailingIcon!!.data.resId!!,
                 contentDescription = LocalFioriTextFieldSupplier.current.cancelTrailingIcon!!.data.contentDescription
-            )
+            ),
+            onClick = onClick
         )
     } else if (
         LocalFioriTextFieldSupplier.current.cancelTrailingIcon != null &&
@@ -55,7 +56,8 @@ internal fun getCancelTrailingIcon(
             FioriIcon(
                 icon = LocalFioriTextFieldSupplier.current.cancelTrailingIcon!!.data.bitmap!!,
                 contentDescription = LocalFioriTextFieldSupplier.current.cancelTrailingIcon!!.data.contentDescription
-            )
+            ),
+            onClick = onClick
         )
     }
     else {
