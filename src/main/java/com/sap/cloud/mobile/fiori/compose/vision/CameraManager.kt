@@ -48,6 +48,9 @@ internal open class CameraManager<T : Any, C : DetectorConfig>(
     @Volatile
     private var listener: ResultCallbackAgent<T>? = null
 
+    // The listener most recently passed to detectorListener, guarded by this.
+    private var pendingListener: ResultCallbackAgent<T>? = null
+
     @Volatile
     private var disposed = false
 
@@ -75,12 +78,18 @@ internal open class CameraManager<T : Any, C : DetectorConfig>(
         get() = listener
         set(value) {
             if (value == null) {
-                listener = null
+                synchronized(this) {
+                    pendingListener = null
+                    listener = null
+                }
             } else {
                 // The assignment runs on the camera executor so a new listener takes effect
                 // between frames. Clearing is done directly so it applies immediately.
+                synchronized(this) { pendingListener = value }
                 cameraExectutor.submit {
-                    listener = value
+                    synchronized(this) {
+                        if (pendingListener === value) listener = value
+                    }
                 }
             }
         }
@@ -264,8 +273,8 @@ internal open class CameraManager<T : Any, C : DetectorConfig>(
     }
 
     /**
-     * Crops the [Bitmap] to the aspect ratio of the view finder and rotates it by 90 degrees
-     * when the [rotationDegree] swaps its width and height.
+     * Crops the [Bitmap] to the aspect ratio of the view finder and rotates it by
+     * [rotationDegree] when the [rotationDegree] swaps its width and height.
      */
     private fun Bitmap.cropInputByViewPort(
         viewFinderWidth: Int,
@@ -316,7 +325,7 @@ internal open class CameraManager<T : Any, C : DetectorConfig>(
         // double-check height/width swap
         if ((360 + rotationDegree) % 180 == 90) {
             val matrix = Matrix()
-            matrix.postRotate(90f)
+            matrix.postRotate(rotationDegree.toFloat())
 
             val rotatedBitMap = Bitmap.createBitmap(
                 cropedBitmap,
