@@ -55,17 +55,19 @@ fun <T1, T2 : DetectorConfig> FioriScannerPreview(
 ) {
     val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
     val context: Context = LocalContext.current
-    val cameraManager = CameraManager(context, detector, config)
-    cameraManager.setScannerConfig(config)
-    cameraManager.setPreviewSizeAvailibility {
+    val cameraManager = remember(context, detector, lifecycleOwner.lifecycle.currentState) {
+        CameraManager(context, detector, config)
+    }
+    cameraManager.scannerConfig = config
+    cameraManager.previewSizeAvailibility = {
         cameraCapabilitiesCallback?.onAnylasisPreviewSizeAvailable(it.width, it.height)
     }
 
     // This lifecycle only moves when globalObserver or onDispose drives it.
-    val internalLifecycleOwner = CameraHoisitingLifecycle()
+    val internalLifecycleOwner = remember(cameraManager) { CameraHoisitingLifecycle() }
 
     // Forwards pause/resume of the host lifecycle to the internal camera lifecycle
-    val globalObserver = object : DefaultLifecycleObserver {
+    val globalObserver = remember(internalLifecycleOwner) { object : DefaultLifecycleObserver {
         override fun onPause(owner: LifecycleOwner) {
             super.onPause(owner)
             internalLifecycleOwner.doOnPause()
@@ -75,35 +77,32 @@ fun <T1, T2 : DetectorConfig> FioriScannerPreview(
             super.onResume(owner)
             internalLifecycleOwner.doOnResume()
         }
-    }
+    } }
 
     // Flash changes from the owner go straight to the camera manager. Setting the listener
     // replaces any listener set earlier.
-    flashStateOwner.setListener(
+    flashStateOwner.listener =
         object : FlashObserver {
             override fun onFlashStateChanged(enabled: Boolean) {
                 cameraManager.toggleFlash(enabled)
             }
         }
-    )
 
     // An explicit input image is run through the detector with this context instead of a camera
     // frame.
-    inputImageFacade?.setListener(
+    inputImageFacade?.listener =
         object : ExplicitDataObserver {
             override fun onInputDataAvailable(input: Uri) {
                 cameraManager.postDetection(input, context)
             }
         }
-    )
 
-    roiOwner?.setListener(
+    roiOwner?.listener =
         object : ROIObserver {
             override fun onUpdateROI(roi: ROI) {
                 cameraManager.postROI(roi)
             }
         }
-    )
 
     // Stores the height and width of the Box
     val boxWidth = remember { mutableStateOf(0) }
@@ -146,7 +145,7 @@ fun <T1, T2 : DetectorConfig> FioriScannerPreview(
             update = {
                 if (boxWidth.value != 0) { // Once the box is ready, start the camera
                     lifecycleOwner.lifecycle.addObserver(globalObserver)
-                    cameraManager.setDetectorListener(listener)
+                    cameraManager.detectorListener = listener
                     // The camera is bound to the internal lifecycle rather than the host's, so it
                     // only follows the pause and resume calls that globalObserver forwards and the
                     // dispose call below.
@@ -161,9 +160,9 @@ fun <T1, T2 : DetectorConfig> FioriScannerPreview(
         )
     }
 
-    // The effect is keyed on the host's current lifecycle state. A state change seen at
-    // recomposition therefore runs onDispose before the effect starts again.
-    DisposableEffect(lifecycleOwner.lifecycle.currentState) {
+    // The effect is keyed on the host's current lifecycle state and the camera manager. A change
+    // seen at recomposition therefore runs onDispose before the effect starts again.
+    DisposableEffect(lifecycleOwner.lifecycle.currentState, cameraManager) {
         onDispose {
             // The internal lifecycle is stopped before the camera manager is disposed. The host
             // observer is removed only in the dispose callback, so pause and resume keep being
