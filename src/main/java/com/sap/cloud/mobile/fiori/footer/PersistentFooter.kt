@@ -960,8 +960,9 @@ open class PersistentFooter @JvmOverloads constructor(
      * @param isEnabled `true` if the primary button is enabled else `false` and disabled.
      */
     fun setPrimaryEnabled(isEnabled: Boolean) {
-        // Only the live button changes, not primaryButtonEnabled, so recreating the button through
-        // a type setter restores the enabled state captured at init.
+        // The cached flag is updated too, so recreating the button through a type setter keeps
+        // this enabled state.
+        primaryButtonEnabled = isEnabled
         primaryButton.isEnabled = isEnabled
     }
 
@@ -1149,6 +1150,7 @@ open class PersistentFooter @JvmOverloads constructor(
      * @param isEnabled `true` if the secondary button isEnabled else `false`.
      */
     fun setSecondaryEnabled(isEnabled: Boolean) {
+        secondaryButtonEnabled = isEnabled
         secondaryButton.isEnabled = isEnabled
     }
 
@@ -1325,6 +1327,7 @@ open class PersistentFooter @JvmOverloads constructor(
      * @param isEnabled `true` if the tertiary button is enabled else `false`.
      */
     fun setTertiaryEnabled(isEnabled: Boolean) {
+        tertiaryButtonEnabled = isEnabled
         tertiaryButton.isEnabled = isEnabled
     }
 
@@ -1354,6 +1357,7 @@ open class PersistentFooter @JvmOverloads constructor(
      * @param shouldShow  `true` if helper text and helper button have to be displayed else `false`.
      */
     open fun showHelperText(shouldShow: Boolean) {
+        shouldShowHelperText = shouldShow
         if (shouldShow) {
             this.helperTextView.text = this.helperText
             if (this.helperTextView.parent == null) {
@@ -1399,9 +1403,10 @@ open class PersistentFooter @JvmOverloads constructor(
         if (shouldShow) {
             shouldShowOverFlow = true
             overflowIconButton.visibility = VISIBLE
-            // This is guarded by neither a parent check nor a state check. If the button is
-            // already attached, addView throws IllegalStateException.
-            addView(overflowIconButton)
+            // The button is added only when it is not already attached.
+            if (overflowIconButton.parent == null) {
+                addView(overflowIconButton)
+            }
             ensureIsAccessible(overflowIconButton)
             // Showing the overflow forces RELATED_ACTIONS, the only mode that lays it out.
             this.actionMode = ActionMode.RELATED_ACTIONS
