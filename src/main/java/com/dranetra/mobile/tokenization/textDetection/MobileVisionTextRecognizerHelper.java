@@ -87,7 +87,7 @@ public class MobileVisionTextRecognizerHelper implements TextRecognizerHelper
         {
             Log.w(TAG, "Bitmap is null!");
             // A null input returns an empty bitmap, so callers never receive null for it.
-            return Bitmap.createBitmap(0, 0, Bitmap.Config.ALPHA_8);
+            return Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
         }
 
         if (!textRecognizer.isOperational())
@@ -136,13 +136,13 @@ public class MobileVisionTextRecognizerHelper implements TextRecognizerHelper
     {
         canvas = null;
 
-        // This throws if extract has not run first, because the bitmaps would still be null.
-        // resizedBitmap may be the caller's original bitmap when no scaling happened, so recycling
-        // it also recycles the caller's bitmap.
-        canvasBitmap.recycle();
+        // resizedBitmap is the bitmap returned to the caller, so it is released but not recycled.
+        if (canvasBitmap != null && canvasBitmap != resizedBitmap)
+        {
+            canvasBitmap.recycle();
+        }
         canvasBitmap = null;
 
-        resizedBitmap.recycle();
         resizedBitmap = null;
 
         textBlocks = null;
