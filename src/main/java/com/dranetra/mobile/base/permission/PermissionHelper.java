@@ -101,23 +101,13 @@ public class PermissionHelper {
         final String positive = activity.getResources().getString(R.string.permission_rationale_positive);
         String negative = activity.getResources().getString(R.string.permission_rationale_negative);
         builder.setMessage(permission.getRationaleTextRes());
-        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialog) {
-                isInstanceAwaitingResult = false;
-                if (!silentlyFailMap.get(permission).booleanValue()) {
-                    showPermissionFail(permission);
-                }
-                callback.onPermissionFail(permission, mCallerId);
-            }
-        });
         builder.setPositiveButton(positive, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 PermissionHelper.this.requestPermission(permission);
             }
         });
-        builder.setNegativeButton(negative, new DialogInterface.OnClickListener() {
+        final DialogInterface.OnClickListener decline = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Declining the rationale reports failure straight away, and no system request is
@@ -128,6 +118,14 @@ public class PermissionHelper {
                 }
                 callback.onPermissionFail(permission, mCallerId);
 
+            }
+        };
+        builder.setNegativeButton(negative, decline);
+        // Backing out of the rationale (back key or a tap outside) is declining it.
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                decline.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
             }
         });
         AlertDialog alertDialog = builder.create();

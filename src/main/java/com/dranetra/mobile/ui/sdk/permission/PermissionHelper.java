@@ -136,18 +136,6 @@ public class PermissionHelper {
         String negativeText = activity.getResources().getString(R.string.permission_rationale_negative);
 
         alertBuilder.setMessage(permission.getRationaleTextRes());
-        alertBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
-            @Override
-            public void onCancel(DialogInterface dialog) {
-                isInstanceAwaitingResult = false;
-                boolean silentFail = silentlyFailMap.get(permission);
-                if (!silentFail) {
-                    showPermissionFail(permission);
-                }
-
-                callback.onPermissionFail(permission, mCallerId);
-            }
-        });
 
         alertBuilder.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
             @Override
@@ -156,7 +144,7 @@ public class PermissionHelper {
             }
         });
 
-        alertBuilder.setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
+        final DialogInterface.OnClickListener decline = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 isInstanceAwaitingResult = false;
@@ -169,6 +157,14 @@ public class PermissionHelper {
 
                 callback.onPermissionFail(permission, mCallerId);
 
+            }
+        };
+        alertBuilder.setNegativeButton(negativeText, decline);
+        // Backing out of the rationale (back key or a tap outside) is declining it.
+        alertBuilder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                decline.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
             }
         });
 

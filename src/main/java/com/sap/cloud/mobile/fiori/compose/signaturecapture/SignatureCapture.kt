@@ -76,8 +76,9 @@ fun FioriSignatureCapture(
     var signatureState by rememberSaveable { mutableStateOf<SignatureCaptureState>(SignatureCaptureState.ReadyToCapture) }
 
     // The hosting Activity is found by unwrapping the current context.
-    val windowSizeClass = calculateWindowSizeClass(LocalContext.current.getActivity()!!)
-    val displayMetrics = LocalContext.current.getActivity()!!.resources.displayMetrics
+    val activity = LocalContext.current.getActivity()!!
+    val windowSizeClass = calculateWindowSizeClass(activity)
+    val displayMetrics = activity.resources.displayMetrics
 
     // Compact widths and wide landscape phones keep the small shape; only the Medium and
     // large-dialog branches replace it.

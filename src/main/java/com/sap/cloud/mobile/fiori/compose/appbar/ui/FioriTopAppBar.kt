@@ -887,16 +887,6 @@ internal fun FioriTopAppBarInternal(
 }
 
 /**
- * Counts one unit per icon or avatar and two per text button, capped at three. A single text
- * button takes all three. An icon followed by a text button and more actions takes two, because
- * the text button then goes to the overflow menu.
- */
-private fun TrailingItemsQuotaComsumption(pair: Array<out TopAppBarAction>) =
-    if (pair.size == 1 && pair[0].symbol == null) 3
-    else if (pair.size > 2 && pair[0].symbol != null && pair[1].symbol == null) 2
-    else minOf(3, pair.size + pair.count { it.symbol == null })
-
-/**
  * Default size of a trailing icon or avatar item.
  */
 private val LocalMenuItemWidth = compositionLocalOf { 24.dp }

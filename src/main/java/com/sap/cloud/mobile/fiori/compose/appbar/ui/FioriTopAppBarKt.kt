@@ -248,7 +248,7 @@ fun ToolbarLayout(
 }
 
 // Share of the trailing slot taken by the given actions; text-only actions take the most.
-private fun TrailingItemsQuotaComsumption(trailingActions: Array<TopAppBarAction>): Int {
+internal fun TrailingItemsQuotaComsumption(trailingActions: Array<out TopAppBarAction>): Int {
     return when {
         trailingActions.isEmpty() -> 0
         // A single action costs 3 when it has no symbol, else 1. Two actions cost 2, or 3 if
