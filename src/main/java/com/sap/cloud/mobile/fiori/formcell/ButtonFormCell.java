@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -179,14 +180,14 @@ public class ButtonFormCell extends MaterialButton implements FormCell<Void> {
                             // Copies the current layout params into LinearLayout params so only
                             // the start margin changes; this assumes the parent accepts
                             // LinearLayout params.
-                            LinearLayout.LayoutParams newLayoutParams = new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams newLayoutParams = copyLayoutParams(
                                     getLayoutParams());
                             newLayoutParams.setMarginStart(mHorizontalMargin);
                             setLayoutParams(newLayoutParams);
                         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                             mHorizontalMargin = (int) getResources()
                                     .getDimension(R.dimen.formcell_margin_std_landscape);
-                            LinearLayout.LayoutParams newLayoutParams = new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams newLayoutParams = copyLayoutParams(
                                     getLayoutParams());
                             newLayoutParams.setMarginStart(mHorizontalMargin);
                             setLayoutParams(newLayoutParams);
@@ -207,6 +208,32 @@ public class ButtonFormCell extends MaterialButton implements FormCell<Void> {
             }
             mOrientationListener = null;
         }
+    }
+
+    private static LinearLayout.LayoutParams copyLayoutParams(ViewGroup.LayoutParams source) {
+        if (source instanceof LinearLayout.LayoutParams) {
+            return new LinearLayout.LayoutParams((LinearLayout.LayoutParams) source);
+        }
+        if (source instanceof ViewGroup.MarginLayoutParams) {
+            return new LinearLayout.LayoutParams((ViewGroup.MarginLayoutParams) source);
+        }
+        return new LinearLayout.LayoutParams(source);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mOrientationListener != null && mOrientationListener.canDetectOrientation()) {
+            mOrientationListener.enable();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
+        super.onDetachedFromWindow();
     }
 
     // endregion
