@@ -33,6 +33,7 @@ import com.sap.cloud.mobile.fiori.common.Utility;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Objects;
 import java.util.TimeZone;
 
 import javax.annotation.Nonnull;
@@ -145,7 +146,7 @@ public class DateTimePicker implements TimePickerDialog.OnTimeSetListener, DateP
 				mDatePicker = null;
 
 				// If date was different, notify listeners
-				if (mValue.compareTo(mPrevValue) != 0) {
+				if (!Objects.equals(mValue, mPrevValue)) {
 					mValue = mPrevValue;
 					notifyListeners();
 				} else {
@@ -162,7 +163,7 @@ public class DateTimePicker implements TimePickerDialog.OnTimeSetListener, DateP
 				mDatePicker = null;
 
 				// If date was different, notify listeners
-				if (mValue.compareTo(mPrevValue) != 0) {
+				if (!Objects.equals(mValue, mPrevValue)) {
 					mValue = mPrevValue;
 					notifyListeners();
 				} else {
@@ -276,20 +277,22 @@ public class DateTimePicker implements TimePickerDialog.OnTimeSetListener, DateP
 			// MaterialDatePicker reads and returns selections as UTC midnight millis, so the local
 			// offset is added before handing over the current value; e.g. at UTC+2 with DST, raw
 			// 3600000 + DST 3600000 shifts 23:30 local on the 4th (21:30 UTC) to 23:30 UTC, still
-			// the 4th. The DST savings are added even when DST is not in effect.
-			int timeZoneOffset = TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings();
+			// the 4th. DST savings are included only when DST is in effect at the shown value.
+			int timeZoneOffset = TimeZone.getDefault().getOffset(mValue != null ? mValue.getTime() : System.currentTimeMillis());
 			// Use MaterialDatePicker
 			if (mDateTimePickerMode == DateTimePickerMode.RANGE_PICKER) {
 
 				if (mUseTextDate) {
 					mDatePicker = MaterialDatePicker.Builder.dateRangePicker()
-							.setSelection(new Pair<>(mRange.first.getTime() + timeZoneOffset, mRange.second.getTime() + timeZoneOffset))
+							.setSelection(new Pair<>(mRange.first.getTime() + TimeZone.getDefault().getOffset(mRange.first.getTime()),
+								mRange.second.getTime() + TimeZone.getDefault().getOffset(mRange.second.getTime())))
 							.setInputMode(MaterialDatePicker.INPUT_MODE_TEXT)
 							.setTitleText(mRangeTitle)
 							.build();
 				} else {
 					mDatePicker = MaterialDatePicker.Builder.dateRangePicker()
-							.setSelection(new Pair<>(mRange.first.getTime() + timeZoneOffset, mRange.second.getTime() + timeZoneOffset))
+							.setSelection(new Pair<>(mRange.first.getTime() + TimeZone.getDefault().getOffset(mRange.first.getTime()),
+								mRange.second.getTime() + TimeZone.getDefault().getOffset(mRange.second.getTime())))
 							.setTitleText(mRangeTitle)
 							.build();
 				}
