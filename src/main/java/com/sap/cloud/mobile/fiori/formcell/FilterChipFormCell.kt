@@ -510,6 +510,8 @@ class FilterChipFormCell @JvmOverloads constructor(context: Context, attrs: Attr
         checkedStateChangedListener = null
 
         // save selection
+        mValue!!.retainAll { it < valueOptions!!.size }
+        mSingleSelectedId = mSingleSelectedId?.takeIf { it < valueOptions!!.size }
         val currentSelection = getValue()
         // add new chips
         for (index in valueOptions!!.indices) {
@@ -558,6 +560,7 @@ class FilterChipFormCell @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
         companion object {
+            @JvmField
             val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.Creator<SavedState> {
                 override fun createFromParcel(parcel: Parcel): SavedState {
                     return SavedState(parcel)
