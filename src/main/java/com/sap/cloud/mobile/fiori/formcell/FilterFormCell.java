@@ -326,7 +326,7 @@ public class FilterFormCell extends FormCellMetadataLayout implements FormCell<L
         // Editable and enabled are applied last, after the items exist, so enableItems reaches
         // every child.
         setEditable(a.getBoolean(R.styleable.FilterFormCell_isEditable, true));
-        setEnabled(a.getBoolean(R.styleable.FilterFormCell_android_enabled, true));
+        setEnabled(mIsEditable && a.getBoolean(R.styleable.FilterFormCell_android_enabled, true));
         a.recycle();
 
         // Margins are recomputed once at the end, after all visibility-changing setters have run.
@@ -609,10 +609,9 @@ public class FilterFormCell extends FormCellMetadataLayout implements FormCell<L
             while (currentView < cellSize) {
                 View rootView = mCheckboxLayout.getChildAt(currentView);
                 filterCheckBox = rootView.findViewById(R.id.filter_check);
-                // Every row visited before the match gets its background set from this change's
-                // checked state, not only the changed row.
-                mCheckboxLayout.getChildAt(currentView).setBackgroundResource(isChecked ? R.drawable.fiori_ripple_unselected : R.drawable.fiori_ripple_selected);
                 if (filterCheckBox == buttonView) {
+                    // Only the changed row gets its background set from its checked state.
+                    rootView.setBackgroundResource(isChecked ? R.drawable.fiori_ripple_selected : R.drawable.fiori_ripple_unselected);
                     if (isChecked) {
                         mValue.add(currentView);
                     } else {
@@ -831,7 +830,7 @@ public class FilterFormCell extends FormCellMetadataLayout implements FormCell<L
         } else {
             // Checkbox mode: each child here is an inflated row, not itself a CheckBox.
             for (int i = 0; i < mCheckboxLayout.getChildCount(); i++) {
-                ((CheckBox) (mCheckboxLayout.getChildAt(i))).setOnCheckedChangeListener(null);
+                ((CheckBox) mCheckboxLayout.getChildAt(i).findViewById(R.id.filter_check)).setOnCheckedChangeListener(null);
             }
         }
         // Both containers are emptied, so switching modes leaves no stale items in the hidden one.

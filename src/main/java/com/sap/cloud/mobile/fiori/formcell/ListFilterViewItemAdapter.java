@@ -63,7 +63,7 @@ class ListFilterViewItemAdapter<V extends View> extends RecyclerView.Adapter<Lis
                 // through its listener.
                 boolean isChecked = !mCheckBox.isChecked();
                 mCheckBox.setChecked(isChecked);
-                itemView.setBackgroundResource(isChecked ? R.drawable.fiori_ripple_unselected : R.drawable.fiori_ripple_selected);
+                itemView.setBackgroundResource(isChecked ? R.drawable.fiori_ripple_selected : R.drawable.fiori_ripple_unselected);
             }
         };
         CompoundButton.OnCheckedChangeListener mOnCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
