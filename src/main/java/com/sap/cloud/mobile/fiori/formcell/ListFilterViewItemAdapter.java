@@ -96,9 +96,9 @@ class ListFilterViewItemAdapter<V extends View> extends RecyclerView.Adapter<Lis
                             mPositionsOrIds.add(getAdapterPosition());
                         }
                     } else {
-                        // Integer.valueOf forces remove(Object), so the stored position is removed
-                        // by value rather than by index.
-                        mPositionsOrIds.remove(Integer.valueOf(getAdapterPosition()));
+                        // Integer.valueOf forces remove(Object), so the stored position or id is
+                        // removed by value rather than by index.
+                        mPositionsOrIds.remove(Integer.valueOf(mBindViewById ? mListFormCellItemProvider.getItemIdFromPos(getAdapterPosition()) : getAdapterPosition()));
                     }
 
                 }
