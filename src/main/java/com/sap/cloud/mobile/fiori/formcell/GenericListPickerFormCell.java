@@ -483,6 +483,9 @@ public class GenericListPickerFormCell<V extends View, T extends Serializable>
     }
 
     private void registerBroadcastListener() {
+        if (mReceiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mReceiver);
+        }
         mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -594,7 +597,7 @@ public class GenericListPickerFormCell<V extends View, T extends Serializable>
             intent.putExtra(RECYCLER_ID, mRecyclerViewId);
         }
         // Registered before the activity starts, so a result broadcast cannot arrive before a
-        // receiver is listening. Every launch creates and registers a new receiver and stores it
+        // receiver is listening. Every launch replaces the previous receiver with a new one stored
         // in mReceiver.
         registerBroadcastListener();
 

@@ -219,9 +219,12 @@ public class ListPickerFormCell<V extends View> extends FormCellMetadataLayout i
                     // String.valueOf(id) key.
                     activity.putExtra(String.valueOf(R.string.list_picker_activity_title), mActivityTitle);
                 }
-                // A new receiver is made on every click. It unregisters itself only after a
-                // broadcast with extras arrives, so a picker closed without such a broadcast
-                // leaves the receiver registered.
+                // A new receiver is made on every click, and the previous one is unregistered
+                // first. It also unregisters itself after a broadcast with extras arrives, so a
+                // picker closed without such a broadcast leaves it registered until the next click.
+                if (mReceiver != null) {
+                    LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mReceiver);
+                }
                 mReceiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context context, Intent intent) {
@@ -233,7 +236,7 @@ public class ListPickerFormCell<V extends View> extends FormCellMetadataLayout i
                             // notifyCellValueChanged would then fail when it loops over the list.
                             ArrayList<Integer> items = intent.getIntegerArrayListExtra(SELECTED_POS_OR_IDS);
                             notifyCellValueChanged(items);
-                            LocalBroadcastManager.getInstance(context).unregisterReceiver(mReceiver);
+                            LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
                         }
                     }
                 };
