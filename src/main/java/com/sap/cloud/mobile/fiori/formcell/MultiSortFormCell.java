@@ -173,7 +173,7 @@ public class MultiSortFormCell extends FormCellMetadataLayout
 
             setEditable(a.getBoolean(R.styleable.MultiSortFormCell_isEditable, true));
 
-            setEnabled(a.getBoolean(R.styleable.MultiSortFormCell_android_enabled, true));
+            setEnabled(mIsEditable && a.getBoolean(R.styleable.MultiSortFormCell_android_enabled, true));
         }
         finally {
             a.recycle();
@@ -475,13 +475,13 @@ public class MultiSortFormCell extends FormCellMetadataLayout
         setValue(customState.value);
         List<String> toggles = customState.toggles;
         Pair<String, String> pair = new Pair<>("", "");
+        mToggles.clear();
         for (int index = 0; index < toggles.size(); index++) {
             if (index % 2 == 0) {
                 pair = new Pair<>(toggles.get(index), "");
             } else {
                 pair = new Pair<>(pair.first, toggles.get(index));
-                // mToggles is appended to, not cleared. Any toggles already present stay ahead of
-                // the restored pairs.
+                // mToggles is cleared first, so only the restored pairs remain.
                 mToggles.add(pair);
             }
         }
@@ -611,9 +611,10 @@ public class MultiSortFormCell extends FormCellMetadataLayout
                 adjustViews(box.isChecked(), index, text, toggle, toggleFrame);
                 toggleFrame.setOnClickListener(innerView -> {
                     int indexInner = mCheckboxLayout.indexOfChild(childAt);
-                    // This throws if the option has no state entry. ensureToggleStates fills the
+                    // A missing state entry counts as the default true. ensureToggleStates fills the
                     // entries by position, so keys for renamed options can be missing.
-                    mTogglesStates.put(mValueOptions.get(indexInner), !mTogglesStates.get(mValueOptions.get(indexInner)));
+                    Boolean state = mTogglesStates.get(mValueOptions.get(indexInner));
+                    mTogglesStates.put(mValueOptions.get(indexInner), state != null && !state);
                     adjustViews(true, indexInner, text, toggle, toggleFrame);
                 });
                 toggleFrame.setOnLongClickListener(new View.OnLongClickListener() {
