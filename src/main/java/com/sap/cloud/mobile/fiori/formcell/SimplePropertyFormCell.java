@@ -307,7 +307,7 @@ public class SimplePropertyFormCell extends LinearLayout implements FormCell<Cha
                 R.attr.sap_fiori_color_t3,
                 context.getResources().getColor(R.color.sap_ui_formcell_hint_color, null)
         );
-        setHintTextColor(MaterialColors.getColor(context, R.styleable.SimplePropertyFormCell_android_textColorHint, hintColor));
+        setHintTextColor(a.getColor(R.styleable.SimplePropertyFormCell_android_textColorHint, hintColor));
         setEnabled(a.getBoolean(R.styleable.SimplePropertyFormCell_android_enabled, true));
 
         // Only make the value unselectable when requested
@@ -382,12 +382,12 @@ public class SimplePropertyFormCell extends LinearLayout implements FormCell<Cha
                 R.attr.sap_fiori_color_t3,
                 context.getResources().getColor(R.color.sap_ui_formcell_hint_color, null)
         );
-        setPrefixTextColor(ColorStateList.valueOf(MaterialColors.getColor(context, R.styleable.SimplePropertyFormCell_prefixTextColor, defaultPrefixSuffixTextColor)));
+        setPrefixTextColor(ColorStateList.valueOf(a.getColor(R.styleable.SimplePropertyFormCell_prefixTextColor, defaultPrefixSuffixTextColor)));
         defaultPrefixSuffixTextColor = MaterialColors.getColor(context,
                 R.attr.sap_fiori_color_t2,
                 context.getResources().getColor(R.color.sap_ui_neutral_text, null)
         );
-        setSuffixTextColor(ColorStateList.valueOf(MaterialColors.getColor(context, R.styleable.SimplePropertyFormCell_suffixTextColor, defaultPrefixSuffixTextColor)));
+        setSuffixTextColor(ColorStateList.valueOf(a.getColor(R.styleable.SimplePropertyFormCell_suffixTextColor, defaultPrefixSuffixTextColor)));
 
         // The combined appearance is applied only when it is present, overriding both the focused
         // and unfocused appearances set above.
@@ -420,8 +420,7 @@ public class SimplePropertyFormCell extends LinearLayout implements FormCell<Cha
                 this.getContext().getResources().getColor(R.color.sap_ui_neutral_text, this.getContext().getTheme())
         ));
         setCharacterCounterTextColor(
-                ColorStateList.valueOf(MaterialColors.getColor(
-                        context,
+                ColorStateList.valueOf(a.getColor(
                         R.styleable.SimplePropertyFormCell_counterTextColor,
                         defaultCounterTextColor.getDefaultColor()))
         );
@@ -916,6 +915,20 @@ public class SimplePropertyFormCell extends LinearLayout implements FormCell<Cha
         // therefore takes the restore path, and restorePreviousEndIconFeatures turns -2 into
         // setNoneIconMode.
         return mPreviousEndIconMode != TextInputLayout.END_ICON_NONE;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setOrientationListener();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
