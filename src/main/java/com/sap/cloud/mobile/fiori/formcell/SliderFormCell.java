@@ -510,9 +510,14 @@ public class SliderFormCell extends FormCellMetadataLayout implements FormCell<I
             if (currentText.length() <= 0) {
                 currentText = "0";
             }
-            // The text must parse as a float. Empty text is read as 0, so a cleared field never
+            // Empty or non-numeric text is read as 0, so a cleared field or a text label never
             // reports over-range.
-            float endLabelValue = Float.valueOf(currentText);
+            float endLabelValue;
+            try {
+                endLabelValue = Float.valueOf(currentText);
+            } catch (NumberFormatException e) {
+                endLabelValue = 0;
+            }
 
             // Only the upper bound is checked here. Above the maximum the field enters an error
             // state and the slider is pinned to its maximum. The error message text is set only
