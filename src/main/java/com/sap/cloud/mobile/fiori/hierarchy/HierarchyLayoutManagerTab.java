@@ -124,7 +124,7 @@ class HierarchyLayoutManagerTab<T extends Serializable, K extends HierarchyView.
         // The visible width minus one overflow width, with the sign flipped for right-to-left. For
         // example, 120px visible and 40 overflow gives a shift of 80, which leaves just the
         // overflow strip showing.
-        int offsetBy = width * (isLayoutRTL() ? -1 : 1) - mOverflowWidth;
+        int offsetBy = (width - mOverflowWidth) * (isLayoutRTL() ? -1 : 1);
         /*
          * Scroll by the calculated offset; if nothing was scrolled and there are few enough children,
          * offset the children directly.
