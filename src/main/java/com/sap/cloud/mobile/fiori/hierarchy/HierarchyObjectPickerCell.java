@@ -116,8 +116,11 @@ public class HierarchyObjectPickerCell extends HierarchyObjectCell {
     }
 
     public void setChecked(boolean checked) {
-        // Throws when the picker type is NONE, because getSelector returns null.
-        getSelector().setChecked(checked);
+        // Does nothing when the picker type is NONE, because getSelector returns null.
+        CompoundButton selector = getSelector();
+        if (selector != null) {
+            selector.setChecked(checked);
+        }
     }
 
     public void setPickerType(PickerType pickerType) {
@@ -129,9 +132,8 @@ public class HierarchyObjectPickerCell extends HierarchyObjectCell {
     }
 
     /**
-     * A selector is created at most once per type and then reused; switching type only detaches
-     * the other one. Switching back to a type whose view already exists does not re-add it after
-     * NONE removed it.
+     * A selector is created at most once per type and then reused; switching type detaches
+     * the other one and re-adds the current one when it is not attached.
      */
     private void ensureSelector() {
         if (mPickerType == PickerType.NONE) {
@@ -141,26 +143,34 @@ public class HierarchyObjectPickerCell extends HierarchyObjectCell {
             if (mPickerCheckBox != null && mPickerCheckBox.getParent() == HierarchyObjectPickerCell.this) {
                 HierarchyObjectPickerCell.this.removeView(mPickerCheckBox);
             }
-        } else if (mPickerType == PickerType.MULTI_SELECT && mPickerCheckBox == null) {
-            mPickerCheckBox = new CheckBox(getContext());
-            mPickerCheckBox.setButtonTintList(getResources().getColorStateList(R.color.list_picker_check_box, getContext().getTheme()));
-            mPickerCheckBox.setId(View.generateViewId());
+        } else if (mPickerType == PickerType.MULTI_SELECT) {
+            if (mPickerCheckBox == null) {
+                mPickerCheckBox = new CheckBox(getContext());
+                mPickerCheckBox.setButtonTintList(getResources().getColorStateList(R.color.list_picker_check_box, getContext().getTheme()));
+                mPickerCheckBox.setId(View.generateViewId());
+                // The selector is not clickable on its own, so taps go to the cell and its state is
+                // driven by setChecked.
+                mPickerCheckBox.setClickable(false);
+            }
             if (mRadioButton != null && mRadioButton.getParent() == HierarchyObjectPickerCell.this) {
                 HierarchyObjectPickerCell.this.removeView(mRadioButton);
             }
-            // The selector is not clickable on its own, so taps go to the cell and its state is
-            // driven by setChecked.
-            mPickerCheckBox.setClickable(false);
-            addView(mPickerCheckBox);
-        } else if (mPickerType == PickerType.SINGLE_SELECT && mRadioButton == null) {
-            mRadioButton = new RadioButton(getContext());
-            mRadioButton.setButtonTintList(getResources().getColorStateList(R.color.list_picker_check_box, getContext().getTheme()));
-            mRadioButton.setId(View.generateViewId());
+            if (mPickerCheckBox.getParent() != HierarchyObjectPickerCell.this) {
+                addView(mPickerCheckBox);
+            }
+        } else if (mPickerType == PickerType.SINGLE_SELECT) {
+            if (mRadioButton == null) {
+                mRadioButton = new RadioButton(getContext());
+                mRadioButton.setButtonTintList(getResources().getColorStateList(R.color.list_picker_check_box, getContext().getTheme()));
+                mRadioButton.setId(View.generateViewId());
+                mRadioButton.setClickable(false);
+            }
             if (mPickerCheckBox != null && mPickerCheckBox.getParent() == HierarchyObjectPickerCell.this) {
                 HierarchyObjectPickerCell.this.removeView(mPickerCheckBox);
             }
-            mRadioButton.setClickable(false);
-            addView(mRadioButton);
+            if (mRadioButton.getParent() != HierarchyObjectPickerCell.this) {
+                addView(mRadioButton);
+            }
         }
     }
 
