@@ -62,7 +62,7 @@ class HierarchyOrchestratorPhone<T extends Serializable, K extends HierarchyView
     int nextColumn = column + 1;
     if (nextColumn < numberOfContentColumns) {
       mRecordCache.removeAdaptersBeyond(nextColumn);
-      int removedColumns = numberOfContentColumns - nextColumn;
+      int removedColumns = numberOfContentColumns - nextColumn - 1;
       notifyItemRangeRemoved(column + 2, removedColumns);
     }
     mRecordCache.addColumn(nextColumn, itemId);

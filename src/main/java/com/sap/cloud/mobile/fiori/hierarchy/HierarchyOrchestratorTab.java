@@ -123,14 +123,14 @@ class HierarchyOrchestratorTab<T extends Serializable, K extends HierarchyView.C
             mRecordCache.removeAdaptersBeyond(normalizeColumn(newColumn) - 1);
             // Removal starts at column + 2 because position column + 1 is reused and rebound
             // below, not removed. Example with no leading placeholder: 4 cached columns and a
-            // touch in column 1 keep 2 columns and remove 2 starting at position 3.
-            notifyItemRangeRemoved(column + 2, oldColumn - mRecordCache.size());
+            // touch in column 1 keep 2 columns and remove 1 starting at position 3.
+            notifyItemRangeRemoved(column + 2, oldColumn - mRecordCache.size() - 1);
         }
         mRecordCache.addColumn(newColumn, id);
         updateNumberOfColumns(mRecordCache.size());
         // If the position existed before the touch it is rebound; otherwise it is new and
         // inserted.
-        if (newColumn < oldColumn) {
+        if (normalizeColumn(newColumn) < oldColumn) {
             notifyItemChanged(newColumn);
         } else {
             notifyItemInserted(newColumn);
