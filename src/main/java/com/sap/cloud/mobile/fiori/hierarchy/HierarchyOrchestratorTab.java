@@ -59,7 +59,7 @@ class HierarchyOrchestratorTab<T extends Serializable, K extends HierarchyView.C
             if (savedInstanceState != null) {
                 // Restore mPlaceHolderCount and mTotalColumns
                 mPlaceHolderColCount = savedInstanceState.getInt("mPlaceHolderColCount", 1);
-                mTotalColumns = savedInstanceState.getInt("mTotalColumns") + mPlaceHolderColCount;
+                mTotalColumns = savedInstanceState.getInt("mTotalColumns");
             }
         } else {
             mRecordCache.clear();
@@ -126,7 +126,7 @@ class HierarchyOrchestratorTab<T extends Serializable, K extends HierarchyView.C
             // touch in column 1 keep 2 columns and remove 1 starting at position 3.
             notifyItemRangeRemoved(column + 2, oldColumn - mRecordCache.size() - 1);
         }
-        mRecordCache.addColumn(newColumn, id);
+        mRecordCache.addColumn(normalizeColumn(newColumn), id);
         updateNumberOfColumns(mRecordCache.size());
         // If the position existed before the touch it is rebound; otherwise it is new and
         // inserted.
@@ -426,7 +426,6 @@ class HierarchyOrchestratorTab<T extends Serializable, K extends HierarchyView.C
                 // 0 and the child's column at 1. Example: adapterColumn 4 removes 2 leading
                 // columns.
                 mRecordCache.removeAdaptersBelow(old);
-                updateNumberOfColumns(mRecordCache.size());
                 // Update the current adapter with the new parent and keep existing selectId.
                 adapter.setParentId(newParent, childId);
                 // The new top column shows the new parent's siblings
@@ -436,19 +435,19 @@ class HierarchyOrchestratorTab<T extends Serializable, K extends HierarchyView.C
                 }
                 // Reset placeholder if the old has 1 extra because 1st was a root.
                 if (mPlaceHolderColCount > 1) {
-                    // With a leading placeholder, adapter positions sit one past the data columns,
-                    // so one more position is counted as removed.
-                    old = adapterColumn - 1;
                     HierarchyItemAdapterInternal<T, K> oldOne = mRecordCache.getAdapter(0);
                     if (oldOne != null) {
                         if (oldOne.getParentId() != null) {
                             // The leading placeholder goes away only when the new top column has a
-                            // parent.
+                            // parent. Its position is then counted as removed too.
+                            old = adapterColumn - 1;
                             mPlaceHolderColCount = 1;
                         }
                     }
                 }
-                notifyItemRangeRemoved(0, old);
+                updateNumberOfColumns(mRecordCache.size());
+                // A remaining leading placeholder keeps position 0.
+                notifyItemRangeRemoved(mPlaceHolderColCount > 1 ? 1 : 0, old);
             } else if (mPlaceHolderColCount > 1) {
                 // Replace the leading placeholder with a column for the new parent.
                 HierarchyItemAdapterInternal<T, K> newAdapter = new HierarchyItemAdapterInternal<>(oldParent, newParent, mHierarchyViewItemAdapter);
