@@ -174,8 +174,8 @@ class HierarchyRecordCache<T extends Serializable, K extends HierarchyView.CellH
      */
     void removeAdaptersBelow(int column) {
         // A negative column keeps everything; a column greater than the size makes subList throw.
-        // The list becomes a subList view, and later adds write through it.
-        mAdapterPool = mAdapterPool.subList(Math.max(0, column), mAdapterPool.size());
+        // The removed adapters are dropped from the backing list.
+        mAdapterPool.subList(0, Math.max(0, column)).clear();
     }
 
     /**
@@ -187,7 +187,7 @@ class HierarchyRecordCache<T extends Serializable, K extends HierarchyView.CellH
         // Keeps column + 1 adapters. Example: size 5 and column 1 keep 2; column -1 empties the
         // cache.
         int size = Math.min(column + 1, mAdapterPool.size());
-        mAdapterPool = mAdapterPool.subList(0, size);
+        mAdapterPool.subList(size, mAdapterPool.size()).clear();
     }
 
     /**
