@@ -225,12 +225,13 @@ public class HierarchyView extends LinearLayout {
     private HierarchyView.LayoutType mLayoutType;
 
     /**
-     * Stores the adapter and builds the orchestrator right away only if the view already has a
-     * measured width; otherwise onSizeChanged builds it once a width is known.
+     * Stores the adapter and builds a fresh orchestrator right away if one was already built or
+     * the view already has a measured width; otherwise onSizeChanged builds it once a width is known.
      */
     public <T extends Serializable, K extends CellHolder> void setHierarchyAdapter(@NonNull final HierarchyViewItemAdapter<T,K> itemAdapter) {
         mDataSource = Objects.requireNonNull(itemAdapter);
-        if (shouldReInitialize(0, getMeasuredWidth())) {
+        if (mHierarchyOrchestrator != null || shouldReInitialize(0, getMeasuredWidth())) {
+            mHierarchyOrchestrator = null;
             setHierarchyAdapter();
         }
     }
