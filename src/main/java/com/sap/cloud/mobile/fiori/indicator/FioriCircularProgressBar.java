@@ -71,9 +71,9 @@ public class FioriCircularProgressBar extends ViewGroup {
     super(context, attrs, defStyleAttr, defStyleRes);
     init(context);
 
-    // The indicator is created after init() because initFromAttributes writes its progress value,
-    // and it receives the same attrs and style so Material attributes set in XML reach it as well.
-    mProgressIndicator = new CircularProgressIndicator(context, attrs, defStyleAttr);
+    // The indicator is created after init() because initFromAttributes writes its progress value.
+    // It is not given this view's attrs, so the XML id, background and view settings stay on this view.
+    mProgressIndicator = new CircularProgressIndicator(context);
 
     initFromAttributes(context, attrs, defStyleAttr, defStyleRes);
 
