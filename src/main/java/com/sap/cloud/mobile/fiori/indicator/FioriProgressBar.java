@@ -29,7 +29,7 @@ public class FioriProgressBar extends ProgressBar {
     }
 
     public FioriProgressBar(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, R.style.FioriProgressbar);
+        this(context, attrs, 0, R.style.FioriProgressbar);
     }
 
     public FioriProgressBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -165,6 +165,9 @@ public class FioriProgressBar extends ProgressBar {
 
             if (indeterminate) {
                 // Progress Bar indeterminate with no background
+                if (!isIndeterminate()) {
+                    mCheckoutModeBackground = getBackground();
+                }
                 setBackground(null);
             } else {
 
