@@ -322,6 +322,18 @@ public class KpiHeader extends ViewGroup {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setOrientationListener();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mOrientationListener != null) mOrientationListener.disable();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Populates the data and creates the pages.
      */
@@ -386,7 +398,11 @@ public class KpiHeader extends ViewGroup {
 
         // Setting the adapter again makes the pager drop holders that still refer to the previous
         // KpiPage instances, which no longer hold the views.
+        int currentItem = mPager.getCurrentItem();
         mPager.setAdapter(mKpiHeaderPagerAdapter);
+        if (currentItem > 0 && !mPages.isEmpty()) {
+            mPager.setCurrentItem(Math.min(currentItem, mPages.size() - 1), false);
+        }
         notifyHeaderChanged();
     }
 
@@ -395,6 +411,7 @@ public class KpiHeader extends ViewGroup {
      */
     public void clear() {
         mList.clear();
+        for (KpiPage page : mPages) page.removeKpiList();
         mPages.clear();
     }
 
