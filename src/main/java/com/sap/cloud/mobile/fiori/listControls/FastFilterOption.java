@@ -52,7 +52,7 @@ public class FastFilterOption implements Parcelable {
     /**
      * Both labels take the same text, so the chip and the dialog show one string.
      */
-    public FastFilterOption(String filterLabel, boolean removeOnUncheck) {this(filterLabel, filterLabel, removeOnUncheck);}
+    public FastFilterOption(String filterLabel, boolean removeOnUncheck) {this(filterLabel, filterLabel, false, removeOnUncheck);}
 
     public FastFilterOption(String filterLabel, boolean showChipIcon, boolean removeOnUncheck) {this(filterLabel, filterLabel, showChipIcon, removeOnUncheck);}
 
