@@ -14,16 +14,16 @@ abstract public class FioriAnnotationOptions implements  LegendItemSource {
      */
     @ColorRes
     public final static int COLOR_RESOURCES[]= {
-            R.color.maps_marker_color_1 & 0x19FFFFFF,
-            R.color.maps_marker_color_2 & 0x19FFFFFF,
-            R.color.maps_marker_color_3 & 0x19FFFFFF,
-            R.color.maps_marker_color_4 & 0x19FFFFFF,
-            R.color.maps_marker_color_5 & 0x19FFFFFF,
-            R.color.maps_marker_color_6 & 0x19FFFFFF,
-            R.color.maps_marker_color_7 & 0x19FFFFFF,
-            R.color.maps_marker_color_8 & 0x19FFFFFF,
-            R.color.maps_marker_color_9 & 0x19FFFFFF,
-            R.color.maps_marker_color_10 & 0x19FFFFFF
+            R.color.maps_marker_color_1,
+            R.color.maps_marker_color_2,
+            R.color.maps_marker_color_3,
+            R.color.maps_marker_color_4,
+            R.color.maps_marker_color_5,
+            R.color.maps_marker_color_6,
+            R.color.maps_marker_color_7,
+            R.color.maps_marker_color_8,
+            R.color.maps_marker_color_9,
+            R.color.maps_marker_color_10
     };
 
     /**
