@@ -75,6 +75,7 @@ public abstract class FioriMapView<T> extends CoordinatorLayout {
     protected boolean mIsEditable;
     private boolean mIsClusteringEnabled;
     private View mSettingsView;
+    private boolean mSearchMode;
 
     public FioriMapView(@NonNull Context context) {
         this(context, null);
@@ -232,7 +233,7 @@ public abstract class FioriMapView<T> extends CoordinatorLayout {
     }
 
     private boolean inSearchMode() {
-        return mMapSearchView.hasFocus();
+        return mSearchMode;
     }
 
     private void initAccessibility() {
@@ -640,6 +641,7 @@ public abstract class FioriMapView<T> extends CoordinatorLayout {
      * Puts the search view into search mode and shows the content panel.
      */
     public void enterSearchMode() {
+        mSearchMode = true;
         mMapSearchView.requestFocus();
         mMapSearchView.setCollapseIconDrawable(R.drawable.ic_sap_icon_arrow_left);
         mMapSearchView.setCollapseButtonContentDescription(getResources().getText(R.string.exit_search));
@@ -650,12 +652,13 @@ public abstract class FioriMapView<T> extends CoordinatorLayout {
     }
 
     /**
-     * Leaves search mode, if the search view has focus, and hides the content panel.
+     * Leaves search mode, if it is active, and hides the content panel.
      */
     public void exitSearchMode() {
-        // The guard makes this a no-op when search has no focus, so the focus-loss callback
+        // The guard makes this a no-op when search mode is not active, so the focus-loss callback
         // calling it again does not hide the panel twice.
         if (inSearchMode()) {
+            mSearchMode = false;
             mMapSearchView.clearFocus();
             mMapSearchView.setCollapseIconDrawable(R.drawable.ic_sap_icon_search);
             mMapSearchView.setCollapseButtonContentDescription(getResources().getText(R.string.search_hint));
