@@ -118,10 +118,12 @@ public class FioriMarkerOptions extends FioriAnnotationOptions implements Compar
      */
     @NonNull
     public Builder newBuilder() {
-        // The copy leaves out title, legendTitle and priorityValue. A marker rebuilt from it keeps
-        // the layer and tag, but its title is null and its priority is 0.
+        // The copy carries title, legendTitle and priorityValue as well, so a marker rebuilt from
+        // it keeps the layer, tag, title and priority.
         return new Builder()
                 .point(point)
+                .title(title)
+                .legendTitle(legendTitle)
                 .icon(iconResourceId)
                 .icon(drawable)
                 .color(color)
@@ -130,7 +132,7 @@ public class FioriMarkerOptions extends FioriAnnotationOptions implements Compar
                 .showInitials(showInitials)
                 .layer(layer)
                 .tag(tag)
-                .priorityIcon(priorityIconId)
+                .priorityIcon(priorityIconId, priorityValue)
         ;
     }
 
@@ -171,13 +173,13 @@ public class FioriMarkerOptions extends FioriAnnotationOptions implements Compar
         // This key has to change whenever anything that affects the rendered bitmap changes. For
         // example, icon 0, color -1, no label, no drawable, initials "JD", no priority and
         // selected gives "0_-1_null__JD_0_true". The title only counts through the initials, and
-        // only when no icon, label or drawable is set.
+        // only when no icon, label or drawable is set and initials are shown.
         return
             this.iconResourceId + "_" +
             this.color + "_" +
             this.numberLabel + "_" +
             (this.drawable == null ? "" : this.drawable.hashCode()) + "_" +
-            ( (this.iconResourceId == 0 && this.numberLabel == null && this.drawable == null)
+            ( (this.iconResourceId == 0 && this.numberLabel == null && this.drawable == null && this.showInitials)
                 ? getInitials() : "") + "_" +
             this.priorityIconId + "_" +
                 selected
@@ -461,7 +463,7 @@ public class FioriMarkerOptions extends FioriAnnotationOptions implements Compar
         // Split title by space or comma
         final String[] initialsToken = this.title.split("[\\s,]", 2);
         String initials;
-        if (initialsToken.length > 1) {
+        if (initialsToken.length > 1 && !initialsToken[0].isEmpty() && !initialsToken[1].isEmpty()) {
             // If at least two separated words then get first letter of first and second token
             initials = initialsToken[0].substring(0, 1) + initialsToken[1].substring(0, 1);
             initials = initials.toUpperCase();
@@ -584,13 +586,19 @@ public class FioriMarkerOptions extends FioriAnnotationOptions implements Compar
                     drawNumber(context, markerSelected, resources, color, paddedWidth, canvas);
                     break;
                 case PROFILE:
-                    // The profile circle and crop still use the unshifted intrinsic width, so they
-                    // are not moved by offset.
+                    // The profile circle and crop use the intrinsic width, so the canvas is
+                    // shifted by offset for them.
+                    canvas.save();
+                    canvas.translate(offset, 0);
                     drawCircle(context, markerSelected, layerBackground, canvas);
                     clipDrawable(context, markerSelected, layerBackground, canvas);
+                    canvas.restore();
                     break;
                 case INITIAL:
+                    canvas.save();
+                    canvas.translate(offset, 0);
                     drawInitials(context, markerSelected, layerBackground, color, canvas);
+                    canvas.restore();
                     break;
             }
             if (priorityIconId != 0) {
