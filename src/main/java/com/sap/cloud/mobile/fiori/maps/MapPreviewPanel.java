@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,8 @@ public class MapPreviewPanel extends ConstraintLayout {
     private void addMenuItem(ActionCell child) {
         // The menu item reuses the cell's label and icon and forwards clicks to the cell, so the
         // cell's click listener does the work.
-        MenuItem item = mToolbar.getMenu().add(child.getTextView().getText());
+        MenuItem item = mToolbar.getMenu().add(R.id.panel_toolbar, Menu.NONE, Menu.NONE,
+                child.getTextView().getText());
         item.setIcon(child.getImageView().getDrawable());
         item.setOnMenuItemClickListener(item1 -> child.callOnClick());
     }
@@ -94,8 +96,9 @@ public class MapPreviewPanel extends ConstraintLayout {
      * @param actionCell action cells
      */
     public void setActionCells(@NonNull ActionCell... actionCell) {
-        // Replaces any previous cells and layout entries. Toolbar menu items added by earlier
-        // calls are not cleared here.
+        // Replaces any previous cells, layout entries and toolbar menu items added by earlier
+        // calls.
+        mToolbar.getMenu().removeGroup(R.id.panel_toolbar);
         mActionCells.clear();
         mActionCells.addAll(Arrays.asList(actionCell));
         mActionListLayout.removeAllViews();
