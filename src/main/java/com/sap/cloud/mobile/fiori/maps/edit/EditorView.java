@@ -837,10 +837,16 @@ public class EditorView extends LinearLayout {
   @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
   public void showEditToolbar(FrameLayout mapContainer) {
     mMapContainer = mapContainer;
-    // The toolbar is built once. Later calls only make it visible again and do not move it to a
-    // new container.
+    // The toolbar is built once. Later calls make it visible again and move it to the given
+    // container if it is attached to another one.
     if (mEditToolbar == null) {
       setupToolbar();
+    } else if (mapContainer != null && mEditToolbar.getParent() != mapContainer) {
+      ViewGroup.LayoutParams params = mEditToolbar.getLayoutParams();
+      if (mEditToolbar.getParent() instanceof ViewGroup) {
+        ((ViewGroup) mEditToolbar.getParent()).removeView(mEditToolbar);
+      }
+      mapContainer.addView(mEditToolbar, params);
     }
     if (mEditToolbar != null) {
       mEditToolbar.setVisibility(View.VISIBLE);
