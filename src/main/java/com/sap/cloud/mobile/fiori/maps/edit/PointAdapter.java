@@ -120,7 +120,12 @@ public class PointAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             MaterialAlertDialogBuilder delDialog = new MaterialAlertDialogBuilder(view.getContext());
             delDialog.setMessage(R.string.map_point_delete_message);
             delDialog.setPositiveButton(R.string.map_point_delete_confirm_button,
-                                        (dialog, id) -> mMapEditor.delete(position));
+                                        (dialog, id) -> {
+                                            int current = pointViewHolder.getAdapterPosition();
+                                            if (current != RecyclerView.NO_POSITION) {
+                                                mMapEditor.delete(current);
+                                            }
+                                        });
             delDialog.setNegativeButton(R.string.map_edit_cancel_button, (dialog, id) -> {
             });
             Dialog dialog = delDialog.create();
