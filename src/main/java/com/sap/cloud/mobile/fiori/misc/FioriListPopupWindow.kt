@@ -61,6 +61,7 @@ open class FioriListPopupWindow(
 
                     val leadingIconImageView = item_view.findViewById<ImageView>(R.id.leading_icon)
                     item.leadingIcon?.let { leadingIcon ->
+                        leadingIconImageView.visibility = View.VISIBLE
                         leadingIconImageView.setImageResource(leadingIcon)
                         val colorRefValue = TypedValue()
                         context.theme.resolveAttribute(
@@ -97,6 +98,7 @@ open class FioriListPopupWindow(
                     val trailingText = item_view.findViewById<AppCompatTextView>(R.id.trailing_text)
                     val trailingIconColorRefValue = TypedValue()
                     item.trailingIcon?.let { trailingIcon ->
+                        trailingIconImageView.visibility = View.VISIBLE
                         trailingIconImageView.setImageResource(trailingIcon)
                         context.theme.resolveAttribute(
                                 config.trailingIconColor,
@@ -111,6 +113,7 @@ open class FioriListPopupWindow(
                         // element is ever visible per row.
                         trailingText.visibility = View.GONE
                     } ?: item.trailingText?.let { textOrIconContentDescription ->
+                        trailingText.visibility = View.VISIBLE
                         trailingText.text = textOrIconContentDescription
                         trailingText.setTextAppearance(config.trailingTextStyle)
                         // Trailing text is sized with labelTextSize, not a separate trailing size.
@@ -134,11 +137,13 @@ open class FioriListPopupWindow(
                         trailingIconImageView.visibility = View.GONE
                         trailingText.visibility = View.GONE
                     }
-                    // Only disables; a recycled view from a disabled item keeps its disabled state
-                    // when reused for an enabled one.
+                    // Sets the enabled state on every bind so a recycled view from a disabled item
+                    // does not stay disabled when reused for an enabled one.
                     if (!item.enabled) {
                         item_view.isEnabled = false
                         item_view.isClickable = false
+                    } else {
+                        item_view.isEnabled = true
                     }
 
                     // Data class equality: any item with equal fields to selectedItem is
@@ -213,7 +218,7 @@ open class FioriListPopupWindow(
         setVerticalOffset(config.verticalOffset.toInt())
         setOnItemClickListener { _, _, index, _id ->
             //handle separate line item
-            menuItems[index]?.let { it ->
+            menuItems[index]?.takeIf { it.enabled }?.let { it ->
                 onItemClick(it)
                 listPopupWindow.dismiss()
             }
