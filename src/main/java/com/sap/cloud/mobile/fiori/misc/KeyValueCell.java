@@ -144,12 +144,14 @@ public class KeyValueCell extends ViewGroup {
         // prepare text to match the first appearance
         if (mValueView != null) {
             // Precomputing uses the view's own text metrics, so the result matches how the view
-            // will render. A null value leaves the old text in place.
+            // will render. A null value clears the text.
             if (mValue != null) {
                 // use the TextView's configured params to precompute the text
                 PrecomputedTextCompat.Params params = TextViewCompat.getTextMetricsParams(mValueView);
                 PrecomputedTextCompat precomputedText = PrecomputedTextCompat.create(mValue, params);
                 TextViewCompat.setPrecomputedText(mValueView, precomputedText);
+            } else {
+                mValueView.setText(null);
             }
             mValueLayout = obtainStaticLayout(mValueView);
         } else {
@@ -704,6 +706,20 @@ public class KeyValueCell extends ViewGroup {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setOrientationListener();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         final int width = getWidth();
         final int hPadLeft = getCompositePaddingLeft();
@@ -886,7 +902,7 @@ public class KeyValueCell extends ViewGroup {
      */
     public void setExpandable(boolean expandable) {
         mExpandable = expandable;
-        if (mExpandable) {
+        if (mExpandable && mToggleImageView == null) {
             mToggleImageView = new AppCompatImageButton(new ContextThemeWrapper(getContext(),
                     android.R.style.Widget_Material_Button_Borderless),
                     null, R.attr.toolbarNavigationButtonStyle);
@@ -901,7 +917,7 @@ public class KeyValueCell extends ViewGroup {
             // The toggle shares the cell listener. Because its view is not the cell, its clicks
             // always go to expand and collapse.
             mToggleImageView.setOnClickListener(getOnClickListener());
-        } else {
+        } else if (!mExpandable) {
             if (mToggleImageView != null) {
                 removeView(mToggleImageView);
                 mToggleImageView = null;
