@@ -354,7 +354,7 @@ open class PersistentFooter @JvmOverloads constructor(
         removeView(button)
         // The old button is detached first and a new one is built from scratch. Callers must store
         // the returned button, or they keep a reference to a view that is no longer attached.
-        val newButton = MaterialButton(context, null, R.style.Widget_Material3_Button_IconButton)
+        val newButton = MaterialButton(context, null, R.attr.materialIconButtonStyle)
         newButton.icon = icon
         newButton.iconPadding = 0
         newButton.setPaddingRelative(startPadding, topPadding, endPadding, bottomPadding)

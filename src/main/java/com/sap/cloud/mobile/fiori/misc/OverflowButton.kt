@@ -26,11 +26,11 @@ import kotlin.jvm.JvmOverloads
  * can be configured at once.
  */
 open class OverflowButton @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.style.Widget_Material3_Button_IconButton
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.materialIconButtonStyle
 ) : MaterialButton(context, attrs, defStyleAttr) {
 
     init {
-        // The defStyleAttr argument here is a style resource, so it is passed as defStyleAttr with
+        // The defStyleAttr argument here is a theme attribute, so it is passed as defStyleAttr with
         // defStyleRes set to 0.
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.OverflowButton, defStyleAttr, 0)
         try {
