@@ -230,12 +230,12 @@ public class MomentsLayout {
 			// 400/600, about 0.667.
 			mScaleNoDataImageScaleFactor *= (mHeight-textHeight )/ drawableHeight;
 		}
-		if((mScaleNoDataImageScaleFactor * drawableWidth) > mWidth){
+		if((mScaleNoDataImageScaleFactor * mDrawableImage.getIntrinsicWidth()) > mWidth){
 			// Then shrinks further if the scaled width still exceeds the view width.
-			mScaleNoDataImageScaleFactor *= (mWidth)/drawableWidth;
+			mScaleNoDataImageScaleFactor *= (mWidth)/(mScaleNoDataImageScaleFactor * mDrawableImage.getIntrinsicWidth());
 		}
-		drawableWidth = drawableWidth * mScaleNoDataImageScaleFactor;
-		drawableHeight = drawableHeight * mScaleNoDataImageScaleFactor;
+		drawableWidth = mDrawableImage.getIntrinsicWidth() * mScaleNoDataImageScaleFactor;
+		drawableHeight = mDrawableImage.getIntrinsicHeight() * mScaleNoDataImageScaleFactor;
 
 		// An image smaller than 200dp on either side is hidden by giving it zero size, and the
 		// text alone is centred.
