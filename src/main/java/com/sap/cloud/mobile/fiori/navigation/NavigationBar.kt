@@ -316,15 +316,22 @@ open class NavigationBar : BottomNavigationView {
          * @return The visibility of [BadgeDrawable].
          */
         get() {
-            // The getter reports false as soon as any existing badge is hidden, and true when
-            // there are no badges at all. It also writes the result back into badgeVisible, so a
-            // later getOrCreateBadge uses that state.
+            // The getter reports false as soon as any existing badge is hidden, and the stored
+            // state when there are no badges at all. When badges exist it also writes the result
+            // back into badgeVisible, so a later getOrCreateBadge uses that state.
+            var hasBadge = false
             for (item in this.menu.children) {
                 val badge: BadgeDrawable? = this.getBadge(item.itemId)
                 if (badge != null && !badge.isVisible) {
                     badgeVisible = false
                     return false
                 }
+                if (badge != null) {
+                    hasBadge = true
+                }
+            }
+            if (!hasBadge) {
+                return badgeVisible
             }
             badgeVisible = true
             return true
