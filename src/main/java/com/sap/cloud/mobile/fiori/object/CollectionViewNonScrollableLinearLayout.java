@@ -31,19 +31,19 @@ class CollectionViewNonScrollableLinearLayout extends CollectionViewLinearLayout
     double childWidth = mItemMinWidth;
     // The first count ignores margins, so the width left over can go negative and is then
     // corrected below.
-    int numChildren = (int) Math.floor(availableWidth / childWidth);
+    int numChildren = Math.max(1, (int) Math.floor(availableWidth / childWidth));
 
     // Example: with width 1000, min 200 and margin 20, five items fit, and 1000 - 1000 - 80 = -80,
     // so this drops to four items: 1000 - 800 - 60 = 140, and (140 + 800)/4 = 235.
     double width = availableWidth - (numChildren * childWidth) - ((numChildren - 1) * mItemMargin);
-    if (width < 0) {
+    while (width < 0 && numChildren > 1) {
       // back off one item so the remaining items fit
       numChildren--;
       width = availableWidth - (numChildren * childWidth) - ((numChildren - 1) * mItemMargin);
     }
     width = Math.max(width, 0);
-    // If the available width is below the minimum width, numChildren ends up at or below zero and
-    // the division yields a non-positive or non-finite value.
+    // If the available width is below the minimum width, numChildren stays at one and the item
+    // keeps the minimum width.
     return Math.round((width + (numChildren * childWidth)) / ((double) numChildren));
   }
 
