@@ -417,6 +417,20 @@ public class DataTableView extends ViewGroup {
         return false;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setOrientationListener();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * The main list is first laid out at full size. It is then widened to the width of the first
      * row once that row is bound. Everything that depends on column widths is skipped until row 0
