@@ -722,6 +722,9 @@ public class GridObjectCell extends FrameLayout implements KeylineProvider {
             mRow.setColumnWidths(mRawColumnWidths);
         }
 
+        if (mViewTypes != null) {
+            autoMapFields();
+        }
         doSetContents();
     }
 
