@@ -533,6 +533,10 @@ public class ObjectCell extends AbstractEntityCell {
                     removedViews.add(view);
                 }
                 currentViews.set(position, null);
+                if (view != null && view.getParent() instanceof ViewGroup) {
+                    ViewGroup parent = (ViewGroup) view.getParent();
+                    parent.removeViewAt(parent.indexOfChild(view));
+                }
             }
         } else {
             for (int i = currentViews.size(); i <= position; i++) {
@@ -590,6 +594,10 @@ public class ObjectCell extends AbstractEntityCell {
                     removedViews.add(view);
                 }
                 currentViews.set(position, null);
+                if (view != null && view.getParent() instanceof ViewGroup) {
+                    ViewGroup parent = (ViewGroup) view.getParent();
+                    parent.removeViewAt(parent.indexOfChild(view));
+                }
             }
         } else {
             for (int i = currentViews.size(); i <= position; i++) {
@@ -1240,7 +1248,13 @@ public class ObjectCell extends AbstractEntityCell {
      * @hide
      */
     protected void addStatusLabelView(@NonNull View view) {
-        addView(view);
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mStatusTextSize);
+            textView.setLineSpacing(Utility.getSpacingAdd(textView.getPaint(), mStatusLineHeight), 1);
+            textView.setLetterSpacing(Utility.getFloat(getResources(), R.string.body2_letter_spacing));
+        }
+        addSystemView(view);
     }
 
     /**
