@@ -213,10 +213,9 @@ public class ObjectCellSwipeControl extends ItemTouchHelper.SimpleCallback {
      */
     @Deprecated
     public void setBackground(@ColorRes int resId) {
-        // This sets both fields without touching the mapping maps, so an existing null-key mapping
-        // keeps its old colour and will replace these fields at the next draw.
-        mLeftBackground = new ColorDrawable(ContextCompat.getColor(mContext, resId));
-        mRightBackground = new ColorDrawable(ContextCompat.getColor(mContext, resId));
+        // This sets both fields and updates the default null-key mappings through the colour setters.
+        setLeftBackgroundColor(ContextCompat.getColor(mContext, resId));
+        setRightBackgroundColor(ContextCompat.getColor(mContext, resId));
     }
 
     /** Default initialization for ObjectCellSwipeAction: Shows a delete icon on a red background.
