@@ -443,9 +443,10 @@ public class ObjectHeader extends ObjectCell {
         }
 
         // Colors are applied even to an item that was just removed. A stored color of 0 is
-        // replaced by the theme default; the background is applied as a span over the current text
-        // and so is lost when the text is set again afterwards.
+        // replaced by the theme default; the text is set first, because the background is applied
+        // as a span over the current text and would be lost if the text were set afterwards.
         if (labelItem != null) {
+            labelItem.setText(label);
             int background = getLabelItemBackground(labelIndex);
             if (background != 0) {
                 setLabelItemBackground(background, labelIndex);
@@ -458,7 +459,6 @@ public class ObjectHeader extends ObjectCell {
             } else {
                 setLabelItemTextColor(mDefaultTagTextColor, labelIndex);
             }
-            labelItem.setText(label);
             if (keepSize) {
                 setLabelDrawableWithIntrinsicBounds(labelItem, drawable, isStart);
             } else {
@@ -940,7 +940,18 @@ public class ObjectHeader extends ObjectCell {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (orientationListener != null && orientationListener.canDetectOrientation()) {
+            orientationListener.enable();
+        }
         reassignViewsToPages();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (orientationListener != null) {
+            orientationListener.disable();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -1193,6 +1204,9 @@ public class ObjectHeader extends ObjectCell {
                 setStatusStackedLayout(false);
                 setStatusInlineLayout(true);
             }
+            if (mKpiViews.size() > 0 && mKpiViews.get(0) != kpiStatusView) {
+                removeView(mKpiViews.get(0));
+            }
             if (!isChild(kpiStatusView)) {
                 addViewToGroup(kpiStatusView, LayoutParams.LAYOUT_GROUP_STATUS_KPI);
             }
@@ -1227,7 +1241,7 @@ public class ObjectHeader extends ObjectCell {
                 final SpannableString s = new SpannableString(completeText);
                 final BackgroundColorSpan bg = new BackgroundColorSpan(color);
                 // The background color is a span on the current text, so it is lost whenever the
-                // text is replaced. setLabelItem sets the text after applying the color.
+                // text is replaced. setLabelItem sets the text before applying the color.
                 s.setSpan(bg,0,s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 titleTextView.setText(s);
             }
@@ -2451,6 +2465,7 @@ public class ObjectHeader extends ObjectCell {
     }
 
     public void clearKpiStatusView() {
+        mKpiInStatusArea = false;
         if (mKpiViews.size() > 0) {
             removeView(mKpiViews.get(0));
         }
