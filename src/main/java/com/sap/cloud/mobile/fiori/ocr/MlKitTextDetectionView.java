@@ -3,6 +3,7 @@ package com.sap.cloud.mobile.fiori.ocr;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.util.Size;
 
 import androidx.annotation.NonNull;
@@ -57,19 +58,18 @@ public class MlKitTextDetectionView extends ImageProcessingView {
 
         mTextRecognizer.process(inputImage)
                 .addOnSuccessListener(text -> {
-                    // The locker is released only when an observer is set; with no observer the
-                    // lock stays held.
+                    // The locker is released whether or not an observer is set.
                     if (mTopologyDetectionObserver != null) {
                         TextBlockTopology textBlockTopology = new TextBlockTopology( Utility.convertGoogleVisionToElements(text, previewSize));
                         mTopologyDetectionObserver.onTopologyDetected(textBlockTopology);
-                        locker.release();
                     }
+                    locker.release();
                 }).addOnFailureListener(
                         e -> {
                             locker.release();
-                            // The rethrow happens after release, so the lock is freed before the
-                            // exception leaves the listener.
-                            throw new RuntimeException(e);
+                            // The failure is logged after release, so the lock is freed and the
+                            // next preview frame can be processed.
+                            Log.w("MlKitTextDetectionView", "Text recognition failed", e);
                 });
     }
 
