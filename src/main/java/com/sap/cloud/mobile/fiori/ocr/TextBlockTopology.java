@@ -36,6 +36,10 @@ public class TextBlockTopology {
     private List<Column> mCols;
     @NonNull
     private List<Element> mColMajor;
+    @NonNull
+    private final List<Integer> mRowStarts = new ArrayList<>();
+    @NonNull
+    private final List<Integer> mColStarts = new ArrayList<>();
 
     /**
      * The tolerance is in scaled units, so 0.03 is 3% of the image width for columns or of the
@@ -110,6 +114,7 @@ public class TextBlockTopology {
 
                 mCols.add( Utility.convertElementListToOcrColumn(list));
 
+                mColStarts.add(colMajorList.size());
                 colMajorList.addAll(list);
             }
         }
@@ -169,6 +174,7 @@ public class TextBlockTopology {
 
                 mRows.add( Utility.convertElementListToOcrRow(list));
 
+                mRowStarts.add(rowMajorList.size());
                 rowMajorList.addAll(list);
             }
         }
@@ -213,6 +219,9 @@ public class TextBlockTopology {
             // Reading the flat column-major list, the last element of one column is followed by
             // the first element of the next column. An element that is not found gives num equal
             // to size, so this index is out of range and null is returned.
+            if (mColStarts.contains(num + 1)) {
+                return null;
+            }
             return mColMajor.get(num + 1);
         } catch (IndexOutOfBoundsException e) {
             sLogger.error((num + 1) + " index not available in column");
@@ -237,6 +246,9 @@ public class TextBlockTopology {
         }
 
         try {
+            if (mRowStarts.contains(num + 1)) {
+                return null;
+            }
             return mRowMajor.get(num + 1);
         } catch (IndexOutOfBoundsException e) {
             sLogger.error((num + 1) + " index not available in row");
@@ -261,8 +273,10 @@ public class TextBlockTopology {
         }
 
         try {
-            // When the element is first, or is not found in an empty list, the index is -1 and the
-            // catch returns null.
+            // When the element is first in its column, or is not found, null is returned.
+            if (num == mColMajor.size() || mColStarts.contains(num)) {
+                return null;
+            }
             return mColMajor.get(num - 1);
         } catch (IndexOutOfBoundsException e) {
             sLogger.error((num - 1) + " index not available in column");
@@ -287,6 +301,9 @@ public class TextBlockTopology {
         }
 
         try {
+            if (num == mRowMajor.size() || mRowStarts.contains(num)) {
+                return null;
+            }
             return mRowMajor.get(num - 1);
         } catch (IndexOutOfBoundsException e) {
             sLogger.error((num - 1) + " index not available in row");
