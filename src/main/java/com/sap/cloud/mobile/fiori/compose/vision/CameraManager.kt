@@ -172,70 +172,73 @@ internal open class CameraManager<T : Any, C : DetectorConfig>(
                         imageProxy.close()
                         return@setAnalyzer
                     }
-                    val originalBitmap = mediaImage.toBitmap()
-                    val rotationDegrees = imageProxy.imageInfo.rotationDegrees
-                    val cropInputBitmap = originalBitmap.cropInputByViewPort(
-                        view.width,
-                        view.height,
-                        rotationDegrees
-                    )
-
-                    // This is computed only on the first frame, so later changes to the view size
-                    // are not reported.
-                    if (croppedPreviewSize == null) {
-                        // update cropped frame dimensions.
-                        val shortEdge = if (cropInputBitmap.width > cropInputBitmap.height) {
-                            cropInputBitmap.width
-                        } else {
-                            cropInputBitmap.height
-                        }
-
-                        val longEdge = (cropInputBitmap.width + cropInputBitmap.height) - shortEdge
-                        croppedPreviewSize = if (view.width > view.height) {
-                            Size(shortEdge, longEdge)
-                        } else {
-                            Size(longEdge, shortEdge)
-                        }
-                        // The callback receives a fresh Size rather than the stored field.
-                        previewSizeAvailibility(
-                            Size(
-                                croppedPreviewSize!!.width,
-                                croppedPreviewSize!!.height
-                            )
+                    try {
+                        val originalBitmap = mediaImage.toBitmap()
+                        val rotationDegrees = imageProxy.imageInfo.rotationDegrees
+                        val cropInputBitmap = originalBitmap.cropInputByViewPort(
+                            view.width,
+                            view.height,
+                            rotationDegrees
                         )
-                    }
 
-                    val imageInput = cropInputBitmap.interestedRegion()
-                    // Rotation is 0 because the bitmap was already rotated upright during
-                    // cropping.
-                    val image = InputImage.fromBitmap(imageInput, 0)
+                        // This is computed only on the first frame, so later changes to the view size
+                        // are not reported.
+                        if (croppedPreviewSize == null) {
+                            // update cropped frame dimensions.
+                            val shortEdge = if (cropInputBitmap.width > cropInputBitmap.height) {
+                                cropInputBitmap.width
+                            } else {
+                                cropInputBitmap.height
+                            }
 
-                    // The analyzer thread blocks until the detector counts the latch down. Frames
-                    // are therefore processed one at a time, and with KEEP_ONLY_LATEST only the
-                    // newest frame waits meanwhile.
-                    val latch = CountDownLatch(1)
-                    if (scannerConfig.supportImageMode || scannerConfig.supportMultiMode) {
-                        detector?.detectImageAndAnswerMultiple(image, latch) { mlkitData ->
-                            mlkitData?.let { data ->
-                                if (scannerConfig.supportImageMode) {
-                                    detectorListener?.onMultiResultCaptured(imageInput, data)
-                                } else {
-                                    detectorListener?.onMultiResultDetected(data)
+                            val longEdge = (cropInputBitmap.width + cropInputBitmap.height) - shortEdge
+                            croppedPreviewSize = if (view.width > view.height) {
+                                Size(shortEdge, longEdge)
+                            } else {
+                                Size(longEdge, shortEdge)
+                            }
+                            // The callback receives a fresh Size rather than the stored field.
+                            previewSizeAvailibility(
+                                Size(
+                                    croppedPreviewSize!!.width,
+                                    croppedPreviewSize!!.height
+                                )
+                            )
+                        }
+
+                        val imageInput = cropInputBitmap.interestedRegion()
+                        // Rotation is 0 because the bitmap was already rotated upright during
+                        // cropping.
+                        val image = InputImage.fromBitmap(imageInput, 0)
+
+                        // The analyzer thread blocks until the detector counts the latch down. Frames
+                        // are therefore processed one at a time, and with KEEP_ONLY_LATEST only the
+                        // newest frame waits meanwhile.
+                        val latch = CountDownLatch(1)
+                        if (scannerConfig.supportImageMode || scannerConfig.supportMultiMode) {
+                            detector?.detectImageAndAnswerMultiple(image, latch) { mlkitData ->
+                                mlkitData?.let { data ->
+                                    if (scannerConfig.supportImageMode) {
+                                        detectorListener?.onMultiResultCaptured(imageInput, data)
+                                    } else {
+                                        detectorListener?.onMultiResultDetected(data)
+                                    }
                                 }
                             }
-                        }
-                        try { latch.await() } catch (e: InterruptedException) { }
-                    } else {
-                        detector?.detectImageAndAnswerSingle(image, latch) { mlkitData: T? ->
-                            mlkitData?.let { data ->
-                                detectorListener?.onResultDetected(data)
+                            try { latch.await() } catch (e: InterruptedException) { }
+                        } else {
+                            detector?.detectImageAndAnswerSingle(image, latch) { mlkitData: T? ->
+                                mlkitData?.let { data ->
+                                    detectorListener?.onResultDetected(data)
+                                }
                             }
+                            try { latch.await() } catch (e: InterruptedException) { }
                         }
-                        try { latch.await() } catch (e: InterruptedException) { }
+                    } finally {
+                        // The proxy must be closed after the detection finishes, otherwise CameraX
+                        // delivers no further frames.
+                        imageProxy.close()
                     }
-                    // The proxy must be closed after the detection finishes, otherwise CameraX
-                    // delivers no further frames.
-                    imageProxy.close()
                 }
 
                 // Select the camera by its lens facing

@@ -159,7 +159,9 @@ public class CameraXProcessor {
         int x, y, width, height;
         if (needRotate) {
             y = (int) (roi.x * src.getHeight());
-            x = (int) (roi.y * src.getWidth());
+            x = (rotationDegrees + 360) % 360 == 270
+                    ? (int) ((1 - roi.y - roi.height) * src.getWidth())
+                    : (int) (roi.y * src.getWidth());
             height = (int) (roi.width * src.getHeight());
             width = (int) (roi.height * src.getWidth());
         } else {
@@ -169,11 +171,11 @@ public class CameraXProcessor {
             height = (int) (roi.height * src.getHeight());
         }
         Bitmap newBitmap = Bitmap.createBitmap(src, x, y, width, height);
-        // The crop is rotated 90 degrees so it is upright in view orientation. The intermediate
-        // crop is then recycled.
+        // The crop is rotated by rotationDegrees so it is upright in view orientation. The
+        // intermediate crop is then recycled.
         if (needRotate) {
             Matrix matrix = new Matrix();
-            matrix.postRotate(90);
+            matrix.postRotate(rotationDegrees);
             Bitmap rotated = Bitmap.createBitmap(newBitmap, 0, 0, newBitmap.getWidth(),
                                                  newBitmap.getHeight(), matrix, false);
             newBitmap.recycle();
@@ -244,6 +246,7 @@ public class CameraXProcessor {
                             .build();
                     imageAnalysis.setAnalyzer(mCameraExecutor, image -> {
                         int rdegrees = image.getImageInfo().getRotationDegrees();
+                        try {
                         Bitmap originBitmap = toBitmap(image.getImage());
                         Bitmap inputBitmaprevised = cropInputByViewPort(originBitmap, previewView.getWidth(), previewView.getHeight(), rdegrees);
                         if (mROI != null) {
@@ -254,12 +257,14 @@ public class CameraXProcessor {
                         if ((rdegrees + 360) % 180 == 90) {
                             imageSize = new Size(image.getHeight(), image.getWidth());
                         }
+                        final boolean[] released = {false};
                         INotifier notifier = new INotifier() {
                             @Override
                             public void askForRelease() {
                                 // Here "this" is the notifier, the same monitor the analyzer
                                 // thread waits on.
                                 synchronized (this) {
+                                    released[0] = true;
                                     this.notifyAll();
                                 }
                             }
@@ -271,14 +276,18 @@ public class CameraXProcessor {
                             synchronized (notifier) {
                                 listener.onPreviewImageAvailable(inputBitmaprevised, imageSize, notifier);
                                 try {
-                                    notifier.wait();
+                                    while (!released[0]) {
+                                        notifier.wait();
+                                    }
                                 } catch (InterruptedException e) {
                                 }
                             }
                         }
-                        // The frame is closed only after the listener releases it. With
-                        // STRATEGY_KEEP_ONLY_LATEST, no new frame is analyzed until this close.
-                        image.close();
+                        } finally {
+                            // The frame is closed only after the listener releases it. With
+                            // STRATEGY_KEEP_ONLY_LATEST, no new frame is analyzed until this close.
+                            image.close();
+                        }
                     });
                     CameraSelector cameraSelector = new CameraSelector.Builder()
                             .requireLensFacing(CameraSelector.LENS_FACING_BACK)
