@@ -75,7 +75,7 @@ public class BasicAuthenticationScreen extends FrameLayout implements BaseScreen
         progressBar = findViewById(R.id.progress_bar);
 
         // Mark the password field as password input.
-        passwordField.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     /**
