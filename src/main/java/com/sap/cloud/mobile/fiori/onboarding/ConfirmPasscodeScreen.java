@@ -71,7 +71,7 @@ public class ConfirmPasscodeScreen extends FrameLayout implements BaseScreen<Con
         progressBar = findViewById(R.id.progress_bar);
 
         // Mark the passcode field as password input.
-        confirmPassCodeInputField.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        confirmPassCodeInputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     /**

@@ -68,7 +68,7 @@ public class SetPasscodeScreen extends FrameLayout implements BaseScreen<SetPass
         imageViewList = new ArrayList<>();
         textViewList = new ArrayList<>();
 
-        passCodeInputField.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        passCodeInputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         ViewGroup policyLayout1 = findViewById(R.id.policy_layout1);
         ImageView policyImage1 = findViewById(R.id.policy_image1);
