@@ -110,7 +110,7 @@ public class EnterPasscodeScreen extends FrameLayout implements BaseScreen<Enter
         this.instruction = findViewById(R.id.header_instruction_text);
         this.passCodeInputField = findViewById(R.id.passcode_field);
         // Set right after lookup so the field masks its input from the first frame on.
-        this.passCodeInputField.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        this.passCodeInputField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         this.doneButton = findViewById(R.id.done_button);
         this.resetButton = findViewById(R.id.reset_button);
         this.progressBar = findViewById(R.id.progress_bar);
