@@ -74,7 +74,7 @@ public class LaunchScreen extends FrameLayout implements BaseScreen<LaunchScreen
         // default agree status, so with a default of false the user cannot continue until a
         // listener enables it again. When hidden, the enabled state is left untouched.
         if (settings.isEulaAgreeVisible()) {
-            agreeButton.setSelected(settings.getDefaultAgreeStatus());
+            agreeButton.setChecked(settings.getDefaultAgreeStatus());
             primaryButton.setEnabled(settings.getDefaultAgreeStatus());
         }
 
