@@ -52,7 +52,7 @@ class SignInWithActionBarScreen @JvmOverloads constructor(
         screenSignIn = _screenSignIn!!
         userListView = screenSignIn.localUserList
         userListView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
-        screenSignIn.signInPasscodeCell.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+        screenSignIn.signInPasscodeCell.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
         screenSignIn.signInPasscodeCell.setCellValueChangeListener(object : FormCell.CellValueChangeListener<CharSequence>() {
             override fun cellChangeHandler(value: CharSequence?) {
                 // The OK button is enabled only while the passcode is non-empty, so an empty
