@@ -1,6 +1,8 @@
 package com.sap.cloud.mobile.fiori.qrcode
 
 import android.util.Size
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
@@ -13,8 +15,23 @@ class QRCodeConfig private constructor(
     var scanInterval: Long,
     var supportMultiMode: Boolean,
     val supportImageMode: Boolean,
-    var previewResolution: Size?
+    @Transient var previewResolution: Size?
 ) : Serializable {
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        val resolution = previewResolution
+        out.writeBoolean(resolution != null)
+        if (resolution != null) {
+            out.writeInt(resolution.width)
+            out.writeInt(resolution.height)
+        }
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        previewResolution = if (input.readBoolean()) Size(input.readInt(), input.readInt()) else null
+    }
 
     class Builder {
         /**
