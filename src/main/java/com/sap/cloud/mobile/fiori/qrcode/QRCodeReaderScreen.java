@@ -212,11 +212,12 @@ public class QRCodeReaderScreen extends FrameLayout {
                     if (bitmap != null) {
                         InputImage image;
                         // A bitmap with no config is copied to ARGB_8888 before detection and the
-                        // original is recycled; finalBitmap still refers to the recycled original,
-                        // which is what image mode passes to the listener.
+                        // original is recycled; finalBitmap refers to the copy, which is what image
+                        // mode passes to the listener.
                         if (bitmap.getConfig() == null) {
                             Bitmap altBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
                             bitmap.recycle();
+                            bitmap = altBitmap;
                             image = InputImage.fromBitmap(altBitmap, 0);
                         } else {
                             image = InputImage.fromBitmap(bitmap, 0);
@@ -624,9 +625,9 @@ public class QRCodeReaderScreen extends FrameLayout {
         flashView = null;
         listener = null;
         barcodeContainer.cancelAnimation();
-        // Assumes setBarCodeListener set fragmentManager; it is also called from
+        // fragmentManager stays null unless setBarCodeListener set it; this is also called from
         // onDetachedFromWindow.
-        Fragment fragment = fragmentManager.findFragmentByTag(InvisibleFragment.TAG);
+        Fragment fragment = fragmentManager != null ? fragmentManager.findFragmentByTag(InvisibleFragment.TAG) : null;
         if (fragment != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.remove(fragment);
