@@ -157,11 +157,11 @@ public class CustomColorMapper {
      * Convert string color to integer.
      *
      * @param colorValue Hex color string
-     * @return integer value of the provided string, if color string is not recognized, returns 0.
+     * @return integer value of the provided string; an unrecognized color string throws IllegalArgumentException.
      */
     private int processColor(String colorValue) {
-        // Accepts only #RRGGBB, #AARRGGBB or #RGB; any other format yields 0 instead of an
-        // exception.
+        // Accepts only #RRGGBB, #AARRGGBB or #RGB; any other format throws
+        // IllegalArgumentException.
         Pattern sixRegex = Pattern.compile("^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{8})$", Pattern.CASE_INSENSITIVE);
         Pattern threeRegex = Pattern.compile("^#([A-Fa-f0-9]{3})$", Pattern.CASE_INSENSITIVE);
 
@@ -174,7 +174,7 @@ public class CustomColorMapper {
             return Color.parseColor(convert326Hex(colorValue));
         }
         // not recognized color value
-        return 0;
+        throw new IllegalArgumentException("Unknown color");
     }
 
     /**
@@ -219,8 +219,7 @@ public class CustomColorMapper {
             if (colorId > 0) {
                 try {
                     int colorRGB = processColor(colorValue.toString());
-                    // An unrecognised color string stores 0, which is a fully transparent color,
-                    // instead of being skipped.
+                    // An unrecognised color string throws, so the entry is skipped.
                     colorMap.put(colorId, colorRGB);
                 } catch (IllegalArgumentException e) {
                     LogInstrumentation.d(TAG, "Unknown color");
