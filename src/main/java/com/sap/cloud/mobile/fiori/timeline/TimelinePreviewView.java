@@ -387,6 +387,7 @@ public class TimelinePreviewView extends ViewGroup {
                     }
                 });
         mOrderedCellDataList.clear();
+        mTodayIndex = 0;
 
         TimelineCellView.TimelineCellType cellType = TimelineCellView.TimelineCellType.PREVIEW;
         // create a copy of cellData objects and analyze them to add to the above set
@@ -520,8 +521,7 @@ public class TimelinePreviewView extends ViewGroup {
                     setPastTense(cellData);
                 }
                 // mTodayIndex is the index the item is about to get, because it is added to the
-                // list below. If no item sets it, it keeps its value from the previous call (0 at
-                // first).
+                // list below. If no item sets it, it stays 0.
                 mTodayIndex = mOrderedCellDataList.size();
                 isTodayPassed = true;
             } else if (isTodayPassed || nextCalendar.compareTo(calendar) <= 0) {
@@ -552,6 +552,9 @@ public class TimelinePreviewView extends ViewGroup {
         mButton.setText(this.getResources().getString(R.string.timeline_preview_see_all, mOrderedCellDataList.size()));
 
         // set timeline cells
+        for (TimelinePreviewCellView oldCell : mOrderedCellsList) {
+            removeView(oldCell);
+        }
         mOrderedCellsList.clear();
         // find starting position: if has not been set, default to showing today's date
         int startPosition = mStartPosition < 0 ? Math.max(0, mTodayIndex - (mIsTablet ? TABLET_OFFSET : MOBILE_OFFSET)) : mStartPosition;
