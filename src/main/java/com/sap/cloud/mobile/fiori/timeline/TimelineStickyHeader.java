@@ -85,7 +85,7 @@ public class TimelineStickyHeader extends RecyclerView.ItemDecoration {
         int height = (int) header.getResources().getDimension(R.dimen.timeline_month_cell_height);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);
-        int childWidth = ViewGroup.getChildMeasureSpec(widthMeasureSpec, 0, View.MeasureSpec.EXACTLY);
+        int childWidth = ViewGroup.getChildMeasureSpec(widthMeasureSpec, 0, ViewGroup.LayoutParams.MATCH_PARENT);
         int chidlHeight = ViewGroup.getChildMeasureSpec(heightMeasureSpec, 0, 0);
         header.measure(childWidth, chidlHeight);
         // Height comes from the month cell dimension, not from the measured height, so every
