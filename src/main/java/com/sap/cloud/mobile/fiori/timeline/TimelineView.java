@@ -78,6 +78,8 @@ public class TimelineView extends ViewGroup {
     private int mCachedEmptyDescTextAppearance;
     private boolean mCachedShouldDisplayTimestamp;
     private float mCachedTimelineLineWidth;
+    @Nullable
+    private RecyclerView.ItemDecoration mStickyHeader;
 
     @Nullable
     protected Drawable mEmptyDrawable;
@@ -189,9 +191,8 @@ public class TimelineView extends ViewGroup {
         mCachedEmptyDesc = styledAttributes.getText(R.styleable.TimelineView_timelineEmptyDescription);
         mCachedEmptyDescTextAppearance = styledAttributes.getResourceId(R.styleable.TimelineView_timelineEmptyDescriptionTextAppearance, 0);
         mCachedShouldDisplayTimestamp = styledAttributes.getBoolean(R.styleable.TimelineView_timelineShouldDisplayTimestamp, true);
-        // The line width is read as a float with the bar-width dimension as the default, so an XML
-        // value is taken as a raw number, not resolved as a dimension.
-        mCachedTimelineLineWidth = styledAttributes.getFloat(R.styleable.TimelineView_timelineLineWidth, getResources().getDimension(R.dimen.timeline_bar_width));
+        // The line width is resolved as a dimension in pixels, with the bar-width dimension as the default.
+        mCachedTimelineLineWidth = styledAttributes.getDimension(R.styleable.TimelineView_timelineLineWidth, getResources().getDimension(R.dimen.timeline_bar_width));
         styledAttributes.recycle();
     }
 
@@ -318,9 +319,13 @@ public class TimelineView extends ViewGroup {
             mAdapter.setTimelineLineWidth(mTimelineLineWidth);
             mAdapter.setClickListener(mClickListener);
             mRecyclerView.setAdapter(mAdapter);
-            // Each call adds another sticky header decoration and none is ever removed, so calling
-            // setAdapter repeatedly stacks header drawing.
-            mRecyclerView.addItemDecoration(new TimelineStickyHeader(mAdapter));
+            // The previous sticky header decoration is replaced, so only the current adapter's
+            // headers are drawn.
+            if (mStickyHeader != null) {
+                mRecyclerView.removeItemDecoration(mStickyHeader);
+            }
+            mStickyHeader = new TimelineStickyHeader(mAdapter);
+            mRecyclerView.addItemDecoration(mStickyHeader);
             // The first scroll to today waits until the adapter has items. An adapter that starts
             // empty leaves the scroll for setCellListAndScroll.
             if (mFirstLoad && mAdapter.getItemCount() > 0) {
