@@ -1910,7 +1910,9 @@ public class TimelineCellView extends AbstractEntityCell {
                     // render time stamp
                     int right = rightLoc - mTimestampTextView.getMeasuredWidth();
 
-                    if (mTimestampType == TimelineCellTimestampType.DUPLICATE && !mShouldDisplayDuplicateTimestamp ) {
+                    if (mTimeState == TimelineTimeState.TODAY_NO_EVENT
+                            || mTimeState == TimelineTimeState.TODAY_ONLY_NO_EVENT
+                            || (mTimestampType == TimelineCellTimestampType.DUPLICATE && !mShouldDisplayDuplicateTimestamp)) {
                         // A zero rect hides the view without changing visibility, so measurement
                         // stays unchanged.
                         mTimestampTextView.layout(0, 0, 0, 0); // Will not display the duplicate timestamp when disabled
