@@ -176,10 +176,11 @@ public class TimelineLineView extends View {
      * @param color        Tint to apply to the timeline node.
      */
     public void setTimelineNode(@NonNull Drawable timelineNode, @ColorInt int color) {
-        // The tint is applied to the drawable that is passed in, and that same instance becomes
-        // the node.
-        timelineNode.setTint(color);
-        setTimelineNode(timelineNode);
+        // The drawable is mutated before the tint is applied, so the tint stays on this node, and
+        // the mutated drawable becomes the node.
+        Drawable node = timelineNode.mutate();
+        node.setTint(color);
+        setTimelineNode(node);
     }
 
     /**
