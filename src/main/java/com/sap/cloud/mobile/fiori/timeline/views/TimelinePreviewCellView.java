@@ -270,7 +270,7 @@ public class TimelinePreviewCellView extends TimelineCellView {
 
         // Ask for a width and height based on our minimum size.
         // Whether we get it or not depends on what our parent gives us.
-        int finalWidth = Math.max(widthMeasureSpec, getSuggestedMinimumWidth());
+        int finalWidth = Math.max(MeasureSpec.getSize(widthMeasureSpec), getSuggestedMinimumWidth());
         // Measured height is the stack of timestamp row, padded bar and headline, but never below
         // the suggested minimum.
         int finalHeight = Math.max(maxHeight, getSuggestedMinimumHeight());
