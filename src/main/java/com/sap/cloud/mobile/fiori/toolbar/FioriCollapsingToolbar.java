@@ -42,6 +42,7 @@ public class FioriCollapsingToolbar extends CollapsingToolbarLayout {
      * Pinned by default, which makes the toolbar exit only until collapsed when scrolling.
      */
     protected boolean mIsPinned = true;
+    private View mExpandedView;
 
     public FioriCollapsingToolbar(@NonNull Context context) {
         this(context, null);
@@ -133,9 +134,13 @@ public class FioriCollapsingToolbar extends CollapsingToolbarLayout {
     public void setExpandedView(View v) {
         // For handling controlled view addition into FioriCollapsingToolbar object
         if (v != null){
+            if (mExpandedView != null) {
+                removeView(mExpandedView);
+            }
             if (v.getParent() != null) {
                 ((ViewGroup) v.getParent()).removeView(v);
             }
+            mExpandedView = v;
             // A supplied expanded view replaces the placeholder bar and turns off the built-in
             // collapsing title.
             removeView(mExpandedBar);
@@ -145,6 +150,10 @@ public class FioriCollapsingToolbar extends CollapsingToolbarLayout {
         // For handling controlled view removal into FioriCollapsingToolbar object
         else {
             // Passing null brings back the placeholder bar and the collapsing title.
+            if (mExpandedView != null) {
+                removeView(mExpandedView);
+                mExpandedView = null;
+            }
             if (mExpandedBar.getParent() != null) {
                 ((ViewGroup) mExpandedBar.getParent()).removeView(mExpandedBar);
             }
