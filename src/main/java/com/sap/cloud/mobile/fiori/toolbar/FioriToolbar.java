@@ -1072,7 +1072,9 @@ public class FioriToolbar extends MaterialToolbar {
         } else {
             if (avatar != null) {
                 // The avatar was added to the ActionMenuView, not to the toolbar.
-                removeView(avatar);
+                if (avatar.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) avatar.getParent()).removeView(avatar);
+                }
             }
             mAvatarList.set(index,null);
         }
