@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -23,7 +24,7 @@ import com.sap.cloud.mobile.onboarding.compose.settings.QRCodeReaderScreenSettin
  */
 @Composable
 fun QRReaderScreen(
-    state: MutableState<Boolean> = mutableStateOf(true),
+    state: MutableState<Boolean> = remember { mutableStateOf(true) },
     settings: QRCodeReaderScreenSettings? = null,
     rationaleSettings: PermissionRationaleSettings? = null,
     onClose: () -> Unit = {},
@@ -39,7 +40,7 @@ fun QRReaderScreen(
         // Fall back to the screen settings from the composition when none are passed in
         val qrCodeReaderScreenSettings =
             settings ?: LocalScreenSettings.current.qrCodeReaderScreenSettings
-        // The state decides between scanning and loading; the default is a fresh flag, so only a
+        // The state decides between scanning and loading; the default is a remembered local flag, so only a
         // caller-held state can be observed or reset after a detection.
         if (state.value) {
             FioriBarcodeScannerBox(
