@@ -24,6 +24,7 @@ import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -180,10 +181,10 @@ fun <T> SignInScreen(
         // Only an activity or other context that is itself a LifecycleOwner gets the
         // pause-clearing behaviour. Any other context keeps the passcode until sign-in or reset.
         val lifecycle = context.lifecycle
-        // Registers a new observer on every recomposition, because it runs directly in the
-        // composable body rather than in an effect. Each observer only unregisters itself when the
-        // lifecycle reaches onDestroy.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // The observer is registered inside an effect, once per lifecycle, and removed when the
+        // composable leaves the composition. It also unregisters itself when the lifecycle
+        // reaches onDestroy.
+        val observer = object : DefaultLifecycleObserver {
             override fun onPause(owner: LifecycleOwner) {
                 // Clearing here means a typed passcode never survives the activity leaving the
                 // foreground, even though rememberSaveable would otherwise restore it after
@@ -195,7 +196,11 @@ fun <T> SignInScreen(
                 // with it the captured passcode state, once the owner is finished.
                 lifecycle.removeObserver(this)
             }
-        })
+        }
+        DisposableEffect(lifecycle) {
+            lifecycle.addObserver(observer)
+            onDispose { lifecycle.removeObserver(observer) }
+        }
     }
 
     OnboardingScreenContainer {
