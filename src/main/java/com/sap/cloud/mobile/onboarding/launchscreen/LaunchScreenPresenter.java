@@ -234,11 +234,12 @@ final class LaunchScreenPresenter {
     }
 
     void onResume(@NonNull ActionHandlerTaskFragment fragment) {
-        // Only a demo task is restarted on resume after the fragment was recreated; a restored
-        // standard task is not.
+        // A restored demo or standard task is restarted on resume after the fragment was
+        // recreated.
         if (isNewFragment) {
             switch (state) {
                 case IN_DEMO:
+                case IN_STANDARD:
                     fragment.restartRestoredTask();
                     break;
                 default:
