@@ -376,9 +376,9 @@ class EnterPasscodePresenter extends AbstractPasscodePresenter {
             /* Handle tries remaining */
             setTriesRemaining(exception.getTriesRemaining());
 
-            // Only a positive count returns to state 0. Zero or a negative count locks the screen
-            // in FINAL_DISABLED, although only 0 raises the alert.
-            if (exception.getTriesRemaining() > 0) {
+            // Any non-zero count returns to state 0, a negative count meaning unlimited retries.
+            // Zero locks the screen in FINAL_DISABLED and raises the alert.
+            if (exception.getTriesRemaining() != 0) {
                 passcodeState = 0;
             } else {
                 passcodeState = FINAL_DISABLED;
