@@ -34,7 +34,11 @@ public class QRCodeReaderActionHandlerReadingTask extends AbstractActionHandlerT
      */
     @Override
     public void after() {
-        ((QRCodeReaderActivity) fragment.getActivity()).presenter.onValidationResult(barcode, success, cancelled);
+        QRCodeReaderActivity activity = (QRCodeReaderActivity) fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.presenter.onValidationResult(barcode, success, cancelled);
     }
 
     @Override
