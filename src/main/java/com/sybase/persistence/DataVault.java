@@ -1312,8 +1312,9 @@ public abstract class DataVault
 	@Deprecated
 	public final void changePassword(final String oldPassword, final String newPassword)
 	{
-		// Only the old password argument is used, and the vault must already be unlocked.
-		modifyPassword(oldPassword != null ? oldPassword.toCharArray() : null);
+		// Re-authenticates with the old password, then re-keys the vault with the new one.
+		doUnlockAndModifyPassword(oldPassword != null ? oldPassword.toCharArray() : null, null,
+				newPassword != null ? newPassword.toCharArray() : null);
 	}
 
 	/**
@@ -1677,14 +1678,18 @@ public abstract class DataVault
 					final SecretKey externalKey = DataVault.externalKeyOf(DataVault.this);
 					final EncryptionHelper encryptionHelper = DataVault.encryptionLayerOf(DataVault.this).encryptionHelper;
 					final DataInputStream dataStream = new DataInputStream(encrypted);
-					// Chunks are read while available() reports bytes. Each chunk is a 4-byte
+					final int maxChunkSize = encryptionHelper.encryptWithInternalIv(externalKey,
+							new byte[EXT_MAX_CHUNK_SIZE]).length;
+					// Chunks are read until the end of the stream. Each chunk is a 4-byte
 					// big-endian length followed by that many encrypted bytes.
-					while (encrypted.available() > 0)
+					for (int first = encrypted.read(); first >= 0; first = encrypted.read())
 					{
-						final int chunkSize = dataStream.readInt();
-						// Rejects lengths of zero or less and anything above 32768 (32 * 1024)
-						// before allocating, so a corrupt length cannot force a huge array.
-						if (chunkSize <= 0 || chunkSize > EXT_MAX_CHUNK_SIZE)
+						final int chunkSize = (first << 24) | (dataStream.readUnsignedByte() << 16)
+								| dataStream.readUnsignedShort();
+						// Rejects lengths of zero or less and anything above the encrypted size of
+						// a full 32768-byte (32 * 1024) plaintext chunk before allocating, so a
+						// corrupt length cannot force a huge array.
+						if (chunkSize <= 0 || chunkSize > maxChunkSize)
 						{
 							throw new IOException(
 									"Unexpected chunk size in encrypted stream: " + chunkSize); //$NON-NLS-1$
@@ -1711,7 +1716,7 @@ public abstract class DataVault
 						listener.onSucces(encrypted, decrypted);
 					}
 				}
-				catch (final IOException e)
+				catch (final Exception e)
 				{
 					if (listener != null)
 					{
@@ -1809,9 +1814,8 @@ public abstract class DataVault
 										Arrays.copyOf(chunk, bytesRead))
 								: encryptionHelper.encryptWithInternalIv(externalKey, chunk);
 						// Writes the length prefix that decrypt checks. It is the encrypted
-						// length, which must stay within 32768 for decrypt to accept it.
-						// Encryption overhead on a full 32768-byte chunk can push it past that
-						// limit.
+						// length, which decrypt accepts up to the encrypted size of a full
+						// 32768-byte chunk.
 						dataStream.writeInt(encryptedChunk.length);
 						encrypted.write(encryptedChunk);
 					}
