@@ -69,7 +69,7 @@ data class GetExpectedExpenseQuery(
     val expectedExpense: ExpectedExpense,
     val expectedExpenseFormFields: ExpectedExpenseFormFields,
     val expectedExpenseUserPermissionsForEdition: ExpectedExpenseUserPermissionsForEdition?,
-    val exceptions: List<Exception>?,
+    val exceptions: List<Exception?>?,
   )
 
   /**

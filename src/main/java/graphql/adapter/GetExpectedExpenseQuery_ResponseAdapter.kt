@@ -345,7 +345,7 @@ public object GetExpectedExpenseQuery_ResponseAdapter {
       var _expectedExpenseFormFields: GetExpectedExpenseQuery.ExpectedExpenseFormFields? = null
       var _expectedExpenseUserPermissionsForEdition:
           GetExpectedExpenseQuery.ExpectedExpenseUserPermissionsForEdition? = null
-      var _exceptions: List<GetExpectedExpenseQuery.Exception>? = null
+      var _exceptions: List<GetExpectedExpenseQuery.Exception?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only adapters that rewind are wrapped with obj(true), because they need a buffered
@@ -359,7 +359,7 @@ public object GetExpectedExpenseQuery_ResponseAdapter {
               customScalarAdapters)
           // Both the list and each element are nullable, e.g. [null, {...}] decodes to a list
           // holding null and one Exception.
-          3 -> _exceptions = Exception.obj(true).list().nullable().fromJson(reader,
+          3 -> _exceptions = Exception.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
