@@ -50,7 +50,7 @@ class GetPoliciesQuery : Query<GetPoliciesQuery.Data> {
   ) : Query.Data
 
   data class TravelRequest(
-    val policies: kotlin.collections.List<Policy>?,
+    val policies: kotlin.collections.List<Policy?>?,
   )
 
   /**

@@ -101,12 +101,12 @@ public object GetPoliciesQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): GetPoliciesQuery.TravelRequest {
-      var _policies: List<GetPoliciesQuery.Policy>? = null
+      var _policies: List<GetPoliciesQuery.Policy?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element so that Policy.fromJson can rewind within it. Both the
           // list and its items may be null.
-          0 -> _policies = Policy.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _policies = Policy.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
