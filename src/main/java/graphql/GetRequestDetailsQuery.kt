@@ -65,7 +65,7 @@ data class GetRequestDetailsQuery(
   data class TravelRequest(
     val request: Request?,
     val requestUserPermissions: RequestUserPermissions?,
-    val expectedExpenses: List<ExpectedExpense>?,
+    val expectedExpenses: List<ExpectedExpense?>?,
     val headerFormFields: List<HeaderFormField>
   )
   

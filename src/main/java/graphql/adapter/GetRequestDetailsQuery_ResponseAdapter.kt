@@ -226,7 +226,7 @@ public object GetRequestDetailsQuery_ResponseAdapter {
     ): GetRequestDetailsQuery.TravelRequest {
       var _request: GetRequestDetailsQuery.Request? = null
       var _requestUserPermissions: GetRequestDetailsQuery.RequestUserPermissions? = null
-      var _expectedExpenses: List<GetRequestDetailsQuery.ExpectedExpense>? = null
+      var _expectedExpenses: List<GetRequestDetailsQuery.ExpectedExpense?>? = null
       var _headerFormFields: List<GetRequestDetailsQuery.HeaderFormField>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -236,7 +236,7 @@ public object GetRequestDetailsQuery_ResponseAdapter {
           1 -> _requestUserPermissions = RequestUserPermissions.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           // The list and its elements are both nullable, unlike headerFormFields.
-          2 -> _expectedExpenses = ExpectedExpense.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _expectedExpenses = ExpectedExpense.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // There is no nullable wrapper here, so a JSON null for the list or for any element
           // fails inside the adapter.
           3 -> _headerFormFields = HeaderFormField.obj(true).list().fromJson(reader, customScalarAdapters)
