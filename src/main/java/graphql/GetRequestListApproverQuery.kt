@@ -52,7 +52,7 @@ data class GetRequestListApproverQuery(
    * spells out kotlin.collections.List.
    */
   data class RequestsForApprover(
-      val list: kotlin.collections.List<List>?,
+      val list: kotlin.collections.List<List?>?,
       val pagination: Pagination?
   )
 

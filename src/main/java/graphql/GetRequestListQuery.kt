@@ -51,7 +51,7 @@ data class GetRequestListQuery(
   )
 
   data class RequestsForUser(
-    val list: kotlin.collections.List<List>?,
+    val list: kotlin.collections.List<List?>?,
     val pagination: Pagination?,
   )
 

@@ -150,13 +150,13 @@ public object GetRequestListApproverQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetRequestListApproverQuery.RequestsForApprover {
-      var _list: kotlin.collections.List<GetRequestListApproverQuery.List>? = null
+      var _list: kotlin.collections.List<GetRequestListApproverQuery.List?>? = null
       var _pagination: GetRequestListApproverQuery.Pagination? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers each element so the List adapter can rewind it; nullable() is
           // applied twice because both the list itself and each element may be null.
-          0 -> _list = List.obj(true).list().nullable().fromJson(reader,
+          0 -> _list = List.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           // Buffered for the same reason as the list: the Pagination adapter rewinds the reader
           // before handing it to the fragment adapter.

@@ -88,7 +88,7 @@ public object GetRequestListQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetRequestListQuery.RequestsForUser {
-      var list: kotlin.collections.List<GetRequestListQuery.List>? = null
+      var list: kotlin.collections.List<GetRequestListQuery.List?>? = null
       var pagination: GetRequestListQuery.Pagination? = null
 
       while(true) {
@@ -97,7 +97,7 @@ public object GetRequestListQuery_ResponseAdapter {
           // keeps its length with a null entry. The true flag on _obj marks List as a buffered
           // object that its adapter rewinds.
           0 -> list =
-              List.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+              List.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // The true flag marks Pagination as a buffered object, because its adapter rewinds the
           // reader to parse the fragment.
           1 -> pagination =
