@@ -44,13 +44,13 @@ class GetStaticDataQuery : Query<GetStaticDataQuery.Data> {
      */
     data class Data(
         val travelRequest: TravelRequest?,
-        val currencies: List<Currency>?,
-        val countries: List<Country>?
+        val currencies: List<Currency?>?,
+        val countries: List<Country?>?
     ) : Query.Data
 
     data class TravelRequest(
-        val travelAgencies: List<TravelAgency>?,
-        val policies: List<Policy>?
+        val travelAgencies: List<TravelAgency?>?,
+        val policies: List<Policy?>?
     )
 
     /**

@@ -101,8 +101,8 @@ object GetStaticDataQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStaticDataQuery.Data {
       var travelRequest: GetStaticDataQuery.TravelRequest? = null
-      var currencies: List<GetStaticDataQuery.Currency>? = null
-      var countries: List<GetStaticDataQuery.Country>? = null
+      var currencies: List<GetStaticDataQuery.Currency?>? = null
+      var countries: List<GetStaticDataQuery.Country?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj() is called without true here because TravelRequest does not rewind. The element
@@ -110,8 +110,8 @@ object GetStaticDataQuery_ResponseAdapter {
           0 -> travelRequest = TravelRequest.obj().nullable().fromJson(reader, customScalarAdapters)
           // The wrapping order gives a nullable list of nullable elements. For example, [null,
           // {...}] decodes to a list with a null first entry.
-          1 -> currencies = Currency.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
-          2 -> countries = Country.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> currencies = Currency.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> countries = Country.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -203,13 +203,13 @@ object GetStaticDataQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetStaticDataQuery.TravelRequest {
-      var travelAgencies: List<GetStaticDataQuery.TravelAgency>? = null
-      var policies: List<GetStaticDataQuery.Policy>? = null
+      var travelAgencies: List<GetStaticDataQuery.TravelAgency?>? = null
+      var policies: List<GetStaticDataQuery.Policy?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A key that appears twice overwrites the earlier value, so the last occurrence wins.
-          0 -> travelAgencies = TravelAgency.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
-          1 -> policies = Policy.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> travelAgencies = TravelAgency.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> policies = Policy.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
