@@ -101,7 +101,7 @@ public data class CarSelectCollectionAddressMutation(
       append("selection) { __typename ... on TravelCarSelections { collection { address { __typename ...")
       // The fragment definition must travel in the same document because the selection spreads it
       // by name; the server rejects a spread with no matching fragment.
-      append("travelCarDeliveryCollectionAddressFragment } } } } } }  fragment")
+      append("travelCarDeliveryCollectionAddressFragment } } } } } } }  fragment")
       append(" travelCarDeliveryCollectionAddressFragment on TravelCarDeliveryCollectionAddress { ")
       append("street city stateProvince postalCode country }")
     }
