@@ -58,7 +58,7 @@ data class GetTripsQuery(
   ) : Query.Data
 
   data class Employee(
-    val itineraries: List<Itinerary>?
+    val itineraries: List<Itinerary?>?
   )
 
   data class Itinerary(

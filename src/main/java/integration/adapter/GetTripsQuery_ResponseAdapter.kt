@@ -48,13 +48,13 @@ object GetTripsQuery_ResponseAdapter {
 
   object Employee : Adapter<GetTripsQuery.Employee> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTripsQuery.Employee {
-      var _itineraries: List<GetTripsQuery.Itinerary>? = null
+      var _itineraries: List<GetTripsQuery.Itinerary?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The nesting order matters: the inner nullable allows null entries inside the list, and
           // the outer nullable allows the whole list to be null. Swapping them would reject a list
           // such as [null, {...}].
-          0 -> _itineraries = Itinerary.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> _itineraries = Itinerary.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
