@@ -51,7 +51,7 @@ data class HotelGetLocationsQuery(
   )
 
   data class Hotel(
-    val locations: List<Location>?,
+    val locations: List<Location?>?,
   )
 
   /**

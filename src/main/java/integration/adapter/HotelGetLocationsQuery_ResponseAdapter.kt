@@ -83,12 +83,12 @@ public object HotelGetLocationsQuery_ResponseAdapter {
 
     override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): HotelGetLocationsQuery.Hotel {
-      var locations: List<HotelGetLocationsQuery.Location>? = null
+      var locations: List<HotelGetLocationsQuery.Location?>? = null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Reads as List<Location?>?: the whole list may be null and each entry may also be null,
           // matching the declared type.
-          0 -> locations = Location.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> locations = Location.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
