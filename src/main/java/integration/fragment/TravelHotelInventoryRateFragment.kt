@@ -23,7 +23,7 @@ data class TravelHotelInventoryRateFragment(
   val provider: Provider?,
   val rateCategory: TravelHotelInventoryRateCategory?,
   val rateCustomText: String?,
-  val rateDescription: List<String>?,
+  val rateDescription: List<String?>?,
   val roomAmenities: List<RoomAmenity>,
   val roomDescription: List<String>?
 ) : Fragment.Data {

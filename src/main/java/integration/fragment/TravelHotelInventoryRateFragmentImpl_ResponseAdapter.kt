@@ -49,7 +49,7 @@ object TravelHotelInventoryRateFragmentImpl_ResponseAdapter {
       var _provider: integration.fragment.TravelHotelInventoryRateFragment.Provider? = null
       var _rateCategory: TravelHotelInventoryRateCategory? = null
       var _rateCustomText: String? = null
-      var _rateDescription: List<String>? = null
+      var _rateDescription: List<String?>? = null
       var _roomAmenities: List<integration.fragment.TravelHotelInventoryRateFragment.RoomAmenity>? = null
       var _roomDescription: List<String>? = null
       // The loop ends on the else branch. Every index from 0 to 15 stores a value, so only a
@@ -79,7 +79,7 @@ object TravelHotelInventoryRateFragmentImpl_ResponseAdapter {
           // The list itself may be null, and each entry may be null too. For example, ["a", null]
           // and a missing value are both accepted, but a missing list element is kept as null and
           // not dropped.
-          13 -> _rateDescription = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          13 -> _rateDescription = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           14 -> _roomAmenities = RoomAmenity.obj().list().fromJson(reader, customScalarAdapters)
           15 -> _roomDescription = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
