@@ -234,7 +234,7 @@ data class TravelRailBookingFragment(
 
     @StabilityInferred(parameters = 0)
     data class AdditionalRulesText(
-        val paragraphs: List<String>,
+        val paragraphs: List<String?>,
         val url: String?
     )
 

@@ -80,14 +80,14 @@ object TravelRailBookingFragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES = listOf("paragraphs", "url")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): integration.fragment.TravelRailBookingFragment.AdditionalRulesText {
-      var paragraphs: List<String>? = null
+      var paragraphs: List<String?>? = null
       var url: String? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself must not be null, but each element may be. For example, ["a", null]
           // decodes to a list of size 2 whose second item is null.
-          0 -> paragraphs = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          0 -> paragraphs = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
           1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
