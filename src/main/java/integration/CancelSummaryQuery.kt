@@ -113,7 +113,7 @@ public data class CancelSummaryQuery(
 
   @StabilityInferred(parameters = 0)
   public data class AdditionalRulesText(
-    public val paragraphs: List<String>,
+    public val paragraphs: List<String?>,
     public val url: String?,
   )
 

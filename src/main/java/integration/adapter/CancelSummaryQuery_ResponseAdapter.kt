@@ -36,12 +36,12 @@ object CancelSummaryQuery_ResponseAdapter {
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): CancelSummaryQuery.AdditionalRulesText {
-      var paragraphs: List<String>? = null
+      var paragraphs: List<String?>? = null
       var url: String? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> paragraphs = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          0 -> paragraphs = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
           1 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -25,7 +25,7 @@ data class TravelRailFareRuleFragment(
    * parent field in favour of Query.Travel.Rail.fareRules().
    */
   data class AdditionalRulesText(
-    val paragraphs: List<String>,
+    val paragraphs: List<String?>,
     val url: String?
   )
 
@@ -61,7 +61,7 @@ data class TravelRailFareRuleFragment(
    * Same paragraphs-and-url shape as AdditionalRulesText, but not deprecated.
    */
   data class GenericRules(
-    val paragraphs: List<String>,
+    val paragraphs: List<String?>,
     val url: String?
   )
 }

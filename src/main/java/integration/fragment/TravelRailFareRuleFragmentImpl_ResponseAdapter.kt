@@ -322,12 +322,12 @@ public object TravelRailFareRuleFragmentImpl_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         integration.fragment.TravelRailFareRuleFragment.AdditionalRulesText {
       // Elements may be null (List<String?>), but the list itself is required by the !! below.
-      var __paragraphs: List<String>? = null
+      var __paragraphs: List<String?>? = null
       var __url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __paragraphs =
-              StringAdapter.list().fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
           // url may be missing or null and is passed on as null.
           1 -> __url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -364,12 +364,12 @@ public object TravelRailFareRuleFragmentImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         integration.fragment.TravelRailFareRuleFragment.GenericRules {
-      var __paragraphs: List<String>? = null
+      var __paragraphs: List<String?>? = null
       var __url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __paragraphs =
-              StringAdapter.list().fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
           1 -> __url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }

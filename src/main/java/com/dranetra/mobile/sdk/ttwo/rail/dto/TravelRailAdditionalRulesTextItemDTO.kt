@@ -10,12 +10,12 @@ data class TravelRailAdditionalRulesTextItemDTO(
      * Both fragment types share paragraphs and url, so either one maps to the same item.
      */
     constructor(additionalRulesText: TravelRailFareRuleFragment.AdditionalRulesText) : this(
-        paragraphs = additionalRulesText.paragraphs,
+        paragraphs = additionalRulesText.paragraphs.filterNotNull(),
         url = additionalRulesText.url,
     )
 
     constructor(additionalRulesText: TravelRailFareRuleFragment.GenericRules) : this(
-        paragraphs = additionalRulesText.paragraphs,
+        paragraphs = additionalRulesText.paragraphs.filterNotNull(),
         url = additionalRulesText.url,
     )
 

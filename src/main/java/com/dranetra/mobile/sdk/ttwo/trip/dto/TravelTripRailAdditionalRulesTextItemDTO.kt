@@ -7,10 +7,10 @@ data class TravelTripRailAdditionalRulesTextItemDTO(
     val url: String?
 ) {
     /**
-     * paragraphs are kept as given; url may be null.
+     * paragraphs are kept as given, without null entries; url may be null.
      */
     constructor(text: CancelSummaryQuery.AdditionalRulesText) :
-            this(paragraphs = text.paragraphs, url = text.url)
+            this(paragraphs = text.paragraphs.filterNotNull(), url = text.url)
 
     companion object
 }
