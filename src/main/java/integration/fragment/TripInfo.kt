@@ -59,7 +59,7 @@ data class TripInfo(
         val additionalRequirements: AdditionalRequirements,
         val policyCompliance: PolicyCompliance,
         val reservations: List<Reservation>,
-        val bookings: List<Booking>?,
+        val bookings: List<Booking?>?,
         val ruleViolations: List<RuleViolation1>,
         val containsCanceledBookings: Boolean,
         val availableActionsMap: AvailableActionsMap,

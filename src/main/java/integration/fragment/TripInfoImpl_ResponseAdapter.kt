@@ -1310,7 +1310,7 @@ object TripInfoImpl_ResponseAdapter {
       var reservations: List<integration.fragment.TripInfo.Reservation>? = null
       // The element type is nullable here, unlike every other list in Trip, matching the double
       // nullable() used to read bookings.
-      var bookings: List<integration.fragment.TripInfo.Booking>? = null
+      var bookings: List<integration.fragment.TripInfo.Booking?>? = null
       var ruleViolations: List<integration.fragment.TripInfo.RuleViolation1>? = null
       var containsCanceledBookings: Boolean? = null
       var availableActionsMap: integration.fragment.TripInfo.AvailableActionsMap? = null
@@ -1353,7 +1353,7 @@ object TripInfoImpl_ResponseAdapter {
           // Both the list and each element may be null, so a null entry in bookings is kept as
           // null rather than raising an error.
           17 -> bookings = Booking.obj(
-              true).list().nullable().fromJson(reader, customScalarAdapters)
+              true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           18 -> ruleViolations = RuleViolation1.obj(
               true).list().fromJson(reader, customScalarAdapters)
           19 -> containsCanceledBookings = BooleanAdapter.fromJson(reader,
