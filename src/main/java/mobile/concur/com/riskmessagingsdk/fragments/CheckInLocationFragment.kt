@@ -245,7 +245,8 @@ class CheckInLocationFragment :
         mKeyValueStore.set("LASTSTOREDLOCATIONDATE", formattedDate)
         // The callback may arrive off the main thread, so the dialog and button updates are posted
         // to the UI thread.
-        activity!!.runOnUiThread {
+        activity?.runOnUiThread {
+            if (activity == null) return@runOnUiThread
             val progress: SynchronousActionsDialogFragment? = mProgress
             progress?.actAsToast(false, activity!!.resources
                     .getString(R.string.riskmessaging_request_checkin_sent_success))
