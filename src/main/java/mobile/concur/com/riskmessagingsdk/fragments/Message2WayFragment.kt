@@ -219,7 +219,7 @@ class Message2WayFragment : BaseLocateFragment(), MainMapInterface, RiskMessagin
         loadCustomMessage()
         //Get the assistance object from the key value store
         mAssistanceObject = try {
-            Gson().fromJson(mKeyValueStore.get("LOCATE_SHARED_ASSISTANCE_OBJECT"), AssistanceObject::class.java)
+            Gson().fromJson(mKeyValueStore.get("LOCATE_SHARED_ASSISTANCE_OBJECT"), AssistanceObject::class.java) ?: AssistanceObject()
         }catch (e:Exception){
             AssistanceObject()
         }
@@ -446,7 +446,7 @@ class Message2WayFragment : BaseLocateFragment(), MainMapInterface, RiskMessagin
 
     fun handleGetAssistanceResult(mAssistanceObject:AssistanceObject?){
         // The response body is stored as JSON even when it is null, so the next onResume reads
-        // that null back and keeps it in place of the default object.
+        // that null back and replaces it with the default object.
         mKeyValueStore.set("LOCATE_SHARED_ASSISTANCE_OBJECT",Gson().toJson(mAssistanceObject))
         // A null body is replaced with an empty object so checkHasEmergencyContact never reads
         // from null.

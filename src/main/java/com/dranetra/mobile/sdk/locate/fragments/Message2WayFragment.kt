@@ -286,7 +286,7 @@ open class Message2WayFragment : BaseLocateFragment(), MainMapInterface, LocateN
         // Any parse failure of the cached JSON falls back to an empty object, which hides the
         // emergency contact.
         mAssistanceObject = try {
-            Gson().fromJson(mKeyValueStore["LOCATE_SHARED_ASSISTANCE_OBJECT"], AssistanceObject::class.java)
+            Gson().fromJson(mKeyValueStore["LOCATE_SHARED_ASSISTANCE_OBJECT"], AssistanceObject::class.java) ?: AssistanceObject()
         } catch (e: Exception) {
             AssistanceObject()
         }
