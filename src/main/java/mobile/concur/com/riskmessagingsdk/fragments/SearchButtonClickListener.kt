@@ -17,8 +17,8 @@ class SearchButtonClickListener(fragment1:MainMapFragment):View.OnClickListener 
         //Para evitar doble tap
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                // This throws if the fragment is detached when the timer fires.
-                fragment.activity!!.runOnUiThread(object : Runnable {
+                // Skipped if the fragment is detached when the timer fires.
+                fragment.activity?.runOnUiThread(object : Runnable {
                     override fun run() {
                         fragment.mSearchButton!!.isEnabled = true
                     } // end run
