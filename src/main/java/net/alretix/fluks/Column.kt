@@ -15,7 +15,7 @@ class Column<T>(val name: String, val clazz: Class<T>, val isNullable: Boolean)
         = PatternPredicate(this, PatternExpression(true, false, value))
 
     fun endsWith(value: Any): Predicate
-        = PatternPredicate(this, PatternExpression(true, false, value))
+        = PatternPredicate(this, PatternExpression(false, true, value))
 
     fun contains(value: Any): Predicate
         = PatternPredicate(this, PatternExpression(true, true, value))
