@@ -42,9 +42,9 @@ class SQLCipherDriver(path: String, password: () -> String) : DatabaseDriver {
             when (cursor.getType(columnIndex)) {
                 Cursor.FIELD_TYPE_NULL -> null
                 Cursor.FIELD_TYPE_INTEGER -> cursor.getLong(columnIndex)
-                // Floating values are read with getFloat here, so doubles lose precision, unlike
-                // the plain SQLite wrapper.
-                Cursor.FIELD_TYPE_FLOAT -> cursor.getFloat(columnIndex)
+                // Floating values are read with getDouble here, so doubles keep their precision,
+                // like the plain SQLite wrapper.
+                Cursor.FIELD_TYPE_FLOAT -> cursor.getDouble(columnIndex)
                 Cursor.FIELD_TYPE_STRING -> cursor.getString(columnIndex)
                 Cursor.FIELD_TYPE_BLOB -> cursor.getBlob(columnIndex)
                 else -> throw UnsupportedTypeException()
