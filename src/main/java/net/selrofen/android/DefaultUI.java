@@ -102,6 +102,8 @@ public class DefaultUI implements net.selrofen.glancevoicesdk.GlanceVoice.VoiceL
   public void showVisitorDialog()
   {
     final Activity context = mForegroundActivity.get();
+    if (context == null)
+      return;
     mHandler.post(new Runnable()
     {
       @Override
@@ -395,6 +397,8 @@ public class DefaultUI implements net.selrofen.glancevoicesdk.GlanceVoice.VoiceL
   private void stopVisitorSession()
   {
     final Activity context = mForegroundActivity.get();
+    if (context == null)
+      return;
     mHandler.post(new Runnable()
     {
       @Override
@@ -704,6 +708,8 @@ public class DefaultUI implements net.selrofen.glancevoicesdk.GlanceVoice.VoiceL
   private void toggleAgentCancelButton()
   {
     final Activity context = mForegroundActivity.get();
+    if (context == null)
+      return;
     final View cancelButton = context.findViewById(R.id.agent_cancel_text_view);
     final View circleView = mDefaultUIContainerView.findViewById(R.id.glance_default_ui_circle);
     final View agentConnectedView = mDefaultUIContainerView.findViewById(R.id.agent_connected_ui_view);
@@ -1045,8 +1051,8 @@ public class DefaultUI implements net.selrofen.glancevoicesdk.GlanceVoice.VoiceL
                   // so dragging keeps the grab point under the finger.
                   dX = view.getX() - event.getRawX();
                   dY = view.getY() - event.getRawY();
-                  startX = event.getX();
-                  startY = event.getY();
+                  startX = event.getRawX();
+                  startY = event.getRawY();
                   isMove = false;
                   break;
                 case MotionEvent.ACTION_UP:
@@ -1062,7 +1068,7 @@ public class DefaultUI implements net.selrofen.glancevoicesdk.GlanceVoice.VoiceL
                 case MotionEvent.ACTION_MOVE:
                   // A movement of more than 5 px from the down point makes this a drag, so the
                   // following ACTION_UP will not toggle the buttons.
-                  if (Math.abs(event.getX() - startX) > 5 || Math.abs(event.getY() - startY) > 5)
+                  if (Math.abs(event.getRawX() - startX) > 5 || Math.abs(event.getRawY() - startY) > 5)
                   {
                     isMove = true;
                   }
@@ -1777,8 +1783,9 @@ public class DefaultUI implements net.selrofen.glancevoicesdk.GlanceVoice.VoiceL
   @Override
   public void startSucceeded()
   {
-    // Every successful start turns on the speakerphone and reapplies the stored mute state, but
-    // the speakerphone field is not updated.
+    // Every successful start turns on the speakerphone and reapplies the stored mute state, and
+    // the speakerphone field is updated to match.
+    speakerphone = true;
     net.selrofen.glancevoicesdk.GlanceVoice.speakerphone(true);
     net.selrofen.glancevoicesdk.GlanceVoice.mute(muted);
     voiceIsConnected = true;
