@@ -620,11 +620,13 @@ public final class GlanceManager implements ScreenCaptureManager.ScreenCaptureMa
 
         // Teardown runs on the main thread after the screen-on flag is cleared. The orientation
         // monitor is removed here, and the next startRecording registers a new one.
+        final ScreenCaptureManager screenCaptureManager = mScreenCaptureManager;
+        final ComponentCallbacks componentCallbacks = mComponentCallbacks;
         mHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (null != mScreenCaptureManager) {
-                    mScreenCaptureManager.stopRecording();
+                if (null != screenCaptureManager) {
+                    screenCaptureManager.stopRecording();
                 }
 
                 if (null != mOverlayManager) {
@@ -635,8 +637,8 @@ public final class GlanceManager implements ScreenCaptureManager.ScreenCaptureMa
                     mDefaultUI.hide();
                 }
 
-                if (mComponentCallbacks != null)
-                    mApplication.unregisterComponentCallbacks(mComponentCallbacks);
+                if (componentCallbacks != null)
+                    mApplication.unregisterComponentCallbacks(componentCallbacks);
             }
         });
     }
