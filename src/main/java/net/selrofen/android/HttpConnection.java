@@ -68,6 +68,7 @@ public class HttpConnection {
             path = "/" + path;
         }
 
+        long requestFlags = flags;
         // Port 0 means the default: 443 with the secure flag, 80 without it.
         if (port == 0) {
             if ((flags & INTERNET_FLAG_SECURE) != 0) {//If flags has the secure flag, set to default secure port
@@ -76,9 +77,8 @@ public class HttpConnection {
                 port = 80;
             }
         } else if (port == 443) {//if flags does not have secure flag, but port is secure, set to secure
-            // This sets the secure flag on the object itself, so every later request also uses
-            // https, even to port 80.
-            flags |= INTERNET_FLAG_SECURE;
+            // This sets the secure flag for this request only.
+            requestFlags |= INTERNET_FLAG_SECURE;
         }
 
         this.host = host;
@@ -86,7 +86,7 @@ public class HttpConnection {
         this.contentType = contentType;
 
         //Create URL for request
-        final String urlString = ((flags & INTERNET_FLAG_SECURE) != 0 ? "https" : "http") + "://" + host + ":" + port + path;
+        final String urlString = ((requestFlags & INTERNET_FLAG_SECURE) != 0 ? "https" : "http") + "://" + host + ":" + port + path;
 
         //if connectionTimeout is set, use it, otherwise default to 60 seconds
         final int timeout = connectionTimeout > 0 ? connectionTimeout : 60;
@@ -103,18 +103,18 @@ public class HttpConnection {
                     try {
                         URL url = new URL(urlString);
                         requestConnection = (HttpURLConnection) URLConnectionInstrumentation.openConnection(url.openConnection());
-                        // Only the connect phase is limited; reading the response has no timeout
-                        // set here.
+                        // Both connecting and each read of the response are limited by the
+                        // timeout.
                         requestConnection.setConnectTimeout(timeout * 1000);
+                        requestConnection.setReadTimeout(timeout * 1000);
                         requestConnection.setUseCaches(false);
                         requestConnection.setDoInput(true);
 
                         //if a user and password has been set, add them to the request
                         if (user != null && password != null) {
                             String auth = user + ":" + password;
-                            // Base64.DEFAULT ends the encoded text with a newline, which is part
-                            // of the header value.
-                            final String encodedAuthorization = Base64.encodeToString(auth.getBytes(), Base64.DEFAULT);
+                            // Base64.NO_WRAP keeps the encoded text on one line, with no newline.
+                            final String encodedAuthorization = Base64.encodeToString(auth.getBytes(), Base64.NO_WRAP);
 
                             requestConnection.setRequestProperty("Authorization",
                                     "Basic " + encodedAuthorization);
