@@ -44,8 +44,10 @@ class KitKatScreenCapturer {
             canvas.drawARGB((int) (layoutParams.dimAmount * 255.0f), 0, 0, 0);
         }
         // The view draws in its own coordinates, so it is shifted to its window position.
+        int saveCount = canvas.save();
         canvas.translate((float) rootViewInfo.left, (float) rootViewInfo.top);
         rootViewInfo.view.draw(canvas);
+        canvas.restoreToCount(saveCount);
     }
 
     private static void drawRootsToCanvas(List<RootViewInfo> list, Canvas canvas) {
