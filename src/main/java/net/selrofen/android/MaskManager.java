@@ -93,9 +93,9 @@ class MaskManager {
     public GlanceMask[] getMaskArray(float scalingFactor, Activity currentActivity, boolean keyboard, boolean statusBar) {
         int i;
         boolean keyboardIsVisible = false;
-        // With nothing registered and no keyboard masking asked for, this returns an empty array
-        // before the application-active check runs.
-        if (!keyboard && this.maskedViewIds.isEmpty() && this.maskedViews.isEmpty() && this.webViewMasks.isEmpty()) {
+        // With nothing registered and no keyboard or status bar masking asked for, this returns an
+        // empty array before the application-active check runs.
+        if (!keyboard && !statusBar && this.maskedViewIds.isEmpty() && this.maskedViews.isEmpty() && this.webViewMasks.isEmpty()) {
             return new GlanceMask[0];
         }
         if (!GlanceManager.getInstance().isApplicationActive()) {
@@ -210,9 +210,9 @@ class MaskManager {
                     if (keyboardIsLandscape) {
                         maskArray.add(new GlanceMask(0, 0, (int) (((float) screenWidth) * scalingFactor), (int) (((float) screenHeight) * scalingFactor), currentActivity.getString(R.string.GLANCE_KEYBOARD_MASK_LABEL)));
                     } else if (keyboardIsVisible) {
-                        // The top is screenHeight - visibleHeight + top. For screen 1920, frame
-                        // top 60 and height 1000, the mask runs from 980 to 1920 before scaling.
-                        maskArray.add(new GlanceMask((int) (((float) visibleSize.left) * scalingFactor), (int) (((float) (screenHeight - visibleHeight) + visibleSize.top) * scalingFactor), (int) (((float) visibleSize.right) * scalingFactor), (int) (((float) screenHeight) * scalingFactor), currentActivity.getString(R.string.GLANCE_KEYBOARD_MASK_LABEL)));
+                        // The top is visibleHeight + top. For screen 1920, frame
+                        // top 60 and height 1000, the mask runs from 1060 to 1920 before scaling.
+                        maskArray.add(new GlanceMask((int) (((float) visibleSize.left) * scalingFactor), (int) (((float) (visibleHeight + visibleSize.top)) * scalingFactor), (int) (((float) visibleSize.right) * scalingFactor), (int) (((float) screenHeight) * scalingFactor), currentActivity.getString(R.string.GLANCE_KEYBOARD_MASK_LABEL)));
                     }
                 }
             } catch (Exception e) {
