@@ -235,6 +235,7 @@ public class PresenceVisitor implements VisitorListener, LifecycleObserver
      * activity once.
      */
     private boolean showTermsOnStart = false;
+    private boolean startVideoOnStart = false;
     private boolean defaultUIEnabled = true;
     /**
      * True while the app is in the foreground. False otherwise
@@ -413,6 +414,7 @@ public class PresenceVisitor implements VisitorListener, LifecycleObserver
                 if (sessionKey == null || sessionKey.length() <= 0)
                     return;
             }
+            startVideoOnStart = startVideo;
             triggerLocalNotification();
         }
     }
@@ -481,6 +483,7 @@ public class PresenceVisitor implements VisitorListener, LifecycleObserver
             if (showTermsOnStart && termsUrl != null) {
                 final Intent intent = new Intent(context, PresenceVisitorTermsActivity.class);
                 intent.putExtra("termsUrl", termsUrl);
+                intent.putExtra("startVideo", startVideoOnStart);
                 intent.putExtra("camera", camera);
                 intent.putExtra("sessionKey", sessionKey);
                 if (intent.resolveActivity(context.getPackageManager()) != null)
