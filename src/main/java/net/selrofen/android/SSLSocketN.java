@@ -14,7 +14,9 @@ import java.net.SocketTimeoutException;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -32,7 +34,7 @@ public class SSLSocketN
     private boolean reading;
     /**
      * Circular buffer: equal start and end indexes mean empty, so at most length minus one bytes
-     * fit before data is overwritten.
+     * fit; the reader thread waits for space when it is full.
      */
     private byte ringBuffer[];
     private Thread readThread;
@@ -79,12 +81,26 @@ public class SSLSocketN
                     try
                     {
                         int datalength = in.read(data, 0, readBufferLength);
+                        if (datalength < 0)
+                        {
+                            error = true;
+                            reading = false;
+                            break;
+                        }
                         if (datalength > 0)
                         {
                             synchronized (ringBuffer)
                             {
                                 for (int i = 0; i < datalength; i++)
                                 {
+                                    while ((ringEndIndex + 1) % ringBuffer.length == ringStartIndex && reading)
+                                    {
+                                        ringBuffer.wait();
+                                    }
+                                    if (!reading)
+                                    {
+                                        break;
+                                    }
                                     ringBuffer[ringEndIndex] = data[i];
                                     // Wraps to zero at the end of the buffer; with 524288 bytes,
                                     // index 524287 moves to 0.
@@ -94,9 +110,13 @@ public class SSLSocketN
                         }
                     } catch (IOException ex)
                     {
-                        // A read error does not end the loop; the loop exits only through the
-                        // closed-socket check or the reading flag.
+                        // A read error ends the loop and marks the connection as failed.
                         ex.printStackTrace();
+                        error = true;
+                        reading = false;
+                    } catch (InterruptedException ex)
+                    {
+                        reading = false;
                     }
                 }
             }
@@ -112,6 +132,10 @@ public class SSLSocketN
         reading = false;
         if (socket != null)
         {
+            synchronized (ringBuffer)
+            {
+                ringBuffer.notifyAll();
+            }
             try
             {
                 if(!socket.isClosed())
@@ -181,6 +205,11 @@ public class SSLSocketN
             
             // The timeout is given in seconds; for example 10 becomes 10000 ms.
             socket.connect(new InetSocketAddress(hostName, port), timeoutIn * 1000);
+            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(hostName, socket.getSession()))
+            {
+                socket.close();
+                throw new SSLPeerUnverifiedException("Hostname verification failed for " + hostName);
+            }
             out = socket.getOutputStream();
             in = socket.getInputStream();
             nonBlockingRead();
@@ -262,6 +291,7 @@ public class SSLSocketN
                     data[i] = ringBuffer[ringStartIndex];
                     ringStartIndex = (ringStartIndex + 1) % ringBuffer.length;
                 }
+                ringBuffer.notifyAll();
             }
             return data;
         }
