@@ -763,6 +763,10 @@ class ScreenCaptureManager implements ViewTreeObserver.OnWindowFocusChangeListen
             stopLollipopRecording();
         }else {
             stopPreLollipopRecording();
+            if(mediaProjectionIntent != null) {
+                mContext.stopService(mediaProjectionIntent);
+                mediaProjectionIntent = null;
+            }
         }
     }
 
