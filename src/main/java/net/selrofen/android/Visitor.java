@@ -503,9 +503,12 @@ public class Visitor implements OnEventListener {
                 @Override
                 public void run() {
                     // Relies on init having stored the foreground activity; if init was never
-                    // called or the activity was collected, there is no context for the dialog.
+                    // called or the activity was collected, no dialog is shown.
+                    Activity activity = mForegroundActivity != null ? mForegroundActivity.get() : null;
+                    if (activity == null)
+                        return;
                     AlertDialog.Builder builder =
-                            new AlertDialog.Builder(mForegroundActivity.get());
+                            new AlertDialog.Builder(activity);
                     builder.setTitle("Unable to start 2-Way Video");
                     builder.setMessage("2-Way Video is only available on devices with Android 5.1 and above.");
                     builder.setNegativeButton("Done", (dialog, which) -> {});
@@ -575,8 +578,11 @@ public class Visitor implements OnEventListener {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
+                    Activity activity = mForegroundActivity != null ? mForegroundActivity.get() : null;
+                    if (activity == null)
+                        return;
                     AlertDialog.Builder builder =
-                            new AlertDialog.Builder(mForegroundActivity.get());
+                            new AlertDialog.Builder(activity);
                     builder.setTitle("Unable to start 2-Way Video");
                     builder.setMessage("2-Way Video is only available on devices with Android 5.1 and above.");
                     builder.setNegativeButton("Done", (dialog, which) -> {});
