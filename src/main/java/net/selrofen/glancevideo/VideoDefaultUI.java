@@ -121,10 +121,12 @@ public class VideoDefaultUI implements VideoSession.VideoSessionListener, Defaul
     void onDimensionsUpdated(GlanceSize fullSize, GlanceSize previewSize) {
         LogInstrumentation.d("GLANCE_VIDEO", "videoDefaultUIDidUpdateDimensions");
 
-        // No start attempt is made here, so when dimensions arrive after the device the session
-        // waits for the next connect event.
+        // A start attempt is made here too, so the session starts when dimensions arrive after
+        // the device.
         this.dimensionsUpdated = true;
         this.videoSession.updateDimensions(fullSize, previewSize);
+
+        startSessionIfReady();
     }
 
 
@@ -197,11 +199,9 @@ public class VideoDefaultUI implements VideoSession.VideoSessionListener, Defaul
 
     @Override
     public void glanceVideoClientDidDisconnect(GlanceVideoClient client) {
-        // Dropping the surface makes the next client created on an invitation start without an
-        // output until decoderSurfaceAttached supplies one again.
+        // The stored surface is kept, so the next client created on an invitation gets the
+        // decoder surface that is still alive.
         this.transitionTo(VideoState.IN_QUEUE);
-
-        this.outputSurface = null;
     }
 
     @Override
@@ -607,11 +607,13 @@ public class VideoDefaultUI implements VideoSession.VideoSessionListener, Defaul
             this.videoSession.setNativeScaleAdjustment(factor);
         }
 
-        Intent launchIntent = new Intent(foreground, LollipopVideoDefaultUIActivity.class);
+        if (foreground != null) {
+            Intent launchIntent = new Intent(foreground, LollipopVideoDefaultUIActivity.class);
 
-        // A null foreground activity skips scaling above but throws here.
-        if (launchIntent.resolveActivity(foreground.getPackageManager()) != null) {
-            foreground.startActivity(launchIntent);
+            // A null foreground activity skips both scaling and the launch.
+            if (launchIntent.resolveActivity(foreground.getPackageManager()) != null) {
+                foreground.startActivity(launchIntent);
+            }
         }
     }
 
@@ -708,6 +710,9 @@ public class VideoDefaultUI implements VideoSession.VideoSessionListener, Defaul
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (activity == null) {
+                    return;
+                }
                 FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();
                 Fragment prev = activity.getFragmentManager().findFragmentByTag(VideoDefaultUIDialog.TAG);
                 if (prev != null) {
