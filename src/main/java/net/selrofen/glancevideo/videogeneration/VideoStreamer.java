@@ -266,9 +266,9 @@ public class VideoStreamer implements
     if (command instanceof StartIncomingCommand) {
       if (this.device != null) {
         CoderParameters params = this.getCoderParameters();
-        // The paramset sent here is the literal key name, not the levelKey that restartVideo
+        // The paramset sent here is the current levelKey, the same one that restartVideo
         // sends.
-        sendInfo(device.videoWidth, device.videoHeight, params, defaultQualityLevelKey);
+        sendInfo(device.videoWidth, device.videoHeight, params, levelKey);
       }
       sendStart();
     }
