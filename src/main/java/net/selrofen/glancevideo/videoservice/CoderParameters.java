@@ -16,8 +16,9 @@ public class CoderParameters {
  public int pframes;
 
   /**
-   * Each field must be a JSON integer, because the cast to Integer throws ClassCastException on
-   * doubles. If a key is missing, the JSONException leaves that field and all later ones at their
+   * The bitrate and pframes fields must be JSON integers, because the cast to Integer throws
+   * ClassCastException on doubles; downsample and framerate accept any JSON number. If a key is
+   * missing, the JSONException leaves that field and all later ones at their
    * constructor defaults; for example, a missing "downsample" keeps downsample 1.0, framerate 8.0
    * and pframes 30.
    */
@@ -25,8 +26,8 @@ public class CoderParameters {
     CoderParameters coderParams = new CoderParameters();
     try {
       coderParams.bitrate = (Integer) dict.get("bitrate");
-      coderParams.downsample = 1.0 * (Integer) dict.get("downsample");
-      coderParams.framerate = 1.0 * (Integer) dict.get("framerate");
+      coderParams.downsample = dict.getDouble("downsample");
+      coderParams.framerate = dict.getDouble("framerate");
       coderParams.pframes = (Integer) dict.get("pframes");
     } catch (JSONException exception) {
       LogInstrumentation.e(VideoDefaultUIActivity.TAG, "JSONException: " + exception.toString());
