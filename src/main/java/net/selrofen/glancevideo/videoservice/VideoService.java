@@ -141,6 +141,8 @@ public class VideoService implements GlanceWebSocket.GlanceWebSocketListener {
                     }
                 } catch (JSONException e) {
                     LogInstrumentation.e("JSON Parser", "Error parsing data " + e.toString());
+                    if (listener != null) listener.videoService(VideoService.this, new Error(e));
+                    return;
                 }
 
                 GlanceWebSocket socket = null;
@@ -284,6 +286,11 @@ public class VideoService implements GlanceWebSocket.GlanceWebSocketListener {
                 LogInstrumentation.e("JSON Parser", "Error parsing data " + e.toString());
             }
 
+            if (offer == null) {
+                if (listener != null)
+                    listener.videoService(this, new Error("invalid offer response"));
+                return;
+            }
             this.webSocketUrl = offer.sessionToken;
             GlanceWebSocket socket = null;
             try {
@@ -415,9 +422,7 @@ public class VideoService implements GlanceWebSocket.GlanceWebSocketListener {
         // socket reference is cleared even when the socket was never open.
         if (socket != null && !disconnecting) {
             disconnecting = true;
-            if (socket.isOpen()) {
-                socket.close();
-            }
+            socket.close();
             socket = null;
         }
     }
