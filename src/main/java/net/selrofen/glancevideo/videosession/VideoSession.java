@@ -183,15 +183,17 @@ public class VideoSession implements VideoStreamer.VideoStreamerListener, VideoE
         LogInstrumentation.d("VIDEO_SDK", "videoSession showDisplay");
         displayParams = params;
         // A zero capture size is filled from the foreground activity's display, and only then are
-        // dimensions set. This runs on an AsyncTask thread and needs an activity to be present.
+        // dimensions set. This runs on an AsyncTask thread and is skipped when no activity is present.
         if ( params.getCaptureWidth() == 0 || params.getCaptureHeight() == 0) {
             Activity activity = currentActivity();
-            Display display = activity.getWindowManager().getDefaultDisplay();
-            Point size = new Point();
-            display.getSize(size);
-            params.setCaptureWidth(size.x);
-            params.setCaptureHeight(size.y);
-            dimensions = new GlanceSize(size.x, size.y);
+            if ( activity != null) {
+                Display display = activity.getWindowManager().getDefaultDisplay();
+                Point size = new Point();
+                display.getSize(size);
+                params.setCaptureWidth(size.x);
+                params.setCaptureHeight(size.y);
+                dimensions = new GlanceSize(size.x, size.y);
+            }
         }
 
         // Connects only when the device and dimensions are already known; otherwise a later event
