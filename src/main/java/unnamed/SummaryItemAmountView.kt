@@ -36,6 +36,7 @@ fun ReimbursableSummaryItemAmountDetails(
         modifier
             .fillMaxWidth()
             .background(color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1),
+        color = MaterialTheme.fioriHorizonAttributes.sapFioriColorS1,
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
