@@ -99,7 +99,7 @@ public class AirReserveActivity extends BaseUserActivity {
         super.onCreate(savedInstanceState);
         // Injection must run before the view models are used below.
         Toothpick.inject(this, Toothpick.openScope(getApplicationContext()));
-        setContentView(R.layout.gap_s5_air6_activity_air_reserve);
+        setContentView(R.layout.activity_air_reserve);
 
         Toolbar toolbar = findViewById(R.id.air_reserve_toolbar);
         setSupportActionBar(toolbar);
