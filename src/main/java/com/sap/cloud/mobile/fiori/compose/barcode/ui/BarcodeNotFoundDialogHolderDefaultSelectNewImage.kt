@@ -1,7 +1,7 @@
 package com.sap.cloud.mobile.fiori.compose.barcode.ui
 
 // Default no-op callback
-internal object BarcodeNotFoundDialogAction1 : () -> Unit {
+internal object BarcodeNotFoundDialogHolderDefaultSelectNewImage : () -> Unit {
   /**
    * Does nothing; it stands in when the caller supplies no handler.
    */
