@@ -3,9 +3,9 @@ package com.dranetra.mobile.ui.sdk.listPicker
 /**
  * No-op callback used by [ConcurFioriListPicker].
  */
-internal object ConcurFioriListPicker21: () -> Unit {
+internal object MutableQueryListPickerDefaultNavigationClick: () -> Unit {
     /**
-     * Empty default so the picker never needs a null check here.
+     * Does nothing; callers may invoke it any number of times.
      */
     override fun invoke() {
         /* no operation */

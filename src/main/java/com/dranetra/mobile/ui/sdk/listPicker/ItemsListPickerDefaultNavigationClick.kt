@@ -3,9 +3,9 @@ package com.dranetra.mobile.ui.sdk.listPicker
 /**
  * No-op callback used by [ConcurFioriListPicker].
  */
-internal object ConcurFioriListPicker15: () -> Unit {
+internal object ItemsListPickerDefaultNavigationClick: () -> Unit {
     /**
-     * Does nothing; callers may invoke it any number of times.
+     * Stands in where a callback is required but no action is wanted.
      */
     override fun invoke() {
         /* no operation */

@@ -1,9 +1,9 @@
 package com.dranetra.mobile.ui.sdk.listPicker
 
 /**
- * No-op callback taking a String, like [ConcurFioriListPicker16].
+ * No-op callback taking a String, like [MutableQueryListPickerDefaultQueryChange].
  */
-internal object ConcurFioriListPicker22: (String) -> Unit {
+internal object QueryListPickerDefaultQueryChange: (String) -> Unit {
     /**
      * Ignores the query text; nothing reaches the view model.
      */

@@ -5,7 +5,7 @@ import com.dranetra.mobile.ui.sdk.searchBar.ExpandableSearchState
 /**
  * No-op search bar state callback used by [ConcurFioriListPicker].
  */
-internal object ConcurFioriListPicker10: (ExpandableSearchState) -> Unit {
+internal object StateListPickerDefaultSearchStateChange: (ExpandableSearchState) -> Unit {
     /**
      * Ignores every search bar state change, so expanding or collapsing triggers nothing here.
      */

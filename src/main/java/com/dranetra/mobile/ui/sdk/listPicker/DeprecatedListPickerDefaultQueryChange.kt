@@ -1,9 +1,9 @@
 package com.dranetra.mobile.ui.sdk.listPicker
 
 /**
- * No-op callback taking a String, like [ConcurFioriListPicker16].
+ * No-op callback taking a String, like [MutableQueryListPickerDefaultQueryChange].
  */
-internal object ConcurFioriListPicker26: (String) -> Unit {
+internal object DeprecatedListPickerDefaultQueryChange: (String) -> Unit {
     /**
      * Accepts any query, empty included, and does nothing.
      */

@@ -3,9 +3,9 @@ package com.dranetra.mobile.ui.sdk.listPicker
 /**
  * No-op callback used by [ConcurFioriListPicker].
  */
-internal object ConcurFioriListPicker1: () -> Unit {
+internal object StateListPickerDefaultNavigationClick : () -> Unit {
     /**
-     * Stands in where a callback is required but no action is wanted.
+     * Kept as a single instance so every call site shares one object.
      */
     override fun invoke() {
         /* no operation */

@@ -3,9 +3,9 @@ package com.dranetra.mobile.ui.sdk.listPicker
 /**
  * No-op callback used by [ConcurFioriListPicker].
  */
-internal object ConcurFioriListPicker9 : () -> Unit {
+internal object QueryListPickerDefaultNavigationClick: () -> Unit {
     /**
-     * Kept as a single instance so every call site shares one object.
+     * Empty default so the picker never needs a null check here.
      */
     override fun invoke() {
         /* no operation */

@@ -3,7 +3,7 @@ package com.dranetra.mobile.ui.sdk.listPicker
 /**
  * No-op callback taking a String, used by [ConcurFioriListPicker].
  */
-internal object ConcurFioriListPicker16: (String) -> Unit {
+internal object MutableQueryListPickerDefaultQueryChange: (String) -> Unit {
     /**
      * The query is ignored, including an empty string.
      */

@@ -3,9 +3,9 @@ package com.dranetra.mobile.ui.sdk.listPicker
 import com.dranetra.mobile.ui.sdk.searchBar.ExpandableSearchState
 
 /**
- * No-op search bar state callback used by [ConcurFioriListPicker], like [ConcurFioriListPicker10].
+ * No-op search bar state callback used by [ConcurFioriListPicker], like [StateListPickerDefaultSearchStateChange].
  */
-internal object ConcurFioriListPicker17: (ExpandableSearchState) -> Unit {
+internal object MutableQueryListPickerDefaultSearchStateChange: (ExpandableSearchState) -> Unit {
     /**
      * State changes are dropped; supply a real callback when the picker must react to the search
      * bar.

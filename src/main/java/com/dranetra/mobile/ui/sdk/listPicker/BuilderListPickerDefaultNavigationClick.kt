@@ -3,9 +3,9 @@ package com.dranetra.mobile.ui.sdk.listPicker
 /**
  * No-op callback used by [ConcurFioriListPicker].
  */
-internal object ConcurFioriListPicker25: () -> Unit {
+internal object BuilderListPickerDefaultNavigationClick: () -> Unit {
     /**
-     * Invoking this has no effect on picker state.
+     * Empty on purpose; invoking it has no effect.
      */
     override fun invoke() {
         /* no operation */

@@ -3,9 +3,9 @@ package com.dranetra.mobile.ui.sdk.listPicker
 /**
  * No-op callback used by [ConcurFioriListPicker].
  */
-internal object ConcurFioriListPicker3: () -> Unit {
+internal object DeprecatedListPickerDefaultNavigationClick: () -> Unit {
     /**
-     * Empty on purpose; invoking it has no effect.
+     * Invoking this has no effect on picker state.
      */
     override fun invoke() {
         /* no operation */

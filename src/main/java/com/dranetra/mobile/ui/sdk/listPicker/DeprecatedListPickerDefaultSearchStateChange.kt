@@ -3,9 +3,9 @@ package com.dranetra.mobile.ui.sdk.listPicker
 import com.dranetra.mobile.ui.sdk.searchBar.ExpandableSearchState
 
 /**
- * No-op search bar state callback used by [ConcurFioriListPicker], like [ConcurFioriListPicker10].
+ * No-op search bar state callback used by [ConcurFioriListPicker], like [StateListPickerDefaultSearchStateChange].
  */
-internal object ConcurFioriListPicker27: (ExpandableSearchState) -> Unit {
+internal object DeprecatedListPickerDefaultSearchStateChange: (ExpandableSearchState) -> Unit {
     /**
      * Accepts any state value and returns without side effects, so repeated calls are harmless.
      */
