@@ -13,13 +13,13 @@ internal object ComposableSingletonsConcurFioriListPicker {
     ConcurFioriListPickerLambda1()
   }
   /**
-   * Same body as ListPickerDefaultsLambda4, but this one takes a ColumnScope receiver.
+   * Same body as ListPickerDefaultsOfflineSlot, but this one takes a ColumnScope receiver.
    */
   val lambda2: @Composable (ColumnScope.() -> Unit) = {
     ListPickerDefaults.OfflineContent()
   }
   /**
-   * Same body as ListPickerDefaultsLambda3, but with a ColumnScope receiver.
+   * Same body as ListPickerDefaultsErrorSlot, but with a ColumnScope receiver.
    */
   val lambda3: @Composable (ColumnScope.() -> Unit) = {
     ListPickerDefaults.ErrorContent()

@@ -8,16 +8,16 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsListPickerDefaults {
     @JvmField
-    val lambda_1: @Composable (LazyItemScope) -> Unit = { with(ListPickerDefaultsLambda1) { it.invoke() } }
+    val lambda_1: @Composable (LazyItemScope) -> Unit = { with(ListPickerDefaultsItemDivider) { it.invoke() } }
 
     @JvmField
-    val lambda_2: @Composable () -> Unit = { ListPickerDefaultsLambda2() }
+    val lambda_2: @Composable () -> Unit = { ListPickerDefaultsLoadingSlot() }
 
     @JvmField
-    val lambda_3: @Composable () -> Unit = { ListPickerDefaultsLambda3() }
+    val lambda_3: @Composable () -> Unit = { ListPickerDefaultsErrorSlot() }
 
     @JvmField
-    val lambda_4: @Composable () -> Unit = { ListPickerDefaultsLambda4() }
+    val lambda_4: @Composable () -> Unit = { ListPickerDefaultsOfflineSlot() }
 
     /**
      * [ListPickerDefaults.NoResultsContent] with its default arguments.

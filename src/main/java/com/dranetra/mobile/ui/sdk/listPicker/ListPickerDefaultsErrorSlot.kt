@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * A single shared object whose invocation draws the default error content.
  */
-internal object ListPickerDefaultsLambda3 {
+internal object ListPickerDefaultsErrorSlot {
   @Composable
   public operator fun invoke() {
     ListPickerDefaults.ErrorContent()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * A single shared object whose invocation draws the default offline content.
  */
-internal object ListPickerDefaultsLambda4 {
+internal object ListPickerDefaultsOfflineSlot {
   @Composable
   public operator fun invoke() {
     ListPickerDefaults.OfflineContent()

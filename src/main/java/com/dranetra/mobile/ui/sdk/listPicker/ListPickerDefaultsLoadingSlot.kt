@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * A single shared object whose invocation draws the default loading content.
  */
-internal object ListPickerDefaultsLambda2 {
+internal object ListPickerDefaultsLoadingSlot {
   @Composable
   public operator fun invoke() {
     ListPickerDefaults.LoadingContent()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Callable only with a LazyItemScope receiver, so only inside a lazy list item.
  */
-internal object ListPickerDefaultsLambda1 {
+internal object ListPickerDefaultsItemDivider {
   @Composable
   public operator fun LazyItemScope.invoke() {
     ListPickerDivider()
