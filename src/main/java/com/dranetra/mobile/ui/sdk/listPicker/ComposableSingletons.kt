@@ -14,7 +14,7 @@ internal object `ComposableSingletons$ListPickerItemKt` {
      * The trailing () invokes the lambda that listPickerItemLambda1 returns; without it this would
      * only build the lambda and render nothing.
      */
-    internal val lambda_1: @Composable() (() -> Unit) = { ListPickerItemLambda1() }
+    internal val lambda_1: @Composable() (() -> Unit) = { ListPickerItemEmptySlot() }
 
     // Intentionally renders nothing
     internal val lambda_2: @Composable() (() -> Unit) = {}
@@ -48,9 +48,9 @@ internal object `ComposableSingletons$ListPickerItemKt` {
 
     internal val lambda_9: @Composable() (() -> Unit) = { listPickerItemLambda9()() }
 
-    internal val lambda_10: @Composable() (() -> Unit) = { ListPickerItemLambda10() }
+    internal val lambda_10: @Composable() (() -> Unit) = { ListPickerItemMultiLineSample() }
 
-    internal val lambda_11: @Composable() (() -> Unit) = { ListPickerItemLambda11() }
+    internal val lambda_11: @Composable() (() -> Unit) = { ListPickerItemIconWithoutIndentSample() }
 
     /**
      * Selection indicator and isSelected are both true, so the multiple-selection row renders as

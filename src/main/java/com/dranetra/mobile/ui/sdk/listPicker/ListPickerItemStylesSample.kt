@@ -17,7 +17,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 /**
  * Styles ListPickerItemCompose lambda.
  */
-internal object ListPickerItemLambda13 {
+internal object ListPickerItemStylesSample {
   @Composable
   operator fun invoke() {
     // Both styles and the call itself set iconMinTouchTargetSize (48.dp vs 64.dp); which one wins

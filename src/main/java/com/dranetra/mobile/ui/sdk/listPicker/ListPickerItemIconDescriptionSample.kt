@@ -11,7 +11,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 /**
  * ListPickerItemCompose overriding title, details and icon content description.
  */
-internal object ListPickerItemLambda2 {
+internal object ListPickerItemIconDescriptionSample {
   @Composable
   operator fun invoke() {
     // The explicit 64.dp and the 48.dp inside styles conflict; the result depends on

@@ -8,7 +8,7 @@ import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
 /**
  * Icon with indent ListPickerItemCompose lambda.
  */
-internal object ListPickerItemLambda12 {
+internal object ListPickerItemIconWithIndentSample {
   @Composable
   operator fun invoke() {
     // Using ListPickerDefaults.Indent as the icon target size gives this row the same text indent

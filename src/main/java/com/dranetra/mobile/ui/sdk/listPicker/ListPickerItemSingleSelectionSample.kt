@@ -8,7 +8,7 @@ import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
 /**
  * ListPickerItemCompose with a title, leading icon, and single selection.
  */
-internal object ListPickerItemLambda3 {
+internal object ListPickerItemSingleSelectionSample {
   @Composable
   operator fun invoke() {
     // A visible SelectionIndicator with SingleSelection puts a leading selection marker on a

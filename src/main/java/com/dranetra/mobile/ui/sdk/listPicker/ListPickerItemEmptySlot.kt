@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Empty composable lambda.
  */
-internal object ListPickerItemLambda1 {
+internal object ListPickerItemEmptySlot {
   /**
    * Renders nothing; it serves as a no-op slot content where a composable is required.
    */

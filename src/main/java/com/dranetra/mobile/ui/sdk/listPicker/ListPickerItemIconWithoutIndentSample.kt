@@ -8,7 +8,7 @@ import com.dranetra.mobile.ui.sdk.utils.ComposeIcon
 /**
  * Icon without indent ListPickerItemCompose lambda.
  */
-internal object ListPickerItemLambda11 {
+internal object ListPickerItemIconWithoutIndentSample {
   @Composable
   operator fun invoke() {
     // No iconMinTouchTargetSize is passed, so the icon uses the item's default size and the text

@@ -7,7 +7,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 /**
  * Multi-line ListPickerItemCompose lambda.
  */
-internal object ListPickerItemLambda10 {
+internal object ListPickerItemMultiLineSample {
   @Composable
   operator fun invoke() {
     // Body1 title with detailsMaxLines of 2 lets the details wrap onto a second line instead of
