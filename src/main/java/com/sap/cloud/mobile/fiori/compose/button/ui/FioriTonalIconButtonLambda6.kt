@@ -69,21 +69,21 @@ internal object FioriTonalIconButtonLambda6 {
         Spacer(Modifier.height(4.dp))
         FioriTonalIconButton(
             icon = { modifier, tint ->
-                FioriTonalIconButtonLambda2(modifier, tint)
+                FioriTonalIconButtonDisabledIcon(modifier, tint)
             },
             enabled = false,
         )
         Spacer(Modifier.height(4.dp))
         FioriTonalIconButton(
             icon = { modifier, tint ->
-                FioriTonalIconButtonLambda3(modifier, tint)
+                FioriTonalIconButtonLabelledIcon(modifier, tint)
             },
             labelText = "Label",
         )
         Spacer(Modifier.height(4.dp))
         FioriTonalIconButton(
             icon = { modifier, tint ->
-                FioriTonalIconButtonLambda4(modifier, tint)
+                FioriTonalIconButtonDisabledLabelledIcon(modifier, tint)
             },
             labelText = "Label",
             enabled = false,
@@ -93,7 +93,7 @@ internal object FioriTonalIconButtonLambda6 {
         // combined with a label and disabled state.
         FioriTonalIconButton(
             icon = { modifier, tint ->
-                FioriTonalIconButtonLambda5(modifier, tint)
+                FioriTonalIconButtonTintSemanticIcon(modifier, tint)
             },
             labelText = "Label",
             enabled = false,

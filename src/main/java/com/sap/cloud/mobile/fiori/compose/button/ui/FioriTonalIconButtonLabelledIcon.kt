@@ -10,11 +10,11 @@ import com.sap.cloud.mobile.fiori.compose.R
 import com.sap.cloud.mobile.fiori.compose.common.GeneratedOrTest
 
 /**
- * Draws the accept icon for the disabled sample with a label; the tint passed in is whatever the
- * button picks for its disabled state.
+ * Draws the accept icon for the enabled sample with a label in Lambda6; the caller supplies
+ * modifier and tint, and the label is drawn by the button.
  */
 @GeneratedOrTest
-internal object FioriTonalIconButtonLambda4 {
+internal object FioriTonalIconButtonLabelledIcon {
     @Composable
     operator fun invoke(modifier: Modifier, tint: Color) {
          Icon(

@@ -10,11 +10,11 @@ import com.sap.cloud.mobile.fiori.compose.R
 import com.sap.cloud.mobile.fiori.compose.common.GeneratedOrTest
 
 /**
- * Draws the accept icon for the enabled sample with a label in Lambda6; the caller supplies
- * modifier and tint, and the label is drawn by the button.
+ * Draws the accept icon for the disabled, labelled sample that uses FioriButtonSemanticType.Tint,
+ * so the incoming tint reflects that semantic type.
  */
 @GeneratedOrTest
-internal object FioriTonalIconButtonLambda3 {
+internal object FioriTonalIconButtonTintSemanticIcon {
     @Composable
     operator fun invoke(modifier: Modifier, tint: Color) {
          Icon(

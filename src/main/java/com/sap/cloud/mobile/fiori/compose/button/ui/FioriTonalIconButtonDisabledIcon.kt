@@ -14,7 +14,7 @@ import com.sap.cloud.mobile.fiori.compose.common.GeneratedOrTest
  * from FioriTonalIconButton, so enabled state is reflected through tint.
  */
 @GeneratedOrTest
-internal object FioriTonalIconButtonLambda2 {
+internal object FioriTonalIconButtonDisabledIcon {
     @Composable
     operator fun invoke(modifier: Modifier, tint: Color) {
          Icon(

@@ -10,11 +10,11 @@ import com.sap.cloud.mobile.fiori.compose.R
 import com.sap.cloud.mobile.fiori.compose.common.GeneratedOrTest
 
 /**
- * Draws the accept icon for the disabled, labelled sample that uses FioriButtonSemanticType.Tint,
- * so the incoming tint reflects that semantic type.
+ * Draws the accept icon for the disabled sample with a label; the tint passed in is whatever the
+ * button picks for its disabled state.
  */
 @GeneratedOrTest
-internal object FioriTonalIconButtonLambda5 {
+internal object FioriTonalIconButtonDisabledLabelledIcon {
     @Composable
     operator fun invoke(modifier: Modifier, tint: Color) {
          Icon(
