@@ -1,7 +1,7 @@
 package com.sap.cloud.mobile.fiori.compose.signaturecapture
 
 /** No-op callback used by SignatureCaptureInline. */
-private object NoOpAction6 : () -> Unit {
+private object SignatureCaptureInlineDefaultCancel : () -> Unit {
     /**
      * Does nothing when called; a stateless singleton, so one instance serves every use.
      */

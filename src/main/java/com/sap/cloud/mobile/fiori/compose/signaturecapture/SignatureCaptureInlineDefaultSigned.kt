@@ -1,9 +1,9 @@
 package com.sap.cloud.mobile.fiori.compose.signaturecapture
 
 /** No-op callback used by SignatureCaptureInline. */
-private object NoOpAction4 : () -> Unit {
+private object SignatureCaptureInlineDefaultSigned : () -> Unit {
     /**
-     * Does nothing when called; a stateless singleton, so one instance serves every use.
+     * Does nothing when called; a separate singleton from the other no-op actions.
      */
     override fun invoke() {}
 }

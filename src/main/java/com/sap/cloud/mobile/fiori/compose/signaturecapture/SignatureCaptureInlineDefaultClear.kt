@@ -1,9 +1,9 @@
 package com.sap.cloud.mobile.fiori.compose.signaturecapture
 
 /** No-op callback used by SignatureCaptureInline. */
-private object NoOpAction2 : () -> Unit {
+private object SignatureCaptureInlineDefaultClear : () -> Unit {
     /**
-     * Does nothing when called; a separate singleton from the other no-op actions.
+     * Does nothing when called; a stateless singleton, so one instance serves every use.
      */
     override fun invoke() {}
 }

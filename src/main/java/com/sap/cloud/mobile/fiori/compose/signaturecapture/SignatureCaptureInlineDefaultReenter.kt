@@ -1,9 +1,9 @@
 package com.sap.cloud.mobile.fiori.compose.signaturecapture
 
 /** No-op callback used by SignatureCaptureInline. */
-private object NoOpAction1 : () -> Unit {
+private object SignatureCaptureInlineDefaultReenter : () -> Unit {
     /**
-     * Does nothing when called; stands in where a click callback is required.
+     * Does nothing when called; a stateless singleton, so one instance serves every use.
      */
     override fun invoke() {}
 }
