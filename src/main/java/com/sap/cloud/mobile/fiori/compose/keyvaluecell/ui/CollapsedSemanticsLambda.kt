@@ -12,14 +12,14 @@ import androidx.compose.ui.semantics.role
  * click here.
  */
 internal class CollapsedSemanticsLambda(private val collapseDescription: String, private val collapsedAction: String, private val columnFocusRequester: FocusRequester) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.contentDescription = collapseDescription
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = collapseDescription
         // Returning false reports the click as not handled, after focus has already moved to the
         // column.
-        p1.onClick(label = collapsedAction) {
+        receiver.onClick(label = collapsedAction) {
             columnFocusRequester.requestFocus()
             false
         }
-        p1.role = Role.Button
+        receiver.role = Role.Button
     }
 }

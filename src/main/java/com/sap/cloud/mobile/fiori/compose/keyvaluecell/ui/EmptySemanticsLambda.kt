@@ -6,6 +6,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Stands in where a semantics block is required but adds no properties.
  */
 internal object EmptySemanticsLambda : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
     }
 }

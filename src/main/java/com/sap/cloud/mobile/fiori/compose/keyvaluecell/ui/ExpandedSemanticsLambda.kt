@@ -13,11 +13,11 @@ import com.sap.cloud.mobile.fiori.compose.keyvaluecell.model.FioriKeyValueCellCo
  * combined description.
  */
 internal class ExpandedSemanticsLambda(private val content: FioriKeyValueCellContent, private val expandedDescription: String, private val expandedAction: String) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.contentDescription = "${content.key}\r\n$expandedDescription"
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = "${content.key}\r\n$expandedDescription"
         // A null action keeps the click label for accessibility services while this semantics
         // block itself supplies no handler.
-        p1.onClick(label = expandedAction, action = null)
-        p1.role = Role.Button
+        receiver.onClick(label = expandedAction, action = null)
+        receiver.role = Role.Button
     }
 }
