@@ -63,14 +63,14 @@ public class FioriPolygonOptions extends FioriAnnotationOptions {
         }
 
         @NonNull
-        public Builder layer(String str) {
-            builderLayer = str;
+        public Builder layer(String layer) {
+            builderLayer = layer;
             return this;
         }
 
         @NonNull
-        public Builder legendTitle(String str) {
-            builderLegendTitle = str;
+        public Builder legendTitle(String legendTitle) {
+            builderLegendTitle = legendTitle;
             return this;
         }
 
@@ -87,8 +87,8 @@ public class FioriPolygonOptions extends FioriAnnotationOptions {
         }
 
         @NonNull
-        public Builder title(@Nullable String str) {
-            builderTitle = str;
+        public Builder title(@Nullable String title) {
+            builderTitle = title;
             return this;
         }
     }
@@ -109,8 +109,8 @@ public class FioriPolygonOptions extends FioriAnnotationOptions {
      * The layer is passed to the superclass and also kept in this class's own public field, so
      * both stay equal.
      */
-    private FioriPolygonOptions(@NonNull ImmutableList<FioriPoint> list, @Nullable String str, int strokeColor, int fillColor, float strokeWidth, String legendTitle, String layer) {
-        super(str, layer, legendTitle);
+    private FioriPolygonOptions(@NonNull ImmutableList<FioriPoint> list, @Nullable String title, int strokeColor, int fillColor, float strokeWidth, String legendTitle, String layer) {
+        super(title, layer, legendTitle);
         points = list;
         this.strokeColor = strokeColor;
         this.fillColor = fillColor;

@@ -62,14 +62,14 @@ public class FioriPolylineOptions extends FioriAnnotationOptions {
         }
 
         @NonNull
-        public Builder layer(String str) {
-            builderLayer = str;
+        public Builder layer(String layer) {
+            builderLayer = layer;
             return this;
         }
 
         @NonNull
-        public Builder legendTitle(String str) {
-            builderLegendTitle = str;
+        public Builder legendTitle(String legendTitle) {
+            builderLegendTitle = legendTitle;
             return this;
         }
 
@@ -80,8 +80,8 @@ public class FioriPolylineOptions extends FioriAnnotationOptions {
         }
 
         @NonNull
-        public Builder title(@Nullable String str) {
-            builderTitle = str;
+        public Builder title(@Nullable String title) {
+            builderTitle = title;
             return this;
         }
     }
