@@ -77,8 +77,8 @@ public class FioriProgressBarState {
         drawable.setColorFilter(getLabelColor(context), PorterDuff.Mode.SRC_ATOP);
         ImageSpan imageSpan = new ImageSpan(drawable,  DynamicDrawableSpan.ALIGN_CENTER);
         // The space gives the icon span a character to cover, so the message begins at index 1.
-        String str = " "+charSequence;
-        SpannableString spannableString = new SpannableString(str);
+        String spacedMessage = " "+charSequence;
+        SpannableString spannableString = new SpannableString(spacedMessage);
         // The leading space is replaced by the status icon
         spannableString.setSpan(imageSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
