@@ -30,14 +30,14 @@ data class PasscodeRule(
     /**
      * MIN_LEN and MIN_UNIQUE_CHARS read their threshold from data; the other types ignore it.
      */
-    fun validate(str: String): Boolean = when (type) {
-        PasscodeRuleType.MIN_LEN -> str.length >= data
-        PasscodeRuleType.REQ_LOWER_CASE -> Pattern.compile(".*[a-z]+.*").matcher(str).matches()
-        PasscodeRuleType.REQ_UPPER_CASE -> Pattern.compile(".*[A-Z]+.*").matcher(str).matches()
+    fun validate(passcode: String): Boolean = when (type) {
+        PasscodeRuleType.MIN_LEN -> passcode.length >= data
+        PasscodeRuleType.REQ_LOWER_CASE -> Pattern.compile(".*[a-z]+.*").matcher(passcode).matches()
+        PasscodeRuleType.REQ_UPPER_CASE -> Pattern.compile(".*[A-Z]+.*").matcher(passcode).matches()
         // Only ASCII punctuation in this class counts as special, so spaces and non-ASCII symbols
         // do not qualify.
-        PasscodeRuleType.REQ_SPECIAL_CHAR -> Pattern.compile(".*[~`@#%&_/:;\"',\\\\.{}\\[\\]()<>*+\\-=!?^$|].*").matcher(str).matches()
-        PasscodeRuleType.REQ_DIGITAL -> Pattern.compile(".*[0-9]+.*").matcher(str).matches()
-        PasscodeRuleType.MIN_UNIQUE_CHARS -> checkUniqueChars(str, data)
+        PasscodeRuleType.REQ_SPECIAL_CHAR -> Pattern.compile(".*[~`@#%&_/:;\"',\\\\.{}\\[\\]()<>*+\\-=!?^$|].*").matcher(passcode).matches()
+        PasscodeRuleType.REQ_DIGITAL -> Pattern.compile(".*[0-9]+.*").matcher(passcode).matches()
+        PasscodeRuleType.MIN_UNIQUE_CHARS -> checkUniqueChars(passcode, data)
     }
 }
