@@ -560,19 +560,19 @@ public class TimelinePreviewView extends ViewGroup {
         int startPosition = mStartPosition < 0 ? Math.max(0, mTodayIndex - (mIsTablet ? TABLET_OFFSET : MOBILE_OFFSET)) : mStartPosition;
         int toShow = startPosition + (mIsTablet ? TABLET_MAX : MOBILE_MAX);
 
-        for (int i1 = startPosition; i1 < toShow && i1 < mOrderedCellDataList.size(); i1++) {
+        for (int cellIndex = startPosition; cellIndex < toShow && cellIndex < mOrderedCellDataList.size(); cellIndex++) {
             TimelinePreviewCellView cellView = new TimelinePreviewCellView(context);
-            cellView.bind(mOrderedCellDataList.get(i1));
+            cellView.bind(mOrderedCellDataList.get(cellIndex));
             // If the first visible cell is a DUPLICATE, its original timestamp type is restored,
             // so the leftmost cell still shows its timestamp even though the cell it duplicates is
             // scrolled out.
-            if (i1 == startPosition && mOrderedCellDataList.get(i1).getTimestampType() == TimelineCellView.TimelineCellTimestampType.DUPLICATE) {
-                cellView.setTimestampType(displayTimestampTypeList.get(i1));
+            if (cellIndex == startPosition && mOrderedCellDataList.get(cellIndex).getTimestampType() == TimelineCellView.TimelineCellTimestampType.DUPLICATE) {
+                cellView.setTimestampType(displayTimestampTypeList.get(cellIndex));
             }
             // The bar type is based on the absolute index in the full list, not the position in
             // the visible window.
             cellView.setChronologyBarType(TimelineLineView
-                    .getTimelineViewType(i1, mOrderedCellDataList.size(), true));
+                    .getTimelineViewType(cellIndex, mOrderedCellDataList.size(), true));
             mOrderedCellsList.add(cellView);
         }
     }
