@@ -36,7 +36,7 @@ public class FioriExpandedToolbar extends ViewGroup {
     }
 
     @Override
-    protected void onLayout(boolean changed, int i, int i1, int i2, int i3) {
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // Do nothing.
     }
 
