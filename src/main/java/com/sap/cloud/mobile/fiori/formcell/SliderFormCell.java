@@ -226,7 +226,7 @@ public class SliderFormCell extends FormCellMetadataLayout implements FormCell<I
         );
 
         // setHorizontalScrollbarThumbDrawable exists only from API 29, hence the version check.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             mSlider.setHorizontalScrollbarThumbDrawable(getResources().getDrawable(R.drawable.slider_thumb, context.getTheme()));
         }
 

@@ -119,7 +119,7 @@ internal class ScannerUtil {
         intentFilter.addCategory("android.intent.category.DEFAULT")
         myBroadcastReceiver = ScannerReceiver(listener, intentOutputAction)
 
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             context.registerReceiver(myBroadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED)
         }
         else

@@ -48,7 +48,7 @@ data class FioriMenuItem(
             val leadingIcon: FioriIcon?
             val trailingIcon: FioriIcon?
             // The class-typed overload is only available from API 33 on
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 leadingIcon = parcel.readParcelable(FioriIcon::class.java.classLoader, FioriIcon::class.java)
                 trailingIcon = parcel.readParcelable(FioriIcon::class.java.classLoader, FioriIcon::class.java)
             } else {
