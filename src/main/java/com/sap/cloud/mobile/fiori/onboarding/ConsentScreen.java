@@ -522,7 +522,7 @@ public class ConsentScreen extends FrameLayout implements BaseScreen<ConsentScre
             learnMore.setText(underlineText);
             learnMore.setOnClickListener(view -> {
                 Intent viewIntent =
-                        new Intent("android.intent.action.VIEW",
+                        new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(contentPage.learnMoreUrl));
                 view.getContext().startActivity(viewIntent);
             });
