@@ -42,7 +42,7 @@ internal class ScannerUtil {
         if (isZebraDevice()) {
             intentPlugin.putString("intent_output_enabled", "true")
             intentPlugin.putString("intent_action", intentOutputAction)
-            intentPlugin.putString("intent_category", "android.intent.category.DEFAULT")
+            intentPlugin.putString("intent_category", Intent.CATEGORY_DEFAULT)
             intentPlugin.putInt("intent_delivery", 2)
             plugins.putString("PLUGIN_NAME", "INTENT") // setting intent plugin
             plugins.putString("RESET_CONFIG", "false")
@@ -116,7 +116,7 @@ internal class ScannerUtil {
             intentFilter.addAction("com.proglove.api.SCANNER_STATE")
         }
         intentFilter.addAction(intentOutputAction)
-        intentFilter.addCategory("android.intent.category.DEFAULT")
+        intentFilter.addCategory(Intent.CATEGORY_DEFAULT)
         myBroadcastReceiver = ScannerReceiver(listener, intentOutputAction)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
