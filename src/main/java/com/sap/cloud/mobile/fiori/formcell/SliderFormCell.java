@@ -35,6 +35,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.slider.LabelFormatter;
 import com.google.android.material.slider.Slider;
 import com.sap.cloud.mobile.fiori.R;
 import com.sap.cloud.mobile.fiori.common.CustomLinearLayout;
@@ -230,7 +231,7 @@ public class SliderFormCell extends FormCellMetadataLayout implements FormCell<I
             mSlider.setHorizontalScrollbarThumbDrawable(getResources().getDrawable(R.drawable.slider_thumb, context.getTheme()));
         }
 
-        mSlider.setLabelBehavior(2);
+        mSlider.setLabelBehavior(LabelFormatter.LABEL_GONE);
 
         // Setting strings
         setKey(a.getString(R.styleable.SliderFormCell_key));
