@@ -29,8 +29,7 @@ class FABDialog : DialogFragment() {
     private val inflatedFabs = ArrayList<FloatingActionButton>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val fabDialogView = inflater.inflate(R.layout.ui_sdk_fab_dialog, container, false)
-        return fabDialogView
+        return inflater.inflate(R.layout.ui_sdk_fab_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
