@@ -323,9 +323,7 @@ public class Utility {
         // The cache is copied before the cache is disabled.
         Bitmap creation = Bitmap.createBitmap(dragView.getDrawingCache());
         dragView.setDrawingCacheEnabled(false);
-        //noinspection UnnecessaryLocalVariable
-        Bitmap output = creation;
-        return output;
+        return creation;
     }
 
     /**
@@ -355,8 +353,7 @@ public class Utility {
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         float fontHeight = fontMetrics.leading + fontMetrics.bottom - fontMetrics.top;
         // Example: with a font height of 25 and a lineHeight of 30, the multiplier is 1.2.
-        float multiplier = lineHeight / fontHeight;
-        return multiplier;
+        return lineHeight / fontHeight;
     }
 
     /**
@@ -369,8 +366,7 @@ public class Utility {
     @ColorInt
     public static int getTrueSurfaceColor(@NonNull Context context, float elevation) {
         ElevationOverlayProvider overlayProvider = new ElevationOverlayProvider(context);
-        int trueSurfaceColor = overlayProvider.compositeOverlayWithThemeSurfaceColorIfNeeded(elevation);
-        return trueSurfaceColor;
+        return overlayProvider.compositeOverlayWithThemeSurfaceColorIfNeeded(elevation);
     }
 
     /**
@@ -442,8 +438,7 @@ public class Utility {
     public static boolean isExternalKeyboardConnected(@NonNull Context context) {
         Configuration configuration = context.getResources().getConfiguration();
         // KEYBOARD_UNDEFINED also differs from NOKEYS, so it counts as connected.
-        boolean externalKeyboardConnected = configuration.keyboard != Configuration.KEYBOARD_NOKEYS;
-        return externalKeyboardConnected;
+        return configuration.keyboard != Configuration.KEYBOARD_NOKEYS;
     }
 
     /**
@@ -497,9 +492,7 @@ public class Utility {
     public static boolean isRTL() {
         // This follows the default locale, not the layout direction of any view or configuration.
         Locale locale = Locale.getDefault();
-        //noinspection UnnecessaryLocalVariable
-        boolean isRTL = TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
-        return isRTL;
+        return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
     }
 
     /**
