@@ -11,6 +11,5 @@ import com.sap.cloud.mobile.fiori.compose.listpicker.model.ListPickerData
 fun rememberListPickerState(data: ListPickerData): ListPickerState {
   // Keyed on data, so a new data object discards the saved state; Saver restores it across
   // recreation.
-  val state = rememberSaveable(data, saver = ListPickerState.Saver()) { -> ListPickerState(data) };
-  return state;
+  return rememberSaveable(data, saver = ListPickerState.Saver()) { -> ListPickerState(data) };
 }
