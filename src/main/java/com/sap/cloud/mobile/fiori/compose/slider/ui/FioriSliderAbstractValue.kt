@@ -91,8 +91,7 @@ abstract class FioriSliderAbstractValue(
         // gives "-1.24".
         decimalFormat.roundingMode = RoundingMode.FLOOR
 
-        val decimalFormatValue = decimalFormat.format(value)
-        return decimalFormatValue
+        return decimalFormat.format(value)
     }
 
     open fun valueRangeEndDecoration(): String {
