@@ -340,8 +340,7 @@ public class FilterFormCell extends FormCellMetadataLayout implements FormCell<L
     @Override
     @NonNull
     public List<Integer> getValue() {
-        List<Integer> copyOfValues = new ArrayList<>(mValue);
-        return copyOfValues;
+        return new ArrayList<>(mValue);
     }
 
     /**
