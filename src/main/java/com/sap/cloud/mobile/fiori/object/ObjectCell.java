@@ -1742,8 +1742,7 @@ public class ObjectCell extends AbstractEntityCell {
     @VisibleForTesting
     @NonNull
     public List<View> getStatusViews() {
-        ArrayList<View> views = new ArrayList<>(mStatusViews);
-        return views;
+        return new ArrayList<>(mStatusViews);
     }
 
     /**
