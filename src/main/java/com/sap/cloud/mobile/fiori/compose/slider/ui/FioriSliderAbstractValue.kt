@@ -81,12 +81,12 @@ abstract class FioriSliderAbstractValue(
 
         // Builds "0." plus one "#" per place, so two places gives "0.##" and trailing zeros are
         // dropped.
-        var patten = "0."
+        var pattern = "0."
         for (i in 0 until decimalPlaces) {
-            patten += "#"
+            pattern += "#"
         }
 
-        val decimalFormat = DecimalFormat(patten)
+        val decimalFormat = DecimalFormat(pattern)
         // FLOOR rounds toward negative infinity: 1.239 with two places gives "1.23" and -1.231
         // gives "-1.24".
         decimalFormat.roundingMode = RoundingMode.FLOOR
