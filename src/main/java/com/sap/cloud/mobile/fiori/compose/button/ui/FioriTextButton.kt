@@ -5,7 +5,6 @@ import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -159,7 +158,7 @@ private fun FioriTextButton(
             displayIconAtStart = buttonContent.displayIconAtStart,
             enabled = enabled,
             interactionSource = interactionSource,
-            shape = shapes.buttonShape().value as CornerBasedShape,
+            shape = shapes.buttonShape().value,
             buttonColor = buttonColor
         )
     }
