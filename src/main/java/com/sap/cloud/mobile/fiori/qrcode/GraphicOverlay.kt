@@ -13,7 +13,7 @@ class GraphicOverlay constructor(
      * Lock shared by add, clear, remove and onDraw, so the graphics list is never changed while it
      * is being drawn.
      */
-    private val obj = Any()
+    private val lock = Any()
     var isPause = false
     var overlayColor: Int? = null
     var overlayValidColor: Int? = null
@@ -22,7 +22,7 @@ class GraphicOverlay constructor(
     private val graphics = mutableListOf<Graphic>()
 
     fun add(graphic: Graphic) {
-        synchronized(obj) {
+        synchronized(lock) {
             // While paused, new graphics are silently dropped; existing ones stay until clear or
             // remove.
             if (!isPause) {
@@ -35,7 +35,7 @@ class GraphicOverlay constructor(
      * Empties the overlay and schedules a redraw so stale outlines disappear.
      */
     fun clear() {
-        synchronized(obj) {
+        synchronized(lock) {
             graphics.clear()
         }
         // Called outside the lock; postInvalidate may run from any thread and schedules onDraw on
@@ -45,7 +45,7 @@ class GraphicOverlay constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        synchronized(obj) {
+        synchronized(lock) {
             for (graphic in graphics) {
                 graphic.draw(canvas)
             }
@@ -53,7 +53,7 @@ class GraphicOverlay constructor(
     }
 
     fun remove(graphic: Graphic) {
-        synchronized(obj) {
+        synchronized(lock) {
             graphics.remove(graphic)
         }
         postInvalidate()
