@@ -466,17 +466,17 @@ public class CollectionView extends ConstraintLayout {
 
         mRecyclerView.addOnItemTouchListener(new FioriItemTouchListener(mRecyclerView, new FioriItemClickListener() {
             @Override
-            public void onClick(@NonNull View view, int i) {
+            public void onClick(@NonNull View view, int position) {
                 // The field is read at click time, so setItemClickListener can replace or clear
                 // the listener after construction.
                 if (mFioriItemClickListener != null) {
-                    mFioriItemClickListener.onClick(view, i);
+                    mFioriItemClickListener.onClick(view, position);
                 }
             }
 
             @Override
-            public void onLongClick(@NonNull View view, int i) {
-                if (mFioriItemClickListener != null) {mFioriItemClickListener.onLongClick(view, i);}
+            public void onLongClick(@NonNull View view, int position) {
+                if (mFioriItemClickListener != null) {mFioriItemClickListener.onLongClick(view, position);}
             }
         }));
 
