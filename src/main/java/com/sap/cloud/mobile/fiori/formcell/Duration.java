@@ -73,7 +73,7 @@ public class Duration implements Parcelable,Serializable {
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         parcel.writeInt(mHour);
         parcel.writeInt(mMinute);
         parcel.writeString(mDurationTextFormat);
