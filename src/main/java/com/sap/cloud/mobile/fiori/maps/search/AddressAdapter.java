@@ -74,7 +74,7 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View view = inflater.inflate(R.layout.map_address_list_layout, viewGroup, false);
         return new AddressViewHolder(view);

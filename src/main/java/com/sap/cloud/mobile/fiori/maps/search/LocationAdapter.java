@@ -86,7 +86,7 @@ public class LocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View view = inflater.inflate(R.layout.map_location_list_layout, viewGroup, false);
         return new LocationViewHolder(view);
