@@ -270,7 +270,7 @@ public class EditorView extends LinearLayout {
           builder.setMessage(R.string.map_edit_switch_to_point_message);
           builder.setPositiveButton(R.string.map_edit_switch_confirm_button, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
               // Switching to a point annotation clears every existing point first, while the
               // polyline and polygon switches call changeEditType directly. Buttons are refreshed
               // here because the type changed even where the point count may not have.
@@ -281,7 +281,7 @@ public class EditorView extends LinearLayout {
           });
           builder.setNegativeButton(R.string.map_edit_cancel_button, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
               // On cancel, the chip of the type that is still current is checked again. The
               // clicked chip would otherwise stay checked while the model keeps the old type. This
               // same restore also runs when the dialog is dismissed without a button, in onCancel.
@@ -323,14 +323,14 @@ public class EditorView extends LinearLayout {
           builder.setMessage(R.string.map_edit_switch_to_polygon_message);
           builder.setPositiveButton(R.string.map_edit_switch_confirm_button, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
               mMapEditor.changeEditType(MapEditor.AnnotationType.POLYGON);
               EditorView.this.enableButtons(mMapEditor.getViewModel().getPointsList().size());
             }
           });
           builder.setNegativeButton(R.string.map_edit_cancel_button, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
               annotationTypeGroup.clearCheck();
               if (mMapEditor.getViewModel().getAnnotationType() == MapEditor.AnnotationType.POINT) {
                 annotationTypeGroup.check(mPointChip.getId());
@@ -369,14 +369,14 @@ public class EditorView extends LinearLayout {
           builder.setMessage(R.string.map_edit_switch_to_polyline_message);
           builder.setPositiveButton(R.string.map_edit_switch_confirm_button, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
               mMapEditor.changeEditType(MapEditor.AnnotationType.POLYLINE);
               EditorView.this.enableButtons(mMapEditor.getViewModel().getPointsList().size());
             }
           });
           builder.setNegativeButton(R.string.map_edit_cancel_button, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
               annotationTypeGroup.clearCheck();
               if (mMapEditor.getViewModel().getAnnotationType() == MapEditor.AnnotationType.POINT) {
                 annotationTypeGroup.check(mPointChip.getId());
@@ -410,13 +410,13 @@ public class EditorView extends LinearLayout {
         builder.setMessage(R.string.map_edit_clear_points_message);
         builder.setPositiveButton(R.string.map_edit_clear_points_confirm_button, new DialogInterface.OnClickListener() {
           @Override
-          public void onClick(DialogInterface dialogInterface, int i) {
+          public void onClick(DialogInterface dialogInterface, int which) {
             mMapEditor.clearCurrentEdit();
           }
         });
         builder.setNegativeButton(R.string.map_edit_cancel_button, new DialogInterface.OnClickListener() {
           @Override
-          public void onClick(DialogInterface dialogInterface, int i) {
+          public void onClick(DialogInterface dialogInterface, int which) {
             // dismiss with no action
           }
         });
