@@ -9,17 +9,17 @@ public class AccessibilityUtil {
     public static String createContentDescription(String...description){
         StringBuilder contentDescriptionBuilder = new StringBuilder();
         if(description != null) {
-            int j = description.length - 1;
+            int lastIndex = description.length - 1;
             for (int i = 0; i < description.length; i++) {
                 String s = description[i];
                 if (s != null && !s.isEmpty()) {
                     contentDescriptionBuilder.append(s);
-                    if(i < j) {
+                    if(i < lastIndex) {
                         // Separate this entry from the next one with a newline if neither is blank
-                        String nextChar = description[i + 1];
+                        String nextEntry = description[i + 1];
                         // The newline depends on the raw next entry. If the entry after it is null
                         // or empty, no newline is added even when a later entry is not blank.
-                        if (!(s.equals(" ")) && nextChar != null && !nextChar.isEmpty() && !nextChar.equals(" ")) {
+                        if (!(s.equals(" ")) && nextEntry != null && !nextEntry.isEmpty() && !nextEntry.equals(" ")) {
                             contentDescriptionBuilder.append("\n");
                         }
                     }
