@@ -50,7 +50,7 @@ public class UIUtils {
         dismissView.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View clickedView) {
                 // Creating an animation which will be visible while the overlay is dismissed.
                 Animation overlayAnimation = AnimationUtils.loadAnimation(rootView.getContext(),
                         animId);
@@ -89,7 +89,7 @@ public class UIUtils {
                 rootView.bringToFront();
 
                 if (dismissListener != null) {
-                    dismissListener.onClick(arg0);
+                    dismissListener.onClick(clickedView);
                 }
             }
         });
