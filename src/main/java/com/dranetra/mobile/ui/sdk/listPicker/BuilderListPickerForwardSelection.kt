@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * selection to the [ListPickerViewModel].
  */
 @Suppress("ClassName")
-internal class ConcurFioriListPicker7_1_1
+internal class BuilderListPickerForwardSelection
     (
         private val scope: CoroutineScope,
         private val viewModel: ListPickerViewModel

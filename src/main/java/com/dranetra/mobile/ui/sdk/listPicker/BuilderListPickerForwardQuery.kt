@@ -3,7 +3,7 @@ package com.dranetra.mobile.ui.sdk.listPicker
 /**
  * Suspend body that passes a search query on to the [ListPickerViewModel].
  */
-internal suspend fun ConcurFioriListPicker5_1(
+internal suspend fun BuilderListPickerForwardQuery(
     viewModel: ListPickerViewModel,
     query: String
 ) {
