@@ -46,7 +46,7 @@ public class CurrentLocationSelectionDialogFragment extends DialogFragment {
         root.addView(list);
         Button cancel = new Button(requireContext());
         cancel.setText(android.R.string.cancel);
-        cancel.setOnClickListener(new CurrentLocationSelectionDialogFragment$1(this));
+        cancel.setOnClickListener(new CurrentLocationSelectionCancelClickListener(this));
         root.addView(cancel);
         return root;
     }

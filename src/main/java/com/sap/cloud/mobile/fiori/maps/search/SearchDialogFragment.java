@@ -50,17 +50,17 @@ public class SearchDialogFragment extends DialogFragment {
         ImageButton close = new ImageButton(requireContext());
         close.setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
         close.setBackground(null);
-        close.setOnClickListener(new SearchDialogFragment$2(this));
+        close.setOnClickListener(new SearchDialogCloseClickListener(this));
         bar.addView(close);
         SearchView searchView = new SearchView(requireContext());
         searchView.setIconifiedByDefault(false);
-        searchView.setOnQueryTextListener(new SearchDialogFragment$1(this));
+        searchView.setOnQueryTextListener(new SearchDialogQueryTextListener(this));
         bar.addView(searchView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         ImageButton location = new ImageButton(requireContext());
         location.setImageResource(R.drawable.ic_outline_my_location_24px);
         location.setContentDescription(getString(R.string.map_location_button));
         location.setBackground(null);
-        location.setOnClickListener(new SearchDialogFragment$3(this));
+        location.setOnClickListener(new SearchDialogLocationClickListener(this));
         bar.addView(location);
         root.addView(bar);
 

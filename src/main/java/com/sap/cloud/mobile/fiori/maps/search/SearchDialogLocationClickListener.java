@@ -7,18 +7,18 @@ import android.view.View;
  * Click listener that starts a location lookup through the search agent.
  * </p>
  */
- class SearchDialogFragment$3 implements android.view.View.OnClickListener {
-    final com.sap.cloud.mobile.fiori.maps.search.SearchDialogFragment this$0;
+ class SearchDialogLocationClickListener implements android.view.View.OnClickListener {
+    final com.sap.cloud.mobile.fiori.maps.search.SearchDialogFragment fragment;
 
-    SearchDialogFragment$3(com.sap.cloud.mobile.fiori.maps.search.SearchDialogFragment this$0)
+    SearchDialogLocationClickListener(com.sap.cloud.mobile.fiori.maps.search.SearchDialogFragment fragment)
     {
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
 
     public void onClick(View v)
     {
         // This is not null-checked, unlike the text listener, so mSearchAgent must be set before
         // this button can be clicked.
-        this$0.mSearchAgent.lookupLocation();
+        fragment.mSearchAgent.lookupLocation();
     }
 }

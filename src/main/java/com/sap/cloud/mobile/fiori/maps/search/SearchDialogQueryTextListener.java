@@ -7,23 +7,23 @@ import androidx.appcompat.widget.SearchView;
  * Query listener that starts an address lookup whenever the search text changes.
  * </p>
  */
- class SearchDialogFragment$1 implements SearchView.OnQueryTextListener {
-    final com.sap.cloud.mobile.fiori.maps.search.SearchDialogFragment this$0;
+ class SearchDialogQueryTextListener implements SearchView.OnQueryTextListener {
+    final com.sap.cloud.mobile.fiori.maps.search.SearchDialogFragment fragment;
 
-    SearchDialogFragment$1(com.sap.cloud.mobile.fiori.maps.search.SearchDialogFragment this$0)
+    SearchDialogQueryTextListener(com.sap.cloud.mobile.fiori.maps.search.SearchDialogFragment fragment)
     {
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
 
     public boolean onQueryTextChange(String newText)
     {
         // Every text change, including an empty query, starts a lookup and shows an indeterminate
         // progress bar; the bar is only hidden by code elsewhere.
-        if(newText != null && this$0.mSearchAgent != null)
+        if(newText != null && fragment.mSearchAgent != null)
         {
-            this$0.mProgressBar.setVisibility(android.view.View.VISIBLE);
-            this$0.mProgressBar.setIndeterminate(true);
-            this$0.mSearchAgent.lookupAddresses(newText);
+            fragment.mProgressBar.setVisibility(android.view.View.VISIBLE);
+            fragment.mProgressBar.setIndeterminate(true);
+            fragment.mSearchAgent.lookupAddresses(newText);
         }
         // Returning false lets the SearchView carry out its default handling.
         return false;
