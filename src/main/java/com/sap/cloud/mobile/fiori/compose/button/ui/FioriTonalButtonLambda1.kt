@@ -22,7 +22,7 @@ internal object FioriTonalButtonLambda1 : @Composable () -> Unit {
         ),
         iconStart = true
       ),
-      onClick = FioriTonalButtonLambda1_1
+      onClick = FioriTonalButtonIconStartSampleClick
     )
   }
 }

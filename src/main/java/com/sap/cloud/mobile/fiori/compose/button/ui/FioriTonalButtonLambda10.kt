@@ -23,7 +23,7 @@ internal object FioriTonalButtonLambda10 : @Composable () -> Unit {
         )
       ),
       semanticType = FioriButtonSemanticType.Neutral,
-      onClick = FioriTonalButtonLambda10_1
+      onClick = FioriTonalButtonNeutralSampleClick
     )
   }
 }

@@ -26,7 +26,7 @@ internal object FioriTonalButtonLambda2 : @Composable () -> Unit {
       ),
       semanticType = FioriButtonSemanticType.Neutral,
       color = FioriTonalButtonDefault.color(content = Color.Green),
-      onClick = FioriTonalButtonLambda2_1
+      onClick = FioriTonalButtonGreenContentSampleClick
     )
   }
 }

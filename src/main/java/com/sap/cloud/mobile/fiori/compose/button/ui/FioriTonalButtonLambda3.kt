@@ -23,7 +23,7 @@ internal object FioriTonalButtonLambda3 : @Composable () -> Unit {
         iconStart = false
       ),
       inverseColor = false,
-      onClick = FioriTonalButtonLambda3_1
+      onClick = FioriTonalButtonIconEndSampleClick
     )
   }
 }
