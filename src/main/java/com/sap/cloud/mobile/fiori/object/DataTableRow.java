@@ -826,9 +826,8 @@ public class DataTableRow extends ViewGroup {
             // Same chevron rule as getRowWidth; the two must change together.
             width += mChevronWidth;
         }
-        // 1073741824 is MeasureSpec.EXACTLY
-        int newWidthSpec = MeasureSpec.makeMeasureSpec(width, 1073741824);
-        int newHeightSpec = MeasureSpec.makeMeasureSpec(height, 1073741824);
+        int newWidthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+        int newHeightSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         setMeasuredDimension(newWidthSpec, newHeightSpec);
     }
 
