@@ -26,6 +26,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -404,7 +405,7 @@ public class SimplePropertyFormCell extends LinearLayout implements FormCell<Cha
         }
 
         if (a.hasValue(R.styleable.SimplePropertyFormCell_android_imeOptions)) {
-            int imeOptions = a.getInteger(R.styleable.SimplePropertyFormCell_android_imeOptions, 268435456);
+            int imeOptions = a.getInteger(R.styleable.SimplePropertyFormCell_android_imeOptions, EditorInfo.IME_FLAG_NO_EXTRACT_UI);
             setImeOptions(imeOptions);
         }
 
