@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.Tota
 /**
  * Forwards TotalOfferStartedEvent to the view point it holds; it keeps no state of its own.
  */
-internal class AirReviewBookViewPointInitHandler1 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointTotalOfferStartedHandler (private val viewPoint: AirReviewBookViewPoint) :
   (TotalOfferStartedEvent) -> Unit {
 
   override fun invoke(event: TotalOfferStartedEvent) { viewPoint.totalOfferStarted(event) }
