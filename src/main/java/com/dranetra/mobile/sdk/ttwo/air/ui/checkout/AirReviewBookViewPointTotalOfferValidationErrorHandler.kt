@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.Tota
  * Forwards TotalOfferValidationErrorEvent to viewPoint.totalOfferValidationError with the event
  * passed through unchanged.
  */
-internal class AirReviewBookViewPointInitHandler10 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointTotalOfferValidationErrorHandler (private val viewPoint: AirReviewBookViewPoint) :
   (TotalOfferValidationErrorEvent) -> Unit {
 
   override fun invoke(event: TotalOfferValidationErrorEvent) { viewPoint.totalOfferValidationError(event) }
