@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.Inva
  * Forwards InvalidDOBErrorEvent to viewPoint.invalidDOBError; the handler itself applies no
  * checks.
  */
-internal class AirReviewBookViewPointInitHandler11 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointInvalidDOBErrorHandler (private val viewPoint: AirReviewBookViewPoint) :
   (InvalidDOBErrorEvent) -> Unit {
 
   override fun invoke(event: InvalidDOBErrorEvent) { viewPoint.invalidDOBError(event) }
