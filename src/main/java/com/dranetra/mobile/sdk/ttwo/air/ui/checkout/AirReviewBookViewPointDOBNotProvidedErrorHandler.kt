@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.DOBN
  * Forwards DOBNotProvidedErrorEvent to viewPoint.dOBNotProvidedError; all handling happens in the
  * view point.
  */
-internal class AirReviewBookViewPointInitHandler12 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointDOBNotProvidedErrorHandler (private val viewPoint: AirReviewBookViewPoint) :
   (DOBNotProvidedErrorEvent) -> Unit {
 
   override fun invoke(event: DOBNotProvidedErrorEvent) { viewPoint.dOBNotProvidedError(event) }
