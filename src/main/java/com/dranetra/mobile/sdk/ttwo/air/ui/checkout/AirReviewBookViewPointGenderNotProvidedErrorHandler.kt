@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.Gend
  * Forwards GenderNotProvidedErrorEvent to viewPoint.genderNotProvidedError; all handling happens
  * in the view point.
  */
-internal class AirReviewBookViewPointInitHandler13 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointGenderNotProvidedErrorHandler (private val viewPoint: AirReviewBookViewPoint) :
   (GenderNotProvidedErrorEvent) -> Unit {
 
   override fun invoke(event: GenderNotProvidedErrorEvent) { viewPoint.genderNotProvidedError(event) }
