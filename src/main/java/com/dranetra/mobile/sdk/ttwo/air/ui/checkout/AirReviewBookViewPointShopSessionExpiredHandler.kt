@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirSearchResultsMessages.S
  * Takes ShopSessionExpiredEvent from AirSearchResultsMessages, not AirReviewBookMessages, and
  * forwards it to viewPoint.shopSessionExpired.
  */
-internal class AirReviewBookViewPointInitHandler14 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointShopSessionExpiredHandler (private val viewPoint: AirReviewBookViewPoint) :
   (ShopSessionExpiredEvent) -> Unit {
 
   override fun invoke(event: ShopSessionExpiredEvent) { viewPoint.shopSessionExpired(event) }
