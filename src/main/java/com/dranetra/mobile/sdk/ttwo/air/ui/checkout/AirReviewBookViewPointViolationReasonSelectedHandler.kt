@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.Viol
  * Forwards ViolationReasonSelectedEvent to viewPoint.violationReasonSelected; all handling happens
  * in the view point.
  */
-internal class AirReviewBookViewPointInitHandler15 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointViolationReasonSelectedHandler (private val viewPoint: AirReviewBookViewPoint) :
   (ViolationReasonSelectedEvent) -> Unit {
 
   override fun invoke(event: ViolationReasonSelectedEvent) { viewPoint.violationReasonSelected(event) }
