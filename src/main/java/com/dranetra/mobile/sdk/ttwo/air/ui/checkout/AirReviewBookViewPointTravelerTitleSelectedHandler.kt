@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.Trav
  * Forwards TravelerTitleSelectedEvent to viewPoint.travelerTitleSelected; all handling happens in
  * the view point.
  */
-internal class AirReviewBookViewPointInitHandler16 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointTravelerTitleSelectedHandler (private val viewPoint: AirReviewBookViewPoint) :
   (TravelerTitleSelectedEvent) -> Unit {
 
   override fun invoke(event: TravelerTitleSelectedEvent) { viewPoint.travelerTitleSelected(event) }
