@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.Phon
  * Forwards PhoneNumberSelectedEvent to viewPoint.phoneNumberSelected; all handling happens in the
  * view point.
  */
-internal class AirReviewBookViewPointInitHandler17 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointPhoneNumberSelectedHandler (private val viewPoint: AirReviewBookViewPoint) :
   (PhoneNumberSelectedEvent) -> Unit {
 
   override fun invoke(event: PhoneNumberSelectedEvent) { viewPoint.phoneNumberSelected(event) }
