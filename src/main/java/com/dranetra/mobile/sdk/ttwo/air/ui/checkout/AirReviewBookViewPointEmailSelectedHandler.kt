@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.Emai
 /**
  * Forwards EmailSelectedEvent to viewPoint.emailSelected; all handling happens in the view point.
  */
-internal class AirReviewBookViewPointInitHandler18 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointEmailSelectedHandler (private val viewPoint: AirReviewBookViewPoint) :
   (EmailSelectedEvent) -> Unit {
 
   override fun invoke(event: EmailSelectedEvent) { viewPoint.emailSelected(event) }
