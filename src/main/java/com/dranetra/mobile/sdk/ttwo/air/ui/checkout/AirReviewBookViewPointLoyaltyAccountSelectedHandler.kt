@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.Loya
  * Forwards LoyaltyAccountSelectedEvent to viewPoint.loyaltyAccountSelected; all handling happens
  * in the view point.
  */
-internal class AirReviewBookViewPointInitHandler19 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointLoyaltyAccountSelectedHandler (private val viewPoint: AirReviewBookViewPoint) :
   (LoyaltyAccountSelectedEvent) -> Unit {
 
   override fun invoke(event: LoyaltyAccountSelectedEvent) { viewPoint.loyaltyAccountSelected(event) }
