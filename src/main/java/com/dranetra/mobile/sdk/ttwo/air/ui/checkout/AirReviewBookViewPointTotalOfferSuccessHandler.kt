@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.Tota
  * Forwards TotalOfferSuccessEvent to viewPoint.totalOfferSuccess; all handling happens in the view
  * point.
  */
-internal class AirReviewBookViewPointInitHandler2 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointTotalOfferSuccessHandler (private val viewPoint: AirReviewBookViewPoint) :
   (TotalOfferSuccessEvent) -> Unit {
 
   override fun invoke(event: TotalOfferSuccessEvent) { viewPoint.totalOfferSuccess(event) }
