@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.Cust
  * Forwards CustomFieldErrorResolvedEvent to viewPoint.customFieldErrorResolved; all handling
  * happens in the view point.
  */
-internal class AirReviewBookViewPointInitHandler20 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointCustomFieldErrorResolvedHandler (private val viewPoint: AirReviewBookViewPoint) :
   (CustomFieldErrorResolvedEvent) -> Unit {
 
   override fun invoke(event: CustomFieldErrorResolvedEvent) { viewPoint.customFieldErrorResolved(event) }
