@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.Load
  * Forwards LoadingGetFareRulesEvent to viewPoint.loadingGetFareRules; all handling happens in the
  * view point.
  */
-internal class AirReviewBookViewPointInitHandler21 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointLoadingGetFareRulesHandler (private val viewPoint: AirReviewBookViewPoint) :
   (LoadingGetFareRulesEvent) -> Unit {
 
   override fun invoke(event: LoadingGetFareRulesEvent) { viewPoint.loadingGetFareRules(event) }
