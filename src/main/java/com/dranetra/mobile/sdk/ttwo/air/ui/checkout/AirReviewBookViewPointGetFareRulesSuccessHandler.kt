@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages.GetF
  * Forwards GetFareRulesSuccessEvent to viewPoint.getFareRulesSuccess; all handling happens in the
  * view point.
  */
-internal class AirReviewBookViewPointInitHandler22 (private val viewPoint: AirReviewBookViewPoint) :
+internal class AirReviewBookViewPointGetFareRulesSuccessHandler (private val viewPoint: AirReviewBookViewPoint) :
   (GetFareRulesSuccessEvent) -> Unit {
 
   override fun invoke(event: GetFareRulesSuccessEvent) { viewPoint.getFareRulesSuccess(event) }
