@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Calls [AirReviewBookViewPoint.saveAncillarySelectionsLoading] with the event.
  */
-private class AirReviewBookViewPointInitHandler54(
+private class AirReviewBookViewPointSaveAncillarySelectionsLoadingHandler(
     private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.SaveAncillarySelectionsLoadingEvent) -> Unit {
 
     /**
