@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Calls [AirReviewBookViewPoint.saveAncillarySelectionsSuccess] with the event.
  */
-private class AirReviewBookViewPointInitHandler55(
+private class AirReviewBookViewPointSaveAncillarySelectionsSuccessHandler(
     private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.SaveAncillarySelectionsSuccessEvent) -> Unit {
 
     /**
