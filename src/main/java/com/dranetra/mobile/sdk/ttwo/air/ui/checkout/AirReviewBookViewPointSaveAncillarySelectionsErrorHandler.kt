@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Calls [AirReviewBookViewPoint.saveAncillarySelectionsError] with the event.
  */
-private class AirReviewBookViewPointInitHandler56(
+private class AirReviewBookViewPointSaveAncillarySelectionsErrorHandler(
     private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.SaveAncillarySelectionsErrorEvent) -> Unit {
 
     /**
