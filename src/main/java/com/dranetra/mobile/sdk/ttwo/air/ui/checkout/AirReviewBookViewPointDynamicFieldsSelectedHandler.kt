@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Calls [AirReviewBookViewPoint.dynamicFieldsSelected] with the event.
  */
-private class AirReviewBookViewPointInitHandler57(
+private class AirReviewBookViewPointDynamicFieldsSelectedHandler(
     private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.DynamicFieldsSelectedEvent) -> Unit {
 
     /**
