@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Calls [AirReviewBookViewPoint.dynamicFieldsSelectCanceled] with the event.
  */
-private class AirReviewBookViewPointInitHandler58(
+private class AirReviewBookViewPointDynamicFieldsSelectCanceledHandler(
     private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.DynamicFieldsSelectCanceledEvent) -> Unit {
 
     /**
