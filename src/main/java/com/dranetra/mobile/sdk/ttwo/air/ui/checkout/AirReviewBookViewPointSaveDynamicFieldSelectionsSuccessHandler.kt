@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Calls [AirReviewBookViewPoint.saveDynamicFieldSelectionsSuccess] with the event.
  */
-private class AirReviewBookViewPointInitHandler59(
+private class AirReviewBookViewPointSaveDynamicFieldSelectionsSuccessHandler(
     private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.SaveDynamicFieldSelectionsSuccessEvent) -> Unit {
 
     /**
