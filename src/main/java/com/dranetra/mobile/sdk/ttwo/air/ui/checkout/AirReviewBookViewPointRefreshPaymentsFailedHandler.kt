@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Calls [AirReviewBookViewPoint.refreshPaymentsFailed] with the event.
  */
-private class AirReviewBookViewPointInitHandler6(
+private class AirReviewBookViewPointRefreshPaymentsFailedHandler(
     private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.RefreshPaymentsFailedEvent) -> Unit {
 
     /**
