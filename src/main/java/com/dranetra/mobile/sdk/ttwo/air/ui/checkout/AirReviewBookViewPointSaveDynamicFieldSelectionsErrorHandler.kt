@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Calls [AirReviewBookViewPoint.saveDynamicFieldSelectionsError] with the event.
  */
-private class AirReviewBookViewPointInitHandler60(
+private class AirReviewBookViewPointSaveDynamicFieldSelectionsErrorHandler(
     private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.SaveDynamicFieldSelectionsErrorEvent) -> Unit {
 
     /**
