@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Calls [AirReviewBookViewPoint.dynamicFieldSaveToProfileChanged] with the event.
  */
-private class AirReviewBookViewPointInitHandler61(
+private class AirReviewBookViewPointDynamicFieldSaveToProfileChangedHandler(
     private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.DynamicFieldSaveToProfileChangedEvent) -> Unit {
 
     /**
