@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Calls [AirReviewBookViewPoint.savePaymentSelectionLoading] with the event.
  */
-private class AirReviewBookViewPointInitHandler7(
+private class AirReviewBookViewPointSavePaymentSelectionLoadingHandler(
     private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.SavePaymentSelectionLoadingEvent) -> Unit {
 
     /**
