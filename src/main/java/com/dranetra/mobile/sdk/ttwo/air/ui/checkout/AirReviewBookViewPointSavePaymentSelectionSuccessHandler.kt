@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Calls [AirReviewBookViewPoint.savePaymentSelectionSuccess] with the event.
  */
-private class AirReviewBookViewPointInitHandler8(
+private class AirReviewBookViewPointSavePaymentSelectionSuccessHandler(
     private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.SavePaymentSelectionSuccessEvent) -> Unit {
 
     /**
