@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Calls [AirReviewBookViewPoint.savePaymentSelectionFailed] with the event.
  */
-private class AirReviewBookViewPointInitHandler9(
+private class AirReviewBookViewPointSavePaymentSelectionFailedHandler(
     private val point: AirReviewBookViewPoint) : (AirReviewBookMessages.SavePaymentSelectionFailedEvent) -> Unit {
 
     /**
