@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.ui.copyTextToClipboard
 /**
  * Calls [copyTextToClipboard] for the correlation ID.
  */
-private class AirReviewBookViewPointPostalAddressIncompleteError2(private val correlationId: String,
+private class AirReviewBookViewPointCopyCorrelationIdClick(private val correlationId: String,
                                                                   private val point: AirReviewBookViewPoint) : Function0<Unit> {
 
     override fun invoke() {
