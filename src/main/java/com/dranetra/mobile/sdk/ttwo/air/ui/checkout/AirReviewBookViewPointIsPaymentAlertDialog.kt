@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.checkout
 /**
  * Delegates the dialog model check to [isUnableToBookMultipleRequiredPaymentsDialogModel].
  */
-private class AirReviewBookViewPointRemovePaymentAlertDialogs1(
+private class AirReviewBookViewPointIsPaymentAlertDialog(
     private val isUnableToBookMultipleRequiredPaymentsDialogModel: (BookingAlertDialogModel) -> Boolean) : Function1<BookingAlertDialogModel, Boolean> {
 
     /**
