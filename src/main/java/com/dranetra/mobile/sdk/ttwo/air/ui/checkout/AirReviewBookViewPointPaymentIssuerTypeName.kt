@@ -5,7 +5,7 @@ import integration.fragment.TravelAirPaymentResponseFragment
 /**
  * Returns the name of the issuer's card type.
  */
-private object AirReviewBookViewPointSetPaymentsAllowedCardsString1 : Function1<TravelAirPaymentResponseFragment.AcceptablePaymentIssuer, CharSequence> {
+private object AirReviewBookViewPointPaymentIssuerTypeName : Function1<TravelAirPaymentResponseFragment.AcceptablePaymentIssuer, CharSequence> {
 
     /**
      * Uses the enum constant's name, so renaming a constant changes the text shown.
