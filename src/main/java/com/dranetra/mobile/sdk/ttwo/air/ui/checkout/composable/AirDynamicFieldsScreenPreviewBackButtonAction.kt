@@ -1,5 +1,5 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable
 
 // Generic actions when rendering content in a preview
-private val AirDynamicFieldsScreenPreviewAction1: () -> Unit =
+private val AirDynamicFieldsScreenPreviewBackButtonAction: () -> Unit =
     {}
