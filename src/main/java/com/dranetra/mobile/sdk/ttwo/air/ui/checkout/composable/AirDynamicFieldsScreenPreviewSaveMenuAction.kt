@@ -3,5 +3,5 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable
 /**
  * Second no-op action for preview content, separate from the first.
  */
-private val AirDynamicFieldsScreenPreviewAction2: () -> Unit =
+private val AirDynamicFieldsScreenPreviewSaveMenuAction: () -> Unit =
     {}
