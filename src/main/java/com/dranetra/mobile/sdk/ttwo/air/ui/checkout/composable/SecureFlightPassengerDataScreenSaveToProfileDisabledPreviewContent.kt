@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.SecureFlightPassengerDataModel
 import java.util.Date
 
-internal object ComposableSingletonsSecureFlightPassengerDataScreenKt1 {
+internal object SecureFlightPassengerDataScreenSaveToProfileDisabledPreviewContent {
   @Composable fun invoke() {
     // Sample model: the current Date string, FEMALE picked from all three Gender options, two null
     // fields, and the second-to-last flag false.
