@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.SecureFlightPassengerDataModel
 import java.util.Date
 
-internal object ComposableSingletonsSecureFlightPassengerDataScreenKt2 {
+internal object SecureFlightPassengerDataScreenSaveToProfileEnabledPreviewContent {
   @Composable fun invoke() {
     val secureFlightPassengerDataModel = SecureFlightPassengerDataModel(
         Date().toString(), true, Gender.FEMALE,
