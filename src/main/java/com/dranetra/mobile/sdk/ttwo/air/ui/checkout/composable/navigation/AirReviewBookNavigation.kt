@@ -437,7 +437,7 @@ fun AirReviewBookNavigation(
             AirReviewBookRoute.CustomField.route,
             arguments = listOf(navArgument("fieldIndex") { type = NavType.IntType }),
             content = {
-                AirReviewBookNavigation23(
+                CustomFieldDestination(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,

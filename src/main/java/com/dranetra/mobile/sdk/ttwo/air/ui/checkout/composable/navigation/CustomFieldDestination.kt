@@ -18,7 +18,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.customfieldscompose.composable.Sel
  * Content for the custom-field route, which shows the select-option field at the index passed in
  * the back stack arguments.
  */
-internal class AirReviewBookNavigation23(
+internal class CustomFieldDestination(
     private val viewPoint: AirReviewBookViewPoint,
     private val isConnected: Boolean,
     private val onBackPressed: () -> Unit,
