@@ -448,7 +448,7 @@ fun AirReviewBookNavigation(
         travelComposable(
             AirReviewBookRoute.PaymentSelection.route,
             content = {
-                AirReviewBookNavigation24(
+                PaymentSelectionDestination(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,

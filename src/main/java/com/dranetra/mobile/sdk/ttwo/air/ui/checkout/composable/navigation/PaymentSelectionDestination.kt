@@ -14,7 +14,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.PaymentOptionsS
 /**
  * Content for the payment options route, built from the view point's payment model.
  */
-internal class AirReviewBookNavigation24(
+internal class PaymentSelectionDestination(
     private val viewPoint: AirReviewBookViewPoint,
     private val isConnected: Boolean,
     private val onBackPressed: () -> Unit,
