@@ -459,7 +459,7 @@ fun AirReviewBookNavigation(
         travelComposable(
             AirReviewBookRoute.PaymentAdd.route,
             content = {
-                AirReviewBookNavigation25(
+                AddPaymentMethodDestination(
                     viewPoint = viewPoint,
                     isConnected = isConnected,
                     onBackPressed = onBackPressed,

@@ -15,7 +15,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.payment.composable.PaymentEditorWe
 /**
  * Content for the add-payment route, a web view editor in add-card mode.
  */
-internal class AirReviewBookNavigation25(
+internal class AddPaymentMethodDestination(
     private val viewPoint: AirReviewBookViewPoint,
     private val isConnected: Boolean,
     private val onBackPressed: () -> Unit,
