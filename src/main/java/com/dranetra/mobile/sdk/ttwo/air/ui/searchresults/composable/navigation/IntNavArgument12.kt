@@ -4,7 +4,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 /**
- * Same Int typing as IntNavArgument11, applied to a separate argument declaration.
+ * Same Int typing as OfferIndexArgument, applied to a separate argument declaration.
  */
 object IntNavArgument12 : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {

@@ -4,7 +4,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 /**
- * Same Int typing as IntNavArgument11, applied to a third argument declaration.
+ * Same Int typing as OfferIndexArgument, applied to a third argument declaration.
  */
 object IntNavArgument13 : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {

@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 /**
  * Argument builder that types a navigation argument as Int, so its value is read back with getInt.
  */
-object IntNavArgument11 : (NavArgumentBuilder) -> Unit {
+object OfferIndexArgument : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {
         builder.type = NavType.IntType
     }
