@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 /**
  * Same Int typing as OfferIndexArgument, applied to a separate argument declaration.
  */
-object IntNavArgument12 : (NavArgumentBuilder) -> Unit {
+object NavigateToPageArgument : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {
         builder.type = NavType.IntType
     }
