@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 /**
  * Same Int typing as OfferIndexArgument, applied to a third argument declaration.
  */
-object IntNavArgument13 : (NavArgumentBuilder) -> Unit {
+object SelectedSegmentIndexArgument : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder) {
         builder.type = NavType.IntType
     }
