@@ -7,7 +7,7 @@ import integration.fragment.TimeWindowPreferences
 /**
  * Preview content for TimeWindowBottomSheetContent.
  */
-internal object ComposableSingletonsTimeFilterBottomSheetContent2 {
+internal object TimeWindowBottomSheetContentPreviewContent {
   /**
    * The sheet opens with the saved custom window (4, 3) preselected, alongside the supplied
    * predefined-window preferences.
