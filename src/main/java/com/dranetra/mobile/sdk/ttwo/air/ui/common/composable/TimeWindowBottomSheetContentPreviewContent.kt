@@ -15,6 +15,6 @@ internal object TimeWindowBottomSheetContentPreviewContent {
   internal val lambda_2: @Composable () -> Unit = {
     val currentTimeWindowPreferences = TimeWindowPreferences("", null, TimeWindowPreferences.OnTravelAirPredefinedTimeWindowPreference(1, 4, 1, 12, 12))
     val currentSavedModel = TravelAirTimeWindowModel.CustomTimeWindowModel(4, 3)
-    TimeWindowBottomSheetContent(currentTimeWindowPreferences, currentSavedModel, ComposableSingletonsTimeFilterBottomSheetContent2Lambda1)
+    TimeWindowBottomSheetContent(currentTimeWindowPreferences, currentSavedModel, TimeWindowBottomSheetContentPreviewTimeWindowSelected)
   }
 }
