@@ -38,7 +38,7 @@ internal class PaymentSelectionDestination(
             paymentModel.canModifyPayment,
             AirReviewBookNavigation24SavePayment(navController, paymentModel),
             onBackPressed,
-            AirReviewBookNavigation24AddPayment(navController, viewPoint),
+            PaymentSelectionAddPaymentClick(navController, viewPoint),
             AirReviewBookNavigation24UpdatePayment(paymentModel, navController, viewPoint)
         )
     }

@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
  * Handler for adding a payment method. It navigates to the add route and then records the click
  * event.
  */
-internal class AirReviewBookNavigation24AddPayment(
+internal class PaymentSelectionAddPaymentClick(
     private val navController: NavHostController,
     private val viewPoint: AirReviewBookViewPoint
 ) : () -> Unit {
