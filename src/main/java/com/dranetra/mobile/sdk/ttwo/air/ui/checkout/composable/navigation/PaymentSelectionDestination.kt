@@ -36,7 +36,7 @@ internal class PaymentSelectionDestination(
             paymentModel.selectedPaymentIndex,
             paymentModel.canModifyPayment,
             paymentModel.canModifyPayment,
-            AirReviewBookNavigation24SavePayment(navController, paymentModel),
+            PaymentSelectionOptionSelected(navController, paymentModel),
             onBackPressed,
             PaymentSelectionAddPaymentClick(navController, viewPoint),
             AirReviewBookNavigation24UpdatePayment(paymentModel, navController, viewPoint)

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 import com.dranetra.mobile.sdk.ttwo.common.ui.payment.ExpiryState
 import com.dranetra.mobile.sdk.ttwo.common.ui.payment.PaymentOptionsModel
 
-internal class AirReviewBookNavigation24SavePayment(
+internal class PaymentSelectionOptionSelected(
     private val navController: NavHostController,
     private val paymentModel: PaymentOptionsModel
 ) : (Int) -> Unit {
