@@ -26,7 +26,7 @@ internal class PaymentSelectionDestination(
         val paymentModel = viewPoint.paymentModel
         // The screen-view event is tied to the entry resuming, so returning from the add or modify
         // routes emits it again.
-        OnResumed(navBackStack, AirReviewBookNavigation24Screen(viewPoint))
+        OnResumed(navBackStack, PaymentSelectionScreenTracking(viewPoint))
         // canModifyPayment fills two parameters, so both of those abilities are on or off
         // together. Selection, add and update each go through their own handler class.
         PaymentOptionsScreen(
