@@ -39,7 +39,7 @@ internal class PaymentSelectionDestination(
             PaymentSelectionOptionSelected(navController, paymentModel),
             onBackPressed,
             PaymentSelectionAddPaymentClick(navController, viewPoint),
-            AirReviewBookNavigation24UpdatePayment(paymentModel, navController, viewPoint)
+            PaymentSelectionUpdatePaymentClick(paymentModel, navController, viewPoint)
         )
     }
 }

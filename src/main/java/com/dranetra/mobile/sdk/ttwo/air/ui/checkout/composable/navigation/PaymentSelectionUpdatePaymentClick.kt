@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.payment.PaymentOptionsModel
 /**
  * Handler for editing an existing payment option.
  */
-internal class AirReviewBookNavigation24UpdatePayment(
+internal class PaymentSelectionUpdatePaymentClick(
     private val paymentModel: PaymentOptionsModel,
     private val navController: NavHostController,
     private val viewPoint: AirReviewBookViewPoint
