@@ -31,7 +31,7 @@ internal class AddPaymentMethodDestination(
                 isConnected = isConnected,
                 title = stringResource(id = R.string.add_payment_method),
                 modifyType = ModifyType.AddCard(AirReviewBookNavigation25Refresh),
-                onBackButtonClickExtraLogic = AirReviewBookNavigation25Back(navController),
+                onBackButtonClickExtraLogic = AddPaymentMethodBack(navController),
                 invokeBackPressedDispatcher = onBackPressed
             )
         }

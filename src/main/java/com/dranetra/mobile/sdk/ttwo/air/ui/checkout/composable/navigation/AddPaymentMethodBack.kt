@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Returns from the add-payment editor by popping this entry off the back stack.
  */
-internal class AirReviewBookNavigation25Back(private val navController: NavHostController) :
+internal class AddPaymentMethodBack(private val navController: NavHostController) :
     () -> Unit {
     override fun invoke() {
         navController.popBackStack()
