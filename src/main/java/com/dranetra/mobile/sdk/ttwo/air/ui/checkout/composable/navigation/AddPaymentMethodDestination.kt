@@ -30,7 +30,7 @@ internal class AddPaymentMethodDestination(
             PaymentEditorWebViewScaffold(
                 isConnected = isConnected,
                 title = stringResource(id = R.string.add_payment_method),
-                modifyType = ModifyType.AddCard(AirReviewBookNavigation25Refresh),
+                modifyType = ModifyType.AddCard(AddPaymentMethodRefreshPayments),
                 onBackButtonClickExtraLogic = AddPaymentMethodBack(navController),
                 invokeBackPressedDispatcher = onBackPressed
             )

@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * A stateless object that is shared by every use. It only emits the refresh-payments command.
  */
-internal object AirReviewBookNavigation25Refresh : () -> Unit {
+internal object AddPaymentMethodRefreshPayments : () -> Unit {
     override fun invoke() {
         Fluir.emit(AirReviewBookMessages.RefreshPaymentsCommand)
     }
