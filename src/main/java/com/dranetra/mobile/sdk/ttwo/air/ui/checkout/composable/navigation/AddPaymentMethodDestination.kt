@@ -26,7 +26,7 @@ internal class AddPaymentMethodDestination(
     fun invoke(travelComposable: AnimatedContentScope, navBackStack: NavBackStackEntry) {
         // Nothing is drawn until offer results exist, and the resume event waits for them too.
         viewPoint.totalOfferResults?.let {
-            OnResumed(navBackStack, AirReviewBookNavigation25Screen(viewPoint))
+            OnResumed(navBackStack, AddPaymentMethodScreenTracking(viewPoint))
             PaymentEditorWebViewScaffold(
                 isConnected = isConnected,
                 title = stringResource(id = R.string.add_payment_method),

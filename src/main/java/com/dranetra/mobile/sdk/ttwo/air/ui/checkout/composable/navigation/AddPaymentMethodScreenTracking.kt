@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
  * Resume callback for the add-payment screen. It emits its trackable event tagged with the shop
  * id.
  */
-internal class AirReviewBookNavigation25Screen(private val viewPoint: AirReviewBookViewPoint) :
+internal class AddPaymentMethodScreenTracking(private val viewPoint: AirReviewBookViewPoint) :
     () -> Unit {
     override fun invoke() {
         Fluir.emit(AirAnalyticsMessages.ReviewBook.AddPaymentMethodScreenTrackable(viewPoint.shopId))
