@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback with arity 0; invoking it has no effect and returns Unit.
  */
-internal object AirSearchResultsScreenOneWayPreviewLambda9 : Lambda<Unit>(0),
+internal object AirSearchResultsScreenOneWayPreviewBannerClicked : Lambda<Unit>(0),
     Function0<Unit> by {}
