@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
 
-// AirSearchResultsScreen preview - no-op Lambda #12
-internal object AirSearchResultsScreenOneWayPreviewLambda12: Function0<Unit> {
+// AirSearchResultsScreen preview - no-op onDismissBottomSheet
+internal object AirSearchResultsScreenOneWayPreviewDismissBottomSheet: Function0<Unit> {
     /**
      * Empty body, so calling it from the preview changes no state.
      */
