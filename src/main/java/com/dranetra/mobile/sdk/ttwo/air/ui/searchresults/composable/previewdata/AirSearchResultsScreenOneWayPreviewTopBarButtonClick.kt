@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
 
-// AirSearchResultsScreen preview - no-op Lambda #14
-internal object AirSearchResultsScreenOneWayPreviewLambda14: Function0<Unit> {
+// AirSearchResultsScreen preview - no-op onTopBarButtonClick
+internal object AirSearchResultsScreenOneWayPreviewTopBarButtonClick: Function0<Unit> {
     /**
      * Empty body, so calling it from the preview changes no state.
      */
