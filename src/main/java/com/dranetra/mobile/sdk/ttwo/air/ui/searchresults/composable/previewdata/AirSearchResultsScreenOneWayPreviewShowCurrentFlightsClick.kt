@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
 
-// AirSearchResultsScreen preview - no-op Lambda #15
-internal object AirSearchResultsScreenOneWayPreviewLambda15: Function0<Unit> {
+// AirSearchResultsScreen preview - no-op onShowCurrentFlightsClick
+internal object AirSearchResultsScreenOneWayPreviewShowCurrentFlightsClick: Function0<Unit> {
     /**
      * Empty body, so calling it from the preview changes no state.
      */
