@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback of arity 0; being an object, the same instance is reused on every access.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda2 : Lambda<Unit>(0),
+internal object AirSearchResultsScreenRoundTripPreviewBackButtonClick : Lambda<Unit>(0),
     Function0<Unit> by {}
