@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback of arity 0; invoking it performs no action.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda3 : Lambda<Unit>(0),
+internal object AirSearchResultsScreenRoundTripPreviewChangeFlightClick : Lambda<Unit>(0),
     Function0<Unit> by {}
