@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback of arity 0; there is no side effect to order or await.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda4 : Lambda<Unit>(0),
+internal object AirSearchResultsScreenRoundTripPreviewMultiCitySelectedFlightsClick : Lambda<Unit>(0),
     Function0<Unit> by {}
