@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Arity 2 must match both parameters; the journey and the Int are both discarded.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda5: Lambda<Unit>(2),
+internal object AirSearchResultsScreenRoundTripPreviewJourneySelect: Lambda<Unit>(2),
     Function2<AirJourneyModel, Int, Unit> by { _, _ ->
 }
