@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback of arity 0; calls return Unit immediately.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda6 : Lambda<Unit>(0),
+internal object AirSearchResultsScreenRoundTripPreviewSortClick : Lambda<Unit>(0),
     Function0<Unit> by {}
