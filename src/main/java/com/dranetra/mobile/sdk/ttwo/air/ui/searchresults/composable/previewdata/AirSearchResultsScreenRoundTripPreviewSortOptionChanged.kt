@@ -6,5 +6,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * Arity 1 matches the SortOption parameter; the chosen option is ignored, so nothing changes.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda7 : Lambda<Unit>(1),
+internal object AirSearchResultsScreenRoundTripPreviewSortOptionChanged : Lambda<Unit>(1),
     Function1<SortOption, Unit> by {}
