@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback of arity 0; it keeps no state between calls.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda8 : Lambda<Unit>(0),
+internal object AirSearchResultsScreenRoundTripPreviewFilterClick : Lambda<Unit>(0),
     Function0<Unit> by {}
