@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback of arity 0; invoking it does nothing and returns Unit.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda9 : Lambda<Unit>(0),
+internal object AirSearchResultsScreenRoundTripPreviewBannerClicked : Lambda<Unit>(0),
     Function0<Unit> by {}
