@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback taking no arguments; calling it changes no state.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda10 : Lambda<Unit>(0),
+internal object AirSearchResultsScreenRoundTripPreviewLoadMoreResultsTapped : Lambda<Unit>(0),
     Function0<Unit> by {}
