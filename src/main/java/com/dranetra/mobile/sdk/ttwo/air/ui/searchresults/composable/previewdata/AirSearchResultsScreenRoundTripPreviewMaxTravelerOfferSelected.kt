@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * Arity 1 matches the single String parameter; the value passed in is ignored.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda11 : Lambda<Unit>(1),
+internal object AirSearchResultsScreenRoundTripPreviewMaxTravelerOfferSelected : Lambda<Unit>(1),
     Function1<String, Unit> by {}
