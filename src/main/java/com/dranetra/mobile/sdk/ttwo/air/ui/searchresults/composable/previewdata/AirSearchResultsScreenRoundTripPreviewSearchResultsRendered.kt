@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback of arity 0; repeated calls have no effect and return Unit.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda13 : Lambda<Unit>(0),
+internal object AirSearchResultsScreenRoundTripPreviewSearchResultsRendered : Lambda<Unit>(0),
     Function0<Unit> by {}
