@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback of arity 0; it holds no state, so one shared instance serves all callers.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda14 : Lambda<Unit>(0),
+internal object AirSearchResultsScreenRoundTripPreviewTopBarButtonClick : Lambda<Unit>(0),
     Function0<Unit> by {}
