@@ -5,5 +5,5 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op callback of arity 0; calling it only returns Unit.
  */
-internal object AirSearchResultsScreenRoundTripPreviewLambda15 : Lambda<Unit>(0),
+internal object AirSearchResultsScreenRoundTripPreviewShowCurrentFlightsClick : Lambda<Unit>(0),
     Function0<Unit> by {}
