@@ -3,6 +3,6 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.seatmap.composable
 /**
  * Empty () -> Unit callback for the error preview; invoking it does nothing.
  */
-private object AirSeatMapScreenErrorPreviewNoOp9 : () -> Unit {
+private object AirSeatMapScreenErrorPreviewSeatMapRenderedNoOp : () -> Unit {
     override fun invoke() = Unit
 }
