@@ -3,6 +3,6 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.seatmap.composable
 /**
  * Empty () -> Unit callback for the loading preview; invoking it does nothing.
  */
-private object AirSeatMapScreenLoadingPreviewNoOp10 : () -> Unit {
+private object AirSeatMapScreenLoadingPreviewBackPressedNoOp : () -> Unit {
     override fun invoke() = Unit
 }
