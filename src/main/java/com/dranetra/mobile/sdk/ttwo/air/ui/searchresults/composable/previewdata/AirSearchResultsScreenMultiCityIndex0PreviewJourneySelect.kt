@@ -6,4 +6,4 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.AirJourneyModel
  * Both the journey and the index are ignored, so selecting a result in a preview never changes
  * anything.
  */
-internal val airSearchResultsScreenMultiCityIndex0PreviewLambda5 = { _: AirJourneyModel, _: Int -> }
+internal val airSearchResultsScreenMultiCityIndex0PreviewJourneySelect = { _: AirJourneyModel, _: Int -> }
