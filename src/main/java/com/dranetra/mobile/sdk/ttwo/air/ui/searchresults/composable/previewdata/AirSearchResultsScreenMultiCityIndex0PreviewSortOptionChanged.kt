@@ -6,4 +6,4 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.enumeration.SortOption
  * The chosen sort option is dropped, so the preview keeps its original ordering whatever is
  * picked.
  */
-internal val airSearchResultsScreenMultiCityIndex0PreviewLambda7 = { _: SortOption -> }
+internal val airSearchResultsScreenMultiCityIndex0PreviewSortOptionChanged = { _: SortOption -> }
