@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
 
-// AirSearchResultsScreen preview - no-op Lambda #2
-internal object AirSearchResultsScreenMultiCityIndex1PreviewLambda2: Function0<Unit> {
+// AirSearchResultsScreen preview - no-op onBackButtonClick
+internal object AirSearchResultsScreenMultiCityIndex1PreviewBackButtonClick: Function0<Unit> {
     /**
      * Empty body, so calling it from the preview changes no state.
      */
