@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
 
-// AirSearchResultsScreen preview - no-op Lambda #3
-internal object AirSearchResultsScreenMultiCityIndex1PreviewLambda3: Function0<Unit> {
+// AirSearchResultsScreen preview - no-op onChangeFlightClick
+internal object AirSearchResultsScreenMultiCityIndex1PreviewChangeFlightClick: Function0<Unit> {
     /**
      * Empty body, so calling it from the preview changes no state.
      */
