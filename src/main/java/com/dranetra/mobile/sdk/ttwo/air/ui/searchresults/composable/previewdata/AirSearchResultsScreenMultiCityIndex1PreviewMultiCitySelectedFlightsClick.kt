@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
 
-// AirSearchResultsScreen preview - no-op Lambda #4
-internal object AirSearchResultsScreenMultiCityIndex1PreviewLambda4: Function0<Unit> {
+// AirSearchResultsScreen preview - no-op onMultiCitySelectedFlightsClick
+internal object AirSearchResultsScreenMultiCityIndex1PreviewMultiCitySelectedFlightsClick: Function0<Unit> {
     /**
      * Empty body, so calling it from the preview changes no state.
      */
