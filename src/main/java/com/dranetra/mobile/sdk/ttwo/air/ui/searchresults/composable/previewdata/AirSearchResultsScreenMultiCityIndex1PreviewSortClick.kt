@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
 
-// AirSearchResultsScreen preview - no-op Lambda #6
-internal object AirSearchResultsScreenMultiCityIndex1PreviewLambda6: Function0<Unit> {
+// AirSearchResultsScreen preview - no-op onSortClick
+internal object AirSearchResultsScreenMultiCityIndex1PreviewSortClick: Function0<Unit> {
     /**
      * Empty body, so calling it from the preview changes no state.
      */
