@@ -2,8 +2,8 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
 
 import com.dranetra.mobile.sdk.ttwo.air.ui.enumeration.SortOption
 
-// AirSearchResultsScreen preview - no-op Lambda #7
-internal object AirSearchResultsScreenMultiCityIndex1PreviewLambda7: Function1<SortOption, Unit> {
+// AirSearchResultsScreen preview - no-op onSortOptionChanged
+internal object AirSearchResultsScreenMultiCityIndex1PreviewSortOptionChanged: Function1<SortOption, Unit> {
     /**
      * The chosen sort option is dropped, so the preview never reorders its results.
      */
