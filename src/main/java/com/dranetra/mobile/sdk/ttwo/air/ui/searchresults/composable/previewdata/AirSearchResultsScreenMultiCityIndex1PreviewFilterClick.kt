@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
 
-// AirSearchResultsScreen preview - no-op Lambda #8
-internal object AirSearchResultsScreenMultiCityIndex1PreviewLambda8: Function0<Unit> {
+// AirSearchResultsScreen preview - no-op onFilterClick
+internal object AirSearchResultsScreenMultiCityIndex1PreviewFilterClick: Function0<Unit> {
     /**
      * Empty body, so calling it from the preview changes no state.
      */
