@@ -1,7 +1,7 @@
 package com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.composable.previewdata
 
-// AirSearchResultsScreen preview - no-op Lambda #9
-internal object AirSearchResultsScreenMultiCityIndex1PreviewLambda9: Function0<Unit> {
+// AirSearchResultsScreen preview - no-op onBannerClicked
+internal object AirSearchResultsScreenMultiCityIndex1PreviewBannerClicked: Function0<Unit> {
     /**
      * Empty body, so calling it from the preview changes no state.
      */
