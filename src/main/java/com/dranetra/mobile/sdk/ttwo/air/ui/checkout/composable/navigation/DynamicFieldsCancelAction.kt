@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
  * the cancel event is emitted after it.
  */
 @Instrumented
-internal class AirReviewBookNavigation12_1_1(
+internal class DynamicFieldsCancelAction(
     private val navController: NavHostController,
 ) : () -> Unit {
 
