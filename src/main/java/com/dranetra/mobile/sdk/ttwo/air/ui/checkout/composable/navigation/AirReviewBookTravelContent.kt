@@ -80,7 +80,7 @@ internal class AirReviewBookTravelContent(
                 model = it,
                 dynamicFieldsSelectionMap = viewPoint.dynamicFieldsSelectionMap,
                 onBackButtonClick = onBackPressed,
-                onSaveMenuClick = AirReviewBookNavigation12_1_2(viewPoint),
+                onSaveMenuClick = DynamicFieldsSaveMenuClick(viewPoint),
                 onValueChange = AirReviewBookNavigation12_1_3,
                 onDateFieldClick = { field ->
                     selectedAirDynamicFieldCode.value = field.code

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
 /**
  * Saves every current dynamic field selection in one command.
  */
-internal class AirReviewBookNavigation12_1_2 (
+internal class DynamicFieldsSaveMenuClick (
     private val viewPoint: AirReviewBookViewPoint,
 ) : () -> Unit {
 
