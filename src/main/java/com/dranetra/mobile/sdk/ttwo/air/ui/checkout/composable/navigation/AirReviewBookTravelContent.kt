@@ -81,7 +81,7 @@ internal class AirReviewBookTravelContent(
                 dynamicFieldsSelectionMap = viewPoint.dynamicFieldsSelectionMap,
                 onBackButtonClick = onBackPressed,
                 onSaveMenuClick = DynamicFieldsSaveMenuClick(viewPoint),
-                onValueChange = AirReviewBookNavigation12_1_3,
+                onValueChange = DynamicFieldValueChanged,
                 onDateFieldClick = { field ->
                     selectedAirDynamicFieldCode.value = field.code
                     showDialog.value = true

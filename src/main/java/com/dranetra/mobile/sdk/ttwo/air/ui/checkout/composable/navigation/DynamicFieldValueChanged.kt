@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.dynamic.AirDyna
 /**
  * Records a text edit on a dynamic input field as a selection event.
  */
-internal object AirReviewBookNavigation12_1_3 : (AirDynamicFieldUiModel.InputField, String) -> Unit {
+internal object DynamicFieldValueChanged : (AirDynamicFieldUiModel.InputField, String) -> Unit {
 
     override fun invoke(
         field: AirDynamicFieldUiModel.InputField,
