@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.dynamic.AirDyna
 /**
  * Opens the date picker for a dynamic date field, recording which field it targets.
  */
-internal class AirReviewBookNavigation12_1_4_1 (
+internal class DynamicFieldDateFieldClick (
     private val selectedAirDynamicFieldCode: MutableState<AirDynamicFieldCode>,
     private val showDatePicker: MutableState<Boolean>,
 ) : (AirDynamicFieldUiModel.DateField) -> Unit {
