@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * Opens the list selection screen for a dynamic list field.
  */
 @Instrumented
-internal class AirReviewBookNavigation12_1_5 (
+internal class DynamicFieldListFieldClick (
     private val navController: NavHostController,
     private val selectedAirDynamicFieldCode: MutableState<AirDynamicFieldCode>,
 ) : (AirDynamicFieldUiModel.ListField) -> Unit {
