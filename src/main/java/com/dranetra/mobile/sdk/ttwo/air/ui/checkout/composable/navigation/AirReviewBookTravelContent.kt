@@ -90,7 +90,7 @@ internal class AirReviewBookTravelContent(
                     selectedAirDynamicFieldCode.value = field.code
                     navController.navigate(AirReviewBookRoute.DynamicFieldsListSelection.route)
                 },
-                onSaveToProfileChange = AirReviewBookNavigation12_1_6
+                onSaveToProfileChange = DynamicFieldsSaveToProfileChanged
             )
         }
 

@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirReviewBookMessages
 /**
  * Forwards the save-to-profile toggle state unchanged as an event.
  */
-internal object AirReviewBookNavigation12_1_6 : (Boolean) -> Unit {
+internal object DynamicFieldsSaveToProfileChanged : (Boolean) -> Unit {
 
     override fun invoke(checked: Boolean) {
         Fluir.emit(
