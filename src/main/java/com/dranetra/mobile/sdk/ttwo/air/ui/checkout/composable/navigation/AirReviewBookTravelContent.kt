@@ -119,7 +119,7 @@ internal class AirReviewBookTravelContent(
                             saveText = stringResource(id = R.string.LABEL_DONE_BTN),
                             startSelectionDate = model.dateValue ?: model.code.calendarRestrictions.defaultStartDate,
                             onDateRangeSelected = onDateSelected,
-                            onDismiss = AirReviewBookNavigation12_2_1_1(showDialog),
+                            onDismiss = HideDynamicFieldDatePickerOnDismiss(showDialog),
                             onCancel = AirReviewBookNavigation12_2_2_1(showDialog),
                             pastAllowed = model.code.calendarRestrictions.pastAllowed,
                             latestAllowedDate = model.code.calendarRestrictions.latestAllowedDate,
