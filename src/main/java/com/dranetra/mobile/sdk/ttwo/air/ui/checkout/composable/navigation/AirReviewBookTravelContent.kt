@@ -120,7 +120,7 @@ internal class AirReviewBookTravelContent(
                             startSelectionDate = model.dateValue ?: model.code.calendarRestrictions.defaultStartDate,
                             onDateRangeSelected = onDateSelected,
                             onDismiss = HideDynamicFieldDatePickerOnDismiss(showDialog),
-                            onCancel = AirReviewBookNavigation12_2_2_1(showDialog),
+                            onCancel = HideDynamicFieldDatePickerOnCancel(showDialog),
                             pastAllowed = model.code.calendarRestrictions.pastAllowed,
                             latestAllowedDate = model.code.calendarRestrictions.latestAllowedDate,
                             theme = R.style.Travel_FioriCalendarStyleDialog,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Closes the dynamic field date picker.
  */
-internal class AirReviewBookNavigation12_2_2_1 (
+internal class HideDynamicFieldDatePickerOnCancel (
     private val showDatePicker: MutableState<Boolean>,
 ) : () -> Unit {
 
