@@ -134,7 +134,7 @@ internal class AirReviewBookTravelContent(
                         MaterialCalendar.updateDatePickerCallbacks(
                             picker,
                             onDateSelected,
-                            AirReviewBookNavigation12_2_4_1(showDialog)
+                            HideDynamicFieldDatePickerOnRestoredCancel(showDialog)
                         )
                     }
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Closes the dynamic field date picker.
  */
-internal class AirReviewBookNavigation12_2_4_1 (
+internal class HideDynamicFieldDatePickerOnRestoredCancel (
     private val showDatePicker: MutableState<Boolean>,
 ) : () -> Unit {
 
