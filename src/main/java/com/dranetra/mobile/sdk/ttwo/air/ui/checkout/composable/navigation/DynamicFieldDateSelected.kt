@@ -9,7 +9,7 @@ import java.util.Date
 /**
  * Applies a date picked for a dynamic date field and closes the picker.
  */
-internal class AirReviewBookNavigation12_2_DateRangeSelected (
+internal class DynamicFieldDateSelected (
     private val field: AirDynamicFieldUiModel.DateField,
     private val showDatePicker: MutableState<Boolean>
 ) : (Date, Date?) -> Unit {
