@@ -6,7 +6,7 @@ import androidx.navigation.NavType
 /**
  * Builder for a navigation argument, declaring it as a string.
  */
-internal object AirReviewBookNavigationLambda1_30 : Function1<NavArgumentBuilder, Unit> {
+internal object StringArgumentType : Function1<NavArgumentBuilder, Unit> {
     override operator fun invoke(it: NavArgumentBuilder) {
         // A string type lets the route carry the value as text.
         it.type = NavType.StringType
