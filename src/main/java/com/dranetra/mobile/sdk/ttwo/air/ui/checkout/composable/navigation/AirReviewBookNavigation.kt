@@ -504,7 +504,7 @@ fun AirReviewBookNavigation(
                     ),
                     title = stringResource(id = R.string.sca_verification_header),
                     modifyType = ModifyType.ScaCapture(
-                        AirReviewBookNavigationLambda1_31_1(viewPoint),
+                        ScaCaptureMakeBooking(viewPoint),
                         it.arguments?.getString(AirReviewBookRoute.SCA_URL_KEY)!!
                     ),
                     onBackButtonClickExtraLogic = AirReviewBookNavigationLambda1_31_2(navController),

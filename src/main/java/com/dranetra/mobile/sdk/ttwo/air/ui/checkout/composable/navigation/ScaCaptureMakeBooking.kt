@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.AirReviewBookViewPoint
  * Callback that starts the booking once SCA validation ends, passing the value it receives as the
  * last command field.
  */
-internal class AirReviewBookNavigationLambda1_31_1(private val viewPoint: AirReviewBookViewPoint) : Function1<String?, Unit> {
+internal class ScaCaptureMakeBooking(private val viewPoint: AirReviewBookViewPoint) : Function1<String?, Unit> {
     override operator fun invoke(it: String?) {
         // The !! throws if bookingPayloadModelForSca is null, so this runs only after that payload
         // is set.
