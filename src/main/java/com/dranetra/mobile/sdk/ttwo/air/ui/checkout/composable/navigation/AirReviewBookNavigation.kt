@@ -507,7 +507,7 @@ fun AirReviewBookNavigation(
                         ScaCaptureMakeBooking(viewPoint),
                         it.arguments?.getString(AirReviewBookRoute.SCA_URL_KEY)!!
                     ),
-                    onBackButtonClickExtraLogic = AirReviewBookNavigationLambda1_31_2(navController),
+                    onBackButtonClickExtraLogic = ScaCaptureBack(navController),
                     invokeBackPressedDispatcher = onBackPressed
                 )
             }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Goes back one destination from the current screen.
  */
-internal class AirReviewBookNavigationLambda1_31_2(private val navController: NavHostController) : Function0<Unit> {
+internal class ScaCaptureBack(private val navController: NavHostController) : Function0<Unit> {
     override operator fun invoke() {
         // Does nothing if the back stack has nothing left to pop.
         navController.popBackStack()
