@@ -119,7 +119,7 @@ fun AirSearchResultsNavigation(
 
         travelComposable(
             AirSearchResultsRoute.ItineraryDetails.route,
-            content = { AirSearchResultsNavigation2_6(viewPoint, isConnected, onBackPressed)(this, it) }
+            content = { ShopItineraryDetailsDestination(viewPoint, isConnected, onBackPressed)(this, it) }
         )
 
         travelComposable(

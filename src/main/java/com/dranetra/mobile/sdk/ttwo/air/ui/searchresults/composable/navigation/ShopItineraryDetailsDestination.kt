@@ -12,7 +12,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoi
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.itinerarydetails.composable.ShopItineraryDetailsScreen
 
 // Lambda for Setting up Shop Itinerary Details Screen
-class AirSearchResultsNavigation2_6(
+class ShopItineraryDetailsDestination(
     private val viewPoint: AirSearchResultsViewPoint,
     private val isConnected: Boolean,
     private val onBackPressed: () -> Unit
