@@ -131,7 +131,7 @@ fun AirSearchResultsNavigation(
                         isConnected = isConnected,
                         onBackButtonClick = onBackPressed,
                         reevaluateOffer = it,
-                        onSelectSameFare = AirSearchResultsNavigation2_7_1_1(viewPoint, applicationContext),
+                        onSelectSameFare = SelectTotalOfferWithMaxTravelersCheck(viewPoint, applicationContext),
                         onAlternateFareClick = AirSearchResultsNavigation2_8_1_1(applicationContext, viewPoint),
                         loadingAlternateOfferSelection = viewPoint.showFareCardButtonLoading
                     )

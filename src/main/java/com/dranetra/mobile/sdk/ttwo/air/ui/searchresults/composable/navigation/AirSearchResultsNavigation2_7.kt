@@ -36,7 +36,7 @@ class AirSearchResultsNavigation2_7(
                     isConnected = isConnected,
                     onBackButtonClick = onBackPressed,
                     reevaluateOffer = it,
-                    onSelectTotalOffer = AirSearchResultsNavigation2_7_1_1(viewPoint, context),
+                    onSelectTotalOffer = SelectTotalOfferWithMaxTravelersCheck(viewPoint, context),
                     onUpdateMixedFare = AirSearchResultsNavigation2_7_1_2(context, viewPoint),
                     loadingAlternateOfferSelection = viewPoint.showFareCardButtonLoading
                 )

@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoi
  * This offer selection callback for the alternative offers screen mirrors the inline branch used
  * on the fare screen.
  */
-class AirSearchResultsNavigation2_7_1_1(
+class SelectTotalOfferWithMaxTravelersCheck(
     private val viewPoint: AirSearchResultsViewPoint,
     private val context: Context
 ) : Function1<String, Unit> {
