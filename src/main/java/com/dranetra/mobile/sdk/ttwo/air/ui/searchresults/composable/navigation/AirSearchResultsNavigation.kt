@@ -132,7 +132,7 @@ fun AirSearchResultsNavigation(
                         onBackButtonClick = onBackPressed,
                         reevaluateOffer = it,
                         onSelectSameFare = SelectTotalOfferWithMaxTravelersCheck(viewPoint, applicationContext),
-                        onAlternateFareClick = AirSearchResultsNavigation2_8_1_1(applicationContext, viewPoint),
+                        onAlternateFareClick = RequestTotalOffer(applicationContext, viewPoint),
                         loadingAlternateOfferSelection = viewPoint.showFareCardButtonLoading
                     )
                 }

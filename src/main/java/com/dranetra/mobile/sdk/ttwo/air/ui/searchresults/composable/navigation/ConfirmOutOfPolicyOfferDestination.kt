@@ -31,7 +31,7 @@ internal class ConfirmOutOfPolicyOfferDestination(
                 onBackButtonClick = onBackPressed,
                 hasInPolicyAlternatives = viewPoint.inPolicyFaresCount > 0,
                 selectedTotalOffer = reevaluatedOffer.offer,
-                onSelectSameFare = AirSearchResultsNavigation2_8_1_1(context, viewPoint),
+                onSelectSameFare = RequestTotalOffer(context, viewPoint),
                 onShowInPolicyFaresClick = AirSearchResultsNavigation2_8_1_2(viewPoint)
             )
 

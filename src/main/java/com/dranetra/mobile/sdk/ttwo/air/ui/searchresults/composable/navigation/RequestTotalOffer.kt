@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoi
 /**
  * This variant always requests the offer, with no max travelers check before emitting.
  */
-class AirSearchResultsNavigation2_8_1_1(
+class RequestTotalOffer(
     private val context: Context,
     private val viewPoint: AirSearchResultsViewPoint
 ) : Function1<String, Unit> {
