@@ -32,7 +32,7 @@ internal class ConfirmOutOfPolicyOfferDestination(
                 hasInPolicyAlternatives = viewPoint.inPolicyFaresCount > 0,
                 selectedTotalOffer = reevaluatedOffer.offer,
                 onSelectSameFare = RequestTotalOffer(context, viewPoint),
-                onShowInPolicyFaresClick = AirSearchResultsNavigation2_8_1_2(viewPoint)
+                onShowInPolicyFaresClick = ShowInPolicyFaresClick(viewPoint)
             )
 
         }

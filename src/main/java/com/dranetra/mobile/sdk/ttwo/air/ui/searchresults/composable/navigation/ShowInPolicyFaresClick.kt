@@ -10,7 +10,7 @@ import com.dranetra.mobile.sdk.ttwo.common.model.filter.SelectedFilterModel
 /**
  * This callback re-applies filters so that every policy filter value is selected.
  */
-class AirSearchResultsNavigation2_8_1_2(
+class ShowInPolicyFaresClick(
     private val viewPoint: AirSearchResultsViewPoint
 ) : Function0<Unit> {
     override fun invoke() {
