@@ -12,6 +12,6 @@ internal object ComposableSingletonsTimeFilterBottomSheetContent3 {
    * Shows the radio group with AFTERNOON already selected.
    */
   internal val lambda_3: @Composable () -> Unit = {
-    PredefinedTimeWindowRadioButtons(TravelAirTimeWindowModel.PredefinedTimeWindowModel(AirPredefinedTimeWindow.AFTERNOON), ComposableSingletonsTimeFilterBottomSheetContent3Lambda1)
+    PredefinedTimeWindowRadioButtons(TravelAirTimeWindowModel.PredefinedTimeWindowModel(AirPredefinedTimeWindow.AFTERNOON), PredefinedTimeWindowRadioButtonsPreviewTimeWindowSelected)
   }
 }

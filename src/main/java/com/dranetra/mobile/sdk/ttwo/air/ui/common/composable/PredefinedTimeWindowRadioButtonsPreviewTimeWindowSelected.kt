@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.TravelAirTimeWindowModel
 /**
  * No-op selection callback, so the preview renders without reacting to choices.
  */
-internal object ComposableSingletonsTimeFilterBottomSheetContent3Lambda1 : Function1<TravelAirTimeWindowModel, Unit> {
+internal object PredefinedTimeWindowRadioButtonsPreviewTimeWindowSelected : Function1<TravelAirTimeWindowModel, Unit> {
   override fun invoke(it: TravelAirTimeWindowModel) {
   }
 }
