@@ -14,7 +14,7 @@ internal fun AirDynamicFieldsScreenLambda2() {
         isRequired = false,
         isCloneAvailable = false,
         userInput = null,
-        cloneData = airDynamicFieldsLambda2TextCallback,
+        cloneData = airDynamicFieldsCityPreviewCloneData,
         onUserInput = airDynamicFieldsLambda2PairCallback
     )
 }

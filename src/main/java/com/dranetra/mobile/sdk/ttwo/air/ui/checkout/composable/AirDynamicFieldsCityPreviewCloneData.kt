@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable
 /**
  * Ignores its String argument; passed as cloneData above.
  */
-internal val airDynamicFieldsLambda2TextCallback: (String) -> Unit = {}
+internal val airDynamicFieldsCityPreviewCloneData: (String) -> Unit = {}
