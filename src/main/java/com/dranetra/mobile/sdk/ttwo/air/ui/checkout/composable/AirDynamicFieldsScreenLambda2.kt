@@ -15,6 +15,6 @@ internal fun AirDynamicFieldsScreenLambda2() {
         isCloneAvailable = false,
         userInput = null,
         cloneData = airDynamicFieldsCityPreviewCloneData,
-        onUserInput = airDynamicFieldsLambda2PairCallback
+        onUserInput = airDynamicFieldsCityPreviewUserInput
     )
 }
