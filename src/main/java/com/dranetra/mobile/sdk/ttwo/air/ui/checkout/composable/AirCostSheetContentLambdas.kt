@@ -21,7 +21,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
  * Both parameters are ignored, so any ColorFilter or Dp a caller passes has no effect; the icon is
  * always 16.dp and keeps its own drawable colors.
  */
-internal val lambda1: @Composable (ColorFilter, Dp) -> Unit = { _, _ ->
+internal val airCostSheetInfoIcon: @Composable (ColorFilter, Dp) -> Unit = { _, _ ->
     Image(
         painter = painterResource(id = R.drawable.ic_information_blue),
         contentDescription = null,
@@ -33,7 +33,7 @@ internal val lambda1: @Composable (ColorFilter, Dp) -> Unit = { _, _ ->
  * Row label for the base fare; shares text color T1 and Caption1 style with the other cost-sheet
  * labels so the rows line up visually.
  */
-internal val lambda2: @Composable RowScope.() -> Unit = {
+internal val airCostSheetBaseFareLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.base_fare),
         color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
@@ -44,7 +44,7 @@ internal val lambda2: @Composable RowScope.() -> Unit = {
 /**
  * Row label for seats, styled the same as the base fare label.
  */
-internal val lambda3: @Composable RowScope.() -> Unit = {
+internal val airCostSheetSeatsLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.general_seats),
         color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
@@ -56,7 +56,7 @@ internal val lambda3: @Composable RowScope.() -> Unit = {
 /**
  * Row label for baggage and options, styled the same as the other cost-sheet labels.
  */
-internal val lambda4: @Composable RowScope.() -> Unit = {
+internal val airCostSheetBaggageAndOptionsLabel: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.t2_air_baggage_and_options),
         color = MaterialTheme.fioriHorizonAttributes.sapFioriColorT1,
