@@ -12,7 +12,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriTextStyleSubtitle1
  * instead of allocating a new one.
  */
 object AlternativeOfferScreenSingletons {
-    val lambda1: @Composable LazyItemScope.() -> Unit = {
+    val additionalPolicyHeader: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.delayed_llf_additional_policy),
             style = fioriTextStyleSubtitle1
