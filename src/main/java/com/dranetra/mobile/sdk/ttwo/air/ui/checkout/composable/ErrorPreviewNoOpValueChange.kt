@@ -6,6 +6,6 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.dynamic.AirDyna
  * A value-change callback that ignores both the field and the new text.
  */
 internal object ErrorPreviewNoOpValueChange : (AirDynamicFieldUiModel.InputField, String) -> Unit {
-    override fun invoke(p1: AirDynamicFieldUiModel.InputField, p2: String) {
+    override fun invoke(field: AirDynamicFieldUiModel.InputField, newValue: String) {
     }
 }

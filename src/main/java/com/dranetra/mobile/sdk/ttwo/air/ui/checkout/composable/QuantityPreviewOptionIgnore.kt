@@ -7,5 +7,5 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AncillaryOption
  */
 internal object QuantityPreviewOptionIgnore : (AncillaryOptionModelV2, Int) -> Unit {
 
-    override fun invoke(p1: AncillaryOptionModelV2, p2: Int) = Unit
+    override fun invoke(option: AncillaryOptionModelV2, quantity: Int) = Unit
 }
