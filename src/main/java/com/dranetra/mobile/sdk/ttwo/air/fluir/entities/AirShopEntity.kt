@@ -225,7 +225,7 @@ internal class AirShopEntity(internal val airService: AirService) : Entity<AirSh
             val selectedTime = (filter.departureTime.getOrNull() as? String)
                 ?: (filter.arrivalTime.getOrNull() as? String)
             val selectedTimeWindowForNextLeg = TravelAirTimeWindowModel.fromSerialization(
-                str = selectedTime,
+                serialized = selectedTime,
             )
             // This assumes the origin-destination list has an entry at the next index; on the last
             // leg there is none, and the assignment throws.

@@ -32,8 +32,8 @@ sealed interface TravelAirTimeWindowModel {
          * Falls back to ANYTIME when a predefined window is parsed but the preference has no
          * predefined-window setting; custom hours are always kept.
          */
-        fun fromSerialization(str: String, timeWindowPreference: TimeWindowPreferences): TravelAirTimeWindowModel? =
-            fromSerialization(str)
+        fun fromSerialization(serialized: String, timeWindowPreference: TimeWindowPreferences): TravelAirTimeWindowModel? =
+            fromSerialization(serialized)
                 .takeIf { it is CustomTimeWindowModel || timeWindowPreference.onTravelAirPredefinedTimeWindowPreference != null }
                 ?: ANYTIME
 
@@ -41,10 +41,10 @@ sealed interface TravelAirTimeWindowModel {
          * Tries an exact enum-name match first, then the "HH:00+offset" form; null or unmatched
          * input yields ANYTIME, never null.
          */
-        fun fromSerialization(str: String?): TravelAirTimeWindowModel =
-            AirPredefinedTimeWindow.entries.find { it.name == str }
+        fun fromSerialization(serialized: String?): TravelAirTimeWindowModel =
+            AirPredefinedTimeWindow.entries.find { it.name == serialized }
                 ?.let(TravelAirTimeWindowModel::PredefinedTimeWindowModel)
-                ?: parseHourAndTimeRange(str)?.let { (hour, offset) ->
+                ?: parseHourAndTimeRange(serialized)?.let { (hour, offset) ->
                     TravelAirTimeWindowModel.CustomTimeWindowModel(hour, offset)
                 } ?: TravelAirTimeWindowModel.PredefinedTimeWindowModel(
                     AirPredefinedTimeWindow.ANYTIME
@@ -52,10 +52,10 @@ sealed interface TravelAirTimeWindowModel {
 
         // Matches "HH:00" with an optional "+offset" suffix.
         @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
-        fun parseHourAndTimeRange(str: String?): Pair<Int, Int?>? {
+        fun parseHourAndTimeRange(serialized: String?): Pair<Int, Int?>? {
             // Uses find, not matchEntire, so the pattern may sit anywhere in the string; hours
             // outside 00–23 do not match.
-            return str?.let {
+            return serialized?.let {
                 "(0[0-9]|1[0-9]|2[0-3]):00(?:\\+(\\d+))?".toRegex().find(it)
                     ?.let { matchResult ->
                         matchResult.groups[1]?.value?.toInt()?.let { hour ->
