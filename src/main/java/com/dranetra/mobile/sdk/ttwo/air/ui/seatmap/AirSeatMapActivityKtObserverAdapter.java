@@ -22,8 +22,8 @@ final class AirSeatMapActivityKtObserverAdapter implements Observer, FunctionAda
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     @Override
@@ -33,10 +33,10 @@ final class AirSeatMapActivityKtObserverAdapter implements Observer, FunctionAda
     }
 
     @Override
-    public final boolean equals(@Nullable Object obj) {
+    public final boolean equals(@Nullable Object other) {
         // Only other Observer FunctionAdapters can be equal, and only when their delegates are
         // equal.
-        return ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
+        return ((other instanceof Observer) && (other instanceof FunctionAdapter)) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
