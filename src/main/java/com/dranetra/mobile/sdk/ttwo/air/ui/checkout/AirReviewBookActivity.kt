@@ -19,6 +19,7 @@ import com.dranetra.mobile.sdk.ttwo.air.fluir.message.AirSeatMapMessages
 import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.navigation.AirReviewBookNavigation
 import com.dranetra.mobile.sdk.ttwo.air.ui.checkout.composable.navigation.AirReviewBookRoute
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchparams.AirSearchParamsViewPoint
+import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsActivity
 import com.dranetra.mobile.sdk.ttwo.air.ui.searchresults.AirSearchResultsViewPoint
 import com.dranetra.mobile.sdk.ttwo.air.ui.seatmap.AirSeatMapActivity
 import com.dranetra.mobile.sdk.ttwo.common.colors.FioriThemeTravelWrapper
@@ -55,7 +56,7 @@ internal class AirReviewBookActivity : FluirBaseActivity() {
   private fun returnToFirstLegShopResults(@Suppress("UNUSED_PARAMETER") event: AirSearchResultsMessages.ReturnToFirstLegShopResultsEvent) {
     // -99 tells the caller to return to first-leg shop results rather than treating this as a
     // normal cancel.
-    this.setResult(-99)
+    this.setResult(AirSearchResultsActivity.BACK_TO_FIRST_LEG_CODE)
     finish()
   }
 

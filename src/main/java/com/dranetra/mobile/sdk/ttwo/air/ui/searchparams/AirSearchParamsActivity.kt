@@ -50,7 +50,7 @@ class AirSearchParamsActivity : FluirBaseActivity() {
             // In edit mode this activity finishes with result -98 before the results screen is
             // started, so the caller receives the result and this screen is left off the back
             // stack; otherwise it stays below the results screen.
-            setResult(-98)
+            setResult(AirSearchResultsActivity.DESTROY_PREVIOUS_SEARCH_RESULTS_INSTANCE)
             finish()
         }
         startActivity(Intent(this, AirSearchResultsActivity::class.java))
