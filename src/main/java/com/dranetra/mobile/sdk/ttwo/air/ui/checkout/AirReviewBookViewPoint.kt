@@ -923,10 +923,8 @@ class AirReviewBookViewPoint(internal val creationEvent: TotalOfferStartedEvent)
      */
     private fun removePaymentAlertDialogs() {
         errorBookingAlertDialogs.removeIf {
-            val isSameDialog = it.text == unableToBookMultipleRequiredPaymentsDialogModel.text &&
+            it.text == unableToBookMultipleRequiredPaymentsDialogModel.text &&
                 it.title == unableToBookMultipleRequiredPaymentsDialogModel.title
-
-            isSameDialog
         }
     }
 

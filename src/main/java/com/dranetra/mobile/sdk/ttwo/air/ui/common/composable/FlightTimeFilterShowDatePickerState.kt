@@ -9,7 +9,6 @@ import androidx.compose.runtime.mutableStateOf
 internal object FlightTimeFilterShowDatePickerState : () -> MutableState<Boolean> {
     override fun invoke(): MutableState<Boolean> {
         // Starts false, so the date picker dialog is hidden until something sets it.
-        val showDatePicker = mutableStateOf(false)
-        return showDatePicker
+        return mutableStateOf(false)
     }
 }

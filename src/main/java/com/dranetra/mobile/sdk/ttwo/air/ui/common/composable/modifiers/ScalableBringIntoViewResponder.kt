@@ -38,8 +38,7 @@ class ScalableBringIntoViewResponder(
         val scaledWidth = localRect.size.width * scalableState.scale
         // Offsets by the top-left of this node's own bounding box, with clipping ignored.
         val translated = localRect.translate(boundingBox.topLeft)
-        val scaledRect = translated.copy(right = translated.left + scaledWidth, bottom = translated.top + scaledHeight)
-        return scaledRect
+        return translated.copy(right = translated.left + scaledWidth, bottom = translated.top + scaledHeight)
     }
 
     override fun onPlaced(coordinates: LayoutCoordinates) {
