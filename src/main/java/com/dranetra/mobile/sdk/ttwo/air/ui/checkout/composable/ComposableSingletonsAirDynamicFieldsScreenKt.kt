@@ -10,16 +10,16 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreenSt
  */
 object ComposableSingletonsAirDynamicFieldsScreenKt {
 
-    private val airDynamicFieldsScreen1: @Composable LazyItemScope.() -> Unit = {
+    private val sectionHeaderPreview: @Composable LazyItemScope.() -> Unit = {
         AirDynamicInputFieldHeader("Section Header A")
     }
     /**
      * Exposed under a generic name so callers bind to lambda1 while the private value keeps a
      * readable name.
      */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = airDynamicFieldsScreen1
+    internal val lambda1: @Composable LazyItemScope.() -> Unit = sectionHeaderPreview
 
-    private val airDynamicFieldsScreen2 = @Composable {
+    private val formFieldsScreenPreview = @Composable {
         // Two text fields show both states: one with a prefilled value and one with an empty
         // string, which is how an unfilled field is represented.
         AirDynamicFormFieldsScreen(
@@ -50,9 +50,9 @@ object ComposableSingletonsAirDynamicFieldsScreenKt {
             onButtonClicked = {}
         )
     }
-    internal val lambda2: @Composable () -> Unit = airDynamicFieldsScreen2
+    internal val lambda2: @Composable () -> Unit = formFieldsScreenPreview
 
-    private val airDynamicFieldsScreen3 = @Composable {
+    private val inputFieldContentPreview = @Composable {
         // Uses the same id and label as the second field above, so both previews show one field in
         // two layouts.
         AirDynamicInputFieldContent(
@@ -66,5 +66,5 @@ object ComposableSingletonsAirDynamicFieldsScreenKt {
             }
         )
     }
-    internal val lambda3: @Composable () -> Unit = airDynamicFieldsScreen3
+    internal val lambda3: @Composable () -> Unit = inputFieldContentPreview
 }

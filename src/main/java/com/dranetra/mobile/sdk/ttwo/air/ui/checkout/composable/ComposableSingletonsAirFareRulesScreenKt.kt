@@ -11,7 +11,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.loading.LoadingScreenSt
  */
 object ComposableSingletonsAirFareRulesScreenKt {
 
-    private val airFareRulesScreen1 = @Composable {
+    private val fareRulesScreenPreview = @Composable {
         val fareRulesList = listOf(
             AirFareRuleModel(
                 title = "RULE TITLE A",
@@ -65,5 +65,5 @@ object ComposableSingletonsAirFareRulesScreenKt {
             onFareRuleClicked = { _ ->
             })
     }
-    internal val lambda1: @Composable () -> Unit = airFareRulesScreen1
+    internal val lambda1: @Composable () -> Unit = fareRulesScreenPreview
 }

@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.model.checkout.AncillaryOption
  */
 object ComposableSingletonsAncillaryOptionMultiSelectRowKt {
 
-    private val ancillaryOptionMultiSelectRow1 = @Composable {
+    private val editableCheckedRowPreview = @Composable {
         AncillaryOptionMultiSelectRow(
             title = "Miami International Airport (MIA)",
             price = "$20.00",
@@ -22,13 +22,13 @@ object ComposableSingletonsAncillaryOptionMultiSelectRowKt {
             },
         )
     }
-    internal val lambda1: @Composable () -> Unit = ancillaryOptionMultiSelectRow1
+    internal val lambda1: @Composable () -> Unit = editableCheckedRowPreview
 
     /**
      * With editable false the checkbox is not meant to change, so the empty listener never affects
      * what is shown.
      */
-    private val ancillaryOptionMultiSelectRow2 = @Composable {
+    private val readOnlyUncheckedRowPreview = @Composable {
         AncillaryOptionMultiSelectRow(
             title = "Miami International Airport (MIA)",
             price = "$20.00",
@@ -41,5 +41,5 @@ object ComposableSingletonsAncillaryOptionMultiSelectRowKt {
             },
         )
     }
-    internal val lambda2: @Composable () -> Unit = ancillaryOptionMultiSelectRow2
+    internal val lambda2: @Composable () -> Unit = readOnlyUncheckedRowPreview
 }
