@@ -148,8 +148,8 @@ class TripFinalizationEpic : Epic<TravelState> {
             .flatMap { action ->
                 tripService.getRequestDetails(action.tripId)
                     .toObservable()
-                    .map<Any> { TripFinalizationEpicQueryRequestStatus11(action, this@TripFinalizationEpic)(it)!! }
-                    .onErrorResumeNext(TripFinalizationEpicQueryRequestStatus12(action))
+                    .map<Any> { QueryRequestStatusDataMapper(action, this@TripFinalizationEpic)(it)!! }
+                    .onErrorResumeNext(QueryRequestStatusErrorMapper(action))
             }
     }
 
@@ -157,21 +157,21 @@ class TripFinalizationEpic : Epic<TravelState> {
     fun queryRequestStatusFailed(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.QueryRequestStatusDidFail::class.java)
-            .flatMap<Any> { TripFinalizationEpicQueryRequestStatusFailed1(it) }
+            .flatMap<Any> { QueryRequestStatusFailedMapper(it) }
     }
 
     @VisibleForTesting
     fun requestRedirectRequired(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.StartRedirectToRequest::class.java)
-            .flatMap<Any> { TripFinalizationEpicRequestRedirectRequired1(it) }
+            .flatMap<Any> { RedirectRequiredMapper(it) }
     }
 
     @VisibleForTesting
     fun requestRedirectNotRequired(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.RedirectToRequestNotRequired::class.java)
-            .flatMap<Any> { TripFinalizationEpicRequestRedirectNotRequired1(it) }
+            .flatMap<Any> { RedirectNotRequiredMapper(it) }
     }
 
     @VisibleForTesting
@@ -188,8 +188,8 @@ class TripFinalizationEpic : Epic<TravelState> {
             .flatMap { action ->
                 tripService.getTrip(action.tripId)
                     .toObservable()
-                    .map<Any> { TripFinalizationEpicRefreshTripAfterComplete11(it) }
-                    .onErrorResumeNext(TripFinalizationEpicRefreshTripAfterComplete12)
+                    .map<Any> { RefreshTripAfterCompleteDataMapper(it) }
+                    .onErrorResumeNext(RefreshTripAfterCompleteErrorMapper)
             }
     }
 
@@ -197,7 +197,7 @@ class TripFinalizationEpic : Epic<TravelState> {
     fun putTripOnHold(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.TripOnHoldClicked::class.java)
-            .flatMap<Any> { TripFinalizationEpicPutTripOnHold1(store, this)(it) }
+            .flatMap<Any> { TripOnHoldClickedHandler(store, this)(it) }
     }
 
     @VisibleForTesting
@@ -209,7 +209,7 @@ class TripFinalizationEpic : Epic<TravelState> {
     fun screenDidShow(actions: Observable<out Any>, store: Store<TravelState>): Observable<out Any> {
         return actions
             .ofType(TripFinalizationAction.ScreenDidShow::class.java)
-            .map { TripFinalizationEpicScreenDidShow1(it) }
+            .map { TripScreenDidShowMapper(it) }
     }
 
     @VisibleForTesting

@@ -7,7 +7,7 @@ import io.reactivex.ObservableSource
 /**
  * Processes request for redirecting to the request after completing trip when required.
  */
-internal object TripFinalizationEpicRequestRedirectRequired1 :
+internal object RedirectRequiredMapper :
     (TripFinalizationAction.StartRedirectToRequest) -> ObservableSource<out TripFinalizationAction.RedirectToRequestDidSucceed> {
     /**
      * Emits redirect success at once with the same trip id; no network work happens here.

@@ -8,6 +8,6 @@ import redux.api.Store
  * Wraps tryUpdateInfoOnAbandonFinalize as an epic; holds only the receiver, so all state stays in
  * that epic instance.
  */
-internal class TripFinalizationEpicMap3(private val receiver: TripFinalizationEpic) : Function2<Observable<out Any>, Store<TravelState>, Observable<out Any>> {
+internal class TryUpdateInfoOnAbandonFinalizeReference(private val receiver: TripFinalizationEpic) : Function2<Observable<out Any>, Store<TravelState>, Observable<out Any>> {
     override operator fun invoke(observable: Observable<out Any>, store: Store<TravelState>): Observable<out Any> = receiver.tryUpdateInfoOnAbandonFinalize(observable, store)
 }

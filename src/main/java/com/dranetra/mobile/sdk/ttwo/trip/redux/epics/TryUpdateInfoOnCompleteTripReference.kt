@@ -8,6 +8,6 @@ import redux.api.Store
  * Wraps tryUpdateInfoOnCompleteTrip as an epic; the action stream and store are passed through
  * unchanged to the receiver.
  */
-internal class TripFinalizationEpicMap4(private val receiver: TripFinalizationEpic) : Function2<Observable<out Any>, Store<TravelState>, Observable<out Any>> {
+internal class TryUpdateInfoOnCompleteTripReference(private val receiver: TripFinalizationEpic) : Function2<Observable<out Any>, Store<TravelState>, Observable<out Any>> {
     override operator fun invoke(observable: Observable<out Any>, store: Store<TravelState>): Observable<out Any> = receiver.tryUpdateInfoOnCompleteTrip(observable, store)
 }

@@ -7,7 +7,7 @@ import io.reactivex.ObservableSource
 /**
  * Processes the case where redirecting to the request is not required after completing trip.
  */
-internal object TripFinalizationEpicRequestRedirectNotRequired1 :
+internal object RedirectNotRequiredMapper :
     (TripFinalizationAction.RedirectToRequestNotRequired) -> ObservableSource<out TripFinalizationAction.CompleteTripRequestDidSucceed> {
     /**
      * When no redirect is needed, the trip flow ends as a completed trip request for the same id.

@@ -6,7 +6,7 @@ import integration.TryUpdateInfoMutation
 /**
  * Processes response to try to update info on complete trip.
  */
-internal object TripFinalizationEpicTryUpdateInfoOnCompleteTrip14 :
+internal object TryUpdateInfoOnCompleteTripDataMapper :
     (TryUpdateInfoMutation.Data) -> Any? {
     /**
      * A missing trip in the mutation result counts as a failed update, even when the call itself

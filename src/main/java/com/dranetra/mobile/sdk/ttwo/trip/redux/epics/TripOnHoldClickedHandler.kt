@@ -12,7 +12,7 @@ import redux.api.Store
  * Handles a click on the hold action by either rejecting it locally or asking the trip service to
  * put the trip on hold.
  */
-internal class TripFinalizationEpicPutTripOnHold1(
+internal class TripOnHoldClickedHandler(
     private val store: Store<TravelState>,
     private val epic: TripFinalizationEpic
 ) : (TripFinalizationAction.TripOnHoldClicked) -> ObservableSource<out Any> {
@@ -28,8 +28,8 @@ internal class TripFinalizationEpicPutTripOnHold1(
             // stream.
             epic.tripService.putTripOnHold(tripId)
                 .toObservable()
-                .map<Any> { TripFinalizationEpicPutTripOnHold11(it) }
-                .onErrorResumeNext(TripFinalizationEpicPutTripOnHold12)
+                .map<Any> { PutTripOnHoldDataMapper(it) }
+                .onErrorResumeNext(PutTripOnHoldErrorMapper)
         }
     }
 }

@@ -8,6 +8,6 @@ import redux.api.Store
  * Wraps queryRequestStatus as an epic; the action stream and store are passed through unchanged to
  * the receiver.
  */
-internal class TripFinalizationEpicMap6(private val receiver: TripFinalizationEpic) : Function2<Observable<out Any>, Store<TravelState>, Observable<out Any>> {
+internal class QueryRequestStatusReference(private val receiver: TripFinalizationEpic) : Function2<Observable<out Any>, Store<TravelState>, Observable<out Any>> {
     override operator fun invoke(observable: Observable<out Any>, store: Store<TravelState>): Observable<out Any> = receiver.queryRequestStatus(observable, store)
 }

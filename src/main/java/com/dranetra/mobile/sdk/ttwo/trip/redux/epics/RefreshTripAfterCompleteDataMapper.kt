@@ -7,7 +7,7 @@ import integration.GetTripQuery
 /**
  * Processes response for requesting travel trip after completing trip onwards.
  */
-internal object TripFinalizationEpicRefreshTripAfterComplete11 :
+internal object RefreshTripAfterCompleteDataMapper :
     (GetTripQuery.Data) -> Any {
     /**
      * Converts the trip query result into the refresh success action.

@@ -8,6 +8,6 @@ import io.reactivex.ObservableSource
  * Turns a stream error into a TripOnHoldDidFail action carrying that error, so the failure reaches
  * reducers as an action.
  */
-internal object TripFinalizationEpicPutTripOnHold12 : Function1<Throwable, ObservableSource<out Any>> {
+internal object PutTripOnHoldErrorMapper : Function1<Throwable, ObservableSource<out Any>> {
     override operator fun invoke(error: Throwable): ObservableSource<out Any> = Observable.just(TripFinalizationAction.TripOnHoldDidFail(error))
 }

@@ -7,7 +7,7 @@ import io.reactivex.ObservableSource
 /**
  * Processes error for requesting travel trip after completing trip onwards.
  */
-internal object TripFinalizationEpicRefreshTripAfterComplete12 :
+internal object RefreshTripAfterCompleteErrorMapper :
     (Throwable) -> ObservableSource<out Any?> {
     /**
      * Emits the error as a refresh failure action so the stream goes on after a failed request.

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.redux.actions.TripFinalizationAction
 /**
  * Process request for travel trip.
  */
-internal object TripFinalizationEpicScreenDidShow1 :
+internal object TripScreenDidShowMapper :
     (TripFinalizationAction.ScreenDidShow) -> TripFinalizationAction.GetTripRequestDidSend {
     /**
      * Showing the screen starts loading the trip with the id from that action.

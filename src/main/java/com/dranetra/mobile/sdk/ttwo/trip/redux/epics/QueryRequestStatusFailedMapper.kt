@@ -7,7 +7,7 @@ import io.reactivex.ObservableSource
 /**
  * Processes failures when attempting to query request travel status.
  */
-internal object TripFinalizationEpicQueryRequestStatusFailed1 :
+internal object QueryRequestStatusFailedMapper :
     (TripFinalizationAction.QueryRequestStatusDidFail) -> ObservableSource<out TripFinalizationAction.CompleteTripRequestDidSucceed> {
     /**
      * A failed status query still completes the trip flow, emitting a success action with the same

@@ -7,7 +7,7 @@ import io.reactivex.ObservableSource
 /**
  * Turns any query error into a failure action for the same trip id.
  */
-internal class TripFinalizationEpicQueryRequestStatus12(private val action: TripFinalizationAction.StartQueryRequestStatus) :
+internal class QueryRequestStatusErrorMapper(private val action: TripFinalizationAction.StartQueryRequestStatus) :
     (Throwable) -> ObservableSource<out Any?> {
     override fun invoke(throwable: Throwable): ObservableSource<out Any?> {
         // The error itself is dropped, so every error type is handled the same way.

@@ -8,6 +8,6 @@ import redux.api.Store
  * Adapts the receiver's getTrip into a two-argument function so it can be registered as an epic
  * over actions and store.
  */
-internal class TripFinalizationEpicMap2(private val receiver: TripFinalizationEpic) : Function2<Observable<out Any>, Store<TravelState>, Observable<out Any>> {
+internal class GetTripReference(private val receiver: TripFinalizationEpic) : Function2<Observable<out Any>, Store<TravelState>, Observable<out Any>> {
     override operator fun invoke(observable: Observable<out Any>, store: Store<TravelState>): Observable<out Any> = receiver.getTrip(observable, store)
 }

@@ -7,7 +7,7 @@ import integration.GetRequestDetailsQuery
 /**
  * Maps the request details query result to the next action for the given trip.
  */
-internal class TripFinalizationEpicQueryRequestStatus11(
+internal class QueryRequestStatusDataMapper(
     private val action: TripFinalizationAction.StartQueryRequestStatus,
     private val epic: TripFinalizationEpic
 ) : (GetRequestDetailsQuery.Data) -> Any? {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Writes the built policy input into a shared reference so the caller reads it after this runs.
  */
-internal class TripFinalizationEpicTryUpdateInfoOnCompleteTrip13(
+internal class UpdatePolicyInput(
     private val policyInput: Ref.ObjectRef<List<TravelPolicyViolationReasonCommentInputDTO>>,
     private val epic: TripFinalizationEpic,
     private val finalizationState: TripFinalizationState,

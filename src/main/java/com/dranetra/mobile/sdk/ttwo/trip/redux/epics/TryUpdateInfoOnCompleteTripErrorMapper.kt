@@ -8,7 +8,7 @@ import io.reactivex.ObservableSource
 /**
  * Processes failure in trying to update info on complete trip.
  */
-internal object TripFinalizationEpicTryUpdateInfoOnCompleteTrip15 :
+internal object TryUpdateInfoOnCompleteTripErrorMapper :
     (Throwable) -> ObservableSource<out Any?> {
     /**
      * Emits the failure and then an analytics event that marks the trip completion as

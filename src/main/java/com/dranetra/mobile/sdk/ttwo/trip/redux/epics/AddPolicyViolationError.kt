@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.trip.TripUtils
 /**
  * Marks a policy violation as a missing required field in the shared error set.
  */
-internal class TripFinalizationEpicTryUpdateInfoOnCompleteTrip12(private val newInputErrorState: MutableSet<TripUtils.TripFinalizeRequiredFields>) :
+internal class AddPolicyViolationError(private val newInputErrorState: MutableSet<TripUtils.TripFinalizeRequiredFields>) :
     () -> Unit {
     override fun invoke() {
         addPolicyViolationError()

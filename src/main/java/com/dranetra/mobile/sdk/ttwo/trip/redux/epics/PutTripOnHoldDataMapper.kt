@@ -10,7 +10,7 @@ import integration.TripHoldMutation
  * Maps a hold mutation response to exactly one action; never returns null, so every response
  * yields a dispatchable action.
  */
-internal object TripFinalizationEpicPutTripOnHold11 : Function1<TripHoldMutation.Data, Any> {
+internal object PutTripOnHoldDataMapper : Function1<TripHoldMutation.Data, Any> {
     /**
      * A missing travel, trip or hold, or a hold matching neither result type, becomes
      * TripOnHoldDidFail with an empty Throwable.

@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.utils.trip.TripUtils
 /**
  * Marks the trip name as a missing required field in the shared error set.
  */
-internal class TripFinalizationEpicTryUpdateInfoOnCompleteTrip11(private val newInputErrorState: MutableSet<TripUtils.TripFinalizeRequiredFields>) :
+internal class AddTripNameError(private val newInputErrorState: MutableSet<TripUtils.TripFinalizeRequiredFields>) :
     () -> Unit {
     override fun invoke() {
         addTripNameError()
