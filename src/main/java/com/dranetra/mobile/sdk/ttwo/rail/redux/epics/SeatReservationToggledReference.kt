@@ -10,6 +10,6 @@ import redux.api.Store
  * Function object that lets seatReservationToggled be registered as an epic, forwarding the action
  * stream and store unchanged.
  */
-internal class RailCheckoutEpicMap9(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
+internal class SeatReservationToggledReference(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
   override fun invoke(actions: Observable<*>, store: Store<TravelState>) = epic.seatReservationToggled(actions, store)
 }

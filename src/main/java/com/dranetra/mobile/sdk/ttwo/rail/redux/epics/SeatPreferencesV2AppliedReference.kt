@@ -10,6 +10,6 @@ import redux.api.Store
  * Function object that lets seatPreferencesV2Applied be registered as an epic, forwarding the
  * action stream and store unchanged.
  */
-internal class RailCheckoutEpicMap8(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
+internal class SeatPreferencesV2AppliedReference(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
   override fun invoke(actions: Observable<*>, store: Store<TravelState>) = epic.seatPreferencesV2Applied(actions, store)
 }

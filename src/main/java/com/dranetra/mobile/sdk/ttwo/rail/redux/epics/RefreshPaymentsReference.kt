@@ -10,6 +10,6 @@ import redux.api.Store
  * Function object that lets refreshPayments be registered as an epic, forwarding the action stream
  * and store unchanged.
  */
-internal class RailCheckoutEpicMap14(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
+internal class RefreshPaymentsReference(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
   override fun invoke(actions: Observable<*>, store: Store<TravelState>) = epic.refreshPayments(actions, store)
 }

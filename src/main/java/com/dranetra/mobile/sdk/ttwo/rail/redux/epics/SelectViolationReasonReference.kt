@@ -10,6 +10,6 @@ import redux.api.Store
  * Function object that lets selectViolationReason be registered as an epic, forwarding the action
  * stream and store unchanged.
  */
-internal class RailCheckoutEpicMap2(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
+internal class SelectViolationReasonReference(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
   override fun invoke(actions: Observable<*>, store: Store<TravelState>) = epic.selectViolationReason(actions, store)
 }

@@ -10,6 +10,6 @@ import redux.api.Store
  * Function object that lets loyaltyProgramSelected be registered as an epic, forwarding the action
  * stream and store unchanged.
  */
-internal class RailCheckoutEpicMap6(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
+internal class LoyaltyProgramSelectedReference(private val epic: RailCheckoutEpic) : (Observable<*>, Store<TravelState>) -> Observable<*> {
   override fun invoke(actions: Observable<*>, store: Store<TravelState>) = epic.loyaltyProgramSelected(actions, store)
 }
