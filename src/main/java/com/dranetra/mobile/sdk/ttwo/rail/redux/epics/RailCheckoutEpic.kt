@@ -90,7 +90,7 @@ class RailCheckoutEpic @Inject constructor(
         store: Store<TravelState>,
     ): Observable<out Any> =
         actions.ofType(RailCheckoutAction.GetPayments::class.java)
-            .flatMap(Function(RailCheckoutEpicRefreshPayments1(store, this, actions)))
+            .flatMap(Function(GetPaymentsHandler(store, this, actions)))
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     fun seatReservationToggled(

@@ -10,7 +10,7 @@ import io.reactivex.ObservableSource
 
 import redux.api.Store
 
-internal class RailCheckoutEpicRefreshPayments1(private val store: Store<TravelState>,
+internal class GetPaymentsHandler(private val store: Store<TravelState>,
                                                 private val epic: RailCheckoutEpic,
                                                 private val actions: Observable<*>) : (RailCheckoutAction.GetPayments) -> ObservableSource<*> {
   /**
