@@ -18,7 +18,7 @@ internal class GetPaymentsHandler(private val store: Store<TravelState>,
    * options becomes GetPaymentsDidFail, as do errors, so the stream never terminates with an
    * error; it stops once ActivityDidFinish arrives.
    */
-  override fun invoke(p1: RailCheckoutAction.GetPayments) = store.state.rail.shop.shopId?.let {
+  override fun invoke(action: RailCheckoutAction.GetPayments) = store.state.rail.shop.shopId?.let {
     epic.railService.getPayments(it).toObservable()
       .map { result ->
         result.travel?.rail?.shop?.paymentOptions?.let { paymentOptions -> RailCheckoutAction.GetPaymentsOk(PaymentOptionsModel(
