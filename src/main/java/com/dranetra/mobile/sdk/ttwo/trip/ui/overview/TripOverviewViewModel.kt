@@ -303,8 +303,8 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
             tripHeader = TripHeaderModel(trip,tripRequestResponseModel)
             tripDetails = TripOverviewDetailsModel(trip, state.travelerDetails)
             customFields = getCustomFields(customFields = trip.customFields)
-            costModel = TripUtils.createTripCost(trip.totalCostAmount, trip.costBreakdownGroups, trip.containsCanceledBookings, StringResourceResolver1(this))
-            yourTripItems = TripUtils.getYourTripItems(trip.reservations, StringResourceResolver2(this), getApplication<Application>())
+            costModel = TripUtils.createTripCost(trip.totalCostAmount, trip.costBreakdownGroups, trip.containsCanceledBookings, TripCostStringResolver(this))
+            yourTripItems = TripUtils.getYourTripItems(trip.reservations, YourTripItemsStringResolver(this), getApplication<Application>())
             allowedVerticals = getAllowedVerticals(trip = trip)
             // Canceled trips never allow editing details, even when the trip reports that it is
             // editable.
@@ -316,7 +316,7 @@ class TripOverviewViewModel(application: Application) : TravelBaseComposeViewMod
             tripName = trip.name
             tripDescription = trip.description
             // New banners are added to the existing set rather than replacing it.
-            TripUtils.getTicketingDeadlineBanner(StringResourceResolver3(this), trip.upcomingDeadline)?.let { tripOverviewBanners = tripOverviewBanners.plus(it) }
+            TripUtils.getTicketingDeadlineBanner(TicketingDeadlineBannerStringResolver(this), trip.upcomingDeadline)?.let { tripOverviewBanners = tripOverviewBanners.plus(it) }
             trip.reservations.forEach {
                 if (it.type == TravelTripReservationTypeDTO.AIR
                     && it.airJourney != null

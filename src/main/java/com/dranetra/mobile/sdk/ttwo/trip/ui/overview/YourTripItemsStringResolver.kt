@@ -2,10 +2,10 @@ package com.dranetra.mobile.sdk.ttwo.trip.ui.overview
 
 import com.dranetra.mobile.sdk.ttwo.common.model.StringResource
 
- /**
-  * Turns a StringResource into text through the view model.
-  */
- internal class StringResourceResolver1(
+/**
+ * Turns a StringResource into text through the view model.
+ */
+internal class YourTripItemsStringResolver(
   private val viewModel: TripOverviewViewModel
 ) : (StringResource) -> String {
   override operator fun invoke(stringResource: StringResource): String =

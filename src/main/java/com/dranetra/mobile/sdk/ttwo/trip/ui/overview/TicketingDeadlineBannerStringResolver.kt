@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.common.model.StringResource
 /**
  * Turns a StringResource into text through the view model.
  */
-internal class StringResourceResolver3(
+internal class TicketingDeadlineBannerStringResolver(
   private val viewModel: TripOverviewViewModel
 ) : (StringResource) -> String {
   override operator fun invoke(stringResource: StringResource): String =
