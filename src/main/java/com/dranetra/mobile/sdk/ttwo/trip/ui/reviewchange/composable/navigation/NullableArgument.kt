@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.composable.navigation
 
 import androidx.navigation.NavArgumentBuilder
 
-private object TripReviewChangeNavigationLambda7 : Function1<NavArgumentBuilder, Unit> {
+private object NullableArgument : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(
         navArgument: NavArgumentBuilder,
     ) {
