@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.trip.ui.reviewchange.composable.navigation
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
-private object TripReviewChangeNavigationLambda9 : Function1<NavArgumentBuilder, Unit> {
+private object IntTypeArgument : Function1<NavArgumentBuilder, Unit> {
     override fun invoke(
         navArgument: NavArgumentBuilder,
     ) {
