@@ -7,16 +7,16 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal class TitleValueTextItemLambda3 : @Composable () -> Unit {
+internal class TitleValueTextItemNullTitlePreviewContent : @Composable () -> Unit {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override fun invoke() {
-        TitleValueTextItem("Title", "Value", lowerAlpha = true)
+        TitleValueTextItem(null, "Value", showChevron = true)
     }
 
     companion object {
         @JvmField
-        val INSTANCE = TitleValueTextItemLambda3()
+        val INSTANCE = TitleValueTextItemNullTitlePreviewContent()
     }
 }

@@ -7,16 +7,16 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal class TitleValueTextItemLambda5 : @Composable () -> Unit {
+internal class TitleValueTextItemLowerAlphaPreviewContent : @Composable () -> Unit {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override fun invoke() {
-        TitleValueTextItem("Error Title", "Value", isError = true)
+        TitleValueTextItem("Title", "Value", lowerAlpha = true)
     }
 
     companion object {
         @JvmField
-        val INSTANCE = TitleValueTextItemLambda5()
+        val INSTANCE = TitleValueTextItemLowerAlphaPreviewContent()
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal class TitleValueTextItemLambda2 : @Composable () -> Unit {
+internal class TitleValueTextItemJustTitleAndValuePreviewContent : @Composable () -> Unit {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -15,12 +15,11 @@ internal class TitleValueTextItemLambda2 : @Composable () -> Unit {
         TitleValueTextItem(
             "I have a lot to say! So much to say in fact, that what I'm saying cannot possibly fit on a single line on a mobile device.",
             "I have a lot to say! So much to say in fact, that what I'm saying cannot possibly fit on a single line on a mobile device.",
-            showChevron = true,
         )
     }
 
     companion object {
         @JvmField
-        val INSTANCE = TitleValueTextItemLambda2()
+        val INSTANCE = TitleValueTextItemJustTitleAndValuePreviewContent()
     }
 }

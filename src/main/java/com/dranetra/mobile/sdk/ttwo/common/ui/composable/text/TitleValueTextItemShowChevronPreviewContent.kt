@@ -7,7 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal class TitleValueTextItemLambda1 : @Composable () -> Unit {
+internal class TitleValueTextItemShowChevronPreviewContent : @Composable () -> Unit {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -15,11 +15,12 @@ internal class TitleValueTextItemLambda1 : @Composable () -> Unit {
         TitleValueTextItem(
             "I have a lot to say! So much to say in fact, that what I'm saying cannot possibly fit on a single line on a mobile device.",
             "I have a lot to say! So much to say in fact, that what I'm saying cannot possibly fit on a single line on a mobile device.",
+            showChevron = true,
         )
     }
 
     companion object {
         @JvmField
-        val INSTANCE = TitleValueTextItemLambda1()
+        val INSTANCE = TitleValueTextItemShowChevronPreviewContent()
     }
 }

@@ -7,16 +7,16 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal class TitleValueTextItemLambda4 : @Composable () -> Unit {
+internal class TitleValueTextItemErrorPreviewContent : @Composable () -> Unit {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     override fun invoke() {
-        TitleValueTextItem(null, "Value", showChevron = true)
+        TitleValueTextItem("Error Title", "Value", isError = true)
     }
 
     companion object {
         @JvmField
-        val INSTANCE = TitleValueTextItemLambda4()
+        val INSTANCE = TitleValueTextItemErrorPreviewContent()
     }
 }
