@@ -9,7 +9,7 @@ internal object ComposableSingletonsTitleValueItemKt3 {
   public val lambda_1: @Composable () -> Unit = {
     TitleValueItem(
         title = "Error Title",
-        valueContent = ComposableSingletonsTitleValueItemKt2.lambda_1,
+        valueContent = TitleValueItemErrorValueContent.lambda_1,
         error = true,
     )
   }

@@ -10,7 +10,7 @@ internal object ComposableSingletonsTitleValueItemKt5 {
     TitleValueItem(
         title = "I have a lot to say! So much to say " +
             "in fact, that what I'm saying cannot possibly fit on a single line on a mobile device.",
-        valueContent = ComposableSingletonsTitleValueItemKt4.lambda_1,
+        valueContent = TitleValueItemLongValueContent.lambda_1,
     )
   }
 }

@@ -9,7 +9,7 @@ internal object ComposableSingletonsTitleValueItemKt9 {
   public val lambda_1: @Composable () -> Unit = {
     TitleValueItem(
         title = "Title",
-        valueContent = ComposableSingletonsTitleValueItemKt8.lambda_1,
+        valueContent = TitleValueItemJustifiedValueContent.lambda_1,
         justified = true,
     )
   }

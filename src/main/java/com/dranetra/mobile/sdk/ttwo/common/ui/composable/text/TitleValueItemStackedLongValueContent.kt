@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
 /**
- * Same long value as the Kt4 lambda, kept separate to feed the stacked preview.
+ * Same long value as TitleValueItemLongValueContent, kept separate to feed the stacked preview.
  */
-internal object ComposableSingletonsTitleValueItemKt6 {
+internal object TitleValueItemStackedLongValueContent {
   /**
    * The error flag is ignored; weight of 1F fills the row's remaining width so long text wraps.
    */

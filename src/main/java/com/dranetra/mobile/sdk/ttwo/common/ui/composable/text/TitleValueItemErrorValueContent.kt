@@ -11,7 +11,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
  * Holds the value lambda for the error preview; opacity is applied as alpha on whichever color the
  * error flag selects, so the fade persists when error is true.
  */
-internal object ComposableSingletonsTitleValueItemKt2 {
+internal object TitleValueItemErrorValueContent {
   // Value text for the error preview; the error flag picks the highlight color.
   public val lambda_1: @Composable RowScope.(Float, Boolean) -> Unit = { opacity, error ->
     Text(

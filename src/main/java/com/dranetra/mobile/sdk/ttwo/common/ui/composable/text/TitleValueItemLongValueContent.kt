@@ -10,7 +10,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 /**
  * Long value text; the error flag is ignored, so it always uses T3 with the given opacity alpha.
  */
-internal object ComposableSingletonsTitleValueItemKt4 {
+internal object TitleValueItemLongValueContent {
   /**
    * Weight of 1F lets the text fill the remaining row width and wrap instead of overflowing.
    */

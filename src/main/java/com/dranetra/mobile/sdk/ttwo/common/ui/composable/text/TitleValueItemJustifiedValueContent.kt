@@ -10,7 +10,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 /**
  * Short value for the justified preview; the error flag is ignored, so the color is always T3.
  */
-internal object ComposableSingletonsTitleValueItemKt8 {
+internal object TitleValueItemJustifiedValueContent {
   /**
    * Weight of 1F makes the value take all width left after the title.
    */
