@@ -8,6 +8,6 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.icons.LLFIcon
  * Wraps LLFIcon as a standalone composable so it can fill an icon slot.
  */
 @Composable
-fun FarePriceDetailsSheetContentLambda7() {
+fun LLFIconContent() {
     LLFIcon()
 }
