@@ -8,6 +8,6 @@ import com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.icons.CorporateRate
  * Wraps CorporateRateIcon as a standalone composable for an icon slot.
  */
 @Composable
-fun FarePriceDetailsSheetContentLambda9() {
+fun CorporateRateIconContent() {
     CorporateRateIcon()
 }
