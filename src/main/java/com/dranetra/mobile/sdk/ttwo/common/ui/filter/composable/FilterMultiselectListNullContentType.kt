@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.filter.composable
 /**
  * Content-type function that returns null for every item.
  */
-object FilterMultiselectListItemsNullType1 : Function1<Any?, Nothing?> {
+object FilterMultiselectListNullContentType : Function1<Any?, Nothing?> {
   override fun invoke(it: Any?): Nothing? {
     return null
   }
