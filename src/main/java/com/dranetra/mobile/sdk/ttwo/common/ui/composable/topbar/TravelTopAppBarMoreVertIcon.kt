@@ -7,12 +7,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
-internal object TravelTopAppBarLambda18 {
+internal object TravelTopAppBarMoreVertIcon {
   /**
    * contentDescription is null, so accessibility services get no label for this icon; the tint
    * follows the theme's T1 color.
    */
-  val lambda18: @Composable () -> Unit = {
+  val icon: @Composable () -> Unit = {
     Icon(
       Icons.Default.MoreVert,
       contentDescription = null,
