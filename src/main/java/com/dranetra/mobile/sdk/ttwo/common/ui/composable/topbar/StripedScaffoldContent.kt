@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-internal object TravelTopAppBarLambda19 {
+internal object StripedScaffoldContent {
   /**
    * Padding comes before fillMaxSize so the striped canvas fills only the area left inside the
    * scaffold insets.
    */
-  val lambda19: @Composable (PaddingValues) -> Unit = { scaffoldPadding ->
-    Canvas(modifier = Modifier.padding(scaffoldPadding).fillMaxSize(), onDraw = TravelTopAppBarLambda19Lambda1)
+  val content: @Composable (PaddingValues) -> Unit = { scaffoldPadding ->
+    Canvas(modifier = Modifier.padding(scaffoldPadding).fillMaxSize(), onDraw = DiagonalStripesDraw)
   }
 }

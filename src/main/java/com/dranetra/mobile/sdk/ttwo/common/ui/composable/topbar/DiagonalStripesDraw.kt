@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-internal object TravelTopAppBarLambda19Lambda1 :
+internal object DiagonalStripesDraw :
   Function1<DrawScope, kotlin.Unit> {
   override fun invoke(drawScope: DrawScope): kotlin.Unit {
     val width = drawScope.size.width
