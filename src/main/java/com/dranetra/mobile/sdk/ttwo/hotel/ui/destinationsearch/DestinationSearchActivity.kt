@@ -243,7 +243,7 @@ class DestinationSearchActivity : TravelBaseActivity() {
             this.getColor(R.color.hig_white), PorterDuff.Mode.SRC_ATOP)
 
         findViewById<SearchView>(R.id.location_search_view).setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(p0: String?): Boolean {
+            override fun onQueryTextSubmit(query: String?): Boolean {
                 // Submitting is consumed with no action, because searching is driven entirely by
                 // text changes.
                 return true

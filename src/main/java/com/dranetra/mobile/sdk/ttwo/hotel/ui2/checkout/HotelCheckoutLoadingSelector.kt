@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.TravelState
  * Selector exposing whether hotel checkout is loading.
  */
 object HotelCheckoutLoadingSelector : (TravelState) -> Boolean {
-    override fun invoke(p1: TravelState): Boolean {
-        return p1.hotel.hotelCheckout.isLoading
+    override fun invoke(state: TravelState): Boolean {
+        return state.hotel.hotelCheckout.isLoading
     }
 }

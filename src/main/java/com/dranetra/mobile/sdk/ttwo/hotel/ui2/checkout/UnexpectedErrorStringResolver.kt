@@ -8,5 +8,5 @@ internal class UnexpectedErrorStringResolver(
     /**
      * Delegates lookup to the view model for unexpected-error text.
      */
-    override fun invoke(p1: StringResource) = receiver.getString(p1)
+    override fun invoke(stringResource: StringResource) = receiver.getString(stringResource)
 }

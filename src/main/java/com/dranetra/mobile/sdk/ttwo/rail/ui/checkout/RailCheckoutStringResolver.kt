@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.common.model.StringResource
 internal class RailCheckoutStringResolver(
     private val viewModel: RailCheckoutViewModel
 ) : (StringResource) -> String {
-    override fun invoke(p1: StringResource): String {
-        return viewModel.getString(p1)
+    override fun invoke(stringResource: StringResource): String {
+        return viewModel.getString(stringResource)
     }
 }

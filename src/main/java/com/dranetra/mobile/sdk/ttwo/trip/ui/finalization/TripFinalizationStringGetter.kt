@@ -9,8 +9,8 @@ import com.dranetra.mobile.sdk.ttwo.common.model.StringResource
 class TripFinalizationStringGetter(private val receiver: TripFinalizationViewModel) : (StringResource) -> String {
 
     // Delegates to the bound view model's getString
-    override operator fun invoke(p0: StringResource): String {
-        return receiver.getString(p0)
+    override operator fun invoke(stringResource: StringResource): String {
+        return receiver.getString(stringResource)
     }
 
 }

@@ -7,5 +7,5 @@ import com.dranetra.mobile.sdk.ttwo.common.model.StringResource
  * (StringResource) -> String can resolve text without a reference to the view model.
  */
 internal class TripFinalizationViewModelGetString2(private val receiver: TripFinalizationViewModel) : (StringResource) -> String {
-    override fun invoke(p0: StringResource): String = receiver.getString(p0)
+    override fun invoke(stringResource: StringResource): String = receiver.getString(stringResource)
 }

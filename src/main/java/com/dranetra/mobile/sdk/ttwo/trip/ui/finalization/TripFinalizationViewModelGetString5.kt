@@ -7,5 +7,5 @@ import com.dranetra.mobile.sdk.ttwo.common.model.StringResource
  * view model, so text resolves at call time.
  */
 internal class TripFinalizationViewModelGetString5(private val receiver: TripFinalizationViewModel) : (StringResource) -> String {
-    override fun invoke(p0: StringResource): String = receiver.getString(p0)
+    override fun invoke(stringResource: StringResource): String = receiver.getString(stringResource)
 }

@@ -5,6 +5,6 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.filter.composable
  */
 internal object FilterSelectionPreviewNoOpFilter
     : (String, Boolean) -> Unit {
-    override fun invoke(p1: String, p2: Boolean) {
+    override fun invoke(key: String, checked: Boolean) {
     }
 }

@@ -5,6 +5,6 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.filter.composable
  */
 internal object SearchAndContentPreviewNoOpQuery
     : (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(value: String) {
     }
 }

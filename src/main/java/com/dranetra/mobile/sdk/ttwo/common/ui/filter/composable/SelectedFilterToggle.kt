@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterItem
  * key.
  */
 class SelectedFilterToggle(private val onCheckedChange: (String, Boolean) -> Unit, private val selectedFilterItem: SetFilterItem): (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         onCheckedChange(selectedFilterItem.key, !selectedFilterItem.isEnabled)
     }
 }

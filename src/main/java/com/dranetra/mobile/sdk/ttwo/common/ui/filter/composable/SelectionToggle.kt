@@ -5,9 +5,9 @@ import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterItem
 class SelectionToggle(private val onCheckedChange: (String, Boolean) -> Unit, private val selection: SetFilterItem):
     (Boolean) -> Unit {
     /**
-     * p1 is ignored; the toggle sends the key with the inverse of its current isEnabled.
+     * checked is ignored; the toggle sends the key with the inverse of its current isEnabled.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         onCheckedChange(selection.key, !selection.isEnabled)
     }
 }

@@ -1,5 +1,5 @@
 package com.dranetra.mobile.sdk.ttwo.trip.ui.change.composable
 
 object TripChangeBookingSectionPreviewAirTimeNoOp : (Int) -> Unit {
-    override fun invoke(p1: Int) = Unit
+    override fun invoke(sectionIndex: Int) = Unit
 }

@@ -18,13 +18,13 @@ object TripChangeBookingSectionPreviewReservationNoOp : (
     String,
 ) -> Unit {
     override fun invoke(
-        p1: String,
-        p2: String,
-        p3: String,
-        p4: Boolean,
-        p5: TravelTripReservationTypeDTO,
-        p6: String,
-        p7: String,
-        p8: String,
+        bookingId: String,
+        reservationId: String,
+        typeString: String,
+        isOutboundFlight: Boolean,
+        type: TravelTripReservationTypeDTO,
+        formattedStartAndEndDate: String,
+        tripStartDate: String,
+        tripEndDate: String,
     ) = Unit
 }
