@@ -6,12 +6,12 @@ fun parseValue(value: String?): String? {
 }
 
 // Replaces escaped line-break sequences (literal backslash forms) with the system line separator
-fun replaceLineBreaks(str: String?): String? {
+fun replaceLineBreaks(text: String?): String? {
     val lineSeparator = System.lineSeparator()
 
     // "\\r\\n" goes first so a literal backslash-r-backslash-n pair becomes one separator, not
     // two.
-    return str?.replace("\\r\\n", lineSeparator)
+    return text?.replace("\\r\\n", lineSeparator)
         ?.replace("\\r", lineSeparator)
         ?.replace("\\n", lineSeparator)
 }

@@ -26,15 +26,15 @@ internal data class RailSearchStationItemViewModel(
     // Bolds the leading part of the name when it starts with the trimmed query, ignoring case.
     private fun String.boldedSearch(query: String): SpannableString {
         val mQuery = query.trim()
-        val str = this
-        val spannable = SpannableString(str)
+        val text = this
+        val spannable = SpannableString(text)
 
         // Only a prefix match is bolded, so "lon" bolds the first three letters of "London" but
         // nothing in "East London".
-        if (mQuery.isNotBlank() && str.isNotBlank() && str.startsWith(mQuery, ignoreCase = true)) {
+        if (mQuery.isNotBlank() && text.isNotBlank() && text.startsWith(mQuery, ignoreCase = true)) {
             // Always true after startsWith succeeds, so the span end never passes the string
             // length.
-            if (mQuery.length <= str.length) {
+            if (mQuery.length <= text.length) {
                 spannable.setSpan(
                     StyleSpan(Typeface.BOLD),
                     0, mQuery.length,

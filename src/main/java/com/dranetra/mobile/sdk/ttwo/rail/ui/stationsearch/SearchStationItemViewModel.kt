@@ -19,11 +19,11 @@ data class SearchStationItemViewModel(val model: LocationDTO, val query: String 
     val nameWithSearchBolded = SpannableString(this.name)
 
     init {
-        val str = query.trim()
+        val trimmedQuery = query.trim()
         // Match ignores case and trims the query: query " lon" on name "London" bolds the first 3
         // characters, "Lon".
-        if (!str.isBlank() && !name.isBlank() && name.startsWith(str, true) && str.length <= name.length) {
-            nameWithSearchBolded.setSpan(StyleSpan(Typeface.BOLD), 0, str.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        if (!trimmedQuery.isBlank() && !name.isBlank() && name.startsWith(trimmedQuery, true) && trimmedQuery.length <= name.length) {
+            nameWithSearchBolded.setSpan(StyleSpan(Typeface.BOLD), 0, trimmedQuery.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         }
     }
 }

@@ -128,12 +128,12 @@ fun EmailItineraryScreen(
                     (recipients.value.isBlank() || !model.isRecipientValid.value || !model.isValidEmailCount.value))
             TextFieldWithLabel(
                 value = recipients.value,
-                onValueChange = { str ->
+                onValueChange = { text ->
                     if (!isBeenFilled.value) {
                         isBeenFilled.value = true
                     }
-                    model.validateEmail(str)
-                    recipients.value = str
+                    model.validateEmail(text)
+                    recipients.value = text
                 },
                 labelText = stringResource(R.string.t2_email_itinerary_recipient),
                 placeholderText = stringResource(R.string.t2_email_itinerary_recipient_prompt),
