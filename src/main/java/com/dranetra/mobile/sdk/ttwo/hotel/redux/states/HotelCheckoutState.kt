@@ -59,7 +59,7 @@ data class HotelCheckoutState(
     val policy: Optional<TravelHotelPolicyResponseDTO> = Optional.empty(),
     val userProfile: TravelUserProfileQueryDTO? = null,
     val bookingResponse: TravelHotelBookingResponseDTO? = null,
-    @Deprecated("Replaced by checkout info query. Remove with https://issues.example/browse/HOTEL-9274")
+    @Deprecated("Replaced by checkout info query.")
     val selectRateError: Throwable? = null,
     val getCheckoutInformationError: Throwable? = null,
     val bookingError: Optional<Throwable> = Optional.empty(),

@@ -65,9 +65,9 @@ data class HotelSearchResultsItemModel(
     @DrawableRes val policyFlagImg: Int = R.drawable.ic_flag_yellow,
     val hasEreceipt: Boolean = false,
     val hasFedRooms: Boolean = false,
-    @Deprecated("Fiori UI uses hotelAmenitiesV2, remove this once Fiori UI completed, TODO https://issues.example/browse/T2AIR-16687")
+    @Deprecated("Fiori UI uses hotelAmenitiesV2, remove this once Fiori UI completed")
     val hotelAmenities: String = "",
-    @Deprecated("Fiori UI uses hotelAmenitiesV2, remove this once Fiori UI completed, TODO https://issues.example/browse/T2AIR-16687")
+    @Deprecated("Fiori UI uses hotelAmenitiesV2, remove this once Fiori UI completed")
     val hotelAmenitiesVisibility: Int = View.GONE,
     val sustainabilityVisibility: Int = View.GONE,
     val starRating: Int?,
