@@ -255,8 +255,7 @@ fun toBulletPointList(paragraphs: List<String>): String? {
 
 fun toOrdinal(number: Int, locale: Locale = Locale.getDefault()): String {
     // ICU ordinal rules follow the locale, e.g. 2 gives "2nd" in English.
-    val resultBundle = MessageFormat("{0,ordinal}", locale).format(arrayOf(number))
-    return resultBundle
+    return MessageFormat("{0,ordinal}", locale).format(arrayOf(number))
 }
 
 /**

@@ -93,8 +93,7 @@ class TripHeaderModel(tripDto: TravelTripDTO,
         if (distinct.size == 1) {
             // Only the text of the first locator gathered is shown; since all gathered locators
             // are equal here, it matches the single distinct value.
-            val recordLocator = context.getString(R.string.travel_record_locator) + " " + recordLocators.first().value
-            return recordLocator
+            return context.getString(R.string.travel_record_locator) + " " + recordLocators.first().value
         }
         return null
     }
