@@ -30,11 +30,11 @@ internal class FilterItemContent(
             TravelCheckBoxWithLabel(
                 displayName,
                 item.isEnabled,
-                FilterMultiselectList1_5_3(onCheckedChange, item),
+                FilterItemToggle(onCheckedChange, item),
                 Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
                 { composableBeforeLabel(item) },
-                if(item.tag != null) FilterMultiselectList1_5_1(item) else null,
-                if(item.price != null)  FilterMultiselectList1_5_2(item) else null,
+                if(item.tag != null) FilterItemTagPill(item) else null,
+                if(item.price != null)  FilterItemPrice(item) else null,
                 false
             )
         }

@@ -25,12 +25,12 @@ class FilterMultiselectListItemsContent12(private val items: List<SetFilterItem>
     val isChecked = selection.isEnabled
     // The tag pill and the price text are each shown only when that value is present, which keeps
     // the non-null assertion in the pill lambda valid.
-    val labelBelowContent = if(selection.tag == null) null else FilterMultiselectList1_5_1(selection)
-    val labelAfterContent = if(selection.price == null) null else FilterMultiselectList1_5_2(selection)
+    val labelBelowContent = if(selection.tag == null) null else FilterItemTagPill(selection)
+    val labelAfterContent = if(selection.price == null) null else FilterItemPrice(selection)
     val modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp)
     // The callback gets the item's key and the inverse of its current state.
-    val onCheckedChange = FilterMultiselectList1_5_3(onCheckedChange, selection)
-    val composableBeforeLabel = FilterMultiselectList1_5_4(composableBeforeLabel, selection)
+    val onCheckedChange = FilterItemToggle(onCheckedChange, selection)
+    val composableBeforeLabel = FilterItemBeforeLabel(composableBeforeLabel, selection)
     TravelCheckBoxWithLabel(label, isChecked, onCheckedChange, modifier, composableBeforeLabel, labelBelowContent, labelAfterContent)
   }
 }

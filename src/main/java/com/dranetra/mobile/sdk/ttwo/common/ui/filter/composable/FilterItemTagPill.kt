@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.PillWithText
 /**
  * Lambda #1 for 'FilterMultiselectList'
  */
-internal class FilterMultiselectList1_5_1(private val selection: SetFilterItem) : @Composable () -> Unit {
+internal class FilterItemTagPill(private val selection: SetFilterItem) : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     // Built only when the tag is non-null, so the assertion holds; the tag is a string resource id

@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterItem
 /**
  * Lambda #4 for 'FilterMultiselectList'
  */
-internal class FilterMultiselectList1_5_4(private val composableBeforeLabel: @Composable ((String) -> Unit)?, private val selection: SetFilterItem) : @Composable () -> Unit {
+internal class FilterItemBeforeLabel(private val composableBeforeLabel: @Composable ((String) -> Unit)?, private val selection: SetFilterItem) : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     // Passes the item's key so the caller-supplied content can vary per row; draws nothing when no

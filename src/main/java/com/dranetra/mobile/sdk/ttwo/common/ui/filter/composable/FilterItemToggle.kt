@@ -5,7 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterItem
 /**
  * Lambda #3 for 'FilterMultiselectList'
  */
-internal class FilterMultiselectList1_5_3(private val onCheckedChange: (String, Boolean) -> Unit, private val selection: SetFilterItem) : (Boolean) -> Unit {
+internal class FilterItemToggle(private val onCheckedChange: (String, Boolean) -> Unit, private val selection: SetFilterItem) : (Boolean) -> Unit {
   override fun invoke(checked: Boolean) {
     // The argument from the checkbox is ignored; the new state is always the inverse of the item's
     // current isEnabled.

@@ -9,7 +9,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 /**
  * Lambda #2 for 'FilterMultiselectList'
  */
-internal class FilterMultiselectList1_5_2(private val selection: SetFilterItem) : @Composable () -> Unit {
+internal class FilterItemPrice(private val selection: SetFilterItem) : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     // Built only when the price is non-null; the color and text style come from the Fiori Horizon
