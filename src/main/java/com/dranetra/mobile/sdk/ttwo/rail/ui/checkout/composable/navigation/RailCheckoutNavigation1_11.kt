@@ -28,7 +28,7 @@ internal class RailCheckoutNavigation1_11(
                 railCheckoutViewModel = viewModel,
                 onBackPressed = onBackPressed,
                 cardUUID = uuid,
-                navigateToRailCheckOutScreen = RailCheckoutNavigation1_11_1(navController)
+                navigateToRailCheckOutScreen = CvvCaptureReturnToCheckout(navController)
             )
         }
     }

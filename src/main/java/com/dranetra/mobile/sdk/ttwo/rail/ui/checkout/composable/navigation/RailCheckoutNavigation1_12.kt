@@ -22,7 +22,7 @@ internal class RailCheckoutNavigation1_12(
         RailAddPaymentMethodScreen(
             paymentViewModel = paymentViewModel,
             onBackPressed = onBackPressed,
-            navigateToRailCheckOutScreen = RailCheckoutNavigation1_12_1(navController)
+            navigateToRailCheckOutScreen = AddPaymentReturnToCheckout(navController)
         )
     }
 }

@@ -22,7 +22,7 @@ internal class RailCheckoutNavigation1_14(
             RailUpdatePaymentMethodScreen(
                 paymentViewModel = paymentViewModel,
                 cardUUID = it,
-                navigateToCvvScreen = RailCheckoutNavigation1_14_1(navController),
+                navigateToCvvScreen = UpdatePaymentNavigateToCvv(navController),
                 onBackPressed = onBackPressed
             )
         }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Pops the add-payment entry so the user lands back on the previous checkout entry.
  */
-internal class RailCheckoutNavigation1_12_1(private val navController: NavHostController) : () -> Unit {
+internal class AddPaymentReturnToCheckout(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         navController.popBackStack()
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * Popping returns to whatever entry precedes the update screen.
  */
-internal class RailCheckoutNavigation1_14_1(private val navController: NavHostController) : () -> Unit {
+internal class UpdatePaymentNavigateToCvv(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         navController.popBackStack()
     }

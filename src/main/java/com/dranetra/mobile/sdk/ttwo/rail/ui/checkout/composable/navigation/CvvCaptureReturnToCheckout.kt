@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
  * Returning from CVV capture pops this entry, which reveals the screen below instead of pushing a
  * new checkout.
  */
-internal class RailCheckoutNavigation1_11_1(private val navController: NavHostController) : () -> Unit {
+internal class CvvCaptureReturnToCheckout(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         navController.popBackStack()
     }
