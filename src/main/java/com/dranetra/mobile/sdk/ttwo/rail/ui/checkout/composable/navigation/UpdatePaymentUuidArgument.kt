@@ -6,6 +6,6 @@ import androidx.navigation.NavType
 /**
  * String type for the route argument, matched by getString in the receiving destination.
  */
-internal object RailCheckoutNavigation1_13 : (NavArgumentBuilder) -> Unit {
+internal object UpdatePaymentUuidArgument : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder): Unit = builder.run { type = NavType.StringType }
 }

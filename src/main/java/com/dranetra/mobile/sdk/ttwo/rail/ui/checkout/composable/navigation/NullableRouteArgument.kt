@@ -5,7 +5,7 @@ import androidx.navigation.NavArgumentBuilder
 /**
  * Allows the argument to be absent or null. Receivers must handle a null value.
  */
-internal object RailCheckoutNavigation1_15 : (NavArgumentBuilder) -> Unit {
+internal object NullableRouteArgument : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder): Unit = builder.run { 
         nullable = true
     }

@@ -6,6 +6,6 @@ import androidx.navigation.NavType
 /**
  * Declares the route argument as a string, so it is read with getString.
  */
-internal object RailCheckoutNavigation1_10 : (NavArgumentBuilder) -> Unit {
+internal object CvvCaptureUuidArgument : (NavArgumentBuilder) -> Unit {
     override fun invoke(builder: NavArgumentBuilder): Unit = builder.run { type = NavType.StringType }
 }
