@@ -36,7 +36,7 @@ private fun PolicyViolationSectionPreview1() {
     // default editable state.
     PolicyViolationSection(
             model                 = uiModel,
-            onReasonChanged       = PolicyViolationSectionPreview1Callback1,
-            onBusinessPurposeTyped = PolicyViolationSectionPreview1Callback2,
+            onReasonChanged       = PolicyViolationSectionPreview1ReasonChanged,
+            onBusinessPurposeTyped = PolicyViolationSectionPreview1BusinessPurposeTyped,
         )
 }

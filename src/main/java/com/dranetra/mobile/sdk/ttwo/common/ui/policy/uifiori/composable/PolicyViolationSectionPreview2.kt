@@ -53,8 +53,8 @@ private fun PolicyViolationSectionPreview2() {
     // their defaults.
     PolicyViolationSection(
         model = model,
-        onReasonChanged = PolicyViolationSectionPreview2Callback1,
-        onBusinessPurposeTyped = PolicyViolationSectionPreview2Callback2,
+        onReasonChanged = PolicyViolationSectionPreview2ReasonChanged,
+        onBusinessPurposeTyped = PolicyViolationSectionPreview2BusinessPurposeTyped,
         businessPurposeRequired = true,
         hasPolicyViolations = true)
 }

@@ -36,8 +36,8 @@ private fun PolicyViolationSectionPreview3() {
     // Read-only mode, so both callbacks below are expected to receive no calls.
     PolicyViolationSection(
             model                 = uiModel,
-            onReasonChanged       = PolicyViolationSectionPreview3Callback1,
-            onBusinessPurposeTyped = PolicyViolationSectionPreview3Callback2,
+            onReasonChanged       = PolicyViolationSectionPreview3ReasonChanged,
+            onBusinessPurposeTyped = PolicyViolationSectionPreview3BusinessPurposeTyped,
             isReadOnly = true
         )
 }

@@ -37,8 +37,8 @@ private fun PolicyViolationSectionPreview4() {
     // comment.
     PolicyViolationSection(
             model                 = uiModel,
-            onReasonChanged       = PolicyViolationSectionPreview4Callback1,
-            onBusinessPurposeTyped = PolicyViolationSectionPreview4Callback2,
+            onReasonChanged       = PolicyViolationSectionPreview4ReasonChanged,
+            onBusinessPurposeTyped = PolicyViolationSectionPreview4BusinessPurposeTyped,
             isReadOnly = true
         )
 }

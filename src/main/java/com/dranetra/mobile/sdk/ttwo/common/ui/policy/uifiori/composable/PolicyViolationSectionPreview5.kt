@@ -36,8 +36,8 @@ private fun PolicyViolationSectionPreview5() {
     // Read-only mode, so the empty reason text is shown as it stands.
     PolicyViolationSection(
             model                 = uiModel,
-            onReasonChanged       = PolicyViolationSectionPreview5Callback1,
-            onBusinessPurposeTyped = PolicyViolationSectionPreview5Callback2,
+            onReasonChanged       = PolicyViolationSectionPreview5ReasonChanged,
+            onBusinessPurposeTyped = PolicyViolationSectionPreview5BusinessPurposeTyped,
             isReadOnly = true
     )
 }

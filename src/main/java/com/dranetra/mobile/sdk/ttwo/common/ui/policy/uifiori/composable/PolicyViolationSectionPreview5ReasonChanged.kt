@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable
 /**
  * Does nothing, since the section is read-only.
  */
-internal val PolicyViolationSectionPreview5Callback1: (String?) -> Unit={}
+internal val PolicyViolationSectionPreview5ReasonChanged: (String?) -> Unit={}

@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable
 /**
  * Does nothing, so changing the dropdown has no effect in the preview.
  */
-internal val PolicyViolationSectionPreview2Callback1: (String?) -> Unit = {}
+internal val PolicyViolationSectionPreview2ReasonChanged: (String?) -> Unit = {}

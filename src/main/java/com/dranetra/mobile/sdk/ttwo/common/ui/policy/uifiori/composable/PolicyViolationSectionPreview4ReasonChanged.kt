@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable
 /**
  * Does nothing, since the section is read-only.
  */
-internal val PolicyViolationSectionPreview4Callback1 : (String?) -> Unit= {}
+internal val PolicyViolationSectionPreview4ReasonChanged : (String?) -> Unit= {}

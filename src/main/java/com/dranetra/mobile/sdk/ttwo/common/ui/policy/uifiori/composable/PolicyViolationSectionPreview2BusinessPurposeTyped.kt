@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable
 /**
  * Ignores both arguments, so the business purpose field keeps its value.
  */
-internal val PolicyViolationSectionPreview2Callback2: (String,String?) -> Unit = {_,_ -> }
+internal val PolicyViolationSectionPreview2BusinessPurposeTyped: (String,String?) -> Unit = {_,_ -> }

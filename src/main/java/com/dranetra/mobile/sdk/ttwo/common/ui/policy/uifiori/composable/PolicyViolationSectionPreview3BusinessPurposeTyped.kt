@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable
 /**
  * Ignores both arguments; no typing happens in read-only mode.
  */
-internal val PolicyViolationSectionPreview3Callback2: (String,String?) -> Unit = {_,_ -> }
+internal val PolicyViolationSectionPreview3BusinessPurposeTyped: (String,String?) -> Unit = {_,_ -> }

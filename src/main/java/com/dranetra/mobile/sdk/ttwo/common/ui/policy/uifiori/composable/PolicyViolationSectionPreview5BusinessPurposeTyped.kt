@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable
 /**
  * Ignores both arguments, since the section is read-only.
  */
-internal val PolicyViolationSectionPreview4Callback2 : (String,String?) -> Unit = { _,_->}
+internal val PolicyViolationSectionPreview5BusinessPurposeTyped: (String,String?) -> Unit = { _,_ -> }

@@ -3,4 +3,4 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.policy.uifiori.composable
 /**
  * Does nothing, so choosing a reason in the preview changes no state.
  */
-internal val PolicyViolationSectionPreview1Callback1: (String?) -> Unit = {}
+internal val PolicyViolationSectionPreview1ReasonChanged: (String?) -> Unit = {}
