@@ -12,7 +12,7 @@ internal object TravelTopAppBarLambda2 {
       "This title is so long that it doesn't come close to fitting even on 2 lines",
       true,
       navigationIcon = NavigationIcon.X_ICON,
-      menuItems = listOf(TravelMenuItem(R.string.travel_apply_filter_button_title, TravelTopAppBarLambda2Lambda1)),
-      onClick = TravelTopAppBarLambda2Lambda2)
+      menuItems = listOf(TravelMenuItem(R.string.travel_apply_filter_button_title, TravelTopAppBarLongTitlePreviewMenuItemClick)),
+      onClick = TravelTopAppBarLongTitlePreviewClick)
   }
 }

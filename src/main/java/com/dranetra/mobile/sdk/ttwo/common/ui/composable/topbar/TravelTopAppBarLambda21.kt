@@ -8,7 +8,7 @@ internal object TravelTopAppBarLambda21 {
    */
   val lambda21: @Composable () -> Unit = {
     TravelTopAppBarTitle(
-      "Title", true, onClick = TravelTopAppBarLambda21Lambda1, content = ComposableSingletonsTravelTopAppBar.lambda7
+      "Title", true, onClick = TravelTopAppBarContentPreviewClick, content = ComposableSingletonsTravelTopAppBar.lambda7
     )
   }
 }

@@ -20,15 +20,15 @@ internal object TravelTopAppBarLambda4 :
                 listOf(
                     TravelMenuItem(
                         title = R.string.travel_apply_filter_button_title,
-                        onClick = TravelTopAppBarLambda4_1,
+                        onClick = TravelTopAppBarCenteredPreviewFirstMenuItemClick,
                     ),
                     TravelMenuItem(
                         title = R.string.travel_apply_filter_button_title,
-                        onClick = TravelTopAppBarLambda4_2,
+                        onClick = TravelTopAppBarCenteredPreviewSecondMenuItemClick,
                     ),
                 ),
             navigationIcon = NavigationIcon.X_ICON,
-            onTitleClick = TravelTopAppBarLambda4_3,
+            onTitleClick = TravelTopAppBarCenteredPreviewTitleClick,
         )
     }
 }

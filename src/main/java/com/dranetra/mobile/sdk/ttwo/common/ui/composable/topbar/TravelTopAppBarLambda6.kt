@@ -22,16 +22,16 @@ internal object TravelTopAppBarLambda6 :
                 listOf(
                     TravelMenuItem(
                         title = R.string.travel_agency,
-                        onClick = TravelTopAppBarLambda6_1,
+                        onClick = TravelTopAppBarIconMenuPreviewAgencyClick,
                         iconRes = R.drawable.ic_info,
                     ),
                     TravelMenuItem(
                         title = R.string.travel_open_in_tripit,
-                        onClick = TravelTopAppBarLambda6_2,
+                        onClick = TravelTopAppBarIconMenuPreviewTripItClick,
                         iconRes = R.drawable.ic_tripit,
                     ),
                 ),
-            onTitleClick = TravelTopAppBarLambda6_3,
+            onTitleClick = TravelTopAppBarIconMenuPreviewTitleClick,
         )
     }
 }

@@ -16,7 +16,7 @@ internal object TravelTopAppBarLambda9 :
             "Title",
             "Sub title",
             true,
-            onTitleClick = TravelTopAppBarLambda9_1,
+            onTitleClick = TravelTopAppBarSubtitlePreviewTitleClick,
             additionalContent = ComposableSingletons.TravelTopAppBarKt.lambda_16,
         )
     }

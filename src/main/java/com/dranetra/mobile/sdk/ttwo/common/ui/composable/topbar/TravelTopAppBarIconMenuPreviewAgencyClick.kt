@@ -4,7 +4,7 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar
 /**
  * Represent the onClick lambda of the first menu item; does nothing.
  */
-internal object TravelTopAppBarLambda4_1 :
+internal object TravelTopAppBarIconMenuPreviewAgencyClick :
     () -> Unit {
     /**
      * Left empty so the preview menu item can be tapped without side effects.

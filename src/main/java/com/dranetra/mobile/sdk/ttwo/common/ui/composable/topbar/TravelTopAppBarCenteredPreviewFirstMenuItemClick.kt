@@ -2,9 +2,9 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar
 
 @Suppress("ktlint:standard:filename")
 /**
- * Represent the onClick lambda of the second menu item; does nothing.
+ * Represent the onClick lambda of the first menu item; does nothing.
  */
-internal object TravelTopAppBarLambda6_2 :
+internal object TravelTopAppBarCenteredPreviewFirstMenuItemClick :
     () -> Unit {
     /**
      * Left empty so the preview menu item can be tapped without side effects.

@@ -4,7 +4,7 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.composable.topbar
 /**
  * Represent the onTitleClick lambda; does nothing.
  */
-internal object TravelTopAppBarLambda6_3 :
+internal object TravelTopAppBarSubtitlePreviewTitleClick :
     () -> Unit {
     /**
      * Left empty so tapping the preview title does nothing.
