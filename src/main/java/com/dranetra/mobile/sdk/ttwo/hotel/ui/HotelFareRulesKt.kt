@@ -46,7 +46,7 @@ fun setHotelFareRules(
             }
         }
     // Adapts the StringResource lookup to the Int resource id form that getRateRules takes.
-    val getString2 = { resId: Int -> getString(StringResource(resId)) }
+    val getStringByResId = { resId: Int -> getString(StringResource(resId)) }
     // Built whenever a cancellation policy exists, even if it has no penalties, so a rule summary
     // can appear without a cancel policy.
     val rateRulesModel
@@ -54,7 +54,7 @@ fun setHotelFareRules(
         getRateRules(
             TravelHotelRateRefundStatusDTO.create(
                 it.rateRefundStatus
-            ), inventoryRate.isDepositRequired, inventoryRate.isPrepayRequired, getString2
+            ), inventoryRate.isDepositRequired, inventoryRate.isPrepayRequired, getStringByResId
         )
     }
 
@@ -97,21 +97,21 @@ fun setHotelFareRules(
                     getAdditionalCancelPolicyDetailsModel(application, it)
                 }
         }
-    val getString2 = { resId: Int -> getString(StringResource(resId)) }
+    val getStringByResId = { resId: Int -> getString(StringResource(resId)) }
     val rateRulesModel =
         inventoryRate.cancellationPolicy?.let {
             // A missing refund status is passed on as null instead of being converted.
             getRateRules(
-                it.rateRefundStatus?.let { it1 ->
+                it.rateRefundStatus?.let { refundStatus ->
                     TravelHotelRateRefundStatusDTO.create(
-                        it1
+                        refundStatus
                     )
-                }, inventoryRate.isDepositRequired, inventoryRate.isPrepayRequired, getString2
+                }, inventoryRate.isDepositRequired, inventoryRate.isPrepayRequired, getStringByResId
             )
         }
 
     val acceptedForms =
-        getAcceptedCreditCards(inventoryRate, property, getString2)
+        getAcceptedCreditCards(inventoryRate, property, getStringByResId)
 
     // Accepted forms count as content here, so a rate with only card information still produces a
     // model.
