@@ -59,15 +59,15 @@ data class TravelTripDTO internal constructor(
             // run rail, hotel, car, then air, so if several are set, the first non-null one in
             // that order wins. An entry with none set throws NotImplementedError, which fails the
             // whole trip conversion rather than dropping that one reservation.
-            it.tripRailReservation?.let { it1 -> TravelTripReservationDTO(it1) }
-                ?: it.tripHotelReservation?.let { it1 ->
-                    TravelTripReservationDTO(it1)
+            it.tripRailReservation?.let { railReservation -> TravelTripReservationDTO(railReservation) }
+                ?: it.tripHotelReservation?.let { hotelReservation ->
+                    TravelTripReservationDTO(hotelReservation)
                 }
-                ?: it.tripCarReservation?.let { it1 ->
-                    TravelTripReservationDTO(it1)
+                ?: it.tripCarReservation?.let { carReservation ->
+                    TravelTripReservationDTO(carReservation)
                 }
-                ?: it.tripAirReservation?.let { it1 ->
-                    TravelTripReservationDTO(it1)
+                ?: it.tripAirReservation?.let { airReservation ->
+                    TravelTripReservationDTO(airReservation)
                 }
                 ?: throw NotImplementedError("Unknown reservation type")
 
