@@ -5,7 +5,7 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.filter.composable
  */
 internal object NullItemKey
     : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }
