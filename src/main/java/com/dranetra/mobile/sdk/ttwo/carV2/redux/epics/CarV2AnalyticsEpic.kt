@@ -57,7 +57,7 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
             actions.ofType(CarV2SearchParamsAction.StartSearch::class.java)
                     // Limiting start search event for 250 ms
                     .throttleFirst(250, TimeUnit.MILLISECONDS)
-                    .map(CarV2AnalyticsEpicRecordSearchInitiatedEvent1(store))
+                    .map(CarV2SearchButtonEventMapper(store))
 
     /**
      * Each record function filters the shared action stream with ofType, so actions of other types
@@ -84,7 +84,7 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordClearFilters(actions: Observable<out Any>,
                                    store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.FiltersDidClear::class.java)
-                    .map(CarV2AnalyticsEpicRecordClearFilters1(store))
+                    .map(CarV2FilterClearButtonEventMapper(store))
 
     /**
      * Unlike search start, click events are not throttled, so every click dispatch yields one
@@ -93,12 +93,12 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordDriverInformationDidClickEvent(actions: Observable<out Any>,
                                                      store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2ReviewAndBookAction.DriverInformationDidClickEvent::class.java)
-                    .map(CarV2AnalyticsEpicRecordDriverInformationDidClickEvent1(store))
+                    .map(CarV2DriverInformationClickEventMapper(store))
 
     private fun recordFilterMenuItemDidClickEvent(actions: Observable<out Any>,
                                                   store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.FilterMenuItemDidClickEvent::class.java)
-                    .map(CarV2AnalyticsEpicRecordFilterMenuItemDidClickEvent1(store))
+                    .map(CarV2FilterMenuItemClickEventMapper(store))
 
     /**
      * Applying filters is tracked separately from opening the filter menu, which the handler above
@@ -107,17 +107,17 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordFiltersDidApplyEvent(actions: Observable<out Any>,
                                            store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.FiltersDidApply::class.java)
-                    .map(CarV2AnalyticsEpicRecordFiltersDidApplyEvent1(store))
+                    .map(CarV2FilterDoneButtonEventMapper(store))
 
     private fun recordListToggleDidClickEvent(actions: Observable<out Any>,
                                               store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.ListToggleDidClickEvent::class.java)
-                    .map(CarV2AnalyticsEpicRecordListToggleDidClickEvent1(store))
+                    .map(CarV2ListToggleClickEventMapper(store))
 
     private fun recordLoyaltyProgramSectionDidClickEvent(actions: Observable<out Any>,
                                                          store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2ReviewAndBookAction.LoyaltyProgramSectionDidClickEvent::class.java)
-                    .map(CarV2AnalyticsEpicRecordLoyaltyProgramSectionDidClickEvent1(store))
+                    .map(CarV2LoyaltyProgramSectionClickEventMapper(store))
 
     /**
      * Screen-start actions are mapped one to one; if a screen dispatches its start action more
@@ -131,7 +131,7 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordSearchParamsScreenEvent(actions: Observable<out Any>,
                                               store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchParamsAction.SearchParamsScreenEvent::class.java)
-                    .map(CarV2AnalyticsEpicRecordSearchParamsScreenEvent1(store))
+                    .map(CarV2SearchParamsScreenEventMapper(store))
 
     /**
      * MakeBooking is mapped on its own, apart from the later succeed and fail results, so a
@@ -140,17 +140,17 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordMakeBooking(actions: Observable<out Any>,
                                   store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2ReviewAndBookAction.MakeBooking::class.java)
-                    .map(CarV2AnalyticsEpicRecordMakeBooking1(store))
+                    .map(CarV2BookButtonEventMapper(store))
 
     private fun recordMapToggleDidClickEvent(actions: Observable<out Any>,
                                              store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.MapToggleDidClickEvent::class.java)
-                    .map(CarV2AnalyticsEpicRecordMapToggleDidClickEvent1(store))
+                    .map(CarV2MapToggleClickEventMapper(store))
 
     private fun recordSearchResultsScreenEvent(actions: Observable<out Any>,
                                                store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.ScreenStartedEvent::class.java)
-                    .map(CarV2AnalyticsEpicRecordSearchResultsScreenEvent1(store))
+                    .map(CarV2SearchResultsScreenEventMapper(store))
 
     /**
      * A rate selection from the results list maps here, while a vendor location chosen on the map
@@ -159,7 +159,7 @@ class CarV2AnalyticsEpic @Inject constructor() : Epic<TravelState> {
     private fun recordSelectedCarEvent(actions: Observable<out Any>,
                                        store: Store<TravelState>): Observable<out Any> =
             actions.ofType(CarV2SearchResultsAction.RateSelected::class.java)
-                    .map(CarV2AnalyticsEpicRecordSelectedCarEvent1(store))
+                    .map(CarV2RateClickEventMapper(store))
 
     /**
      * VendorLocationFilterDidSelect is treated as selecting a car on the map.

@@ -9,7 +9,7 @@ import redux.api.Store
  * Maps applied filters to a done-button analytics event, using the shop id from search results
  * state.
  */
-internal class CarV2AnalyticsEpicRecordFiltersDidApplyEvent1(
+internal class CarV2FilterDoneButtonEventMapper(
         private val store: Store<TravelState>
 ) : (CarV2SearchResultsAction.FiltersDidApply) -> CarV2AnalyticsAction.FilterDoneButtonDidClickEvent {
 

@@ -9,7 +9,7 @@ import redux.api.Store
  * Turns a driver information click into an analytics event carrying the review and book shop id
  * and trip id.
  */
-internal class CarV2AnalyticsEpicRecordDriverInformationDidClickEvent1(
+internal class CarV2DriverInformationClickEventMapper(
         private val store: Store<TravelState>
 ) : (CarV2ReviewAndBookAction.DriverInformationDidClickEvent) -> CarV2AnalyticsAction.DriverInformationDidClickEvent {
 

@@ -9,7 +9,7 @@ import redux.api.Store
  * Builds the rate-click analytics event: applied filters, position of the chosen rate, rate count
  * and sort details.
  */
-internal class CarV2AnalyticsEpicRecordSelectedCarEvent1(
+internal class CarV2RateClickEventMapper(
         private val store: Store<TravelState>
 ) : (CarV2SearchResultsAction.RateSelected) -> CarV2AnalyticsAction.RateDidClickEvent {
 

@@ -8,7 +8,7 @@ import redux.api.Store
 /**
  * Records a filter menu click as an analytics event keyed by the current search results shop id.
  */
-internal class CarV2AnalyticsEpicRecordFilterMenuItemDidClickEvent1(
+internal class CarV2FilterMenuItemClickEventMapper(
         private val store: Store<TravelState>
 ) : (CarV2SearchResultsAction.FilterMenuItemDidClickEvent) -> CarV2AnalyticsAction.FilterMenuItemDidClickEvent {
 

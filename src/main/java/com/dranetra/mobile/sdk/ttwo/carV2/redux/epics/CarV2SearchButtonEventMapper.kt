@@ -10,7 +10,7 @@ import redux.api.Store
  * Builds the search-button analytics event from the search parameters in store state when a search
  * starts.
  */
-internal class CarV2AnalyticsEpicRecordSearchInitiatedEvent1(
+internal class CarV2SearchButtonEventMapper(
         private val store: Store<TravelState>
 ) : (CarV2SearchParamsAction.StartSearch) -> CarV2AnalyticsAction.SearchButtonDidClickEvent {
 

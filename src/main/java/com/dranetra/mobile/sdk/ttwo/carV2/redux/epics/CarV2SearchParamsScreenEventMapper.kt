@@ -9,7 +9,7 @@ import redux.api.Store
  * Records the search params screen as an analytics event carrying the trip id from search params
  * state.
  */
-internal class CarV2AnalyticsEpicRecordSearchParamsScreenEvent1(
+internal class CarV2SearchParamsScreenEventMapper(
         private val store: Store<TravelState>
 ) : (CarV2SearchParamsAction.SearchParamsScreenEvent) -> CarV2AnalyticsAction.SearchParamsScreenEvent {
 

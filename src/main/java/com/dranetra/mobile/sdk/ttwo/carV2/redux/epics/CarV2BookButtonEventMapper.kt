@@ -9,7 +9,7 @@ import redux.api.Store
  * Records a booking attempt as a book-button analytics event with loyalty account, shop and trip
  * ids.
  */
-internal class CarV2AnalyticsEpicRecordMakeBooking1(
+internal class CarV2BookButtonEventMapper(
         private val store: Store<TravelState>
 ) : (CarV2ReviewAndBookAction.MakeBooking) -> CarV2AnalyticsAction.BookButtonDidClickEvent {
 

@@ -8,7 +8,7 @@ import redux.api.Store
 /**
  * Records the search results screen as an analytics event carrying the current shop id.
  */
-internal class CarV2AnalyticsEpicRecordSearchResultsScreenEvent1(
+internal class CarV2SearchResultsScreenEventMapper(
         private val store: Store<TravelState>
 ) : (CarV2SearchResultsAction.ScreenStartedEvent) -> CarV2AnalyticsAction.SearchResultsScreenEvent {
 

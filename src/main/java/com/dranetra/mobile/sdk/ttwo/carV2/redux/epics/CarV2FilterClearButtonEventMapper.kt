@@ -9,7 +9,7 @@ import redux.api.Store
  * Maps a filters-cleared search action to a clear-button analytics event, tagged with the shop id
  * currently held in search results state.
  */
-internal class CarV2AnalyticsEpicRecordClearFilters1(
+internal class CarV2FilterClearButtonEventMapper(
         private val store: Store<TravelState>
 ) : (CarV2SearchResultsAction.FiltersDidClear) -> CarV2AnalyticsAction.FilterClearButtonDidClickEvent {
 

@@ -8,7 +8,7 @@ import redux.api.Store
 /**
  * Converts a map toggle click into an analytics event keyed by the current search results shop id.
  */
-internal class CarV2AnalyticsEpicRecordMapToggleDidClickEvent1(
+internal class CarV2MapToggleClickEventMapper(
         private val store: Store<TravelState>
 ) : (CarV2SearchResultsAction.MapToggleDidClickEvent) -> CarV2AnalyticsAction.MapToggleDidClickEvent {
 

@@ -8,7 +8,7 @@ import redux.api.Store
 /**
  * Converts a list toggle click into an analytics event holding the current search results shop id.
  */
-internal class CarV2AnalyticsEpicRecordListToggleDidClickEvent1(
+internal class CarV2ListToggleClickEventMapper(
         private val store: Store<TravelState>
 ) : (CarV2SearchResultsAction.ListToggleDidClickEvent) -> CarV2AnalyticsAction.ListToggleDidClickEvent {
 

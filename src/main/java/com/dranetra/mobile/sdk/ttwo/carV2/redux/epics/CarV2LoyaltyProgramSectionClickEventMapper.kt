@@ -9,7 +9,7 @@ import redux.api.Store
  * Converts a loyalty program section click into an analytics event with the review and book shop
  * id and trip id.
  */
-internal class CarV2AnalyticsEpicRecordLoyaltyProgramSectionDidClickEvent1(
+internal class CarV2LoyaltyProgramSectionClickEventMapper(
         private val store: Store<TravelState>
 ) : (CarV2ReviewAndBookAction.LoyaltyProgramSectionDidClickEvent) -> CarV2AnalyticsAction.LoyaltyProgramSectionDidClickEvent {
 
