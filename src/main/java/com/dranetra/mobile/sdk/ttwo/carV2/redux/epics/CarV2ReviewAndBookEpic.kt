@@ -67,8 +67,8 @@ class CarV2ReviewAndBookEpic @Inject constructor(val carService: CarV2Service) :
         actions: Observable<*>,
         store: Store<TravelState>,
     ): Observable<out Any> = actions.ofType<CarV2ReviewAndBookAction.MakeBooking>()
-        .switchMap { CarV2ReviewAndBookEpicSendBookRequest1(store, this, actions.cast(Any::class.java))(it) }
-        .onErrorResumeNext { error: Throwable -> CarV2ReviewAndBookEpicSendBookRequest2(error) }
+        .switchMap { CarV2SendBookRequestHandler(store, this, actions.cast(Any::class.java))(it) }
+        .onErrorResumeNext { error: Throwable -> CarV2BookRequestErrorMapper(error) }
 
     /**
      * flatMap, not switchMap, so overlapping status polls all run and each one emits its own

@@ -11,7 +11,7 @@ import redux.api.Store
  * Maps a MakeBooking action to the actions a booking request produces, reading review-and-book
  * state from the store when the action arrives.
  */
-internal class CarV2ReviewAndBookEpicSendBookRequest1(
+internal class CarV2SendBookRequestHandler(
     private val store: Store<TravelState>,
     private val epic: CarV2ReviewAndBookEpic,
     private val actions: Observable<out Any>

@@ -8,7 +8,7 @@ import io.reactivex.ObservableSource
 /**
  * Turns any error from the booking stream into a single failure action.
  */
-internal object CarV2ReviewAndBookEpicSendBookRequest2 :
+internal object CarV2BookRequestErrorMapper :
     Function1<Throwable, ObservableSource<out CarV2ReviewAndBookAction>> {
     /**
      * The throwable is ignored, so every failure reports UNEXPECTED.
