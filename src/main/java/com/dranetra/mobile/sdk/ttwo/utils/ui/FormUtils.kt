@@ -49,9 +49,7 @@ private fun buildBooleanFormFieldView(
         isRequired = required
     }
 
-    val view = FormFieldUtil.buildFormFieldView(booleanFormField, frmFldViewListener)
-
-    return view
+    return FormFieldUtil.buildFormFieldView(booleanFormField, frmFldViewListener)
 }
 
 private fun buildNumberFormFieldView(
@@ -72,9 +70,7 @@ private fun buildNumberFormFieldView(
         isRequired = required
     }
 
-    val view = FormFieldUtil.buildFormFieldView(numberFormField, frmFldViewListener)
-
-    return view
+    return FormFieldUtil.buildFormFieldView(numberFormField, frmFldViewListener)
 }
 
 private fun buildPaginatedListFormFieldView(
@@ -102,9 +98,7 @@ private fun buildPaginatedListFormFieldView(
         loaderClass?.let { setListLoaderClass(it) }
     }
 
-    val view = FormFieldUtil.buildFormFieldView(paginatedListFormField, frmFldViewListener)
-
-    return view
+    return FormFieldUtil.buildFormFieldView(paginatedListFormField, frmFldViewListener)
 }
 
 fun buildStringFormFieldView(
@@ -131,9 +125,7 @@ fun buildStringFormFieldView(
         isRequired = required
     }
 
-    val view = FormFieldUtil.buildFormFieldView(stringFormField, frmFldViewListener)
-
-    return view
+    return FormFieldUtil.buildFormFieldView(stringFormField, frmFldViewListener)
 }
 
 private val BOOLEAN_FIELD_ENABLED_VALUE = "Y"

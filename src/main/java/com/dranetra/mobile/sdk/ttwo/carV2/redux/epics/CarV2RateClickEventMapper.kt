@@ -26,7 +26,7 @@ internal class CarV2RateClickEventMapper(
         // Zero-based index of the clicked rate; -1 when the id is not in the list, e.g. rateId
         // absent among three rates.
         val selectedRateResult = state.shoppingSession?.rates?.indexOfFirst { it.id == action.rateId } ?: -1
-        val actionToDispatch = CarV2AnalyticsAction.RateDidClickEvent(
+        return CarV2AnalyticsAction.RateDidClickEvent(
                 appliedFilters = filters,
                 searchResultIndex = selectedRateResult,
                 resultsCount = rateCount,
@@ -34,6 +34,5 @@ internal class CarV2RateClickEventMapper(
                 sortType = sortByEnumValue?.name,
                 shopId = state.shopId
         )
-        return actionToDispatch
     }
 }

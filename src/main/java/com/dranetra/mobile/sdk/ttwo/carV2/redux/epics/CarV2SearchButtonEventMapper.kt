@@ -18,7 +18,7 @@ internal class CarV2SearchButtonEventMapper(
         // Location type and id are null-safe reads, so a missing pickup or dropoff location yields
         // null fields rather than failing.
         val state = store.state.carV2.carSearchParamsState
-        val actionToDispatch = CarV2AnalyticsAction.SearchButtonDidClickEvent(
+        return CarV2AnalyticsAction.SearchButtonDidClickEvent(
                 pickupLocationType = state.pickupSearchLocation?.type,
                 dropoffLocationType = state.dropoffSearchLocation?.type,
                 pickupDateTime = state.pickupDate.toDate(),
@@ -27,6 +27,5 @@ internal class CarV2SearchButtonEventMapper(
                 dropoffLocationId = state.dropoffSearchLocation?.id,
                 tripId = store.state.carV2.carSearchParamsState.tripId
         )
-        return actionToDispatch
     }
 }

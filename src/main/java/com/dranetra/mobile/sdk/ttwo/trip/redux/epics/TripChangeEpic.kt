@@ -86,8 +86,7 @@ class TripChangeEpic @Inject constructor(private val tripService: TripService) :
         // Null or empty dates are left absent, so the mutation only overrides the trip dates the
         // user actually changed.
         val tripChangeInputWithNewStartDate = if (!newStartDate.isNullOrEmpty()) tripChangeInput.copy(newStartDate = Optional.presentIfNotNull(newStartDate)) else tripChangeInput
-        val tripChangeInputWithNewEndDate = if (!newEndDate.isNullOrEmpty()) tripChangeInputWithNewStartDate.copy(newEndDate = Optional.presentIfNotNull(newEndDate)) else tripChangeInputWithNewStartDate
-        return tripChangeInputWithNewEndDate
+        return if (!newEndDate.isNullOrEmpty()) tripChangeInputWithNewStartDate.copy(newEndDate = Optional.presentIfNotNull(newEndDate)) else tripChangeInputWithNewStartDate
     }
 
     data class DateTimeComparisonResult(

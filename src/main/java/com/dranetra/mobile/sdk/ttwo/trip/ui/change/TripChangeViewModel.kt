@@ -570,9 +570,8 @@ class TripChangeViewModel(application: Application) : TravelBaseComposeViewModel
      */
     fun getInboundDate(): Date? {
         val allOutBoundAirReservations = selectedReservations.filter { it.type == TravelTripReservationTypeDTO.AIR }
-        val airReservationDate = if (allOutBoundAirReservations.size == 1 && allOutBoundAirReservations[0].isOutbound)
+        return if (allOutBoundAirReservations.size == 1 && allOutBoundAirReservations[0].isOutbound)
             inBoundDepartureDate?.toLocalDateTime()?.toDate() else null
-        return airReservationDate
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)

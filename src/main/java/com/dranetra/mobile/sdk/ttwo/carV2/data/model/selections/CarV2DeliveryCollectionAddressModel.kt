@@ -16,9 +16,8 @@ data class CarV2DeliveryCollectionAddressModel(
     fun formatAddress(): String {
         val stateAndPostalFormatted = listOfNotNull(stateProvince, postalCode)
             .trimmedAndJoined(" ")
-        val addressFormatted = listOfNotNull(street, city, stateAndPostalFormatted, country)
+        return listOfNotNull(street, city, stateAndPostalFormatted, country)
             .trimmedAndJoined(", ")
-        return addressFormatted
     }
 
     companion object {
