@@ -33,7 +33,7 @@ internal class SeatPreferencesV2AppliedHandler(private val store: Store<TravelSt
             // instead of erroring.
             epic.railService.selectSeatPreferencesV2(shopId, selectAction.currentSeatPrefs)
                     .toObservable()
-                    .map(RailCheckoutEpicSeatPreferencesV2Applied1(selectAction))
+                    .map(SeatPreferencesV2AppliedMapper(selectAction))
                     .onErrorResumeNext(SeatPreferencesV2Fallback(selectAction))
         }.takeUntil(actions.ofType(RailCheckoutAction.ActivityDidFinish::class.java))
     }

@@ -10,7 +10,7 @@ import integration.SelectSeatPreferencesMutation
  * Turns the seat preference mutation result into an action; the selected action is kept to restore
  * its preferences on failure.
  */
-internal class RailCheckoutEpicSeatPreferencesV2Applied1(val action: RailSeatPreferenceAction.SeatPreferencesDidSelect) : Function1<SelectSeatPreferencesMutation.Data, Any> {
+internal class SeatPreferencesV2AppliedMapper(val action: RailSeatPreferenceAction.SeatPreferencesDidSelect) : Function1<SelectSeatPreferencesMutation.Data, Any> {
   override fun invoke(it: SelectSeatPreferencesMutation.Data): Any {
     val cost = it.travel?.rail?.selectSeatPreferences?.let { TravelRailCostDTO(it) }
     val selectedSeatPreference = it.travel?.rail?.selectSeatPreferences?.let { TravelRailSelectedSeatPreferenceDTO(it) }
