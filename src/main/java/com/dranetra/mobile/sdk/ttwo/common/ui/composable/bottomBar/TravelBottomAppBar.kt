@@ -25,7 +25,7 @@ import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 /**
  * Fills the bar's slot with one row of content rather than the filter and sort actions.
  */
-val travelBottomAppBarLambda2: @Composable () -> Unit = {
+val travelBottomAppBarResultsCountPreview: @Composable () -> Unit = {
     TravelBottomAppBar {
         // SpaceBetween with horizontal 8dp padding keeps children at both edges, inset from the
         // bar's sides.

@@ -8,7 +8,7 @@ import com.dranetra.mobile.sdk.ttwo.hotel.ui2.common.model.HotelPropertySummaryM
  * are passed positionally, so their meaning depends on the HotelPropertySummaryModel constructor
  * order.
  */
-internal val hotelDetailsFlowRowLambda1: @Composable () -> Unit = {
+internal val hotelDetailsFlowRowSamplePreview: @Composable () -> Unit = {
     HotelDetailsFlowRow(
         HotelPropertySummaryModel(
             "",

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.dranetra.mobile.sdk.ttwo.trip.enumeration.TripStatusT1
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
-internal val tripStatusPillLambda1: @Composable () -> Unit = @Composable {
+internal val tripStatusPillAllStatusesPreview: @Composable () -> Unit = @Composable {
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

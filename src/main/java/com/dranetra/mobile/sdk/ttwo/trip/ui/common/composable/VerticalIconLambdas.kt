@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import com.dranetra.mobile.sdk.ttwo.common.enumeration.Vertical
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
-internal val verticalIconLambda1: @Composable () -> Unit = @Composable {
+internal val verticalIconHotelPreview: @Composable () -> Unit = @Composable {
     VerticalIcon(
         vertical = Vertical.HOTEL,
         colorFilter = ColorFilter.tint(MaterialTheme.fioriHorizonAttributes.sapFioriColorT1)
