@@ -28,13 +28,13 @@ internal val variableSizeItemsSampleContent = @Composable {
     for (i in 0..7) {
         // A fresh size is drawn on each recomposition, so the boxes change size whenever this
         // content recomposes.
-        val random = range.random()
-        val random2 = range.random()
+        val randomHeight = range.random()
+        val randomWidth = range.random()
 
         Box(
             modifier = Modifier
-                .height(random.dp)
-                .width(random2.dp)
+                .height(randomHeight.dp)
+                .width(randomWidth.dp)
                 .background(Color.Cyan)
         )
     }
