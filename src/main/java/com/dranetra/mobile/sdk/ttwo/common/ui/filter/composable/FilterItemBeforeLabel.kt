@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterItem
 
 /**
- * Lambda #4 for 'FilterMultiselectList'
+ * Content drawn before a filter item's label.
  */
 internal class FilterItemBeforeLabel(private val composableBeforeLabel: @Composable ((String) -> Unit)?, private val selection: SetFilterItem) : @Composable () -> Unit {
   @Composable

@@ -7,7 +7,7 @@ import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterItem
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
 /**
- * Lambda #2 for 'FilterMultiselectList'
+ * Shows a filter item's price after its label.
  */
 internal class FilterItemPrice(private val selection: SetFilterItem) : @Composable () -> Unit {
   @Composable

@@ -6,7 +6,7 @@ import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterItem
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.PillWithText
 
 /**
- * Lambda #1 for 'FilterMultiselectList'
+ * Shows a filter item's tag as a pill below its label.
  */
 internal class FilterItemTagPill(private val selection: SetFilterItem) : @Composable () -> Unit {
   @Composable

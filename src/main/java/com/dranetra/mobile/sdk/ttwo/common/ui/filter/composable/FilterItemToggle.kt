@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.ttwo.common.ui.filter.composable
 import com.dranetra.mobile.sdk.ttwo.common.model.filter.SetFilterItem
 
 /**
- * Lambda #3 for 'FilterMultiselectList'
+ * Checkbox change handler for a filter item.
  */
 internal class FilterItemToggle(private val onCheckedChange: (String, Boolean) -> Unit, private val selection: SetFilterItem) : (Boolean) -> Unit {
   override fun invoke(checked: Boolean) {
