@@ -196,7 +196,7 @@ constructor(application: Application) {
                     LogAppName.CM.let {
                         if (Utils.getAppVersion(context).contains("-dev")) LogAppName.CM_DEV.value else it.value
                     }.also { appName ->
-                        logConsentRequests!!.getLogConsent(Utils.getDeviceId(context), appName, feature, Utils.getDeviceLocale(), "1.0", DataOperationsDownloadLogConsent21(this, feature))
+                        logConsentRequests!!.getLogConsent(Utils.getDeviceId(context), appName, feature, Utils.getDeviceLocale(), "1.0", DownloadLogConsentCallback(this, feature))
                     }
                 }, { })
     }

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
-class DataOperationsDownloadLogConsent21
+class DownloadLogConsentCallback
 constructor(
     private val operations: DataOperations,
     private val feature: String
