@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * Success callback for removing expired logs; the only effect is the debug line.
  */
-internal class DataOperationsDeleteExpiredLogs2
+internal class DeleteExpiredLogsSuccess
 private constructor(
 
 ) : ((Unit) -> Unit) {
@@ -16,6 +16,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsDeleteExpiredLogs2()
+        val INSTANCE = DeleteExpiredLogsSuccess()
     }
 }

@@ -3,9 +3,10 @@ package com.dranetra.mobile.sdk.locationaccess.utils
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
 /**
- * Error callback for creating a log entry; the failure is logged and swallowed, not rethrown.
+ * Error callback for deleting all logs; it logs the message, falling back to "ERROR", and swallows
+ * it.
  */
-internal class DataOperationsCreateNewLogEntry3
+internal class DeleteAllLogsFromDeviceError
 private constructor(
 
 ) : ((Throwable) -> Unit) {
@@ -15,6 +16,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsCreateNewLogEntry3()
+        val INSTANCE = DeleteAllLogsFromDeviceError()
     }
 }

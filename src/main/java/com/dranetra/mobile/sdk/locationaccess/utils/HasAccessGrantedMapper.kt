@@ -7,13 +7,13 @@ import io.reactivex.SingleSource
  * Maps a count-like Int to a Boolean: 0 gives false, and any other value, negatives included,
  * gives true.
  */
-internal class DataOperationsHasAccessGranted1 : (Int) -> SingleSource<out Boolean> {
+internal class HasAccessGrantedMapper : (Int) -> SingleSource<out Boolean> {
     override fun invoke(v: Int): SingleSource<out Boolean> {
         return Single.just(v != 0)
     }
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsHasAccessGranted1()
+        val INSTANCE = HasAccessGrantedMapper()
     }
 }

@@ -6,7 +6,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation
  * Shared error callback for clearing access; it logs the message and swallows the throwable
  * instead of rethrowing.
  */
-internal class DataOperationsClearAccessGrantedToAll3
+internal class ClearAccessGrantedToAllError
 private constructor(
 
 ) : ((Throwable) -> Unit) {
@@ -17,6 +17,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsClearAccessGrantedToAll3()
+        val INSTANCE = ClearAccessGrantedToAllError()
     }
 }

@@ -3,10 +3,10 @@ package com.dranetra.mobile.sdk.locationaccess.utils
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
 /**
- * Error callback for deleting inactive synced logs; it logs the message, falling back to "ERROR",
- * and swallows it.
+ * Error callback for marking a log synced; it logs the message, falling back to "ERROR", and
+ * swallows it.
  */
-internal class DataOperationsDeleteInactiveSyncedLogs3
+internal class MarkActiveLogAsSyncedForFeatureError
 private constructor(
 
 ) : ((Throwable) -> Unit) {
@@ -16,6 +16,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsDeleteInactiveSyncedLogs3()
+        val INSTANCE = MarkActiveLogAsSyncedForFeatureError()
     }
 }

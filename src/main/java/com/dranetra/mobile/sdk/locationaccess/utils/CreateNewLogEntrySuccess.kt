@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * Shared success callback for creating a log entry; its only effect is a debug line.
  */
-internal class DataOperationsCreateNewLogEntry2
+internal class CreateNewLogEntrySuccess
 private constructor(
 
 ) : ((Unit) -> Unit) {
@@ -16,6 +16,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsCreateNewLogEntry2()
+        val INSTANCE = CreateNewLogEntrySuccess()
     }
 }

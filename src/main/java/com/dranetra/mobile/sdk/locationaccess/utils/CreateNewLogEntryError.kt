@@ -3,10 +3,9 @@ package com.dranetra.mobile.sdk.locationaccess.utils
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
 /**
- * Error callback for deleting all logs; it logs the message, falling back to "ERROR", and swallows
- * it.
+ * Error callback for creating a log entry; the failure is logged and swallowed, not rethrown.
  */
-internal class DataOperationsDeleteAllLogsFromDevice3
+internal class CreateNewLogEntryError
 private constructor(
 
 ) : ((Throwable) -> Unit) {
@@ -16,6 +15,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsDeleteAllLogsFromDevice3()
+        val INSTANCE = CreateNewLogEntryError()
     }
 }

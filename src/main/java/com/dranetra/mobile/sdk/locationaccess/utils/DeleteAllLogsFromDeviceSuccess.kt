@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * Shared success callback after all logs are deleted from the device; it only writes a debug line.
  */
-internal class DataOperationsDeleteAllLogsFromDevice2
+internal class DeleteAllLogsFromDeviceSuccess
 private constructor(
 
 ) : ((Unit) -> Unit) {
@@ -16,6 +16,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsDeleteAllLogsFromDevice2()
+        val INSTANCE = DeleteAllLogsFromDeviceSuccess()
     }
 }

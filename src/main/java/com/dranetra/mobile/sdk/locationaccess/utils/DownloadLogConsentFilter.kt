@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.locationaccess.utils
 
 import com.dranetra.mobile.sdk.locationaccess.api.LocationAccess
 
-internal class DataOperationsDownloadLogConsent1 : (LocationAccess) -> Boolean {
+internal class DownloadLogConsentFilter : (LocationAccess) -> Boolean {
     /**
      * True only for DEFAULT; any other LocationAccess value is rejected.
      */
@@ -10,6 +10,6 @@ internal class DataOperationsDownloadLogConsent1 : (LocationAccess) -> Boolean {
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsDownloadLogConsent1()
+        val INSTANCE = DownloadLogConsentFilter()
     }
 }

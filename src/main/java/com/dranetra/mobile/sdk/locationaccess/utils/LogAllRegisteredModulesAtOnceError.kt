@@ -3,10 +3,10 @@ package com.dranetra.mobile.sdk.locationaccess.utils
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
 /**
- * Error callback for inserting a log entry; it logs the message, falling back to "ERROR", and
- * swallows it.
+ * Error callback for logging all registered modules; the throwable is logged with an "ERROR"
+ * fallback and swallowed.
  */
-internal class DataOperationsInsertNewLogEntry3
+internal class LogAllRegisteredModulesAtOnceError
 private constructor(
 
 ) : ((Throwable) -> Unit) {
@@ -16,6 +16,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsInsertNewLogEntry3()
+        val INSTANCE = LogAllRegisteredModulesAtOnceError()
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.SingleSource
 /**
  * Copies display fields from the upgraded module onto the stored one, then saves the stored row.
  */
-internal class DataOperationsRegisterModuleFromUpgrade1
+internal class RegisterModuleFromUpgradeMapper
 constructor(
     private val module: ModuleModel,
     private val operations: DataOperations

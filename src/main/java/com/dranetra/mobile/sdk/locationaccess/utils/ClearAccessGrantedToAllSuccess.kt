@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * Shared success callback for clearing granted access; it only logs, with no other effect.
  */
-internal class DataOperationsClearAccessGrantedToAll2
+internal class ClearAccessGrantedToAllSuccess
 private constructor(
 
 ) : ((Unit) -> Unit) {
@@ -17,6 +17,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsClearAccessGrantedToAll2()
+        val INSTANCE = ClearAccessGrantedToAllSuccess()
     }
 }

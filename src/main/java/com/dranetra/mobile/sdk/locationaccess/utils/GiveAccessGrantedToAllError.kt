@@ -3,10 +3,10 @@ package com.dranetra.mobile.sdk.locationaccess.utils
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
 /**
- * Error callback for logging all registered modules; the throwable is logged with an "ERROR"
- * fallback and swallowed.
+ * Error callback for granting access to all; it logs the message, falling back to "ERROR", and
+ * swallows it.
  */
-internal class DataOperationsLogAllRegisteredModulesAtOnce3
+internal class GiveAccessGrantedToAllError
 private constructor(
 
 ) : ((Throwable) -> Unit) {
@@ -16,6 +16,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsLogAllRegisteredModulesAtOnce3()
+        val INSTANCE = GiveAccessGrantedToAllError()
     }
 }

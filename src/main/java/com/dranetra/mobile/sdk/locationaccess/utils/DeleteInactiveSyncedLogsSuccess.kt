@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * Shared success callback after inactive synced logs are deleted; it only writes a debug line.
  */
-internal class DataOperationsDeleteInactiveSyncedLogs2
+internal class DeleteInactiveSyncedLogsSuccess
 private constructor(
 
 ) : ((Unit) -> Unit) {
@@ -16,6 +16,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsDeleteInactiveSyncedLogs2()
+        val INSTANCE = DeleteInactiveSyncedLogsSuccess()
     }
 }

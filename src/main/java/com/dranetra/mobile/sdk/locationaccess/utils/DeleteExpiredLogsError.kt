@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.locationaccess.utils
 
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
-internal class DataOperationsDeleteExpiredLogs3
+internal class DeleteExpiredLogsError
 private constructor(
 
 ) : ((Throwable) -> Unit) {
@@ -14,6 +14,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsDeleteExpiredLogs3()
+        val INSTANCE = DeleteExpiredLogsError()
     }
 }

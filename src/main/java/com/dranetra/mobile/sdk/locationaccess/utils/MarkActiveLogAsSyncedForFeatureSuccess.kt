@@ -7,7 +7,7 @@ import kotlin.Unit
  * Shared success callback after the active log for a feature is marked synced; its only effect is
  * the debug line.
  */
-internal class DataOperationsMarkActiveLogAsSyncedForFeature2
+internal class MarkActiveLogAsSyncedForFeatureSuccess
 private constructor(
 
 ) : ((Unit) -> Unit) {
@@ -17,6 +17,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsMarkActiveLogAsSyncedForFeature2()
+        val INSTANCE = MarkActiveLogAsSyncedForFeatureSuccess()
     }
 }

@@ -3,10 +3,10 @@ package com.dranetra.mobile.sdk.locationaccess.utils
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
 /**
- * Error callback for granting access to all; it logs the message, falling back to "ERROR", and
+ * Error callback for inserting a log entry; it logs the message, falling back to "ERROR", and
  * swallows it.
  */
-internal class DataOperationsGiveAccessGrantedToAll3
+internal class InsertNewLogEntryError
 private constructor(
 
 ) : ((Throwable) -> Unit) {
@@ -16,6 +16,6 @@ private constructor(
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsGiveAccessGrantedToAll3()
+        val INSTANCE = InsertNewLogEntryError()
     }
 }

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.locationaccess.utils
 
 import com.dranetra.mobile.sdk.locationaccess.database.model.LogModel
 
-internal class DataOperationsGetNotSyncedLogEntries1 : (MutableList<LogModel>) -> (List<LogModel>) {
+internal class GetNotSyncedLogEntriesMapper : (MutableList<LogModel>) -> (List<LogModel>) {
     /**
      * Drops expired entries; an empty input gives an empty list.
      */
@@ -10,6 +10,6 @@ internal class DataOperationsGetNotSyncedLogEntries1 : (MutableList<LogModel>) -
 
     companion object {
         @JvmField
-        val INSTANCE = DataOperationsGetNotSyncedLogEntries1()
+        val INSTANCE = GetNotSyncedLogEntriesMapper()
     }
 }
