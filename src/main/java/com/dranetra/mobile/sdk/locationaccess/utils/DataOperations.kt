@@ -64,7 +64,7 @@ constructor(application: Application) {
         // Background location is checked only when the caller asks for it and the API level is 29
         // or higher. On older levels it counts as granted.
         val bgSystemPermission: Boolean =
-                if (requireBackgroundPermission && Build.VERSION.SDK_INT >= 29) PermissionUtils.hasBgLocationPermission(context) else true
+                if (requireBackgroundPermission && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) PermissionUtils.hasBgLocationPermission(context) else true
         val deviceGps: Boolean = PermissionUtils.hasDeviceGpsEnabled(mApplication)
         // Branch order decides the result: a null flag always yields DEFAULT, and a false flag
         // yields CUSTOM_NO_ACCESS even when system permission or GPS is also missing. ALL_ACCESS
