@@ -102,7 +102,7 @@ public class CameraHelper {
         mediaCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, receiptUri);
         // From API 21 the flag alone grants write access to the output URI; older versions also
         // need the URI in ClipData for the grant to reach the camera app.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mediaCaptureIntent.addFlags(
                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         } else {

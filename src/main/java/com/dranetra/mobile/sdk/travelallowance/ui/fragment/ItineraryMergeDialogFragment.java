@@ -201,7 +201,7 @@ public class ItineraryMergeDialogFragment extends DialogFragment {
         int selectedBtnColor;
         // Below API 21 a fixed grey is used for both the icon tint and the text color instead of
         // the theme accent.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             selectedBtnColor = Color.rgb(127, 143, 151);
         } else {
             TypedValue myTypedValue = new TypedValue();

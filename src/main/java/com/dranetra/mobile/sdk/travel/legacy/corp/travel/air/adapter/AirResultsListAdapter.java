@@ -307,7 +307,7 @@ public class AirResultsListAdapter extends RecyclerView.Adapter<AirResultsListAd
     @SuppressWarnings("deprecation")
     private void setTextAppearance(TextView badge, Context context, int fontStyle) {
         // The two-argument form is the only one before API 23.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             badge.setTextAppearance(context, fontStyle); // API 22
         } else {
             badge.setTextAppearance(fontStyle); // API 23
