@@ -1,9 +1,9 @@
 package com.dranetra.mobile.expense.report.ui.sdk.activity.entry
 
 /**
- * Second back press handler that deliberately does nothing.
+ * Cancel action of the back press dialog; it deliberately does nothing.
  */
-private object BackPressedNoOp3: () -> Unit {
+private object BackPressedCancelNoOp: () -> Unit {
     override fun invoke() {
         //NO-OP
     }
