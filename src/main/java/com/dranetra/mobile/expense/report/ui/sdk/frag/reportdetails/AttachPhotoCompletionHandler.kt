@@ -2,7 +2,7 @@ package com.dranetra.mobile.expense.report.ui.sdk.frag.reportdetails
 
 import com.dranetra.mobile.ui.sdk.dialog.ToastNotificationDialog
 
-internal class ReportDetailsFragmentAttachPhoto1(
+internal class AttachPhotoCompletionHandler(
     private val attachNotificationDialog: ToastNotificationDialog,
     private val fragment: ReportDetailsFragment
 ) : (Boolean, Boolean) -> Unit {

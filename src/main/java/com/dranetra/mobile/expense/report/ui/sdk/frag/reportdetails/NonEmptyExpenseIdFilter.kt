@@ -1,6 +1,6 @@
 package com.dranetra.mobile.expense.report.ui.sdk.frag.reportdetails
 
-internal object ReportDetailsFragmentOnActivityResult11 : (String) -> Boolean {
+internal object NonEmptyExpenseIdFilter : (String) -> Boolean {
     /**
      * An empty string counts as no value; any non-empty string, even whitespace, passes.
      */

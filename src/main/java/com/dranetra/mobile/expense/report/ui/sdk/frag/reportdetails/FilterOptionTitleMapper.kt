@@ -3,7 +3,7 @@ package com.dranetra.mobile.expense.report.ui.sdk.frag.reportdetails
 import android.content.Context
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportdetails.ExpenseFilterOptionsType
 
-internal class ReportDetailsFragmentGetFormattedFilterOptionsHeaderTitle1(
+internal class FilterOptionTitleMapper(
     private val context: Context
 ) : (String) -> CharSequence {
     /**
