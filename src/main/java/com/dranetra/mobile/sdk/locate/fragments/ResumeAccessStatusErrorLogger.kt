@@ -4,7 +4,7 @@ import android.util.Log
 
 import io.reactivex.functions.Consumer
 
-internal class MainMapFragmentOnResume2 : Consumer<Throwable> {
+internal class ResumeAccessStatusErrorLogger : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         // Errors are only logged; no state changes.

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.locate.fragments
 
 import java.util.TimerTask
 
-class MainMapFragmentOnViewCreated2ResetTask internal constructor(private val outer: MainMapFragmentOnViewCreated2) : TimerTask() {
+class SearchButtonResetTask internal constructor(private val outer: SearchButtonClickListener) : TimerTask() {
 
     override fun run() {
         // Timer runs on a background thread, so the button is touched on the UI thread; if the

@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import kotlin.jvm.internal.Ref
 
 @Instrumented
-class MainMapFragmentAnimateNewMarker1 internal constructor(internal val fragment: MainMapFragment, internal val finalPosition: LatLng) : Animator.AnimatorListener {
+class AnimateNewMarkerListener internal constructor(internal val fragment: MainMapFragment, internal val finalPosition: LatLng) : Animator.AnimatorListener {
 
     override fun onAnimationStart(animation: Animator) {}
 
@@ -23,7 +23,7 @@ class MainMapFragmentAnimateNewMarker1 internal constructor(internal val fragmen
 
         // The task is stored on the fragment so it can be reached later; the thread pool lets
         // lookups run in parallel instead of queuing serially.
-        fragment.mAsyncTask = GetAddressAsyncTask(MainMapFragmentAnimateNewMarker1OnAnimationEnd1(this, finalMarkerText), finalPosition, fragment.activity!!.applicationContext).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
+        fragment.mAsyncTask = GetAddressAsyncTask(NewMarkerAddressHandler(this, finalMarkerText), finalPosition, fragment.activity!!.applicationContext).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
     }
 
     override fun onAnimationCancel(animation: Animator) {}

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.locate.fragments
 
 import io.reactivex.functions.Consumer
 
-internal class MainMapFragmentNewDelayedViewHandler1Error : Consumer<Throwable> {
+internal class DelayedViewsAccessErrorIgnorer : Consumer<Throwable> {
 
     /**
      * Status errors are ignored, leaving the map where it is.

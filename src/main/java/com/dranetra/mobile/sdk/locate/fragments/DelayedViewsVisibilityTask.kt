@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.locate.fragments
 
 import com.dranetra.mobile.sdk.locate.network.ConnectivityListener
 
-internal class MainMapFragmentNewDelayedViewHandler1(internal val fragment: MainMapFragment, private val enabled: Boolean) : Runnable {
+internal class DelayedViewsVisibilityTask(internal val fragment: MainMapFragment, private val enabled: Boolean) : Runnable {
 
     override fun run() {
         // Both the location status check and view visibility wait for an attached activity and a
@@ -10,8 +10,8 @@ internal class MainMapFragmentNewDelayedViewHandler1(internal val fragment: Main
         if (fragment.activity != null && ConnectivityListener.isNetworkAvailable(fragment.activity)) {
             fragment.locationAccessOperations.getStatus("LOCATE")
                     .subscribe(
-                            MainMapFragmentNewDelayedViewHandler1Access(this),
-                            MainMapFragmentNewDelayedViewHandler1Error())
+                            DelayedViewsAccessConsumer(this),
+                            DelayedViewsAccessErrorIgnorer())
 
             fragment.setViewsVisible(enabled)
         }

@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.locate.fragments
 
 import io.reactivex.functions.Consumer
 
-internal class MainMapFragmentOnConnectionChanged3 : Consumer<Throwable> {
+internal class ConnectionChangedErrorIgnorer : Consumer<Throwable> {
 
     /**
      * Errors are ignored on purpose.

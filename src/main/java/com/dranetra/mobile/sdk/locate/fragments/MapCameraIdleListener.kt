@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.locate.fragments
 
 import com.google.android.gms.maps.GoogleMap
 
-internal class MainMapFragmentLoadCustomSupportMapFragment1Camera(private val outer: MainMapFragmentLoadCustomSupportMapFragment1) : GoogleMap.OnCameraIdleListener {
+internal class MapCameraIdleListener(private val outer: CustomSupportMapReadyCallback) : GoogleMap.OnCameraIdleListener {
 
     override fun onCameraIdle() {
         // The fragment decides whether this idle event counts, so camera moves it starts itself

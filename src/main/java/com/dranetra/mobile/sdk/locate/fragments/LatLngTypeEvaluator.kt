@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng
  * Adapts a LatLngInterpolator to the animator API so marker positions are computed by that
  * interpolator rather than per coordinate.
  */
-internal class MainMapFragmentAnimateNewMarkerTypeEvaluator1(private val latLngInterpolator: LatLngInterpolator) : TypeEvaluator<LatLng> {
+internal class LatLngTypeEvaluator(private val latLngInterpolator: LatLngInterpolator) : TypeEvaluator<LatLng> {
 
     override fun evaluate(fraction: Float, startValue: LatLng, endValue: LatLng): LatLng {
         return latLngInterpolator.interpolate(fraction, startValue, endValue)

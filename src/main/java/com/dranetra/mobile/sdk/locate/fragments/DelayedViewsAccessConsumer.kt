@@ -4,7 +4,7 @@ import com.dranetra.mobile.sdk.locationaccess.api.LocationAccess
 
 import io.reactivex.functions.Consumer
 
-internal class MainMapFragmentNewDelayedViewHandler1Access(private val outer: MainMapFragmentNewDelayedViewHandler1) : Consumer<LocationAccess> {
+internal class DelayedViewsAccessConsumer(private val outer: DelayedViewsVisibilityTask) : Consumer<LocationAccess> {
 
     /**
      * Only full access moves the map; every other status, including null, does nothing.

@@ -9,7 +9,7 @@ import com.dranetra.mobile.sdk.locationaccess.api.LocationAccess
 
 import io.reactivex.functions.Consumer
 
-internal class MainMapFragmentOnViewCreated3Access(private val fragment: MainMapFragment) : Consumer<LocationAccess> {
+internal class LocationAccessSettingsConsumer(private val fragment: MainMapFragment) : Consumer<LocationAccess> {
 
     override fun accept(locationAccess: LocationAccess?) {
         when (locationAccess) {

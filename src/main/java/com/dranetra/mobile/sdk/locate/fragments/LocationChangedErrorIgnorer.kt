@@ -2,7 +2,7 @@ package com.dranetra.mobile.sdk.locate.fragments
 
 import io.reactivex.functions.Consumer
 
-internal class MainMapFragmentOnLocationChanged2 : Consumer<Throwable> {
+internal class LocationChangedErrorIgnorer : Consumer<Throwable> {
 
     /**
      * Errors are ignored on purpose.

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.NewRelic
 
 import java.util.HashMap
 
-internal class MainMapFragmentLoadCustomSupportMapFragment1(internal val fragment: MainMapFragment) : OnMapReadyCallback {
+internal class CustomSupportMapReadyCallback(internal val fragment: MainMapFragment) : OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         val elapsedTimeMap = HashMap<String, Any>()
@@ -37,7 +37,7 @@ internal class MainMapFragmentLoadCustomSupportMapFragment1(internal val fragmen
         }
 
         // Registered last so camera idles during setup don't replace the selected location.
-        fragment.mMap!!.setOnCameraIdleListener(MainMapFragmentLoadCustomSupportMapFragment1Camera(this))
+        fragment.mMap!!.setOnCameraIdleListener(MapCameraIdleListener(this))
     }
 
 }

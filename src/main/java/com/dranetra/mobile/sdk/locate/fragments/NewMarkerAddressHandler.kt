@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 import kotlin.jvm.internal.Ref
 
-class MainMapFragmentAnimateNewMarker1OnAnimationEnd1 internal constructor(private val listener: MainMapFragmentAnimateNewMarker1, private val finalMarkerText: Ref.ObjectRef<String>) : GetAddressAsyncTask.AsyncResponse {
+class NewMarkerAddressHandler internal constructor(private val listener: AnimateNewMarkerListener, private val finalMarkerText: Ref.ObjectRef<String>) : GetAddressAsyncTask.AsyncResponse {
 
     override fun processFinish(output: String?) {
         // Clearing the whole map drops every marker before the resolved one is drawn, so only one

@@ -4,7 +4,7 @@ import android.util.Log
 
 import io.reactivex.functions.Consumer
 
-internal class MainMapFragmentOnViewCreated3Error : Consumer<Throwable> {
+internal class LocationAccessSettingsErrorLogger : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
         // Errors are only logged; no settings screen opens.
