@@ -5,10 +5,10 @@ import com.dranetra.mobile.sdk.messagecenter.model.realm.MessageModel
 import java.util.Comparator
 
 // Orders messages newest first by their timestamp.
-class MessageOperationsDeleteNotExpiredMessagesSortedByDescending1<T> : Comparator<T> {
+class GetLatestMessageComparator<T> : Comparator<T> {
   /**
-   * Arguments are swapped (b before a) to get descending order; compareValues puts null timestamps
-   * before non-null ones, so they come last.
+   * Swapped arguments give newest first, so the first element is the latest; null timestamps sort
+   * to the end.
    */
   override fun compare(a: T, b: T): Int = compareValues((b as MessageModel).msg_timestamp, (a as MessageModel).msg_timestamp)
 }
