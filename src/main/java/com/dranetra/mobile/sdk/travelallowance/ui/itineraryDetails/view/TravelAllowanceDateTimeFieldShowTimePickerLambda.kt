@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.view
 /**
  * A no-op callback. Invoking it does nothing and never fails.
  */
-internal object TravelAllowanceDateTimeFieldLambda3 : Function0<Unit> {
+internal object TravelAllowanceDateTimeFieldShowTimePickerLambda : Function0<Unit> {
     override fun invoke() {
     }
 }

@@ -3,7 +3,7 @@ package com.dranetra.mobile.sdk.travelallowance.ui.itineraryDetails.view
 /**
  * A no-op callback. Being an object, every use shares one instance.
  */
-internal object DateTimePickerFieldContentViewLambda1 : Function0<Unit> {
+internal object DateTimePickerFieldContentViewShowDatePickerLambda : Function0<Unit> {
     override fun invoke() {
     }
 }

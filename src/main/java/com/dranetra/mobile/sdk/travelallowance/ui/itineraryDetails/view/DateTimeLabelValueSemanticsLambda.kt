@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.isTraversalGroup
  * Marks the node as a traversal group, so accessibility services visit its children together
  * before moving on.
  */
-internal object DateTimeLabelValueLambda3 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object DateTimeLabelValueSemanticsLambda : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(
         it: SemanticsPropertyReceiver,
     ) {
