@@ -11,7 +11,7 @@ import com.dranetra.mobile.travelallowance.sdk.R
  * state, so nothing outside it can change what it shows.
  */
 @Composable
-public fun TravelAllowanceTopAppBarLambda3() {
+public fun NewItineraryTopAppBar() {
     val navigationDescription =
         stringResource(id = R.string.ta_v2_travel_allowance)
     val title = stringResource(id = R.string.ta_v2_new_itinerary)
