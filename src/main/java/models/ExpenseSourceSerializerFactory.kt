@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /** Builds the serializer for [UpdateReportExpense.ExpenseSource]. */
 @OptIn(InternalSerializationApi::class)
-internal object UpdateReportExpenseExpenseSourceCompanion1 : () -> KSerializer<Any> {
+internal object ExpenseSourceSerializerFactory : () -> KSerializer<Any> {
   /**
    * The serial names pair with values() by position, so reordering or adding ExpenseSource
    * constants needs this array changed to match.

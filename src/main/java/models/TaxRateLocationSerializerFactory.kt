@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 
 /** Builds the serializer for [UpdateReportExpense.TaxRateLocation]. */
 @OptIn(InternalSerializationApi::class)
-internal object UpdateReportExpenseTaxRateLocationCompanion1 : () -> KSerializer<Any> {
+internal object TaxRateLocationSerializerFactory : () -> KSerializer<Any> {
   /**
    * Names pair with values() by position; each null adds no per-constant annotations, and the
    * unchecked cast hides the enum type.
