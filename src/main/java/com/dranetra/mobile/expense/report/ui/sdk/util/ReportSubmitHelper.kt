@@ -80,7 +80,7 @@ fun subscribeLaunchSubmitReportFlowEvent(activity: FragmentActivity, submitRepor
                     else ->
                         promptForApprover(submitReportVM, toast, data.stepInstances.isEmpty()) {
                             SelectApproverActivityV2.startActivityForResult(activity,
-                                submitReportVM.reportId, submitReportVM.reportType, 5, data)
+                                submitReportVM.reportId, submitReportVM.reportType, REQUEST_SUBMIT_REPORT, data)
                         }
                 }
         }

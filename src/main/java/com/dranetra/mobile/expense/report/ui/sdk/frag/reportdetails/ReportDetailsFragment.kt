@@ -23,6 +23,10 @@ import com.dranetra.mobile.expense.report.ui.sdk.databinding.ReportDetailsFragBi
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.GetReportDetailsCoachmarksUseCase
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.SaveReportHeaderImageUseCase
+import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_CHOOSE_EXPENSE
+import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_RECEIPT_ADDED
+import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_RECEIPT_PAGE
+import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_SUBMIT_REPORT
 import com.dranetra.mobile.expense.report.ui.sdk.util.ReportTracking
 import com.dranetra.mobile.expense.report.ui.sdk.util.permissions.ReportPermissionHelper
 import com.dranetra.mobile.expense.report.ui.sdk.util.toIExceptionBanner
@@ -408,7 +412,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
             putExtra("REPORT_ID", reportDetailsVM.reportId)
             putExtra("REPORT_TYPE", reportDetailsVM.reportType)
         }
-        startActivityForResult(intent, 3)
+        startActivityForResult(intent, REQUEST_RECEIPT_PAGE)
     }
 
     @VisibleForTesting
@@ -1624,7 +1628,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
         // handlers must cope with RESULT_CANCELED themselves.
         if (resultCode == Activity.RESULT_CANCELED) {
             Log.w("expense-report-sdk", "Received Activity CANCELLED for request code was $requestCode")
-            if (requestCode == 5) {
+            if (requestCode == REQUEST_SUBMIT_REPORT) {
                 // Only an "error" extra triggers parsing; the JSON itself is read from
                 // "GQL_EXCEPTION_EXTRA", so both extras must be set by the caller.
                 if (data != null && data.hasExtra("error")) {
@@ -1654,8 +1658,8 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
             120,
             -> onHandleReceiptCapture(resultCode, requestCode, data)
 
-            4 -> reportDetailsVM.receiptsViewModel.refreshReceipts(true)
-            6 -> {
+            REQUEST_RECEIPT_ADDED -> reportDetailsVM.receiptsViewModel.refreshReceipts(true)
+            REQUEST_CHOOSE_EXPENSE -> {
                 data?.extras?.getString("expenses.ids")?.let { expenseIds ->
                     val expenseIdsList = expenseIds.splitToSequence("|").filter { it.isNotEmpty() }.toList()
                     if (expenseIdsList.isNotEmpty()) {
@@ -1688,8 +1692,8 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                 }
             }
 
-            3,
-            5,
+            REQUEST_RECEIPT_PAGE,
+            REQUEST_SUBMIT_REPORT,
             -> onHandleActivityCodeFinish(resultCode)
         }
     }
@@ -1836,7 +1840,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
             intent.putExtra("IS_OPENED_FROM_REPORTS", true)
             // Started from the activity, not the fragment, so the result with code 6 reaches this
             // fragment only if the activity passes it on.
-            requireActivity().startActivityForResult(intent, 6)
+            requireActivity().startActivityForResult(intent, REQUEST_CHOOSE_EXPENSE)
         }
     }
 
