@@ -24,9 +24,12 @@ import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.GetReportDetailsCoachmarksUseCase
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.SaveReportHeaderImageUseCase
 import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_CHOOSE_EXPENSE
+import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_CHOOSE_FILE_RECEIPT_CAPTURE
+import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_CHOOSE_IMAGE_RECEIPT_CAPTURE
 import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_RECEIPT_ADDED
 import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_RECEIPT_PAGE
 import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_SUBMIT_REPORT
+import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_TAKE_PICTURE_RECEIPT_CAPTURE
 import com.dranetra.mobile.expense.report.ui.sdk.util.ReportTracking
 import com.dranetra.mobile.expense.report.ui.sdk.util.permissions.ReportPermissionHelper
 import com.dranetra.mobile.expense.report.ui.sdk.util.toIExceptionBanner
@@ -262,7 +265,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                 val fromCameraGallery = data.getBooleanExtra("image.from.camera.gallery", false)
                 reportDetailsVM.postReceiptCapture(
                     data = data,
-                    cropReceiptImage = requestCode == 119 || !fromCameraGallery,
+                    cropReceiptImage = requestCode == REQUEST_TAKE_PICTURE_RECEIPT_CAPTURE || !fromCameraGallery,
                     receiptAmount = if (receiptAmount > 0) receiptAmount else null
                 )
             }
@@ -1654,8 +1657,8 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
             71 -> onHandleExpenseType(data)
             // 119 and 120 match the request codes passed to the camera and gallery launches below,
             // so these three values must stay in step.
-            118, 119,
-            120,
+            REQUEST_CHOOSE_FILE_RECEIPT_CAPTURE, REQUEST_TAKE_PICTURE_RECEIPT_CAPTURE,
+            REQUEST_CHOOSE_IMAGE_RECEIPT_CAPTURE,
             -> onHandleReceiptCapture(resultCode, requestCode, data)
 
             REQUEST_RECEIPT_ADDED -> reportDetailsVM.receiptsViewModel.refreshReceipts(true)
@@ -1815,7 +1818,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
         // true selects the camera and 119 is the request code routed back to
         // onHandleReceiptCapture.
         navigator.toExpenseItCamera(
-            requireActivity(), true, 119
+            requireActivity(), true, REQUEST_TAKE_PICTURE_RECEIPT_CAPTURE
         )
     }
 
@@ -1828,7 +1831,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
     fun onExpenseItWithGalleryClicked() {
         // false selects the gallery path, with 120 as its matching request code.
         navigator.toExpenseItCamera(
-            requireActivity(), false, 120
+            requireActivity(), false, REQUEST_CHOOSE_IMAGE_RECEIPT_CAPTURE
         )
     }
 

@@ -25,6 +25,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.model.entry.MileageEntryData
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryDetails
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryReceiptViewModel
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryViewModel
+import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_CHOOSE_FILE_RECEIPT_CAPTURE
 import com.dranetra.mobile.expense.report.ui.sdk.util.getReportsEventBus
 import com.dranetra.mobile.fiori.image.ReceiptViewerActivity
 import com.dranetra.mobile.sdk.core.utils.Log
@@ -141,7 +142,7 @@ class Navigator @Inject constructor(
                 }.also {
                     // The picked path is wrapped like a camera result and handed on with code 118
                     // and RESULT_OK. The details fragment must keep treating 118 as a file pick.
-                    activity.passActivityResultToReportDetailsFragment(118, Activity.RESULT_OK, it)
+                    activity.passActivityResultToReportDetailsFragment(REQUEST_CHOOSE_FILE_RECEIPT_CAPTURE, Activity.RESULT_OK, it)
                 }
             }
         }
