@@ -14,6 +14,8 @@ import com.dranetra.mobile.expense.report.ui.sdk.activity.ExpenseReportBaseActiv
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.databinding.MoveToReportBinding
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus
+import com.dranetra.mobile.expense.report.ui.sdk.util.CREATE_NEW_REPORT
+import com.dranetra.mobile.expense.report.ui.sdk.util.EXPENSE_REPORT_SOURCE_NEW
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking
 import com.dranetra.mobile.theme.ThemeManager
@@ -82,15 +84,15 @@ class MoveToReport : ExpenseReportBaseActivity() {
                     if (fromQuickExpense) {
                         val intent = Intent(this@MoveToReport, CreateNewReport::class.java)
                         intent.putExtra("expense.record.position", expenseRecordPosition)
-                        intent.putExtra("expense.report.source", 0)
+                        intent.putExtra("expense.report.source", EXPENSE_REPORT_SOURCE_NEW)
                         errorTracker.recordBreadcrumb(".createNewReportFabClick", hashMapOf<String, Any>("EVENT_NAME" to CLS_TAG,
-                                "expense.report.source" to 0))
+                                "expense.report.source" to EXPENSE_REPORT_SOURCE_NEW))
                         // The result is set before launching so that, if the user backs out of
                         // report creation, this activity still finishes with this intent rather
                         // than RESULT_CANCELED.
                         setResult(Activity.RESULT_OK, intent)
                         // Request code 8 identifies the create new report result in onActivityResult
-                        startActivityForResult(intent, 8)
+                        startActivityForResult(intent, CREATE_NEW_REPORT)
                     } else {
                         // Outside quick expense, creation is left to the caller: the
                         // add.to.report.create.new.key flag tells it to create the report itself.
@@ -117,7 +119,7 @@ class MoveToReport : ExpenseReportBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 8 is handled, and a cancelled or empty result leaves this activity
         // open on the report list.
-        if (requestCode == 8) {
+        if (requestCode == CREATE_NEW_REPORT) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     val reportId = data.getStringExtra("expense.report.id") ?: ""
