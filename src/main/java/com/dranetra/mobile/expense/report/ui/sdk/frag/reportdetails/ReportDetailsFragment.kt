@@ -23,6 +23,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.databinding.ReportDetailsFragBi
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.GetReportDetailsCoachmarksUseCase
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.SaveReportHeaderImageUseCase
+import com.dranetra.mobile.expense.report.ui.sdk.util.CREATE_JPT_ROUTE
 import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_CHOOSE_EXPENSE
 import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_CHOOSE_FILE_RECEIPT_CAPTURE
 import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_CHOOSE_IMAGE_RECEIPT_CAPTURE
@@ -1687,7 +1688,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
                 }
             }
 
-            7 -> {
+            CREATE_JPT_ROUTE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val travelAllowanceExpenseId =
                         data?.getStringExtra("expense_id") ?: ""
@@ -2023,7 +2024,7 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
         val intent = Intent(requireContext(), JPTSearchActivity::class.java)
         intent.putExtra("report_id", reportDetailsVM.reportId)
         // The result comes back with request code 7, keyed by the report id passed above.
-        startActivityForResult(intent, 7)
+        startActivityForResult(intent, CREATE_JPT_ROUTE)
     }
 
 // --------------------------------------------------------------------------------------------
