@@ -11,6 +11,14 @@ import com.dranetra.mobile.expense.network.configuration.ExpensePreferences
 import com.dranetra.mobile.expense.report.sdk.utils.preferences.ExpenseReportPreferences
 import com.dranetra.mobile.expense.report.ui.fiori.approvals.models.ReportStateContainer
 import com.dranetra.mobile.expense.report.ui.fiori.util.AlertDialogUtil
+import com.dranetra.mobile.expense.report.ui.sdk.util.POSITION_TAB_DETAILS
+import com.dranetra.mobile.expense.report.ui.sdk.util.POSITION_TAB_EXPENSES
+import com.dranetra.mobile.expense.report.ui.sdk.util.POSITION_TAB_RECEIPTS
+import com.dranetra.mobile.expense.report.ui.sdk.util.SORT_AMOUNT
+import com.dranetra.mobile.expense.report.ui.sdk.util.SORT_DATE
+import com.dranetra.mobile.expense.report.ui.sdk.util.SORT_EXPENSE_TYPE
+import com.dranetra.mobile.expense.report.ui.sdk.util.SORT_VENDOR_NAME
+import com.dranetra.mobile.expense.report.ui.sdk.util.TIMELINE_TYPE
 import com.dranetra.mobile.sdk.mru.general.util.KeyboardUtil
 import com.dranetra.mobile.sdk.report.detail.matching.ExpenseMatchOperationState
 import com.dranetra.mobile.expense.report.ui.sdk.R
@@ -554,11 +562,11 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
             viewBinding?.reportDetailsTabLayout?.apply {
                 setupWithViewPager(viewBinding?.reportDetailsViewPager)
                 getTabAt(
-                    0
+                    POSITION_TAB_DETAILS
                 )?.setContentDescription(R.string.report_details)
                 // The pager opens on the Expenses tab at index 1, not the Details tab at index 0;
                 // this must run after the adapter is set, or there is no page to select.
-                viewBinding?.reportDetailsViewPager?.currentItem = 1
+                viewBinding?.reportDetailsViewPager?.currentItem = POSITION_TAB_EXPENSES
                 viewBinding?.reportDetailsViewPager?.addOnPageChangeListener(
                     object : ViewPager.OnPageChangeListener {
                         override fun onPageScrolled(
@@ -570,9 +578,9 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
 
                         override fun onPageSelected(position: Int) {
                             when (position) {
-                                0 -> reportDetailsVM.trackClickAction("EVENT_DETAILS_TAB_CLICK")
-                                1 -> reportDetailsVM.trackClickAction("EVENT_EXPENSES_TAB_CLICK")
-                                2 -> reportDetailsVM.trackClickAction("EVENT_RECEIPTS_TAB_CLICK")
+                                POSITION_TAB_DETAILS -> reportDetailsVM.trackClickAction("EVENT_DETAILS_TAB_CLICK")
+                                POSITION_TAB_EXPENSES -> reportDetailsVM.trackClickAction("EVENT_EXPENSES_TAB_CLICK")
+                                POSITION_TAB_RECEIPTS -> reportDetailsVM.trackClickAction("EVENT_RECEIPTS_TAB_CLICK")
                             }
                             // The tracked events and currentTabPosition assume the page order set
                             // above: 0 Details, 1 Expenses, 2 Receipts. Reordering the addFragment
@@ -876,14 +884,14 @@ class ReportDetailsFragment : BaseInjectionFragment(), ReportPermissionHelper.Pe
         // Action ids run 4 to 1 in display order; the timeline option adds id 5 at the end only
         // when the preference allows it. These ids are what setSelected matches against below.
         var sortOptions: MutableList<FooterActionSheetData> = arrayListOf(
-            FooterActionSheetData(dateOption, 4),
-            FooterActionSheetData(amountOption, 3),
-            FooterActionSheetData(vendorOption, 2),
-            FooterActionSheetData(typeOption, 1)
+            FooterActionSheetData(dateOption, SORT_DATE),
+            FooterActionSheetData(amountOption, SORT_AMOUNT),
+            FooterActionSheetData(vendorOption, SORT_VENDOR_NAME),
+            FooterActionSheetData(typeOption, SORT_EXPENSE_TYPE)
         )
 
         if (expensePreferences.isCowboyTimelineViewEnabled) {
-            sortOptions.add(FooterActionSheetData(timelineOption, 5))
+            sortOptions.add(FooterActionSheetData(timelineOption, TIMELINE_TYPE))
         }
 
         // A new footer is built on every call, so the lateinit field always holds the most
