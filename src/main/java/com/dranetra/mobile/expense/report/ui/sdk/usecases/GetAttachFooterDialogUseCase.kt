@@ -2,6 +2,9 @@ package com.dranetra.mobile.expense.report.ui.sdk.usecases
 
 import android.content.Context
 import com.dranetra.mobile.expense.report.ui.sdk.R
+import com.dranetra.mobile.expense.report.ui.sdk.util.FAB_ACTION_CAMERA
+import com.dranetra.mobile.expense.report.ui.sdk.util.FAB_ACTION_GALLERY
+import com.dranetra.mobile.expense.report.ui.sdk.util.FAB_ACTION_RECEIPT_STORE
 import com.dranetra.mobile.ui.sdk.customview.footer.FooterActionSheetData
 import com.dranetra.mobile.ui.sdk.customview.footer.FooterActionSheetDialogFragment
 import javax.inject.Inject
@@ -21,9 +24,9 @@ class GetAttachFooterDialogUseCase @Inject constructor() {
         // The numbers are the option ids returned on selection: 0 camera, 1 photo album, 2 receipt
         // store; callers must match them.
         val listOptions = arrayListOf(
-            FooterActionSheetData(attachViaCameraText, 0),
-            FooterActionSheetData(attachViaPhotoAlbumText, 1),
-            FooterActionSheetData(mobileReceiptStoreText, 2)
+            FooterActionSheetData(attachViaCameraText, FAB_ACTION_CAMERA),
+            FooterActionSheetData(attachViaPhotoAlbumText, FAB_ACTION_GALLERY),
+            FooterActionSheetData(mobileReceiptStoreText, FAB_ACTION_RECEIPT_STORE)
         )
 
         return FooterActionSheetDialogFragment.newInstance(

@@ -10,6 +10,10 @@ import com.dranetra.mobile.expense.report.sdk.utils.preferences.ExpenseReportPre
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.SaveReportHeaderImageUseCase
 import com.dranetra.mobile.expense.report.ui.sdk.util.ILogger
+import com.dranetra.mobile.expense.report.ui.sdk.util.FAB_ACTION_CAMERA
+import com.dranetra.mobile.expense.report.ui.sdk.util.FAB_ACTION_FILE_MANAGER
+import com.dranetra.mobile.expense.report.ui.sdk.util.FAB_ACTION_GALLERY
+import com.dranetra.mobile.expense.report.ui.sdk.util.FAB_ACTION_RECEIPT_STORE
 import com.dranetra.mobile.expense.report.ui.sdk.util.SingleLiveEvent
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.BaseViewModel
 import com.dranetra.mobile.sdk.analytics.api.ErrorTracker
@@ -167,19 +171,19 @@ open class FullPageReceiptViewModel(application: Application,
      */
     fun onHandleFooterSheetClickEvents(id: Int) {
         when (id) {
-            0 -> {
+            FAB_ACTION_CAMERA -> {
                 attachViaCamera.call()
                 trackClickAction("Details:add image:Camera click")
             }
-            1 -> {
+            FAB_ACTION_GALLERY -> {
                 attachViaGallery.call()
                 trackClickAction("Details:add image:Gallery click")
             }
-            2 -> {
+            FAB_ACTION_RECEIPT_STORE -> {
                 attachViaReceiptStore.call()
                 trackClickAction("Details:add image:Available Receipts click")
             }
-            6 -> {
+            FAB_ACTION_FILE_MANAGER -> {
                 attachViaFileManager.call()
                 trackClickAction("Details:add from file manager:Available Receipts click")
             }
