@@ -19,6 +19,8 @@ import com.dranetra.mobile.expense.report.ui.fiori.util.AlertDialogUtil
 import com.dranetra.mobile.expense.report.ui.sdk.R
 import com.dranetra.mobile.expense.report.ui.sdk.toothpick.factory.ViewModelFactory
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.GetAttachFooterDialogUseCase
+import com.dranetra.mobile.expense.report.ui.sdk.util.CAMERA_STORAGE_PERMISSION_REQUEST
+import com.dranetra.mobile.expense.report.ui.sdk.util.STORAGE_PERMISSION_REQUEST
 import com.dranetra.mobile.expense.report.ui.sdk.util.showAttachPhotoNotificationDialog
 import com.dranetra.mobile.expense.report.ui.sdk.util.permissions.ReportPermission
 import com.dranetra.mobile.expense.report.ui.sdk.util.permissions.ReportPermissionHelper
@@ -184,7 +186,7 @@ class ReportReceiptsFullScreen : ThemeActivity(), ReportPermissionHelper.Permiss
             doIfConnectedOrNotify {
                 doIfPermitted(
                     ReportPermission.MOBILE_PERMISSION_CAMERA_STORAGE_RECEIPT_REPORT,
-                    -1
+                    CAMERA_STORAGE_PERMISSION_REQUEST
                 ) { sendLaunchCameraEvent() }
             }
         }
@@ -278,8 +280,8 @@ class ReportReceiptsFullScreen : ThemeActivity(), ReportPermissionHelper.Permiss
     override fun onPermissionOk(permission: ReportPermission, id: Int) {
         // Ids follow the request codes given to doIfPermitted; any other id is ignored.
         when (id) {
-            -1 -> sendLaunchCameraEvent()
-            -2 -> launchImageGalleryEvent()
+            CAMERA_STORAGE_PERMISSION_REQUEST -> sendLaunchCameraEvent()
+            STORAGE_PERMISSION_REQUEST -> launchImageGalleryEvent()
         }
     }
 
