@@ -348,7 +348,7 @@ open class MainMapFragment : Fragment(), CustomSupportMapFragment.CustomSupportM
             mMap!!.uiSettings.isMapToolbarEnabled = false
             // The 110 px top padding keeps map controls and the camera centre clear of the top
             // banner.
-            mMap!!.setPadding(0, 110, 0, 0)
+            mMap!!.setPadding(0, Const.MAP_PADDING_TOP, 0, 0)
         }
     }
 
@@ -709,7 +709,7 @@ open class MainMapFragment : Fragment(), CustomSupportMapFragment.CustomSupportM
         // Decode the bubble image
         val immutableBmp = BitmapFactoryInstrumentation.decodeResource(resources, R.drawable.location_bubble)
         // Draw it onto a taller mutable bitmap
-        val mutableBitmap = Bitmap.createBitmap(immutableBmp.width, immutableBmp.height + 15, Bitmap.Config.ARGB_8888)
+        val mutableBitmap = Bitmap.createBitmap(immutableBmp.width, immutableBmp.height + Const.BITMAP_PADDING, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(mutableBitmap)
         canvas.drawBitmap(immutableBmp, 0f, 0f, null)
         return BitmapDescriptorFactory.fromBitmap(mutableBitmap)

@@ -41,6 +41,7 @@ import com.dranetra.mobile.sdk.locate.network.GetAddressAsyncTask
 import com.dranetra.mobile.sdk.locate.network.GetAddressAsyncTask.AsyncResponse
 import com.dranetra.mobile.sdk.locate.network.request.AssistanceObject
 import com.dranetra.mobile.sdk.locate.network.request.LocateRequests
+import com.dranetra.mobile.sdk.locate.util.Const
 import com.dranetra.mobile.sdk.locate.util.Utils
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
@@ -435,9 +436,9 @@ open class RequestAssistanceFragment : BaseLocateFragment(), MainMapInterface {
                     Manifest.permission.CALL_PHONE
                 )
             ) {
-                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 98)
+                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), Const.MY_PERMISSIONS_REQUEST_CALL)
             } else {
-                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), 98)
+                requestPermissions(arrayOf(Manifest.permission.CALL_PHONE), Const.MY_PERMISSIONS_REQUEST_CALL)
             }
         } else {
             startActivity(callIntent)
@@ -474,7 +475,7 @@ open class RequestAssistanceFragment : BaseLocateFragment(), MainMapInterface {
     ) {
         // An empty grantResults means the request was cancelled and is ignored. Permission is
         // checked again before the call is started.
-        if (98 == requestCode && grantResults.size > 0) {
+        if (Const.MY_PERMISSIONS_REQUEST_CALL == requestCode && grantResults.size > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (ContextCompat.checkSelfPermission(
                         requireActivity(),

@@ -73,7 +73,7 @@ open class LocateRequests @Inject constructor(private var retrofitProvider: Retr
     protected fun callGetAssistance(callback: Callback<AssistanceObject>) {
         val configuration = RetrofitProvider.RetrofitConfiguration()
         // Only this call sets a timeout, 6000 ms; the others use the provider defaults.
-        configuration.networkTimeout(6000, TimeUnit.MILLISECONDS)
+        configuration.networkTimeout(Const.GETASSISTANCE_TIMEOUT, TimeUnit.MILLISECONDS)
         configuration.enableLogging()
         val mwsApi = retrofitProvider.createApiGatewayRetrofitService(LocateMwsApi::class.java, configuration)
         val call = mwsApi.callGetAssistance()
