@@ -44,6 +44,10 @@ import com.dranetra.mobile.expense.report.ui.sdk.frag.entry.ExpenseReportEntryJP
 import com.dranetra.mobile.expense.report.ui.sdk.frag.entry.ExpenseReportEntryMapFragment
 import com.dranetra.mobile.expense.report.ui.sdk.frag.entry.ExpenseReportEntryMileageFragment
 import com.dranetra.mobile.expense.report.ui.sdk.frag.entry.ExpenseReportEntryReceiptFragment
+import com.dranetra.mobile.expense.report.ui.sdk.frag.entry.REQUEST_CHOOSE_IMAGE_FOLIO
+import com.dranetra.mobile.expense.report.ui.sdk.frag.entry.REQUEST_IMPORT_RECEIPT
+import com.dranetra.mobile.expense.report.ui.sdk.frag.entry.REQUEST_TAKE_PICTURE_FOLIO
+import com.dranetra.mobile.expense.report.ui.sdk.frag.entry.VIEW_RECEIPT_CODE
 import com.dranetra.mobile.expense.report.ui.sdk.frag.itemization.ItemizationRemainingAmountFragment
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.MainScreenMode
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryViewModel
@@ -664,7 +668,7 @@ open class ExpenseReportEntryActivity :
                 }
             }
 
-            // The plain numeric codes below (100, 102, 112, 115, 117 to 120, 22) have no named
+            // The plain numeric codes below (100, 102, 119, 120, 22) have no named
             // constants here. Each must match the code used by whatever starts the matching
             // activity. The folio and receipt capture variants reuse the camera and gallery
             // handlers with a capture kind.
@@ -672,7 +676,7 @@ open class ExpenseReportEntryActivity :
                 lifecycleScope.launch { onReturnFromViewReceipt(data) }
             }
 
-            112 -> {
+            VIEW_RECEIPT_CODE -> {
                 expenseReportEntryViewModel.onReturnFromViewReceipt(this, data)
             }
 
@@ -680,17 +684,17 @@ open class ExpenseReportEntryActivity :
                 lifecycleScope.launch { onReturnFromGallery(data) }
             }
 
-            115 -> {
+            REQUEST_IMPORT_RECEIPT -> {
                 expenseReportEntryViewModel.onReturnFromStore(data)
             }
 
-            117 -> {
+            REQUEST_TAKE_PICTURE_FOLIO -> {
                 lifecycleScope.launch {
                     onReturnFromViewReceipt(data, FolioOrReceiptCapture.FOLIO)
                 }
             }
 
-            118 -> {
+            REQUEST_CHOOSE_IMAGE_FOLIO -> {
                 lifecycleScope.launch {
                     onReturnFromGallery(data, FolioOrReceiptCapture.FOLIO)
                 }

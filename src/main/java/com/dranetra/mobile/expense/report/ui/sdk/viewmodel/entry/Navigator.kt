@@ -21,6 +21,8 @@ import com.dranetra.mobile.expense.report.ui.sdk.activity.hotelwizard.HotelWizar
 import com.dranetra.mobile.expense.report.ui.sdk.activity.itemization.ItemizationListActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.reportdetails.ExpenseReportDetails
 import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.store
+import com.dranetra.mobile.expense.report.ui.sdk.frag.entry.REQUEST_IMPORT_RECEIPT
+import com.dranetra.mobile.expense.report.ui.sdk.frag.entry.VIEW_RECEIPT_CODE
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.MileageEntryData
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryDetails
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryReceiptViewModel
@@ -373,7 +375,7 @@ class Navigator @Inject constructor(
     internal fun toReceiptStore(activity: Activity) {
         activity.startActivityForResult(
             intentFactory.getReceiptStoreActivityIntent(activity),
-            115,
+            REQUEST_IMPORT_RECEIPT,
         )
     }
 
@@ -435,7 +437,7 @@ class Navigator @Inject constructor(
                 canDeleteOrReplaceReceipt = expenseReportEntryViewModel.canReplaceOrDetachImage(),
                 canUploadReceipt = expenseReportEntryViewModel.canUploadImage(),
             ),
-            112,
+            VIEW_RECEIPT_CODE,
         )
     }
 
