@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.dranetra.mobile.expense.report.entry.sdk.bl.model.ReportEntryFormFieldDTO
 import com.dranetra.mobile.expense.report.ui.sdk.util.entry.toDTO
+import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.util.entry.toSpinnerItemDTO
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.entry.ExpenseReportEntryViewModel
 import com.dranetra.mobile.sdk.formfields.base.baseenum.DataType
@@ -53,7 +54,7 @@ open class MileageFormFieldListener(
      * that code.
      */
     override fun startActivityForResult(frmFldView: BaseFormFieldView?, intent: Intent?, requestCode: Int) {
-        super.startActivityForResult(frmFldView, intent, 1008)
+        super.startActivityForResult(frmFldView, intent, ExpenseReportEntryActivity.REQUEST_CODE_MILEAGE_FORM_FIELD)
     }
 
     override fun valueChanged(baseFormFieldView: BaseFormFieldView?) {

@@ -23,6 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import com.dranetra.mobile.expense.report.ui.sdk.R
+import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
 import com.dranetra.mobile.sdk.mru.SearchActivity
 import com.dranetra.mobile.theme.ConcurTheme
 import com.dranetra.mobile.ui.sdk.theme.ThemeActivity
@@ -323,7 +324,7 @@ class HotelWizardActivity : ThemeActivity() {
                 intent.putExtra(CHECKOUT_DATE, checkoutDate)
             }
             // The caller receives RESULT_OK under request code 1007 once save succeeds.
-            activity.startActivityForResult(intent, 1007)
+            activity.startActivityForResult(intent, ExpenseReportEntryActivity.REQUEST_CODE_ITEMIZATION_ERS)
         }
     }
 }

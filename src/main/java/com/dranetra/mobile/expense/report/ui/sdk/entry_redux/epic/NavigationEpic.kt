@@ -16,6 +16,7 @@ import com.dranetra.mobile.expense.report.entry.sdk.util.getBridgeService
 import com.dranetra.mobile.expense.report.entry.sdk.util.subscribeToSchedulers
 import com.dranetra.mobile.expense.report.entry.sdk.util.getFormFieldsEventBus
 import com.dranetra.mobile.expense.report.ui.sdk.util.getReportsEventBus
+import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
 import com.dranetra.mobile.sdk.travelallowance.TravelAllowanceProvider
 
 import toothpick.Toothpick
@@ -79,7 +80,7 @@ class NavigationEpic : BaseEpic() {
         if (activityStartIntent != null) {
             // Request code 1004 identifies the adjustments result when it comes back; it must stay
             // distinct from 1006 used for route details.
-            dispatcher.dispatch(ReportEntry.EpicAction.StartActivityForResult(activityStartIntent, 1004))
+            dispatcher.dispatch(ReportEntry.EpicAction.StartActivityForResult(activityStartIntent, ExpenseReportEntryActivity.REQUEST_CODE_ADJUSTMENTS))
         } else {
             // A null intent is logged instead of navigating, so the click has no visible effect.
             dispatcher.dispatch(
@@ -110,7 +111,7 @@ class NavigationEpic : BaseEpic() {
         val disposable = observable.subscribeToSchedulers(action.context)
             .subscribe(
                 {
-                    dispatcher.dispatch(ReportEntry.EpicAction.StartActivityForResult(it, 1006))
+                    dispatcher.dispatch(ReportEntry.EpicAction.StartActivityForResult(it, ExpenseReportEntryActivity.REQUEST_CODE_ROUTE_DETAILS))
                 },
                 {
                     dispatcher.dispatch(ReportEntry.UIAction.GotoRouteDetailsError(it))

@@ -1517,7 +1517,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             putExtra("REPORT_IS_SUBMITTED", model.reportContext.isSubmitted)
         }
         // 1001: request code for the allocation screen result
-        context.startActivityForResult(intent, 1001)
+        context.startActivityForResult(intent, ExpenseReportEntryActivity.REQUEST_CODE_ALLOCATION)
     }
 
     fun handleAddFolioClick(activity: Activity) {
@@ -3062,7 +3062,7 @@ open class ExpenseReportEntryViewModel @Inject constructor() : ViewModel(), Life
             val selectedCurrency = getCurrencyFromFields(allExpenseFormFieldsForCurrency)
 
             // Create the action to start the Attendee list UI
-            val attendeeAction = ReportEntry.UIAction.GoToAttendee(activity, reportEntryId, 1002, reportEntry.reportContext)
+            val attendeeAction = ReportEntry.UIAction.GoToAttendee(activity, reportEntryId, ExpenseReportEntryActivity.REQUEST_CODE_ATTENDEE, reportEntry.reportContext)
 
             val expenseTypeCode = reportEntry.reportEntryDetails?.formFields?.firstOrNull { it.fieldId == "expenseType" }?.selectedListValue?.code
             // A missing expenseType field is looked up with an empty code.

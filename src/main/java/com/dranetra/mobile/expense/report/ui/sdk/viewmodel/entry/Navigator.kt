@@ -210,7 +210,7 @@ class Navigator @Inject constructor(
                         "CONTEXT_TYPE" to reportEntryViewModel.reportContext.accessType,
                         "REPORT_IS_SUBMITTED" to reportEntryViewModel.reportContext.isSubmitted,
                         "REPORT_EXPENSE_DETAILS_ACTIVITY_CONTEXT" to activity,
-                        "REPORT_EXPENSE_DETAILS_REQUEST_CODE" to 1002,
+                        "REPORT_EXPENSE_DETAILS_REQUEST_CODE" to ExpenseReportEntryActivity.REQUEST_CODE_ATTENDEE,
                     ),
                 )
         }
@@ -335,7 +335,7 @@ class Navigator @Inject constructor(
                 putExtra("IS_APPROVAL_MODE", reportContext.isApprovalMode)
                 putExtra("HAS_ALLOCATIONS", hasAllocations)
             }
-        activity.startActivityForResult(intent, 1003)
+        activity.startActivityForResult(intent, ExpenseReportEntryActivity.REQUEST_CODE_ITEMIZATION)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent
 
 import com.dranetra.mobile.expense.domain.ExpenseType
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryViewModel
+import com.dranetra.mobile.expense.report.ui.sdk.activity.entry.ExpenseReportEntryActivity
 import com.dranetra.mobile.sdk.attendees.list.AttendeesListActivity
 
 /**
@@ -32,6 +33,6 @@ internal class NewAttendeesAction(
             putExtra("EXTRA_ALLOW_NO_SHOWS", expenseType?.allowNoShows ?: false)
         }
         // 10021: request code of the attendee list screen
-        activity.startActivityForResult(intent, 10021)
+        activity.startActivityForResult(intent, ExpenseReportEntryActivity.REQUEST_CODE_NEW_ATTENDEE)
     }
 }
