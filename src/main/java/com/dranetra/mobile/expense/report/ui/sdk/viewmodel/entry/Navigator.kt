@@ -241,7 +241,7 @@ class Navigator @Inject constructor(
                         it,
                         policy,
                     ),
-                    1005,
+                    ExpenseReportEntryActivity.REQUEST_CODE_MISSING_RECEIPT_DECLARATION,
                 )
             }
         }
