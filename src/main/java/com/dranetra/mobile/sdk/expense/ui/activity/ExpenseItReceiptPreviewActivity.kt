@@ -11,6 +11,7 @@ import com.dranetra.mobile.sdk.expense.ui.fragment.BasePreviewFragment
 import com.dranetra.mobile.sdk.expense.ui.fragment.ExpenseItReceiptPreviewFragment
 import com.dranetra.mobile.sdk.expense.ui.fragment.TokenizingExpitPreviewFragment
 import com.dranetra.mobile.sdk.expense.ui.fragment.TokenizingExpitPreviewFragmentListener
+import com.dranetra.mobile.sdk.expense.util.Const
 import com.dranetra.mobile.sdk.image.core.utils.ImageUtil
 import com.dranetra.mobile.sdk.mru.SearchActivity
 import com.dranetra.mobile.shared.coroutines.CoroutineDispatchers
@@ -127,13 +128,13 @@ open class ExpenseItReceiptPreviewActivity : BasePreviewActivity(),
             putExtra("EXPENSEIT_RECEIPT_SHOULD_SAVE_IMAGE", shouldSaveImage)
         }
         // 631 marks the multi preview result, which onActivityResult handles.
-        startActivityForResult(intent, 631)
+        startActivityForResult(intent, Const.REQUEST_MULTIPAGE_EXPENSEIT)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Any result from the multi preview finishes this screen, whatever resultCode is; the path
         // is replaced only if a new one came back.
-        if (requestCode == 631) {
+        if (requestCode == Const.REQUEST_MULTIPAGE_EXPENSEIT) {
             data?.let {
                 it.getStringExtra("EXPENSEIT_IMAGE_FILE_PATH_KEY")?.let {
                     receiptImageFilePath = it

@@ -22,6 +22,7 @@ import com.dranetra.mobile.camera.util.CameraHelper
 import com.dranetra.mobile.expense.domain.ExpenseItem
 import com.dranetra.mobile.expense.domain.ReceiptMutation
 import com.dranetra.mobile.expense.domain.ReceiptToReceiptCaptureMutation
+import com.dranetra.mobile.sdk.expense.util.Const
 import com.dranetra.mobile.sdk.mileage.detail.MileageExpenseDetailActivity
 import com.dranetra.mobile.expense.model.dao.SourceType
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences
@@ -526,14 +527,14 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
                 }
                 // Request 631 is an ExpenseIt capture. When a retake was pending, the replaced
                 // ExpenseIt item is deleted after the new capture succeeds.
-                631 -> {
+                Const.REQUEST_MULTIPAGE_EXPENSEIT -> {
                     val expenseItec = viewModel.expitIdToBeDeletedAfterRetake
                     expenseItec?.let {
                         val data = setOf(it)
                         selRepository.delete(data)
                     }
                 }
-                890 -> {
+                Const.ADD_TO_REPORT_ACTIVITY_REQUEST_CODE -> {
                     onAddToReportActivityResults(data)
                 }
                 else -> {
@@ -560,7 +561,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
             //1. Check for amex notification and then launch expenseIt preview activity
             if (isForExpenseIt && isFromAmexNotification(true)) {
                 val intent = expenseIntentFactory.createIntentForExpenseItReceiptPreviewActivity(this, isForExpenseIt, true, false)
-                startActivityForResult(intent, 631)
+                startActivityForResult(intent, Const.REQUEST_MULTIPAGE_EXPENSEIT)
                 return
             }
 
@@ -1067,7 +1068,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
     internal fun startCameraForExpenseIt(sourceExtra: String) {
         val isCameraSource: Boolean = sourceExtra == "take.photo"
         val intent = expenseIntentFactory.createIntentForExpenseItReceiptPreviewActivity(this, viewModel.isForExpenseIt, isCameraSource, false)
-        startActivityForResult(intent, 631)
+        startActivityForResult(intent, Const.REQUEST_MULTIPAGE_EXPENSEIT)
     }
 
     internal fun startCameraForReceipt(sourceExtra: String) {
@@ -1180,7 +1181,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
                 // The ids are kept on the view model until request 890 returns with the chosen
                 // report key.
                 viewModel.setSelectedItems(ids)
-                startActivityForResult(intent, 890)
+                startActivityForResult(intent, Const.ADD_TO_REPORT_ACTIVITY_REQUEST_CODE)
             } else {
                 DialogFragmentFactory.getAlertOkayInstance(getString(R.string.dlg_no_connectivity_title), getString(R.string.dlg_no_connectivity_message)).show(supportFragmentManager, null)
             }

@@ -16,6 +16,7 @@ import com.dranetra.mobile.sdk.expense.ui.helper.CmSELSwipeController
 import com.dranetra.mobile.sdk.expense.ui.helper.ExpenseIntentFactory
 import com.dranetra.mobile.sdk.expense.ui.helper.OnSelResultListener
 import com.dranetra.mobile.sdk.expense.ui.helper.SelUiDeleteHelper
+import com.dranetra.mobile.sdk.expense.util.Const
 import com.dranetra.mobile.sdk.swipe.SwipeActionProvider
 import javax.inject.Inject
 
@@ -115,7 +116,7 @@ class SELSwipeController @Inject constructor(private val intentFactory: ExpenseI
         // registered at once, without waiting for this thread.
         Thread(Runnable {
             val quickExpenseIntent = getQuickExpenseIntent(expenseIt)
-            activity.startActivityForResult(quickExpenseIntent, 9002)
+            activity.startActivityForResult(quickExpenseIntent, Const.CREATE_EXPENSE_REQUEST_CODE)
         }).start()
         // Only one listener is held at a time and it unregisters itself after one result, so each
         // launch handles exactly one result.
@@ -139,7 +140,7 @@ class SELSwipeController @Inject constructor(private val intentFactory: ExpenseI
         val moveToReportIntent = intentFactory.getMoveToReportActivityIntent(activity)
         // The position is passed so the result for request 890 can be mapped back to a row.
         moveToReportIntent.putExtra("expense.record.position", recordPosition)
-        activity.startActivityForResult(moveToReportIntent, 890)
+        activity.startActivityForResult(moveToReportIntent, Const.ADD_TO_REPORT_ACTIVITY_REQUEST_CODE)
     }
 
     private fun getQuickExpenseIntent(expenseItItem: ExpenseItem): Intent =

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.dranetra.mobile.sdk.expense.R;
 import com.dranetra.mobile.sdk.expense.ui.activity.ExpenseItReceiptPreviewActivity;
 import com.dranetra.mobile.sdk.expense.ui.fragment.AbstractChoiceGridDialogFragment;
+import com.dranetra.mobile.sdk.expense.util.Const;
 
 public class ExpitChoiceDialogFragment extends
         AbstractChoiceGridDialogFragment {
@@ -61,7 +62,7 @@ public class ExpitChoiceDialogFragment extends
             intent.putExtra(requestCodeType, true);
             // Started from the activity with code 631, so the activity, not this fragment,
             // receives the result.
-            getActivity().startActivityForResult(intent, 631);
+            getActivity().startActivityForResult(intent, Const.REQUEST_MULTIPAGE_EXPENSEIT);
         }
         // Dismisses even when no activity is attached, and tolerates being called after state is
         // saved.
