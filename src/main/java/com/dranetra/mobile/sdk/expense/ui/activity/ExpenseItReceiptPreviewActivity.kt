@@ -78,7 +78,7 @@ open class ExpenseItReceiptPreviewActivity : BasePreviewActivity(),
         // search type 9 is the currency search
         intent.putExtra("com.dranetra.extra.search.type", 9)
         // The request code 10001 must match the one the result handler checks.
-        startActivityForResult(intent, 10001)
+        startActivityForResult(intent, Const.REQUEST_CODE_CURRENCY)
     }
 
     override fun cancel() {

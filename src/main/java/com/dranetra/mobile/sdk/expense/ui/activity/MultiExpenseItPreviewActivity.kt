@@ -9,6 +9,7 @@ import com.dranetra.mobile.sdk.expense.ui.adapter.MultiPagerPreviewAdapter
 import com.dranetra.mobile.sdk.expense.ui.fragment.ExpenseItReceiptPreviewFragment
 import com.dranetra.mobile.sdk.expense.ui.fragment.TokenizingExpitPreviewFragment
 import com.dranetra.mobile.sdk.expense.ui.fragment.TokenizingExpitPreviewFragmentListener
+import com.dranetra.mobile.sdk.expense.util.Const
 import com.dranetra.mobile.sdk.mru.SearchActivity
 
 class MultiExpenseItPreviewActivity : MultiReceiptPreviewActivity(),
@@ -18,7 +19,7 @@ class MultiExpenseItPreviewActivity : MultiReceiptPreviewActivity(),
         val intent = Intent(this, SearchActivity::class.java)
         // search type 9 is the currency search
         intent.putExtra("com.dranetra.extra.search.type", 9)
-        startActivityForResult(intent, 10001)
+        startActivityForResult(intent, Const.REQUEST_CODE_CURRENCY)
     }
 
     override fun saveImageToSecureFS(imagePath: String?) {

@@ -42,6 +42,7 @@ import com.dranetra.mobile.sdk.core.network.connectivity.InternetConnectivityChe
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.expense.R
 import com.dranetra.mobile.sdk.expense.ui.activity.MultiReceiptPreviewActivity
+import com.dranetra.mobile.sdk.expense.util.Const
 import com.dranetra.mobile.shared.views.fragment.CurrencyKeyboardFragment
 import com.dranetra.mobile.sdk.expense.ui.helper.AsyncHelper
 import com.dranetra.mobile.sdk.expense.ui.helper.ExpenseIntentFactory
@@ -363,14 +364,14 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
                 }
             }
             // Receipt viewer.
-            628 -> data?.run {
+            Const.VIEW_IMAGE_REQUEST_CODE -> data?.run {
                 this.extras?.run {
                     handleImageViewResponse(getString("action"), getString("source"),
                         getBoolean("GRDC_PROMPT_SHOWN", false))
                 }
             }
             // Currency search.
-            10001 -> {
+            Const.REQUEST_CODE_CURRENCY -> {
                 changeCurrency(data?.getStringExtra("com.dranetra.extra.currency.code"))
                 changesHaveBeenMade()
             }
@@ -1304,12 +1305,12 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
             val receiptViewConfig = viewModel.getReceiptViewConfig(urlKey, imageId)
 
             if (!connChecker.isConnected() && receiptViewConfig.connectivityRequired) {
-                showDialog(56)
+                showDialog(Const.DIALOG_NO_CONNECTIVITY)
             } else {
                 val selectionConfiguration = receiptViewConfig.imageSelectionConfiguration
                 selectionConfiguration?.run {
                     receiptViewerProvider.startActivityForResult(this@QuickExpenseActivity, this,
-                        628)
+                        Const.VIEW_IMAGE_REQUEST_CODE)
                 }
             }
         }
@@ -1547,7 +1548,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
 
     override fun callCurrencySelection() {
         // Currency search.
-        startSearchActivity(9, 10001)
+        startSearchActivity(9, Const.REQUEST_CODE_CURRENCY)
     }
 
     private fun showMoveToReportLayout() {
