@@ -121,8 +121,8 @@ public class CameraActivity extends BaseActivity
         return cameraActivity.imagePath;
     }
 
-    static void reportCameraError(CameraActivity cameraActivity, String str, String str2) {
-        cameraActivity.trackCameraError(str, str2);
+    static void reportCameraError(CameraActivity cameraActivity, String errorDescription, String camera) {
+        cameraActivity.trackCameraError(errorDescription, camera);
     }
 
     private void setCameraActionButtons() {
@@ -149,15 +149,15 @@ public class CameraActivity extends BaseActivity
         CameraHelper.showNoExternalStorageWarning(getSupportFragmentManager(), TAG);
     }
 
-    private void trackCameraError(String str, String str2) {
+    private void trackCameraError(String errorDescription, String camera) {
         CameraState cameraState = CameraState.CAMERA_FAILED;
-        cameraState.setErrorDescription(str);
-        cameraState.setCamera(str2);
+        cameraState.setErrorDescription(errorDescription);
+        cameraState.setCamera(camera);
         TemporaryTracking.trackCameraError(cameraState);
     }
 
-    protected void changeColorMultipageButton(int i) {
-        ImageViewCompat.setImageTintList(binding.switchMultipage, ColorStateList.valueOf(i));
+    protected void changeColorMultipageButton(int color) {
+        ImageViewCompat.setImageTintList(binding.switchMultipage, ColorStateList.valueOf(color));
     }
 
     @VisibleForTesting
@@ -226,22 +226,22 @@ public class CameraActivity extends BaseActivity
     }
 
     @Override
-    public boolean isImageActionValid(@NonNull Intent intent, int i) {
+    public boolean isImageActionValid(@NonNull Intent intent, int requestCode) {
         // Request code 100 is a camera capture and 102 a gallery pick; any other code, or a failed
         // copy, makes the action invalid.
-        return ((i == 100) && isCopyCapturedImageSuccessful()) || ((i == 102) && isCopySelectedImageSuccessful(intent));
+        return ((requestCode == 100) && isCopyCapturedImageSuccessful()) || ((requestCode == 102) && isCopySelectedImageSuccessful(intent));
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == Activity.RESULT_OK) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == Activity.RESULT_OK) {
             enableButtons(false);
             // Image processing runs off the main thread; the activity is held by a soft reference
             // so the task does not keep it from being collected.
-            AsyncTaskInstrumentation.executeOnExecutor(new ImageProcessTask(new SoftReference<>(this), intent, i, false),
+            AsyncTaskInstrumentation.executeOnExecutor(new ImageProcessTask(new SoftReference<>(this), intent, requestCode, false),
                     AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
-        } else if (i != 102) {
+        } else if (requestCode != 102) {
             setFinalResult(Activity.RESULT_CANCELED, null);
         } else {
             enableButtons(true);
@@ -321,10 +321,10 @@ public class CameraActivity extends BaseActivity
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // A denial shows a message and closes the activity, so the camera never starts without
         // permission.
-        super.onRequestPermissionsResult(i, strArr, iArr);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (permissionUtils.areCameraPermissionsGranted()) {
             init();
         } else {
@@ -380,11 +380,11 @@ public class CameraActivity extends BaseActivity
      * Every exit path ends here, so setting a result always finishes the activity.
      */
     @Override
-    public void setFinalResult(int i, @Nullable Intent intent) {
+    public void setFinalResult(int resultCode, @Nullable Intent intent) {
         if (intent == null) {
-            setResult(i);
+            setResult(resultCode);
         } else {
-            setResult(i, intent);
+            setResult(resultCode, intent);
         }
         finish();
     }
