@@ -31,6 +31,7 @@ import com.dranetra.mobile.camera.components.CamX;
 import com.dranetra.mobile.camera.databinding.ActivityCameraBinding;
 import com.dranetra.mobile.camera.imageAnalysis.ImageAnalyser;
 import com.dranetra.mobile.camera.util.AnimationHelper;
+import com.dranetra.mobile.camera.util.CameraConstants;
 import com.dranetra.mobile.camera.util.CameraHelper;
 import com.dranetra.mobile.camera.util.CameraPreferences;
 import com.dranetra.mobile.camera.util.CameraState;
@@ -183,7 +184,7 @@ public class CameraActivity extends BaseActivity
                 imagePath = ImageUtil.createTempMediaImageFilePath(this);
             }
             cameraHelper.trackEvent("CameraGallery");
-            startActivityForResult(new Intent(this, GalleryActivity.class), 102);
+            startActivityForResult(new Intent(this, GalleryActivity.class), CameraConstants.REQUEST_CHOOSE_IMAGE);
             enableButtons(false);
         } else {
             showNoExternalStorageWarning();
@@ -229,7 +230,7 @@ public class CameraActivity extends BaseActivity
     public boolean isImageActionValid(@NonNull Intent intent, int requestCode) {
         // Request code 100 is a camera capture and 102 a gallery pick; any other code, or a failed
         // copy, makes the action invalid.
-        return ((requestCode == 100) && isCopyCapturedImageSuccessful()) || ((requestCode == 102) && isCopySelectedImageSuccessful(intent));
+        return ((requestCode == CameraConstants.REQUEST_TAKE_PICTURE) && isCopyCapturedImageSuccessful()) || ((requestCode == CameraConstants.REQUEST_CHOOSE_IMAGE) && isCopySelectedImageSuccessful(intent));
     }
 
     @Override
@@ -241,7 +242,7 @@ public class CameraActivity extends BaseActivity
             // so the task does not keep it from being collected.
             AsyncTaskInstrumentation.executeOnExecutor(new ImageProcessTask(new SoftReference<>(this), intent, requestCode, false),
                     AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
-        } else if (requestCode != 102) {
+        } else if (requestCode != CameraConstants.REQUEST_CHOOSE_IMAGE) {
             setFinalResult(Activity.RESULT_CANCELED, null);
         } else {
             enableButtons(true);
