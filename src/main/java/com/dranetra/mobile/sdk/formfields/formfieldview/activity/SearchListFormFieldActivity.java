@@ -380,10 +380,10 @@ public class SearchListFormFieldActivity extends BaseActivity {
      */
     private Observable.OnPropertyChangedCallback onUIModelChangedObserver = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void onPropertyChanged(Observable observable, int i) {
+        public void onPropertyChanged(Observable observable, int propertyId) {
             // Only changes to the search text start filtering or a search. Other property changes
             // are ignored.
-            if (i == BR.userInput && formFieldType != null) {
+            if (propertyId == BR.userInput && formFieldType != null) {
                 String userInput = uiModel.getUserInput();
                 switch (formFieldType) {
                     case TRAVEL:

@@ -41,7 +41,7 @@ public class SecureFSRequestHandler extends RequestHandler {
     }
 
     @Override
-    public Result load(Request data, int i) {
+    public Result load(Request data, int networkPolicy) {
         // The stream may be null when neither cache nor copy yields one; the result is always
         // tagged as loaded from disk.
         return new Result(getInputStream(data), Picasso.LoadedFrom.DISK);

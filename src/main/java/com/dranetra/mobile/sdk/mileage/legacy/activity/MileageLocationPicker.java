@@ -56,13 +56,13 @@ public class MileageLocationPicker extends LocationPickerActivity {
             lv.setDividerHeight(0);
             lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                     // The result carries the tapped LocationData under "RESULT" and echoes back
                     // the caller's "search.context.id" bundle so the caller can match the reply to
                     // its request.
                     Intent intent = new Intent();
                     // Return the results back to the caller.
-                    intent.putExtra("RESULT", (LocationData) adapterView.getAdapter().getItem(i));
+                    intent.putExtra("RESULT", (LocationData) adapterView.getAdapter().getItem(position));
                     intent.putExtra("search.context.id", getIntent().getBundleExtra("search.context.id"));
                     setResult(Activity.RESULT_OK, intent);
                     finish();

@@ -66,10 +66,10 @@ public class EditableItineraryListAdapter extends RecyclerView.Adapter<EditableI
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         // Views are recycled, so every bind sets each field's visibility explicitly. Otherwise a
         // row could keep text or visibility left over from an earlier item.
-        Itinerary itin = itinList.get(i);
+        Itinerary itin = itinList.get(position);
 
         // Each view is looked up by ID and may be absent from the row layout, so it is only
         // touched when found.

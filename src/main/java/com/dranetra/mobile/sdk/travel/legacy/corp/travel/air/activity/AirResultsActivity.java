@@ -469,23 +469,23 @@ public class AirResultsActivity extends BaseUserActivity
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setSingleChoiceItems(adapter, sortTypeIndex,
                 new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
 
                         if (!isInboundVisible()) {
-                            outboundFragment.performSort(AirSearchModelComparator.SortBy.values()[i]);
+                            outboundFragment.performSort(AirSearchModelComparator.SortBy.values()[which]);
                             outboundFragment.handleStopsHeaderVisibility();
-                            fireGAEventTrackSort("Travel-Air-Search-Results-Outbound", (String) adapter.getItem(i));
+                            fireGAEventTrackSort("Travel-Air-Search-Results-Outbound", (String) adapter.getItem(which));
                             outboundFragment.showAirResultsList();
                         } else {
-                            inboundFragment.performSort(AirSearchModelComparator.SortBy.values()[i]);
+                            inboundFragment.performSort(AirSearchModelComparator.SortBy.values()[which]);
                             inboundFragment.handleStopsHeaderVisibility();
-                            fireGAEventTrackSort("Travel-Air-Search-Results-Inbound", (String) adapter.getItem(i));
+                            fireGAEventTrackSort("Travel-Air-Search-Results-Inbound", (String) adapter.getItem(which));
                             inboundFragment.showAirResultsList();
                         }
                         // outboundSortIndexSelection is updated only for the outbound list.
                         // Sorting the inbound list therefore doesn't overwrite the choice that is
                         // restored on back.
-                        sortTypeIndex = i;
+                        sortTypeIndex = which;
 
                         if (!isInboundVisible()) {
                             outboundSortIndexSelection = sortTypeIndex;

@@ -43,17 +43,17 @@ public class FlexFaresAdapter extends RecyclerView.Adapter<FlexFaresAdapter.Flex
     }
 
     @Override
-    public FlexFaresAdapter.FlexFaresListViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public FlexFaresAdapter.FlexFaresListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(layout, parent, false);
         return new FlexFaresListViewHolder(view);
 
     }
 
     @Override
-    public void onBindViewHolder(FlexFaresAdapter.FlexFaresListViewHolder myViewHolder, int i) {
+    public void onBindViewHolder(FlexFaresAdapter.FlexFaresListViewHolder myViewHolder, int position) {
         // The selected position is highlighted and taken as the selection whenever it is bound;
         // the first fare starts out selected.
-        if (i == selectedPosition) {
+        if (position == selectedPosition) {
             setBackgroundColor(myViewHolder.itemView);
             selectedView = myViewHolder.itemView;
         } else {
@@ -63,16 +63,16 @@ public class FlexFaresAdapter extends RecyclerView.Adapter<FlexFaresAdapter.Flex
             }
         }
 
-        myViewHolder.airfareTotalPrice.setText(fareModels[i].fare);
-        myViewHolder.fareClass.setText(fareModels[i].fareNameAndCode);
-        myViewHolder.details.setText(fareModels[i].description);
+        myViewHolder.airfareTotalPrice.setText(fareModels[position].fare);
+        myViewHolder.fareClass.setText(fareModels[position].fareNameAndCode);
+        myViewHolder.details.setText(fareModels[position].description);
 
         Resources res = myViewHolder.layout.getResources();
-        myViewHolder.layout.setContentDescription(AccessibilityUtil.createContentDescription(fareModels[i].fareNameAndCode, " ",
-                res.getString(R.string.ITIN_DETAILS_VIEW_CLASS), fareModels[i].description, res.getString(R.string.cost),
-                fareModels[i].fare));
+        myViewHolder.layout.setContentDescription(AccessibilityUtil.createContentDescription(fareModels[position].fareNameAndCode, " ",
+                res.getString(R.string.ITIN_DETAILS_VIEW_CLASS), fareModels[position].description, res.getString(R.string.cost),
+                fareModels[position].fare));
 
-        addViolationFlag(myViewHolder, i);
+        addViolationFlag(myViewHolder, position);
     }
 
     private void addViolationFlag(FlexFaresListViewHolder myViewHolder, int position){
