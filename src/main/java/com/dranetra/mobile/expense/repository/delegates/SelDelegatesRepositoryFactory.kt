@@ -5,7 +5,7 @@ package com.dranetra.mobile.expense.repository.delegates
  */
 internal object SelDelegatesRepositoryFactory :
     (SelDelegatesRepository.SelDelegatesRepositoryParams) -> SelDelegatesRepository {
-    override fun invoke(p1: SelDelegatesRepository.SelDelegatesRepositoryParams): SelDelegatesRepository {
-        return SelDelegatesRepository(p1)
+    override fun invoke(params: SelDelegatesRepository.SelDelegatesRepositoryParams): SelDelegatesRepository {
+        return SelDelegatesRepository(params)
     }
 }

@@ -6,10 +6,10 @@ import java.net.URLEncoder
 class AuthUtils {
     companion object {
         @Throws(UnsupportedEncodingException::class)
-        fun encode( str: String): String {
+        fun encode( value: String): String {
             // Encodes as application/x-www-form-urlencoded in UTF-8, so a space becomes "+" rather
             // than "%20", e.g. "a b&c" gives "a+b%26c".
-            return URLEncoder.encode( str, "utf-8")
+            return URLEncoder.encode( value, "utf-8")
         }
     }
 }
