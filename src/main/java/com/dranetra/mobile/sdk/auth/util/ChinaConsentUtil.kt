@@ -59,29 +59,25 @@ class ChinaConsentUtil {
       * Play Store installer.
       */
      fun shouldPromptForChinaConsent(context: Context): Boolean {
-        val value = isCountryChina(context) && !isGoogleStoreVersion(context)
-        return value
+        return isCountryChina(context) && !isGoogleStoreVersion(context)
     }
 
      /**
       * Defaults to false, so a fresh install reads as not consented until a value is written.
       */
      fun getLocalChinaConsentPref(context: Context): Boolean {
-        val value = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(CHINA_CONSENT_LOCAL_KEY, false)
-        return value
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(CHINA_CONSENT_LOCAL_KEY, false)
     }
 
      fun getRemoteChinaConsentPref(context: Context): Boolean {
-        val value = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(CHINA_CONSENT_REMOTE_KEY, false)
-        return value
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(CHINA_CONSENT_REMOTE_KEY, false)
     }
 
     /**
      * Defaults to 0, so a first run differs from any nonzero current version.
      */
     fun getPrivacyPolicyVersionPref(context: Context): Int{
-        val value = PreferenceManager.getDefaultSharedPreferences(context).getInt(CHINA_PRIVACY_POLICY_VERSION_KEY, 0)
-        return value
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(CHINA_PRIVACY_POLICY_VERSION_KEY, 0)
     }
 
      /**

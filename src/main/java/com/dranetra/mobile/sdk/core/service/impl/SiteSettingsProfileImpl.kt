@@ -48,18 +48,15 @@ class SiteSettingsProfileImpl @Inject constructor(val context: Application) : Pr
   override fun getOTModuleSetting(name: String) = get(name, "OTMODULE")
 
   override fun getModuleProperty(name: String, moduleCode: String): String? {
-    val result = getSingleModuleProperty(MODULE_PROPERTIES, name, moduleCode)
-    return result
+    return getSingleModuleProperty(MODULE_PROPERTIES, name, moduleCode)
   }
 
   override fun getCompanyModuleProperty(name: String, moduleCode: String): String? {
-    val result = getSingleModuleProperty(COMPANY_MODULE_PROPERTIES, name, moduleCode)
-    return result
+    return getSingleModuleProperty(COMPANY_MODULE_PROPERTIES, name, moduleCode)
   }
 
   override val all: List<SiteSetting> get() {
-    val result = getAllSiteSettings()
-    return result
+    return getAllSiteSettings()
   }
 
   /**

@@ -7,7 +7,6 @@ import com.dranetra.mobile.ui.sdk.dialog.ToastNotificationDialog
  */
 internal object ApprovalWorkflowFragmentV2ToastNotification : () -> ToastNotificationDialog {
     override fun invoke(): ToastNotificationDialog {
-        val toastDialog = ToastNotificationDialog()
-        return toastDialog
+        return ToastNotificationDialog()
     }
 }
