@@ -205,10 +205,9 @@ constructor(application: Application) {
     Get active logs
     ----------------------------*/
     open fun getActiveLogEntries(): Single<List<LogModel>> {
-        val getActiveLogsObserver = logDao.getActiveLogEntries()
+        return logDao.getActiveLogEntries()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        return getActiveLogsObserver
     }
 
     /*----------------------------
