@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.locate.fragments
 
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 
 import com.dranetra.mobile.sdk.locate.custom.LocateMapEventEnum
 import com.dranetra.mobile.sdk.locationaccess.activities.LocationAccessSettingsActivity
@@ -17,7 +18,7 @@ internal class LocationAccessSettingsConsumer(private val fragment: MainMapFragm
             // settings, then reports that settings were opened.
             LocationAccess.SYSTEM_NO_ACCESS, LocationAccess.SYSTEM_NO_ACCESS_DONTCHECKAGAIN, LocationAccess.NO_ACCESS -> {
                 val intent = Intent()
-                intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                 // The package URI makes settings open this app's page instead of the general list.
                 intent.data = Uri.fromParts("package", fragment.activity!!.packageName, null)
                 fragment.startActivity(intent)

@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import android.preference.PreferenceManager
 import android.telephony.PhoneNumberUtils
 import android.text.TextUtils
@@ -202,7 +203,7 @@ open class Message2WayFragment : BaseLocateFragment(), MainMapInterface, LocateN
                                         LocationAccess.NO_ACCESS,
                                         LocationAccess.SYSTEM_NO_ACCESS -> {
                                             val intent = Intent()
-                                            intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                                            intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                                             val uri = Uri.fromParts("package", activity!!.packageName, null)
                                             intent.data = uri
                                             startActivity(intent)

@@ -34,7 +34,7 @@ class NotificationFactory @Inject constructor(
 
         fun openApproverWebView(): PendingIntent? =
             Intent("cma.approvals.travelrequest.legacy")
-                .addCategory("android.intent.category.DEFAULT")
+                .addCategory(Intent.CATEGORY_DEFAULT)
                 .buildPendingIntent()
 
         private fun Intent.buildPendingIntent(): PendingIntent? =
