@@ -24,6 +24,7 @@ import com.dranetra.mobile.sdk.locate.network.request.CheckInObject
 import com.dranetra.mobile.sdk.locate.network.request.LocateRequests
 import com.dranetra.mobile.sdk.locate.ui.SynchronousActionsDialogFragment
 import com.dranetra.mobile.sdk.locate.util.AnalyticsConst
+import com.dranetra.mobile.sdk.locate.util.Const
 import com.dranetra.mobile.sdk.locate.util.Utils
 import com.dranetra.mobile.sdk.locationaccess.activities.LocationAccessSettingsActivity
 import com.dranetra.mobile.sdk.locationaccess.api.LocationAccess
@@ -85,7 +86,7 @@ class CheckInLocationFragment : BaseLocateFragment(), MainMapInterface, LocateNe
             isCoBrowseEnabled = requireArguments().getBoolean("COBROWSE_ENABLED", false)
         }
 
-        mFragmentId = 1
+        mFragmentId = Const.CHECKINFRAGMENTID
     }
 
 

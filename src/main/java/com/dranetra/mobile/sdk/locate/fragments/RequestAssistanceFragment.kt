@@ -97,7 +97,7 @@ open class RequestAssistanceFragment : BaseLocateFragment(), MainMapInterface {
                 requireArguments().getBoolean("COBROWSE_ENABLED", false)
         }
         // This identifies the fragment to its base class.
-        mFragmentId = 2
+        mFragmentId = Const.REQUESTASSISTANCEFRAGMENTID
     }
 
     override fun onCreateView(
