@@ -1,5 +1,7 @@
 package com.dranetra.mobile.sdk.messagecenter.api
 
+import com.dranetra.mobile.sdk.messagecenter.utils.Const
+
 /**
  * A feature can hold only one local message, since its name is used as the message id.
  */
@@ -21,7 +23,7 @@ interface LocalMessagesAPI {
             messageBody: String,
             htmlBody: String? =null,
             showLocalNotification: Boolean = false,
-            expirationDays: Int? = 90,
+            expirationDays: Int? = Const.DB_MESSAGE_EXPIRATION_DAYS,
             url:String
         )
     }

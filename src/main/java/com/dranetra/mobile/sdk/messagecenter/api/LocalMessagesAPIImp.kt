@@ -6,6 +6,7 @@ import android.content.Intent
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.messagecenter.data.MessageOperations
 import com.dranetra.mobile.sdk.messagecenter.model.realm.MessageModel
+import com.dranetra.mobile.sdk.messagecenter.utils.Const
 import com.dranetra.mobile.sdk.messagecenter.utils.LocalMessagesConfiguration
 import com.dranetra.mobile.sdk.messagecenter.utils.getCurrentTimeUTC
 import com.dranetra.mobile.sdk.notification.utils.IBaseNotification
@@ -85,8 +86,8 @@ open class LocalMessagesAPIImp @Inject constructor(
                 calendar.time = getCurrentTimeUTC()
 
                 // Defaults to 90 days, never less than 7 days
-                val expDays = expirationDays ?: 90
-                calendar.add(Calendar.DAY_OF_YEAR, if (expDays < 7) 7 else expDays)
+                val expDays = expirationDays ?: Const.DB_MESSAGE_EXPIRATION_DAYS
+                calendar.add(Calendar.DAY_OF_YEAR, if (expDays < Const.DB_MESSAGE_MINIMUM_EXPIRATION_DAYS) Const.DB_MESSAGE_MINIMUM_EXPIRATION_DAYS else expDays)
                 msg_expiration = calendar.time
             }
 

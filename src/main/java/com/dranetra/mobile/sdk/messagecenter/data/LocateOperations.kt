@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.messagecenter.data
 
 import com.dranetra.mobile.sdk.messagecenter.model.realm.LocateModel
+import com.dranetra.mobile.sdk.messagecenter.utils.Const
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -20,7 +21,7 @@ class LocateOperations @Inject constructor() :
         calendar.time = Date()
         // The cutoff is the current local time minus 90 calendar days, so it keeps the time of
         // day. A run at 10:00 removes only rows created before 10:00 ninety days earlier.
-        calendar.add(Calendar.DATE, -90)
+        calendar.add(Calendar.DATE, -Const.NUM_DAYS_TO_DELETE)
         // The comparison is strict, so a message created exactly at the cutoff is kept.
         query.lessThan("creationDate", calendar.time)
         val results = objectStore.findByQuery(query)

@@ -234,7 +234,7 @@ open class MessageOperations @Inject constructor(
         today.time = Date()
         today.add(
             Calendar.DATE,
-            -90
+            -Const.NUM_DAYS_TO_DELETE
         )
         val last90Days = today.time
         val deleteMessageStore = objectManager.getObjectStore<String, MessageModel>(

@@ -1,6 +1,7 @@
 package com.dranetra.mobile.sdk.messagecenter.data
 
 import com.dranetra.mobile.sdk.messagecenter.model.PromoModel
+import com.dranetra.mobile.sdk.messagecenter.utils.Const
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -16,7 +17,7 @@ class PromoOperations @Inject constructor() :
         val query = objectStore.createQuery()
         val calendar = Calendar.getInstance()
         calendar.time = Date()
-        calendar.add(Calendar.DATE, -90)
+        calendar.add(Calendar.DATE, -Const.NUM_DAYS_TO_DELETE)
         query.lessThan("creationDate", calendar.time)
         val results = objectStore.findByQuery(query)
         for (result in results) {
