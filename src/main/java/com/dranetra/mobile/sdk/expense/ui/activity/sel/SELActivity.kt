@@ -162,7 +162,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         registerReplaceExpenseItReceiptReceiver()
         startActivityForResult(
                 expenseIntentFactory.getViewExpenseItDetailActivity(applicationContext, item),
-                16)
+                Const.VIEW_PROCESSING_EXPENSEIT_ITEM_DETAILS)
     }
 
     override fun onSelectSmartExpenseListItem(record: ExpenseItem?) {
@@ -170,7 +170,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         // Nothing starts when the user may not view receipts or when the item is a mileage entry,
         // because mileage entries return a null intent.
         getQuickExpenseIntent(item)?.takeIf { preferences.isUserAllowedToViewReceipts }?.let {
-            startActivityForResult(it, 2)
+            startActivityForResult(it, Const.EDIT_MOBILE_ENTRY)
         }
     }
 
@@ -204,7 +204,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
             val record = selRepository.getMileageItem(mwsSmartExpenseId)
             if (record != null) {
                 val intent: Intent = MileageExpenseDetailActivity.createIntentFromSEL(applicationContext, item.id)
-                startActivityForResult(intent, 24)
+                startActivityForResult(intent, Const.REQUEST_CODE_MILEAGE_ACTIVITY)
             }
         }
     }
@@ -474,10 +474,10 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         }
         if (resultCode == Activity.RESULT_CANCELED) {
             when (requestCode) {
-                16 -> {
+                Const.VIEW_PROCESSING_EXPENSEIT_ITEM_DETAILS -> {
                     unregisterReplaceExpenseItReceiptReceiver()
                 }
-                21 -> {
+                Const.CREATE_MOBILE_ENTRY_SEL_RECEIPT_VIEW -> {
                     viewModel.receiptInfo = null
                     viewModel.currentPhotoPath = null
                 }
@@ -492,20 +492,20 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
             when (requestCode) {
                 // Request 1 is a new quick expense and 21 is the receipt viewer. Both only need
                 // the list redrawn.
-                1, 21 -> {
+                Const.CREATE_MOBILE_ENTRY, Const.CREATE_MOBILE_ENTRY_SEL_RECEIPT_VIEW -> {
                     refreshAdapter()
                 }
-                16 -> {
+                Const.VIEW_PROCESSING_EXPENSEIT_ITEM_DETAILS -> {
                     doServerSideExpenseSync()
                     unregisterReplaceExpenseItReceiptReceiver()
                 }
-                2 -> {
+                Const.EDIT_MOBILE_ENTRY -> {
                     refreshAdapter()
                 }
-                8 -> {
+                Const.CREATE_NEW_REPORT -> {
                     onAddToReportActivityResults(data)
                 }
-                24 -> {
+                Const.REQUEST_CODE_MILEAGE_ACTIVITY -> {
                     doServerSideExpenseSync()
                 }
                 // The images come from MultiReceiptPreviewActivity, where 100 is the camera and
@@ -870,8 +870,8 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
     protected fun createNewReport(recordPosition: Int) {
         val intent = expenseIntentFactory.getCreateNewReportIntent(this)
         intent.putExtra("expense.record.position", recordPosition)
-        intent.putExtra("expense.report.source", 0)
-        startActivityForResult(intent, 8)
+        intent.putExtra("expense.report.source", Const.EXPENSE_REPORT_SOURCE_NEW)
+        startActivityForResult(intent, Const.CREATE_NEW_REPORT)
     }
 
     /**
@@ -966,7 +966,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
         val menuItems: List<ActionItem> = getMenuItemsForReceiptViewer(selectedItem)
         val configuration = CustomConfigurationBuilder()
                 .titleId(R.string.Receipt).banner(banner).menuItems(menuItems).imageData(imageData).build()
-        receiptViewerProvider.startActivityForResult(this, configuration, 21)
+        receiptViewerProvider.startActivityForResult(this, configuration, Const.CREATE_MOBILE_ENTRY_SEL_RECEIPT_VIEW)
     }
 
     internal fun getMenuItemsForReceiptViewer(selectedItem: ExpenseItem): List<ActionItem> {
@@ -1241,7 +1241,7 @@ class SELActivity : PermissionAppCompatActivity(), SELFragment.OnListFragmentInt
                 viewModel.currentPhotoPath = null
                 viewModel.isFromCamera = false
             }
-            startActivityForResult(intent, 1)
+            startActivityForResult(intent, Const.CREATE_MOBILE_ENTRY)
             return true
         }
 
