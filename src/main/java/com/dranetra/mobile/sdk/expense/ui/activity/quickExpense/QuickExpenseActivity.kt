@@ -332,7 +332,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
             }
             REQUEST_CHOOSE_CLOUD_IMAGE -> receiptFromReceiptID(data)
             // Location search.
-            70 -> data?.run {
+            Const.REQUEST_CODE_LOCATION -> data?.run {
                 extras?.run {
                     val locationName = getString("com.dranetra.extra.location.name", "")
                     viewModel.location = locationName
@@ -356,7 +356,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
                 }
             }
             // Expense type search.
-            71 -> data?.run {
+            Const.REQUEST_CODE_TYPE -> data?.run {
                 extras?.run {
                     val expenseTypeKey = this.getString("extra-type-key")
                     val expenseTypeName = this.getString("extra-type-name")
@@ -383,7 +383,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
                 setResult(RESULT_OK, data)
                 finish()
             }
-            8 -> viewModel.onAddToReportActivityResults(this@QuickExpenseActivity, data)
+            Const.CREATE_NEW_REPORT -> viewModel.onAddToReportActivityResults(this@QuickExpenseActivity, data)
         }
     }
 
@@ -542,7 +542,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
 
         // Display the offline data alert, if needed.
         if (!connChecker.isConnected() && expenseTypesRepository.getExpenseTypes(ExpenseTypesFilterOption.WITHOUT_MILEAGE_AND_JPT, false, true).isEmpty()) {
-            showDialog(39)
+            showDialog(Const.DIALOG_EXPENSE_NO_EXPENSE_TYPE_CURRENCY)
         }
     }
 
@@ -981,7 +981,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
             findViewById<LinearLayout>(R.id.expense_type).setOnClickListener {
                 hideCurrencyKeyboard()
                 // Expense type search.
-                startSearchActivity(10, 71)
+                startSearchActivity(10, Const.REQUEST_CODE_TYPE)
             }
         }
         // The value is first painted in error color. setSelectedExpenseType later recolors it once
@@ -1002,7 +1002,7 @@ open class QuickExpenseActivity : PermissionAppCompatActivity(), CurrencyKeyboar
             findViewById<ConstraintLayout>(R.id.expense_location).setOnClickListener {
                 hideCurrencyKeyboard()
                 // Location search.
-                startSearchActivity(8, 70)
+                startSearchActivity(8, Const.REQUEST_CODE_LOCATION)
             }
         }
 

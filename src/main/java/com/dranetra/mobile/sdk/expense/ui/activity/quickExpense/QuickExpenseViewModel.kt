@@ -22,6 +22,7 @@ import com.dranetra.mobile.sdk.core.service.ProfileService
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.expense.R
 import com.dranetra.mobile.sdk.expense.ui.helper.ExpenseIntentFactory
+import com.dranetra.mobile.sdk.expense.util.Const
 import com.dranetra.mobile.sdk.expense.util.prependFilePrefix
 import com.dranetra.mobile.sdk.image.core.ImageProvider
 import com.dranetra.mobile.sdk.image.core.ImageSource
@@ -477,9 +478,9 @@ open class QuickExpenseViewModel : ViewModel() {
 
     private fun createNewReport(activity: Activity) {
         val intent = intentFactory.getCreateNewReportIntent(activity)
-        intent.putExtra("expense.report.source", 0)
+        intent.putExtra("expense.report.source", Const.EXPENSE_REPORT_SOURCE_NEW)
         // Request code 8 is the one under which the result comes back to the activity.
-        activity.startActivityForResult(intent, 8)
+        activity.startActivityForResult(intent, Const.CREATE_NEW_REPORT)
     }
 
     private fun addExpensesToReport(reportKey: String): Boolean {
