@@ -19,6 +19,7 @@ import com.dranetra.mobile.sdk.expense.R
 import com.dranetra.mobile.sdk.expense.ui.helper.AsyncHelper
 import com.dranetra.mobile.sdk.expense.ui.helper.ExpenseIntentFactory
 import com.dranetra.mobile.sdk.expense.ui.helper.QuickExpenseHelper
+import com.dranetra.mobile.sdk.expense.util.Const
 import com.dranetra.mobile.sdk.image.ui.dialog.ImageSelectionDialog
 import com.dranetra.mobile.shared.coroutines.CoroutineDispatchers
 import com.dranetra.mobile.ui.sdk.dialog.DialogFragmentFactory
@@ -423,7 +424,7 @@ open class ExpenseItDetailActivity : ThemeActivity(), ImageSelectionDialog.OnIma
     override fun selectCloudReceipt() {
         startActivityForResult(
             intentFactory.getReceiptStoreActivityIntent(this),
-            103
+            Const.REQUEST_CHOOSE_CLOUD_IMAGE
         )
     }
 
