@@ -53,6 +53,8 @@ import com.dranetra.mobile.expense.report.ui.sdk.model.entry.MainScreenMode
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryViewModel
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportdetails.ReportExceptionsModel
 import com.dranetra.mobile.expense.report.ui.sdk.util.ViewUtil
+import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_CHOOSE_IMAGE_RECEIPT_CAPTURE
+import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_TAKE_PICTURE_RECEIPT_CAPTURE
 import com.dranetra.mobile.expense.report.ui.sdk.util.entry.IAmountCalculator
 import com.dranetra.mobile.expense.report.ui.sdk.util.entry.ReportEntryRulesHelper
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.entry.ExpenseReportEntryViewModel
@@ -668,7 +670,7 @@ open class ExpenseReportEntryActivity :
                 }
             }
 
-            // The plain numeric codes below (100, 102, 119, 120, 22) have no named
+            // The plain numeric codes below (100, 102) have no named
             // constants here. Each must match the code used by whatever starts the matching
             // activity. The folio and receipt capture variants reuse the camera and gallery
             // handlers with a capture kind.
@@ -700,13 +702,13 @@ open class ExpenseReportEntryActivity :
                 }
             }
 
-            119 -> {
+            REQUEST_TAKE_PICTURE_RECEIPT_CAPTURE -> {
                 lifecycleScope.launch {
                     onReturnFromViewReceipt(data, FolioOrReceiptCapture.RECEIPT_CAPTURE)
                 }
             }
 
-            120 -> {
+            REQUEST_CHOOSE_IMAGE_RECEIPT_CAPTURE -> {
                 lifecycleScope.launch {
                     onReturnFromGallery(data, FolioOrReceiptCapture.RECEIPT_CAPTURE)
                 }
@@ -729,7 +731,7 @@ open class ExpenseReportEntryActivity :
 
             // The "route" parcelable extra is read first, then the legacy route form. When neither
             // gives a route, or data is null, nothing happens.
-            22 -> {
+            RouteBuilderActivity.REQUEST_CODE_ROUTE_BUILDER -> {
                 (
                     data?.getParcelableExtra<Route>("route")
                         ?: RouteBuilderActivity.convertLegacyRoute(data)

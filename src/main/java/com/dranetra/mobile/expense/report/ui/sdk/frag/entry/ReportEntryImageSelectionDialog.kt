@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.dranetra.mobile.expense.report.ui.sdk.R
 import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.store
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryViewModel
+import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_CHOOSE_IMAGE_RECEIPT_CAPTURE
+import com.dranetra.mobile.expense.report.ui.sdk.util.REQUEST_TAKE_PICTURE_RECEIPT_CAPTURE
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.entry.ExpenseReportEntryViewModel
 import com.dranetra.mobile.sdk.image.ui.dialog.ImageSelectionDialog
 import com.dranetra.mobile.sdk.image.ui.dialog.ImageSelectionDialog.OnImageSelectionFragmentListener
@@ -133,7 +135,7 @@ class ReportEntryImageSelectionDialog(val factory: (()->ViewModelProvider.Factor
            FolioOrReceiptCapture.FOLIO -> REQUEST_TAKE_PICTURE_FOLIO  //In case of folio
            // Receipt capture with the local ExpenseIt setting uses a separate request code, 119
            // instead of 100, so the result handler can tell the two apart.
-           FolioOrReceiptCapture.RECEIPT_CAPTURE -> if (expenseReportEntryViewModel.isExpenseItLocallyEnabled()) 119 else 100 //In case of Receipt Capture
+           FolioOrReceiptCapture.RECEIPT_CAPTURE -> if (expenseReportEntryViewModel.isExpenseItLocallyEnabled()) REQUEST_TAKE_PICTURE_RECEIPT_CAPTURE else 100 //In case of Receipt Capture
            null -> 100 //In case of reportEntry
         }
         expenseReportEntryViewModel.navigator.toCamera(requireActivity(), requestCode)
@@ -147,7 +149,7 @@ class ReportEntryImageSelectionDialog(val factory: (()->ViewModelProvider.Factor
         val requestCode = when(getFolioOrReceiptCapture()) {
             FolioOrReceiptCapture.FOLIO -> REQUEST_CHOOSE_IMAGE_FOLIO       //In case of folio
             // Same split as the camera: 120 with the local ExpenseIt setting, 102 without.
-            FolioOrReceiptCapture.RECEIPT_CAPTURE -> if (expenseReportEntryViewModel.isExpenseItLocallyEnabled()) 120 else 102  //In case of Receipt Capture
+            FolioOrReceiptCapture.RECEIPT_CAPTURE -> if (expenseReportEntryViewModel.isExpenseItLocallyEnabled()) REQUEST_CHOOSE_IMAGE_RECEIPT_CAPTURE else 102  //In case of Receipt Capture
             null -> 102       //In case of reportEntry
         }
         expenseReportEntryViewModel.navigator.toGallery(requireActivity(), requestCode)

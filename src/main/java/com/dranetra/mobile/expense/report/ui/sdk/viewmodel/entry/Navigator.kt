@@ -169,7 +169,7 @@ class Navigator @Inject constructor(
                 toMileageRouteBuilder(callingActivity)
             } else {
                 MileageExpenseDetailActivity.createRouteDetailsIntent(callingActivity, route, isReadOnly).also { intent ->
-                    callingActivity.startActivityForResult(intent, 22)
+                    callingActivity.startActivityForResult(intent, RouteBuilderActivity.REQUEST_CODE_ROUTE_BUILDER)
                 }
             }
         }
