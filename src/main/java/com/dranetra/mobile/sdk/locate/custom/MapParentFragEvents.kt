@@ -2,6 +2,7 @@ package com.dranetra.mobile.sdk.locate.custom
 
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking
 import com.dranetra.mobile.sdk.locate.util.AnalyticsConst
+import com.dranetra.mobile.sdk.locate.util.Const
 
 import javax.inject.Inject
 
@@ -15,10 +16,10 @@ open class MapParentFragEvents @Inject constructor(private var eventTracking: IE
     open fun sendEventForFragment(locateMapEventEnum: LocateMapEventEnum, fragmentId: Int, additionalData: String) {
         // Any fragmentId other than 1 or 2 sends no event.
         when (fragmentId) {
-            1 -> {
+            Const.CHECKINFRAGMENTID -> {
                 handleCheckinFragmentEvents(locateMapEventEnum, additionalData)
             }
-            2 -> {
+            Const.REQUESTASSISTANCEFRAGMENTID -> {
                 handleRequestAssistanceFragmentEvents(locateMapEventEnum, additionalData)
             }
         }
