@@ -152,7 +152,7 @@ open class MainMapFragment : Fragment(), CustomSupportMapFragment.CustomSupportM
         if (arguments != null) {
             mFragmentId = requireArguments().getInt(FRAGMENT_ID_ARG, 0)
             // Fragment id 1 hosts the map without the top location banner.
-            if (mFragmentId == 1) {
+            if (mFragmentId == Const.CHECKINFRAGMENTID) {
                 mDisableTopBanner = true
             }
         }
