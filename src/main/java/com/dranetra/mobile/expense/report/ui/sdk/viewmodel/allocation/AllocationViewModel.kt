@@ -15,6 +15,8 @@ import com.dranetra.mobile.expense.report.sdk.network.models.dao.allocation.Allo
 import com.dranetra.mobile.expense.report.sdk.network.models.dao.allocation.SaveAllocationIdDAO
 import com.dranetra.mobile.expense.report.sdk.network.models.request.allocation.ExpenseAllocation
 import com.dranetra.mobile.expense.report.sdk.network.models.request.reportlist.createreport.CustomDataFieldInput
+import com.dranetra.mobile.expense.report.ui.sdk.analytics.CUSTOM_DIMENSION_EXPENSE_ID_INDEX
+import com.dranetra.mobile.expense.report.ui.sdk.analytics.CUSTOM_DIMENSION_REPORT_ID_INDEX
 import com.dranetra.mobile.expense.report.ui.sdk.model.error.ErrorMessageMapper
 import com.dranetra.mobile.expense.report.ui.sdk.util.fetchFormFieldValue
 import com.dranetra.mobile.expense.report.ui.sdk.util.ILogger
@@ -484,8 +486,8 @@ open class AllocationViewModel(
     fun trackClickAction(action: String, label: String = "", category: String = "AllocationForm:Form") {
         // custom dimensions: report id and entry id
         val dimensionValues = hashMapOf(
-            Pair(10, reportId),
-            Pair(18, expenseId)
+            Pair(CUSTOM_DIMENSION_REPORT_ID_INDEX, reportId),
+            Pair(CUSTOM_DIMENSION_EXPENSE_ID_INDEX, expenseId)
         )
         eventTracker.trackEvent("Allocation Form screen", category, action, label, dimensionValues)
     }

@@ -12,6 +12,8 @@ import com.dranetra.mobile.expense.report.sdk.interactors.allocation.GetExpenseA
 import com.dranetra.mobile.expense.report.sdk.network.models.request.allocation.ExpenseAllocation
 import com.dranetra.mobile.expense.report.sdk.network.models.request.reportlist.createreport.CustomDataFieldInput
 import com.dranetra.mobile.expense.report.ui.sdk.R
+import com.dranetra.mobile.expense.report.ui.sdk.analytics.CUSTOM_DIMENSION_EXPENSE_ID_INDEX
+import com.dranetra.mobile.expense.report.ui.sdk.analytics.CUSTOM_DIMENSION_REPORT_ID_INDEX
 import com.dranetra.mobile.expense.report.ui.sdk.model.allocations.ExpenseAllocationUIModel
 import com.dranetra.mobile.expense.report.ui.sdk.util.fetchFormFieldValue
 import com.dranetra.mobile.expense.report.ui.sdk.util.ILogger
@@ -278,7 +280,7 @@ open class AllocationsViewModel(application: Application) : BaseViewModel(applic
             "Allocation:List",
             action,
             null,
-            hashMapOf(Pair(10, reportID), Pair(18, expenseId))
+            hashMapOf(Pair(CUSTOM_DIMENSION_REPORT_ID_INDEX, reportID), Pair(CUSTOM_DIMENSION_EXPENSE_ID_INDEX, expenseId))
         )
     }
 

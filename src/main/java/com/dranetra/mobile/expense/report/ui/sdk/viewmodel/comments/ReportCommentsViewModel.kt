@@ -6,6 +6,7 @@ import android.util.Log
 
 import com.dranetra.mobile.expense.report.sdk.interactors.reportdetails.AddCommentInteractor
 import com.dranetra.mobile.expense.report.sdk.interactors.reportdetails.ExpenseReportDetailsInteractor
+import com.dranetra.mobile.expense.report.ui.sdk.analytics.CUSTOM_DIMENSION_REPORT_ID_INDEX
 import com.dranetra.mobile.expense.report.ui.sdk.util.ILogger
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -164,7 +165,7 @@ class ReportCommentsViewModel(
 
     override fun trackClickAction(action : String) {
         val infoMap = HashMap<Int, String>()
-        infoMap[10] = reportId
+        infoMap[CUSTOM_DIMENSION_REPORT_ID_INDEX] = reportId
         analytics.trackEvent("Comments screen", "ExpenseReport:Details", action, null, infoMap)
     }
 }

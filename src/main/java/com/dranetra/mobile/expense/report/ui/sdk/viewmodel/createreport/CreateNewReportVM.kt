@@ -22,6 +22,7 @@ import com.dranetra.mobile.expense.report.sdk.network.models.request.reportlist.
 import com.dranetra.mobile.expense.report.sdk.utils.preferences.ExpenseReportPreferences
 import com.dranetra.mobile.expense.report.ui.sdk.R
 import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
+import com.dranetra.mobile.expense.report.ui.sdk.analytics.CUSTOM_DIMENSION_REPORT_ID_INDEX
 import com.dranetra.mobile.expense.report.ui.sdk.util.ILogger
 import com.dranetra.mobile.expense.report.ui.sdk.util.SingleLiveEvent
 import com.dranetra.mobile.expense.report.ui.sdk.util.mapFormFieldsToBaseFormFields
@@ -505,7 +506,7 @@ open class CreateNewReportVM @Inject constructor() : BaseObservable() {
         // Custom dimension 10 carries the report ID; a null ID is left out rather than sent as
         // empty.
         if (reportId != null) {
-            customeData[10] = reportId
+            customeData[CUSTOM_DIMENSION_REPORT_ID_INDEX] = reportId
         }
 
         analytics.trackEvent(screenName, category,

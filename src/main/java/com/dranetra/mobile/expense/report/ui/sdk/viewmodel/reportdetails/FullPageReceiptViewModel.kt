@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.dranetra.mobile.expense.report.sdk.interactors.associatereport.AddReceiptToReportInteractor
 import com.dranetra.mobile.expense.report.sdk.utils.preferences.ExpenseReportPreferences
+import com.dranetra.mobile.expense.report.ui.sdk.analytics.CUSTOM_DIMENSION_REPORT_ID_INDEX
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus
 import com.dranetra.mobile.expense.report.ui.sdk.usecases.SaveReportHeaderImageUseCase
 import com.dranetra.mobile.expense.report.ui.sdk.util.ILogger
@@ -202,7 +203,7 @@ open class FullPageReceiptViewModel(application: Application,
     fun trackClickAction(eventAction: String) {
         // Analytics context data is keyed by an integer slot; slot 10 carries the report id.
         val contextData = hashMapOf<Int, String>()
-        contextData[10] = reportId
+        contextData[CUSTOM_DIMENSION_REPORT_ID_INDEX] = reportId
         analytics.sendEvent("ExpenseReport:Details", eventAction, "", "Expense Report Details screen", contextData)
     }
 

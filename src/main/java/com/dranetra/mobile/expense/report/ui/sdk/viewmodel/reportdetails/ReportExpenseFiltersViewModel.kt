@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.MutableLiveData
 
 import com.dranetra.mobile.expense.report.sdk.interactors.reportdetails.ReportSortAndFilterOptionsInteractor
+import com.dranetra.mobile.expense.report.ui.sdk.analytics.CUSTOM_DIMENSION_REPORT_ID_INDEX
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportdetails.ExpenseFilterOptionsType
 import com.dranetra.mobile.expense.report.ui.sdk.model.reportdetails.ReportExpenseFiltersUIModel
 import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
@@ -134,7 +135,7 @@ open class ReportExpenseFiltersViewModel(application: Application, var contextTy
      */
     fun trackClickAction(action: String, reportId: String) {
         val extraMap = HashMap<Int, String>()
-        extraMap[10] = reportId
+        extraMap[CUSTOM_DIMENSION_REPORT_ID_INDEX] = reportId
         val act =
             if (analyticsEventMap.containsKey(action)) analyticsEventMap[action] else action
         analytics.trackEvent(

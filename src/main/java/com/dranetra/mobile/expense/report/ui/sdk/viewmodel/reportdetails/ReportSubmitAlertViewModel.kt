@@ -10,6 +10,7 @@ import com.dranetra.mobile.expense.report.sdk.network.models.dao.reportdetails.R
 import com.dranetra.mobile.expense.report.ui.fiori.reportdetails.ReportExpensesUIModel
 import com.dranetra.mobile.expense.report.ui.sdk.R
 import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
+import com.dranetra.mobile.expense.report.ui.sdk.analytics.CUSTOM_DIMENSION_REPORT_ID_INDEX
 import com.dranetra.mobile.expense.report.ui.sdk.util.SingleLiveEvent
 import com.dranetra.mobile.expense.report.ui.sdk.viewmodel.BaseViewModel
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking
@@ -137,7 +138,7 @@ class ReportSubmitAlertViewModel constructor(
     ) {
         val contextData: HashMap<Int, String> = HashMap()
         // context data key 10 carries the report id
-        contextData[10] = reportId
+        contextData[CUSTOM_DIMENSION_REPORT_ID_INDEX] = reportId
         analytics.trackEvent(
             "ExpenseReport:SubmitAlerts",
             "ExpenseReport:Details", action,

@@ -10,6 +10,7 @@ import com.dranetra.mobile.expense.report.sdk.network.models.dto.submit.Approver
 import com.dranetra.mobile.expense.report.sdk.network.models.dto.submit.SearchApproversDTO
 import com.dranetra.mobile.expense.report.sdk.network.models.request.submitreport.ApproverSearchField
 import com.dranetra.mobile.expense.report.sdk.network.models.request.submitreport.SearchApproverQuery
+import com.dranetra.mobile.expense.report.ui.sdk.analytics.CUSTOM_DIMENSION_REPORT_ID_INDEX
 import com.dranetra.mobile.expense.report.ui.sdk.model.submit.ApproverListItem
 import com.dranetra.mobile.expense.report.ui.sdk.model.submit.ApproverSearchUIState
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking
@@ -158,7 +159,7 @@ class ApproverSearchViewModel(application: Application) : AndroidViewModel(appli
     fun trackClickAction(action: String, screenName: String?, category: String? = "", label: String? = "") {
         val dataTag = hashMapOf<Int, String>()
         // The report id is sent under data tag 10 with every click event.
-        dataTag[10] = reportId
+        dataTag[CUSTOM_DIMENSION_REPORT_ID_INDEX] = reportId
         analytics.trackEvent(
             screenName = screenName,
             category = category,

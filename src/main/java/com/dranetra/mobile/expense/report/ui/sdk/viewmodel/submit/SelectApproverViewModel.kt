@@ -13,6 +13,7 @@ import com.dranetra.mobile.expense.report.sdk.network.models.dao.submit.Approver
 import com.dranetra.mobile.expense.report.sdk.network.models.request.submitreport.ApprovalWorkflow
 import com.dranetra.mobile.expense.report.sdk.network.models.request.submitreport.StepInstance
 import com.dranetra.mobile.expense.report.ui.sdk.R
+import com.dranetra.mobile.expense.report.ui.sdk.analytics.CUSTOM_DIMENSION_REPORT_ID_INDEX
 import com.dranetra.mobile.expense.report.ui.sdk.model.submit.SelectApproverConnectivityState
 import com.dranetra.mobile.expense.report.ui.sdk.model.submit.SelectApproverUIData
 import com.dranetra.mobile.expense.report.ui.sdk.model.submit.SelectApproverUIModel
@@ -345,7 +346,7 @@ class SelectApproverViewModel(application: Application, data: SelectApproverUIDa
         // Custom analytics properties are keyed by integer slot.
         val properties = HashMap<Int, String>()
         // key 10 carries the report id
-        properties[10] = _data.value?.reportId ?: ""
+        properties[CUSTOM_DIMENSION_REPORT_ID_INDEX] = _data.value?.reportId ?: ""
         analytics.trackEvent(screenName, category, action, label, properties)
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField
 import com.dranetra.mobile.expense.report.sdk.interactors.reportdetails.ExpenseReportDetailsInteractor
 import com.dranetra.mobile.expense.report.sdk.network.models.dao.reportdetails.FormFieldDAO
 import com.dranetra.mobile.expense.report.ui.sdk.activity.taxation.TaxationSummaryActivity
+import com.dranetra.mobile.expense.report.ui.sdk.analytics.CUSTOM_DIMENSION_REPORT_ID_INDEX
 import com.dranetra.mobile.expense.report.ui.sdk.eventbus.ReportsEventBus
 import com.dranetra.mobile.expense.report.ui.fiori.util.ContextType
 import com.dranetra.mobile.expense.report.ui.sdk.util.SingleLiveEvent
@@ -195,7 +196,7 @@ class ReportDetailSummaryVM(private val application: Application, var contextTyp
     fun trackClickEvents(action: String, reportId: String) {
         val extras = HashMap<Int, String>()
         // The report id always goes under custom dimension key 10.
-        extras[10] = reportId
+        extras[CUSTOM_DIMENSION_REPORT_ID_INDEX] = reportId
         // Known keys map to the context's label; any other action string is sent through
         // unchanged.
         var eventAction = if (analyticsEventMap.containsKey(action)) analyticsEventMap[action] else action
