@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.app.TaskStackBuilder
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking
+import com.dranetra.mobile.sdk.analytics.config.CD_MOBILE_CAMPAIGN_ID
 import com.dranetra.mobile.sdk.messagecenter.R
 import com.dranetra.mobile.sdk.messagecenter.data.MessageOperations
 import com.dranetra.mobile.sdk.messagecenter.model.realm.MessageModel
@@ -84,7 +85,7 @@ class MessageCenterNotificationsImpl @Inject constructor(
                 val campaignId = messageModel.mobile_campaign_id
                 if (!campaignId.isNullOrBlank()) {
                     // 103 is the custom dimension index for the campaign id
-                    eventTracking.addCustomDimensions(Pair(103, campaignId))
+                    eventTracking.addCustomDimensions(Pair(CD_MOBILE_CAMPAIGN_ID, campaignId))
                 }
                 // IPM messages are tracked twice: as received and as pushed into the Message
                 // Center.

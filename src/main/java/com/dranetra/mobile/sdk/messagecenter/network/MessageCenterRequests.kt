@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 
 import com.dranetra.mobile.sdk.analytics.api.IEventTracking
+import com.dranetra.mobile.sdk.analytics.config.CD_MOBILE_CAMPAIGN_ID
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.messagecenter.data.MessageOperations
 import com.dranetra.mobile.sdk.messagecenter.model.Facts
@@ -118,7 +119,7 @@ open class MessageCenterRequests @Inject constructor(
                     // one.
                     if (length != 0) {
                         eventTracking.addCustomDimensions(
-                            Pair(103, this))
+                            Pair(CD_MOBILE_CAMPAIGN_ID, this))
                     }
                 }
 
