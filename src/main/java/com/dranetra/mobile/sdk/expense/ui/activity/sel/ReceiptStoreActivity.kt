@@ -224,7 +224,7 @@ open class ReceiptStoreActivity : BaseActivity(),
     override fun onPermissionOk(permission: Permission, resultCode: Int) {
         // Only a camera/storage grant with result code 1 reopens the receipt. Any other grant is
         // ignored.
-        if ((permission == Permission.MOBILE_PERMISSION_CAMERA_STORAGE) && (resultCode == 1)) {
+        if ((permission == Permission.MOBILE_PERMISSION_CAMERA_STORAGE) && (resultCode == VIEW_SELECTED_RECEIPT)) {
             showReceiptDetail()
         }
     }
