@@ -8,6 +8,7 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
 
+import com.dranetra.mobile.sdk.travel.common.util.TravelConst
 import com.dranetra.mobile.sdk.travel.common.util.TravelUtil
 import com.dranetra.mobile.sdk.travel.triplist.model.FABModel
 import com.dranetra.mobile.sdk.travel.triplist.model.dao.UISegmentDAO
@@ -155,7 +156,7 @@ object TravelNavigation {
         )
         // The result arrives in the caller's onActivityResult with request code 10, which the
         // caller must match.
-        activity.startActivityForResult(intent, 10)
+        activity.startActivityForResult(intent, TravelConst.REQUEST_CODE_VIEW_SEGMENT_DETAIL)
     }
 
     fun navigateToWebView(

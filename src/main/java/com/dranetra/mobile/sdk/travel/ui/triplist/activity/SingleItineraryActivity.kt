@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.image.core.ImageProvider
+import com.dranetra.mobile.sdk.travel.common.util.TravelConst
 import com.dranetra.mobile.sdk.travel.common.util.TravelUtil
 import com.dranetra.mobile.sdk.travel.triplist.datamanager.ItineraryDataManager
 import com.dranetra.mobile.sdk.travel.triplist.model.dao.ItineraryHeader
@@ -901,7 +902,7 @@ class SingleItineraryActivity : TravelBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 10 is the request code used when starting segment details.
-        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == TravelConst.REQUEST_CODE_VIEW_SEGMENT_DETAIL && resultCode == Activity.RESULT_OK) {
             isBackFromSegmentDetails = true
             getItinerary()
         }

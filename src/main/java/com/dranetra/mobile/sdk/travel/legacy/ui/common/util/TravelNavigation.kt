@@ -10,6 +10,7 @@ import androidx.preference.PreferenceManager
 
 import com.dranetra.mobile.legacy.core.travel.TravelNavigationShim
 import com.dranetra.mobile.sdk.travel.common.eventbus.TravelBehaviorRxBus
+import com.dranetra.mobile.sdk.travel.common.util.TravelConst
 import com.dranetra.mobile.sdk.travel.common.util.TravelUtil
 import com.dranetra.mobile.sdk.travel.ui.common.dialog.FABDialog
 import com.dranetra.mobile.sdk.travel.legacy.ui.triplist.activity.AirSegmentDetailsActivity
@@ -156,7 +157,7 @@ object TravelNavigation: TravelNavigationShim {
 
         // Request code 10 is shared by all segment detail screens and by the T2 car and hotel
         // screens, so results from them are indistinguishable by code alone.
-        activity.startActivityForResult(detailsActivityIntent, 10)
+        activity.startActivityForResult(detailsActivityIntent, TravelConst.REQUEST_CODE_VIEW_SEGMENT_DETAIL)
     }
 
     fun navigateToSegmentDetailsMapActivity(context: Context, segmentType: SegmentType,
@@ -190,7 +191,7 @@ object TravelNavigation: TravelNavigationShim {
             val intent = Intent(activity, carActivity)
             intent.putExtra("tripId", tripId)
             intent.putExtra("bookingId", bookingId)
-            activity.startActivityForResult(intent, 10)
+            activity.startActivityForResult(intent, TravelConst.REQUEST_CODE_VIEW_SEGMENT_DETAIL)
             isNavigated = true
         }
         return isNavigated
@@ -202,7 +203,7 @@ object TravelNavigation: TravelNavigationShim {
             val intent = Intent(activity, hotelDetailsActivity)
             intent.putExtra("tripId", tripId)
             intent.putExtra("bookingId", bookingId)
-            activity.startActivityForResult(intent, 10)
+            activity.startActivityForResult(intent, TravelConst.REQUEST_CODE_VIEW_SEGMENT_DETAIL)
             isNavigated = true
         }
         return isNavigated

@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.dranetra.mobile.sdk.core.utils.Log
 import com.dranetra.mobile.sdk.image.core.ImageProvider
+import com.dranetra.mobile.sdk.travel.common.util.TravelConst
 import com.dranetra.mobile.sdk.travel.common.util.TravelUtil
 import com.dranetra.mobile.sdk.travel.legacy.ui.BR
 import com.dranetra.mobile.sdk.travel.legacy.ui.R
@@ -622,7 +623,7 @@ class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsDataProvider.
             }
             // Request code 11 matches the add-segment branch of onActivityResult, which reloads
             // the itinerary on success.
-            startActivityForResult(intent, 11)
+            startActivityForResult(intent, TravelConst.REQUEST_CODE_ADDITIONAL_BOOKING)
         }
     }
 
@@ -645,14 +646,14 @@ class SingleItineraryActivity : TravelBaseActivity(), FooterButtonsDataProvider.
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            11 -> {
+            TravelConst.REQUEST_CODE_ADDITIONAL_BOOKING -> {
                 if (resultCode == Activity.RESULT_OK) {
                     getItinerary()
                 }
             }
             // Request code 10 is the segment-details result; every outcome sets
             // isBackFromSegmentDetails so an emptied trip closes this screen.
-            10 -> {
+            TravelConst.REQUEST_CODE_VIEW_SEGMENT_DETAIL -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         isBackFromSegmentDetails = true
