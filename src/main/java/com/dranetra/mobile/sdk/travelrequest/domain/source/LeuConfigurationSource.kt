@@ -3,7 +3,6 @@ package com.dranetra.mobile.sdk.travelrequest.domain.source
 import arrow.core.Either
 import com.dranetra.mobile.sdk.travelrequest.domain.DomainError
 import com.dranetra.mobile.sdk.travelrequest.domain.model.LeuConfiguration
-import unnamed.CoroutineDataSource
 
 /**
  * Loaded through coroutines; unlike the other sources, failures are a single network error, not a

@@ -1,4 +1,4 @@
-package unnamed
+package com.dranetra.mobile.sdk.travelrequest.domain.source
 
 /**
  * Suspending lookup returning non-null data for a key.
