@@ -24,7 +24,6 @@ import com.dranetra.mobile.ui.sdk.utils.dpScaled
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
-import unnamed.AirAncillaryTagsAndDescription
 
 @Composable
 fun AirAncillarySelectableRow(

@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
 
-import unnamed.AirAncillaryTagsAndDescription
 
 /**
  * Shows an ancillary's name above its optional description and tags. Both default to null, so a

@@ -1,4 +1,4 @@
-package unnamed
+package com.dranetra.mobile.sdk.ttwo.air.ui.common.composable.ancillaries
 
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
