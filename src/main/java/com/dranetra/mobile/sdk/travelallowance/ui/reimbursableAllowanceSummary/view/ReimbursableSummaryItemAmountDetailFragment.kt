@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView
 import com.dranetra.mobile.sdk.travelallowance.ui.reimbursableAllowanceSummary.model.ReimbursableAllowanceSummaryItem
 import com.dranetra.mobile.theme.ConcurTheme
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import unnamed.ReimbursableSummaryItemAmountDetails
 
 class ReimbursableSummaryItemAmountDetailFragment : BottomSheetDialogFragment() {
     lateinit var summaryItem: ReimbursableAllowanceSummaryItem

@@ -1,4 +1,4 @@
-package unnamed
+package com.dranetra.mobile.sdk.travelallowance.ui.reimbursableAllowanceSummary.view
 
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import androidx.compose.foundation.background
@@ -19,8 +19,6 @@ import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.travelallowance.ui.reimbursableAllowanceSummary.model.ReimbursableAllowanceSummaryItem
 import com.dranetra.mobile.sdk.travelallowance.ui.reimbursableAllowanceSummary.model.ReimbursableAllowanceSummaryItemPreviewParameterProvider
-import com.dranetra.mobile.sdk.travelallowance.ui.reimbursableAllowanceSummary.view.SummaryAmountHeaderView
-import com.dranetra.mobile.sdk.travelallowance.ui.reimbursableAllowanceSummary.view.SummaryAmountView
 import com.dranetra.mobile.sdk.travelallowance.ui.util.Preview
 import com.dranetra.mobile.travelallowance.sdk.R
 import com.sap.cloud.mobile.fiori.compose.theme.fioriHorizonAttributes
