@@ -20,7 +20,7 @@ public class TLSCompat {
      * Failure is logged and the platform default stays in place.
      */
     public static void configureDefaults() {
-        if (Build.VERSION.SDK_INT < 20) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH) {
             try {
                 HttpsURLConnection.setDefaultSSLSocketFactory(new TLSEnabledSSLSocketFactory());
             } catch (KeyManagementException | NoSuchAlgorithmException e) {
@@ -34,7 +34,7 @@ public class TLSCompat {
      * setup is only logged and the client is returned unchanged.
      */
     public static OkHttpClient configureOkHttpClient(OkHttpClient client) {
-        if (Build.VERSION.SDK_INT < 20) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH) {
             try {
                 client.setSslSocketFactory(new TLSEnabledSSLSocketFactory());
             } catch (KeyManagementException | NoSuchAlgorithmException e) {
