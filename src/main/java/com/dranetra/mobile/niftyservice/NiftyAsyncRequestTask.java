@@ -81,7 +81,7 @@ public abstract class NiftyAsyncRequestTask extends PlatformAsyncRequestTask {
 			connection.addRequestProperty("Authorization", "api_key" + " " + apiKey);
 		}
 
-		if (Build.VERSION.SDK_INT > 13) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
 			// On API levels above 13 the connection is closed after each request instead of being
 			// kept alive.
 			connection.setRequestProperty("Connection", "close");
