@@ -1,6 +1,7 @@
 package net.selrofen.android;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.Display;
@@ -186,7 +187,7 @@ class MaskManager {
             maskArray.addAll(this.webViewMasks);
         }
         // This is null when there is no activity, so keyboard masking is skipped.
-        InputMethodManager imm = currentActivity == null ? null : (InputMethodManager) currentActivity.getSystemService("input_method");
+        InputMethodManager imm = currentActivity == null ? null : (InputMethodManager) currentActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (keyboard && imm != null && imm.isAcceptingText()) {
             try {
                 Display display = currentActivity.getWindowManager().getDefaultDisplay();
