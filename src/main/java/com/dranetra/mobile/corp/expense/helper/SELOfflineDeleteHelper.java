@@ -7,6 +7,7 @@ import android.os.Handler;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.util.Log;
 
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncRequestTask;
 import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncResultReceiver;
 import com.dranetra.mobile.legacy.core.ConcurCore;
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
@@ -52,7 +53,7 @@ public class SELOfflineDeleteHelper {
         @Override
         protected void onReceiveResult(int resultCode, Bundle resultData) {
             // Refresh the list on successful delete
-            if (resultCode == 0) {
+            if (resultCode == BaseAsyncRequestTask.RESULT_OK) {
                 Intent refreshIntent = new Intent("com.dranetra.mobile.core.receiver.ACTION_REFRESH_SINGLE_EXPENSE_LIST");
                 refreshIntent.putExtra("SKIP_EXPIT_NETWORK_SYNC", false);
                 LocalBroadcastManager.getInstance(ConcurCore.getContext()).sendBroadcast(refreshIntent);
