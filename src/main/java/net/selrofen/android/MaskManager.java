@@ -129,7 +129,7 @@ class MaskManager {
                         // Ids are resolved against the current activity on each call, so an id
                         // that is not in this layout is skipped.
                         View candidate = currentActivity.findViewById(id);
-                        if (candidate != null && candidate.getVisibility() == 0) {
+                        if (candidate != null && candidate.getVisibility() == View.VISIBLE) {
                             int[] location = new int[2];
                             candidate.getLocationOnScreen(location);
                             int top = location[1];
@@ -162,7 +162,7 @@ class MaskManager {
             while (viewIterator.hasNext()) {
                 View v = viewIterator.next();
                 i++;
-                if (v != null && v.getVisibility() == 0) {
+                if (v != null && v.getVisibility() == View.VISIBLE) {
                     int[] location = new int[2];
                     v.getLocationOnScreen(location);
                     int top = location[1];
