@@ -37,14 +37,13 @@ public abstract class AbstractRequest extends CoreAsyncRequestTask {
         // The application context is kept so the request does not hold a reference to an activity.
         super(context.getApplicationContext(), 0, null);
         this.receiver = new BaseAsyncResultReceiver(new Handler());
-        // Result codes: 0 = success, -1 = fail, -2 = cancel.
         BaseAsyncRequestTask.AsyncReplyListener listener = new BaseAsyncRequestTask.AsyncReplyListener() {
 
             @Override
             public void onRequestSuccess(Bundle resultData) {
-                lastResultCode = 0;
+                lastResultCode = BaseAsyncRequestTask.RESULT_OK;
                 if (AbstractRequest.this.listener != null) {
-                    AbstractRequest.this.listener.onRequestResult(requestCode, 0, resultData);
+                    AbstractRequest.this.listener.onRequestResult(requestCode, BaseAsyncRequestTask.RESULT_OK, resultData);
                 } else {
                     // A result that arrives before any listener is set is remembered and delivered
                     // from setRequestListener.
@@ -54,9 +53,9 @@ public abstract class AbstractRequest extends CoreAsyncRequestTask {
 
             @Override
             public void onRequestFail(Bundle resultData) {
-                lastResultCode = -1;
+                lastResultCode = BaseAsyncRequestTask.RESULT_ERROR;
                 if (AbstractRequest.this.listener != null) {
-                    AbstractRequest.this.listener.onRequestResult(requestCode, -1, resultData);
+                    AbstractRequest.this.listener.onRequestResult(requestCode, BaseAsyncRequestTask.RESULT_ERROR, resultData);
                 } else {
                     notifyAfterSet = true;
                 }
@@ -64,9 +63,9 @@ public abstract class AbstractRequest extends CoreAsyncRequestTask {
 
             @Override
             public void onRequestCancel(Bundle resultData) {
-                lastResultCode = -2;
+                lastResultCode = BaseAsyncRequestTask.RESULT_CANCEL;
                 if (AbstractRequest.this.listener != null) {
-                    AbstractRequest.this.listener.onRequestResult(requestCode, -2, resultData);
+                    AbstractRequest.this.listener.onRequestResult(requestCode, BaseAsyncRequestTask.RESULT_CANCEL, resultData);
                 } else {
                     notifyAfterSet = true;
                 }
