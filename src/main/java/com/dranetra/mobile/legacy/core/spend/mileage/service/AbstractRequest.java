@@ -91,7 +91,7 @@ public abstract class AbstractRequest extends CoreAsyncRequestTask {
                 // Notify the listener, if set. If not set, indicate
                 // a notification needs to be issued once the listener
                 // becomes set.
-                lastResultCode = 0;
+                lastResultCode = BaseAsyncRequestTask.RESULT_OK;
                 if (listener != null) {
                     listener.onRequestResult(requestCode, lastResultCode, resultData);
                 } else {
@@ -106,7 +106,7 @@ public abstract class AbstractRequest extends CoreAsyncRequestTask {
                 // Notify the listener, if set. If not set, indicate
                 // a notification needs to be issued once the listener
                 // becomes set.
-                lastResultCode = -1;
+                lastResultCode = BaseAsyncRequestTask.RESULT_ERROR;
                 if (listener != null) {
                     listener.onRequestResult(requestCode, lastResultCode, resultData);
                 } else {
@@ -119,7 +119,7 @@ public abstract class AbstractRequest extends CoreAsyncRequestTask {
                 // Notify the listener, if set. If not set, indicate
                 // a notification needs to be issued once the listener
                 // becomes set.
-                lastResultCode = -2;
+                lastResultCode = BaseAsyncRequestTask.RESULT_CANCEL;
                 if (listener != null) {
                     listener.onRequestResult(requestCode, lastResultCode, resultData);
                 } else {
