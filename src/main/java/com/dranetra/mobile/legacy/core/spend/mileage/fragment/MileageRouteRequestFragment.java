@@ -12,6 +12,7 @@ import com.dranetra.mobile.legacy.core.spend.mileage.service.AbstractRequest;
 import com.dranetra.mobile.legacy.core.spend.mileage.service.GetRouteRequest;
 import com.dranetra.mobile.legacy.core.spend.mileage.util.MileageUtil;
 import com.dranetra.mobile.legacy.core.util.DebugUtils;
+import com.dranetra.mobile.legacy.platform.network.base.service.BaseAsyncRequestTask;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.dao.MileageDetailsDAO;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.MileageDetails;
 import com.dranetra.mobile.legacy.platform.spend.expense.smartexpense.mileage.model.Route;
@@ -112,7 +113,7 @@ public class MileageRouteRequestFragment extends Fragment implements AbstractReq
     public void onRequestResult(String requestName, int resultCode, Bundle resultData) {
         Log.d("MIL", DebugUtils.buildLogText(CLASS_TAG, "onRequestResult", "resultCode=" + resultCode));
         if ("route".equals(requestName) && listener != null) {
-            if (resultCode == 0) {
+            if (resultCode == BaseAsyncRequestTask.RESULT_OK) {
                 // A success code with no route still reports success, but with a null entry.
                 Route route = (Route) resultData.getSerializable("mileage.route.with.segments");
                 if (route != null) {
