@@ -13,16 +13,16 @@ internal class `ConsentServiceImpl$$Factory` : Factory<ConsentServiceImpl> {
      */
     override fun createInstance(scope: Scope): ConsentServiceImpl {
         val targetScope = getTargetScope(scope)
-        val p0 = targetScope.getInstance(
+        val applicationContext = targetScope.getInstance(
             Context::class.java
         )
-        val p1 = targetScope.getInstance(
+        val consentApi = targetScope.getInstance(
             ConsentAPIService::class.java
         )
-        val p2 = targetScope.getInstance(
+        val environmentManager = targetScope.getInstance(
             ConcurEnvironmentManager::class.java
         )
-        return ConsentServiceImpl(p0, p1, p2)
+        return ConsentServiceImpl(applicationContext, consentApi, environmentManager)
     }
 
     /**
