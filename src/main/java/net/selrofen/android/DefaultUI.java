@@ -1115,7 +1115,7 @@ public class DefaultUI implements net.selrofen.glancevoicesdk.GlanceVoice.VoiceL
             view.setSurfaceTextureListener(new TextureView.SurfaceTextureListener()
             {
               @Override
-              public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1)
+              public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height)
               {
                 LogInstrumentation.d("DefaultUI", "onSurfaceTextureAvailable");
                 GlanceManager glanceManagerInstance = GlanceManager.getInstance();
@@ -1126,7 +1126,7 @@ public class DefaultUI implements net.selrofen.glancevoicesdk.GlanceVoice.VoiceL
               }
 
               @Override
-              public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1)
+              public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height)
               {
                 LogInstrumentation.d("DefaultUI", "onSurfaceTextureSizeChanged");
                 GlanceManager glanceManagerInstance = GlanceManager.getInstance();
