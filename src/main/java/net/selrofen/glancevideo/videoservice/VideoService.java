@@ -99,14 +99,14 @@ public class VideoService implements GlanceWebSocket.GlanceWebSocketListener {
             // names.
             httpConnection.get(host, (short) 443, path);
 
-            String str = null;
+            String responseText = null;
             try {
                 if (httpConnection.getStatus() >= 200 && httpConnection.getStatus() < 300) {
                     // A body is read only when Content-Length is positive. A missing or zero
-                    // length leaves str null, which ends in the "no responseBody" log.
+                    // length leaves responseText null, which ends in the "no responseBody" log.
                     if (httpConnection.getContentLength() > 0) {
                         byte[] responseBody = httpConnection.readResponse((int) httpConnection.getContentLength(), 0);
-                        str = new String(responseBody, "utf8");
+                        responseText = new String(responseBody, "utf8");
                     }
                 } else {
                     LogInstrumentation.e(TAG, "connection with non 200 response code: " + httpConnection.getStatus());
@@ -115,11 +115,11 @@ public class VideoService implements GlanceWebSocket.GlanceWebSocketListener {
                 LogInstrumentation.e(TAG, "error occurred: " + e.toString());
             }
 
-            if (str != null) {
+            if (responseText != null) {
                 Offer offer = null;
                 JSONObject jObj = null;
                 try {
-                    jObj = new JSONObject(str);
+                    jObj = new JSONObject(responseText);
 
                     String accepter = jObj.get("accepter").toString();
                     // An empty "accepter" means the server refused. Its "msg" goes to the listener
@@ -181,13 +181,13 @@ public class VideoService implements GlanceWebSocket.GlanceWebSocketListener {
 
         HttpConnection httpConnection = requestOffer(deviceDescriptor, groupID, personID, groupName, sourcePasscode, credentials);
 
-        String str = null;
+        String responseText = null;
         if (httpConnection != null) {
             try {
                 if (httpConnection.getStatus() >= 200 && httpConnection.getStatus() < 300) {
                     if (httpConnection.getContentLength() > 0) {
                         byte[] responseBody = httpConnection.readResponse((int) httpConnection.getContentLength(), 0);
-                        str = new String(responseBody, "utf8");
+                        responseText = new String(responseBody, "utf8");
                     }
                 } else {
                     LogInstrumentation.e(TAG, "connection with non 200 response code: " + httpConnection.getStatus());
@@ -197,10 +197,10 @@ public class VideoService implements GlanceWebSocket.GlanceWebSocketListener {
             }
         }
 
-        if (str != null) {
+        if (responseText != null) {
             JSONObject jObj = null;
             try {
-                jObj = new JSONObject(str);
+                jObj = new JSONObject(responseText);
 
                 Dictionary<String, CoderParameters> coderParams = new Hashtable<String, CoderParameters>();
                 JSONObject coderParamsDic = new JSONObject(jObj.get("coderparams").toString());
@@ -239,13 +239,13 @@ public class VideoService implements GlanceWebSocket.GlanceWebSocketListener {
 
         HttpConnection httpConnection = requestOffer(deviceDescriptor, groupID, personID, groupName, sourcePasscode, credentials);
 
-        String str = null;
+        String responseText = null;
         if (httpConnection != null) {
             try {
                 if (httpConnection.getStatus() >= 200 && httpConnection.getStatus() < 300) {
                     if (httpConnection.getContentLength() > 0) {
                         byte[] responseBody = httpConnection.readResponse((int) httpConnection.getContentLength(), 0);
-                        str = new String(responseBody, "utf8");
+                        responseText = new String(responseBody, "utf8");
                     }
                 } else {
                     LogInstrumentation.e(TAG, "connection with non 200 response code: " + httpConnection.getStatus());
@@ -255,11 +255,11 @@ public class VideoService implements GlanceWebSocket.GlanceWebSocketListener {
             }
         }
 
-        if (str != null) {
+        if (responseText != null) {
             Offer offer = null;
             JSONObject jObj = null;
             try {
-                jObj = new JSONObject(str);
+                jObj = new JSONObject(responseText);
                 String sessionToken = jObj.get("offerer").toString();
                 // An empty "offerer" is the server's refusal. Its "msg" goes to the listener and
                 // no socket is opened.
