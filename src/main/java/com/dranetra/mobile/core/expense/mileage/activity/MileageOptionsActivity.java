@@ -81,9 +81,9 @@ public class MileageOptionsActivity extends RoutePickerOptionsActivity {
         if (avoidTollSwitch != null) {
             avoidTollSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     // Only turning an option on is tracked; turning it off sends no event.
-                    if (b) {
+                    if (isChecked) {
                         Log.i("MIL", DebugUtils
                                 .buildLogText(CLS_TAG, "initializeListeners->onCheckedChanged",
                                         "Expense-Mileage-Route, Avoid Toll, Via Distance Calculator"));
@@ -98,8 +98,8 @@ public class MileageOptionsActivity extends RoutePickerOptionsActivity {
         if (avoidHighwaySwitch != null) {
             avoidHighwaySwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    if (b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    if (isChecked) {
                         Log.i("MIL", DebugUtils
                                 .buildLogText(CLS_TAG, "initializeListeners->onCheckedChanged",
                                         "Expense-Mileage-Route, Avoid Highways, Via Distance Calculator"));
