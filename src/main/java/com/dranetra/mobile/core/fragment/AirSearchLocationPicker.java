@@ -218,10 +218,10 @@ public class AirSearchLocationPicker extends DialogFragment implements INewAirAi
         }
 
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             // Only the row index goes to the view model; the chosen airport is not passed from
             // here.
-            airportVM.setSelectedAirportIndex(i);
+            airportVM.setSelectedAirportIndex(position);
             listener.onLocationSelected(picker.getTag());
             // Clears the shared statics after use, so the picker must be given a new listener and
             // view model before it is shown again.
