@@ -700,12 +700,12 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
                         });
                         builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                             @Override
-                            public void onCancel(DialogInterface arg0) {
+                            public void onCancel(DialogInterface dialog) {
                                 processingBackPressed = false;
                                 processingSubmitPressed = false;
                                 processingItemizePressed = null;
                                 processingReceiptAction = null;
-                                arg0.dismiss();
+                                dialog.dismiss();
                             }
                         });
                         LayoutInflater factory = LayoutInflater.from(this);
@@ -809,12 +809,12 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
                         // Be sure we clear state if they just cancel out the dialog.
                         builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
                             @Override
-                            public void onCancel(DialogInterface arg0) {
+                            public void onCancel(DialogInterface dialog) {
                                 processingBackPressed = false;
                                 processingSubmitPressed = false;
                                 processingItemizePressed = null;
                                 processingReceiptAction = null;
-                                arg0.dismiss();
+                                dialog.dismiss();
                             }
                         });
                         // Set the dialog layout.
@@ -1006,7 +1006,7 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
                         progDlg.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
                             @Override
-                            public void onCancel(DialogInterface arg0) {
+                            public void onCancel(DialogInterface dialog) {
                                 if (reportApproveRequest != null) {
                                     reportApproveRequest.cancel();
                                 } else {
@@ -1053,7 +1053,7 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
                         progTaxDlg.setCancelable(true);
                         progTaxDlg.setOnCancelListener(new DialogInterface.OnCancelListener() {
                             @Override
-                            public void onCancel(DialogInterface arg0) {
+                            public void onCancel(DialogInterface dialog) {
                                 if (getTaxFormRequest != null) {
                                     getTaxFormRequest.cancel();
                                 } else {
@@ -1085,7 +1085,7 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
                         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
                             @Override
-                            public void onCancel(DialogInterface arg0) {
+                            public void onCancel(DialogInterface dialog) {
                                 if (clearReportEntryReceiptRequest != null)
                                     clearReportEntryReceiptRequest.cancel();
                                 else
@@ -1280,7 +1280,7 @@ public abstract class AbstractExpenseActivity extends BaseActivity implements Pe
                         progressDialog.setCancelable(true);
                         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                             @Override
-                            public void onCancel(DialogInterface arg0) {
+                            public void onCancel(DialogInterface dialog) {
                                 if (addReportReceiptRequest != null) {
                                     addReportReceiptRequest.cancel();
                                 } else {
