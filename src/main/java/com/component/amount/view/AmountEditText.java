@@ -112,7 +112,7 @@ public class AmountEditText extends EditText {
             }
         }
 
-        public void afterTextChanged(Editable arg0) {
+        public void afterTextChanged(Editable s) {
             // unsignedAmount is null when the field is emptied and before the first edit, in
             // which case nothing is reformatted.
             reformatText(unsignedAmount);
