@@ -129,7 +129,7 @@ public class MessageCenter extends BaseActivity {
                 // Set click listeners for the parent list items.
                 msgCenterList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         ListItem listItem = adapter.getListItem(position);
                         if (listItem instanceof IPMMessageListItem) {
                             Message message = ((IPMMessageListItem) listItem).getMessage();
