@@ -20,6 +20,7 @@ import com.dranetra.mobile.sdk.analytics.api.IEventTracking;
 import com.dranetra.mobile.sdk.core.utils.Log;
 import com.dranetra.mobile.sdk.expense.ui.activity.sel.SELActivity;
 import com.dranetra.mobile.sdk.mileage.legacy.model.RouteSource;
+import com.dranetra.mobile.sdk.mileage.util.MILConst;
 
 import javax.inject.Inject;
 
@@ -95,8 +96,8 @@ public class MileageExpenseActivity extends com.dranetra.mobile.legacy.core.spen
                 intent = new Intent(this, AddToReportListActivity.class);
             }
             intent.putExtra("create.report.button hidden", false);
-            // Request code 999 is matched in onActivityResult for the report picker result.
-            startActivityForResult(intent, 999);
+            // The request code is matched in onActivityResult for the report picker result.
+            startActivityForResult(intent, MILConst.REQUEST_CODE_ADD_TO_REPORT);
         }
     }
 
@@ -106,7 +107,7 @@ public class MileageExpenseActivity extends com.dranetra.mobile.legacy.core.spen
         // Sets this activity's result to the child's result code before any branch runs, so it
         // applies on every path.
         setResult(resultCode);
-        if ((requestCode == 999) && (resultCode == RESULT_OK) && (data != null)) {
+        if ((requestCode == MILConst.REQUEST_CODE_ADD_TO_REPORT) && (resultCode == RESULT_OK) && (data != null)) {
             if (data.getBooleanExtra("add.to.report.create.new.key", false)) {
                 createNewReport();
             } else {
