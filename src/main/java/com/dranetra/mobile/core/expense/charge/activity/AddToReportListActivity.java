@@ -14,6 +14,7 @@ import com.dranetra.mobile.expense.report.sdk.interactors.reportlist.list.Expens
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport;
 import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.ViewUtil;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
+import com.dranetra.mobile.sdk.expense.util.Const;
 
 import java.util.ArrayList;
 
@@ -186,15 +187,15 @@ public class AddToReportListActivity extends BaseActivity
         // This is only a provisional result; addExpensesToReport replaces it once a report has
         // been created.
         setResult(RESULT_OK, createReportIntent);
-        // Request code 8 must match the check in onActivityResult.
-        startActivityForResult(createReportIntent, 8);
+        // The request code must match the check in onActivityResult.
+        startActivityForResult(createReportIntent, Const.CREATE_NEW_REPORT);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Without a report key, for example when the user backs out of creation, the expense is
         // not added and this list stays open.
-        if (requestCode == 8) {
+        if (requestCode == Const.CREATE_NEW_REPORT) {
             // Create report activity has exited. Check to see whether a
             // report was created, in that case add the expense to the newly
             // created report.
