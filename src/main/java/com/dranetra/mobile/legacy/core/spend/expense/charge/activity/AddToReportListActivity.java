@@ -15,6 +15,7 @@ import com.dranetra.mobile.legacy.core.spend.expense.jobservice.localsync.SmartE
 import com.dranetra.mobile.legacy.core.spend.report.data.ExpenseReport;
 import com.dranetra.mobile.legacy.platform_ui_common.com.dranetra.mobile.platform.ui.common.util.ViewUtil;
 import com.dranetra.mobile.sdk.core.authentication.AuthServiceManager;
+import com.dranetra.mobile.sdk.expense.util.Const;
 
 import java.util.ArrayList;
 
@@ -164,13 +165,13 @@ public class AddToReportListActivity extends BaseActivity implements AddToReport
         // The result is set here as well, so this activity reports OK even if the creation screen
         // returns without a key.
         setResult(Activity.RESULT_OK, createIntent);
-        startActivityForResult(createIntent, 8);
+        startActivityForResult(createIntent, Const.CREATE_NEW_REPORT);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 8 must match the request code used in createNewReport.
-        if (requestCode == 8 && resultCode == Activity.RESULT_OK) {
+        // The request code must match the one used in createNewReport.
+        if (requestCode == Const.CREATE_NEW_REPORT && resultCode == Activity.RESULT_OK) {
             // Without the report key nothing is attached and the activity stays open.
             if (data != null && data.hasExtra("expense.report.key")) {
                 addExpensesToReport(data.getStringExtra("expense.report.key"));
