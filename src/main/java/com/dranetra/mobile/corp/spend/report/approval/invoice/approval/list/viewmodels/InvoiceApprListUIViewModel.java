@@ -39,8 +39,7 @@ public class InvoiceApprListUIViewModel {
     }
 
     public Observable<BulkRejectResponse> getInvoiceRejectObservable(BulkInvoiceRejectRequest rejectRequest) {
-        Observable<BulkRejectResponse> rejectResponse1 = invoiceApprovalsLandingPageViewModel.getInvoicesBulkRejectAsObservable(rejectRequest);
-        return rejectResponse1;
+        return invoiceApprovalsLandingPageViewModel.getInvoicesBulkRejectAsObservable(rejectRequest);
     }
 
     /**
