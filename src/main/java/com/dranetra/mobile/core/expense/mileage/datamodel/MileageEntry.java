@@ -192,17 +192,17 @@ public class MileageEntry extends MobileEntry {
 
     @Override
     public int hashCode() {
-        int result0 = id != null ? id.hashCode() : 0;
-        result0 = 31 * result0 + (source != null ? source.hashCode() : 0);
+        int result = id != null ? id.hashCode() : 0;
+        result = 31 * result + (source != null ? source.hashCode() : 0);
         long temp = Double.doubleToLongBits(distance);
-        result0 = 31 * result0 + (int) (temp ^ (temp >>> 32));
-        result0 = 31 * result0 + (distanceUnit != null ? distanceUnit.hashCode() : 0);
-        result0 = 31 * result0 + (carKey != null ? carKey.hashCode() : 0);
-        result0 = 31 * result0 + noOfPassenger;
-        result0 = 31 * result0 + (routeUrl != null ? routeUrl.hashCode() : 0);
-        result0 = 31 * result0 + (route != null ? route.hashCode() : 0);
+        result = 31 * result + (int) (temp ^ (temp >>> 32));
+        result = 31 * result + (distanceUnit != null ? distanceUnit.hashCode() : 0);
+        result = 31 * result + (carKey != null ? carKey.hashCode() : 0);
+        result = 31 * result + noOfPassenger;
+        result = 31 * result + (routeUrl != null ? routeUrl.hashCode() : 0);
+        result = 31 * result + (route != null ? route.hashCode() : 0);
 
-        return result0;
+        return result;
     }
 
     /**
