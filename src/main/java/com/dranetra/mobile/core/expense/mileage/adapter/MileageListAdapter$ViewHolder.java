@@ -1,1 +1,0 @@
-package com.dranetra.mobile.core.expense.mileage.adapter;
