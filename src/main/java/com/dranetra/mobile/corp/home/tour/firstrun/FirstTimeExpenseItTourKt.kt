@@ -1,1 +1,0 @@
-package com.dranetra.mobile.corp.home.tour.firstrun
