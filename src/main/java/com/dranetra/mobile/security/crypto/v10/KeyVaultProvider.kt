@@ -569,14 +569,14 @@ internal class KeyVaultProvider : AbstractSimpleProvider<KeyVaultMethod>(), KeyV
             secureDataVault.setValue(RSAKeyParameters.KEY_RSA_PRIVATE.key, rsaPrivateKey)
         }
 
-        val key = dataVault.getValue(RSAKeyParameters.KEY_HMAC.key)
-        if (key != null) {
-            secureDataVault.setValue(RSAKeyParameters.KEY_HMAC.key, key)
+        val hmacKey = dataVault.getValue(RSAKeyParameters.KEY_HMAC.key)
+        if (hmacKey != null) {
+            secureDataVault.setValue(RSAKeyParameters.KEY_HMAC.key, hmacKey)
         }
 
-        val key2 = dataVault.getValue(RSAKeyParameters.KEY_AES.key)
-        if (key2 != null) {
-            secureDataVault.setValue(RSAKeyParameters.KEY_AES.key, key2)
+        val aesKey = dataVault.getValue(RSAKeyParameters.KEY_AES.key)
+        if (aesKey != null) {
+            secureDataVault.setValue(RSAKeyParameters.KEY_AES.key, aesKey)
         }
         Log.w(TAG, Log.format(KeyVaultProvider::class.java, "migrateDataVaultKeys", "migrated data vault keys."))
     }
