@@ -129,7 +129,7 @@ class CryptoServiceImpl : CryptoService {
 
     override fun decrypt(encryptedString: String): String {
         // Flag 0 is Base64.DEFAULT, matching the encoding used by encrypt(String).
-        val data = android.util.Base64.decode(encryptedString, 0)
+        val data = android.util.Base64.decode(encryptedString, android.util.Base64.DEFAULT)
         val decryptedData = decrypt(data)
         // Uses the platform default charset, the same one encrypt(String) uses, so text only
         // round-trips between runtimes with the same default.
@@ -144,7 +144,7 @@ class CryptoServiceImpl : CryptoService {
 
         val encryptedData = encrypt(data)
 
-        return android.util.Base64.encodeToString(encryptedData, 0)
+        return android.util.Base64.encodeToString(encryptedData, android.util.Base64.DEFAULT)
     }
 
     private fun getCipher(): Cipher {
