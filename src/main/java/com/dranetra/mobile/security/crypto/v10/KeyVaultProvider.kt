@@ -583,11 +583,11 @@ internal class KeyVaultProvider : AbstractSimpleProvider<KeyVaultMethod>(), KeyV
 
     private fun generateEncryptionPassword(): String {
         val srand = SecureRandom()
-        // 32 random bytes, encoded with flags 0 (Base64.DEFAULT). This gives 44 characters plus a
+        // 32 random bytes, encoded with Base64.DEFAULT. This gives 44 characters plus a
         // trailing newline.
         val bytes = ByteArray(32)
         srand.nextBytes(bytes)
-        val encodedBytes = Base64.encodeToString(bytes, 0)
+        val encodedBytes = Base64.encodeToString(bytes, Base64.DEFAULT)
         return encodedBytes
     }
 
@@ -670,7 +670,7 @@ internal class KeyVaultProvider : AbstractSimpleProvider<KeyVaultMethod>(), KeyV
             _secureDataVault!!.setValue(RSAKeyParameters.KEY_RSA_PRIVATE.key, keyPair.privateKey)
         }
         // Flags 0 is Base64.DEFAULT, matching the DEFAULT decode in `rsaPublicKey`.
-        sharedPreferencesHelper.set(SharedPreferencesKeys.KEY_RSA_PUBLIC.key, Base64.encodeToString(keyPair.publicKey, 0))
+        sharedPreferencesHelper.set(SharedPreferencesKeys.KEY_RSA_PUBLIC.key, Base64.encodeToString(keyPair.publicKey, Base64.DEFAULT))
     }
 
     /**
