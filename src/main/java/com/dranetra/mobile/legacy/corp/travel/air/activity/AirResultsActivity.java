@@ -306,9 +306,9 @@ public class AirResultsActivity extends BaseUserActivity implements AirResultsLi
         // deprecated single-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (isOrigin) {
-                header.setText(Html.fromHtml(getResources().getString(R.string.origin_msg, origin), 0));
+                header.setText(Html.fromHtml(getResources().getString(R.string.origin_msg, origin), Html.FROM_HTML_MODE_LEGACY));
             } else {
-                header.setText(Html.fromHtml(getResources().getString(R.string.destination_msg, destination), 0));
+                header.setText(Html.fromHtml(getResources().getString(R.string.destination_msg, destination), Html.FROM_HTML_MODE_LEGACY));
             }
         } else {
             if (isOrigin) {
