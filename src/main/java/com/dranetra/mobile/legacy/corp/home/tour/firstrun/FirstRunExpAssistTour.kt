@@ -24,8 +24,8 @@ object FirstRunExpAssistTour : OnboardingTour() {
 
     override fun addTourPages() {
 
-        val paramsArray1 = OnBoardingResources(R.drawable.first_run_expense_assistant_01, R.string.ea_tour_one_title, R.string.ea_tour_one_descirp)
-        addTourPage(OnBoardingPage(paramsArray1))
+        val onboardingPageData = OnBoardingResources(R.drawable.first_run_expense_assistant_01, R.string.ea_tour_one_title, R.string.ea_tour_one_descirp)
+        addTourPage(OnBoardingPage(onboardingPageData))
     }
 
     override fun markAsRun(context: Context) =

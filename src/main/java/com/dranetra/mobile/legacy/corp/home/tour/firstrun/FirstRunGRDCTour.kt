@@ -30,8 +30,8 @@ object FirstRunGRDCTour : OnboardingTour(),ApplicationScopeDataHanger {
     }
 
     override fun addTourPages() {
-        val paramsArray1 = OnBoardingResources(R.drawable.ic_expenseit_grdc_tour, R.string.grdc_onboarding_page1_title, R.string.grdc_onboarding_page1_message)
-        addTourPage(OnBoardingPage(paramsArray1))
+        val onboardingPageData = OnBoardingResources(R.drawable.ic_expenseit_grdc_tour, R.string.grdc_onboarding_page1_title, R.string.grdc_onboarding_page1_message)
+        addTourPage(OnBoardingPage(onboardingPageData))
     }
 
     override fun markAsRun(context: Context) =

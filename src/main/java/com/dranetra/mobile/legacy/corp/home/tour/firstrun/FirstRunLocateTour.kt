@@ -18,8 +18,8 @@ object FirstRunLocateTour : OnboardingTour() {
     }
 
     override fun addTourPages() {
-        val paramsArray1 = OnBoardingResources(R.drawable.first_run_locate_tour_1, R.string.concur_locate_onboarding_page1_title, R.string.concur_locate_onboarding_page1_description)
-        addTourPage(OnBoardingPage(paramsArray1))
+        val onboardingPageData = OnBoardingResources(R.drawable.first_run_locate_tour_1, R.string.concur_locate_onboarding_page1_title, R.string.concur_locate_onboarding_page1_description)
+        addTourPage(OnBoardingPage(onboardingPageData))
     }
 
     override fun markAsRun(context: Context) =

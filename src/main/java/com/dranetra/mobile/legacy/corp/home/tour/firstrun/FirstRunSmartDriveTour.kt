@@ -24,8 +24,8 @@ object FirstRunSmartDriveTour: OnboardingTour() {
     }
 
     override fun addTourPages() {
-        val paramsArray1 = OnBoardingResources(R.drawable.first_run_mileage, R.string.mileage_capture_onboarding_header, R.string.mileage_capture_onboarding_description)
-        addTourPage(OnBoardingPage(paramsArray1))
+        val onboardingPageData = OnBoardingResources(R.drawable.first_run_mileage, R.string.mileage_capture_onboarding_header, R.string.mileage_capture_onboarding_description)
+        addTourPage(OnBoardingPage(onboardingPageData))
     }
 
     override fun markAsRun(context: Context) =

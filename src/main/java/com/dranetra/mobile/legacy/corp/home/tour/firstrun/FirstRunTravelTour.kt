@@ -38,11 +38,11 @@ object FirstRunTravelTour : OnboardingTour() {
 
     override fun addTourPages() {
 
-        val paramsArray1 = OnBoardingResources(R.drawable.first_run_eu_tour3, R.string.expit_tried_hotel_suggestions, R.string.expit_choose_previous_hotels)
-        addTourPage(OnBoardingPage(paramsArray1))
+        val hotelSuggestionsPageData = OnBoardingResources(R.drawable.first_run_eu_tour3, R.string.expit_tried_hotel_suggestions, R.string.expit_choose_previous_hotels)
+        addTourPage(OnBoardingPage(hotelSuggestionsPageData))
 
-        val paramsArray3 = OnBoardingResources(R.drawable.first_run_eu_tour4, R.string.expit_search_favorite_hotels, R.string.expit_filter_hotels_by_name)
-        addTourPage(OnBoardingPage(paramsArray3))
+        val favoriteHotelsPageData = OnBoardingResources(R.drawable.first_run_eu_tour4, R.string.expit_search_favorite_hotels, R.string.expit_filter_hotels_by_name)
+        addTourPage(OnBoardingPage(favoriteHotelsPageData))
     }
 
     /**
