@@ -40,7 +40,7 @@ public class ActivityDetectionHelper {
     }
 
     //this means that the window in which activities are detected is basically 0 seconds.
-    private void requestActivityUpdates2() {
+    private void requestActivityUpdates() {
         Task<Void> taskForRequestingUpdates = ActivityRecognition.getClient(context).requestActivityUpdates(
                 0L,
                 pendingIntent
@@ -84,7 +84,7 @@ public class ActivityDetectionHelper {
         intent.putExtra("START_TRIPS_FLAG", startTripsFlag);
         // Request code 101 keeps this intent distinct from the transition helper's 100.
         pendingIntent = PendingIntentBroadcast.INSTANCE.get(context, 101, intent);
-        requestActivityUpdates2();
+        requestActivityUpdates();
     }
 
     /**
