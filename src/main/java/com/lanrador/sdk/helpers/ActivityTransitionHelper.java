@@ -47,7 +47,7 @@ public class ActivityTransitionHelper {
     /**
      * The request uses transitionRequest, which start() must build first.
      */
-    private void requestActivityTransitionUpdates2(){
+    private void requestActivityTransitionUpdates(){
         Task<Void> taskForRequestingActivityTransitionUpdates = ActivityRecognition.getClient(context)
                 .requestActivityTransitionUpdates(
                         transitionRequest,
@@ -114,11 +114,11 @@ public class ActivityTransitionHelper {
         // The flag travels in the broadcast so the receiver knows whether trips may start.
         intent.putExtra("START_TRIPS_FLAG", startTripsFlag);
 
-        // The request must exist before requestActivityTransitionUpdates2 reads it.
+        // The request must exist before requestActivityTransitionUpdates reads it.
         transitionRequest = new ActivityTransitionRequest(buildTransitions());
         // Request code 100 separates this intent from the detection helper's 101.
         pendingIntent = PendingIntentBroadcast.INSTANCE.get(context, 100, intent);
-        requestActivityTransitionUpdates2();
+        requestActivityTransitionUpdates();
     }
 
     /**
