@@ -32,7 +32,7 @@ public class TripValidator {
      */
     private final ArrayList locations = new ArrayList();
     /**
-     * Every location seen, unfiltered. storeTrashedTrip2 turns it into the points of a trashed
+     * Every location seen, unfiltered. storeTrashedTrip turns it into the points of a trashed
      * trip, so it must hold at least one entry before a trash trip is detected.
      */
     private final ArrayList unfilteredLocations = new ArrayList();
@@ -42,7 +42,7 @@ public class TripValidator {
      * attached. Distance is summed leg by leg; for example, legs of 100 m and 250 m give 350 m. It
      * throws if unfilteredLocations is empty.
      */
-    private void storeTrashedTrip2() {
+    private void storeTrashedTrip() {
         LogInstrumentation.d(TAG, "Storing trashed trip");
 
         TripDto trash = new TripDto();
@@ -174,7 +174,7 @@ public class TripValidator {
         locations.add(currentLocation);
         locations.add(endTripLocation);
 
-        storeTrashedTrip2();
+        storeTrashedTrip();
         if(lanrador.is3PATrashTripEnabled()) NotificationUtil.sendTPATrashTripNotification(context);
     }
 
