@@ -313,10 +313,9 @@ public class DateUtil {
     public static String get24HourMinuteTime(Date date) {
         String formateTime = "";
         android.text.format.DateFormat dateFormat = new android.text.format.DateFormat();
-        Date dateObject = (Date) date;
         // Uses the 24-hour pattern, e.g. 3:05 PM gives "15:05"; a null date means the current time
         // in android.text.format.DateFormat.
-        formateTime = (String) dateFormat.format(defTime24Pattern, dateObject).toString();
+        formateTime = dateFormat.format(defTime24Pattern, date).toString();
         return formateTime;
     }
 
