@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import toothpick.registries.NoFactoryFoundException
 
-@Deprecated(message = "TODO: Remove file - https://issues.example/browse/TRIP-19166")
+@Deprecated(message = "TODO: Remove file")
 class TripListActivity : TravelBaseActivity() {
 
     /**
