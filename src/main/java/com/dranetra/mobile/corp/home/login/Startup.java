@@ -61,11 +61,13 @@ public class Startup extends BaseActivity {
         appStateManager.setCurrent(State.started);
         bundle = getIntent().getExtras();
         // When launched from a notification, the serialized landing_page class becomes the page
-        // opened after unlock.
+        // opened after unlock, only if it is the approval landing page the app's notifications name.
         if (bundle != null && bundle.getBoolean("from notification")) {
             Class landingPage = (Class) bundle.getSerializable("landing_page");
             ConcurMobile concurMobile = (ConcurMobile) this.getApplicationContext();
-            concurMobile.setLandingPageIntent(new Intent(Startup.this, landingPage));
+            if (landingPage != null && landingPage == concurMobile.getNewApprovalLandingPageClass()) {
+                concurMobile.setLandingPageIntent(new Intent(Startup.this, landingPage));
+            }
         }
     }
 

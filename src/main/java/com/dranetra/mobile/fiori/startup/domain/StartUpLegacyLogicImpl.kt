@@ -49,9 +49,12 @@ class StartUpLegacyLogicImpl @Inject constructor(private val errorTracker: Error
                     @Suppress("Deprecation", "UNCHECKED_CAST")
                     extras.getSerializable("landing_page") as Class<*>
                 }
-                application.setLandingPageIntent(Intent(activity, landingPageActivityClass).apply {
-                    putExtra(BUNDLE_KEY, activity.intent.extras)
-                })
+                // Only the approval landing page that the app's notifications name is opened.
+                if (landingPageActivityClass == application.getNewApprovalLandingPageClass()) {
+                    application.setLandingPageIntent(Intent(activity, landingPageActivityClass).apply {
+                        putExtra(BUNDLE_KEY, activity.intent.extras)
+                    })
+                }
             }
         }
     }
