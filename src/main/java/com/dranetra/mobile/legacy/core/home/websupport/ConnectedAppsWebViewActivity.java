@@ -174,6 +174,12 @@ public class ConnectedAppsWebViewActivity extends BaseActivity {
                     @Override
                     public void run() {
                         String js = sb.toString();
+                        // The token goes only to a page of the origin this screen was opened on.
+                        Uri trusted = Uri.parse(getIntent().getStringExtra(EXTRA_URL));
+                        Uri current = Uri.parse(String.valueOf(simpleWebview.getUrl()));
+                        if (!trusted.getScheme().equals(current.getScheme()) || !trusted.getAuthority().equals(current.getAuthority())) {
+                            return;
+                        }
                         Log.d("SimpleWebViewActivity", "Calling JS, length is " + js.length());
                         simpleWebview.evaluateJavascript(js, null);
                     }
