@@ -5,10 +5,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Build;
 import android.os.IBinder;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dranetra.mobile.legacy.shims.ConnectivityShim;
@@ -133,13 +133,10 @@ public class TripApprovalDetailService extends Service implements ConnectivitySh
             if (itineraryFilter == null) {
                 itineraryFilter = new IntentFilter("com.dranetra.mobile.action.TRIP_UPDATED");
             }
-            // From Android 13 (TIRAMISU) a context-registered receiver must state whether it is
-            // exported; RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                getApplicationContext().registerReceiver(itineraryReceiver, itineraryFilter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                getApplicationContext().registerReceiver(itineraryReceiver, itineraryFilter);
-            }
+            // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app, on every Android
+            // version.
+            ContextCompat.registerReceiver(getApplicationContext(), itineraryReceiver, itineraryFilter,
+                    ContextCompat.RECEIVER_NOT_EXPORTED);
             result = true;
         }
         else {
