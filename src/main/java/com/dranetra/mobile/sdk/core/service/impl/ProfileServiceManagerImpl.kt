@@ -9,7 +9,6 @@ import com.dranetra.mobile.sdk.core.network.lib.Empty
 import com.dranetra.mobile.sdk.core.persistence.v10.KeyValueStore
 import com.dranetra.mobile.sdk.core.service.ProfileService
 import com.dranetra.mobile.sdk.core.service.impl.net.ExpenseGroupSettingsResponse
-import com.dranetra.mobile.sdk.core.service.impl.net.ProfileCompanyResponse
 import com.dranetra.mobile.sdk.core.service.impl.net.ProfileServiceAPI
 import com.dranetra.mobile.sdk.core.service.impl.net.ProfileUserResponse
 import com.dranetra.mobile.sdk.core.service.impl.net.unifiedlogin.MWSSessionDataTrimmed
@@ -349,16 +348,15 @@ query {
         val companyId = userResponse?.concurEmployee?.companyId ?: userResponse?.identifiers?.travelIds?.companyId
         return if (companyId != null) {
             val response = profileServiceAPI.getCompany(companyId)
-                    .onErrorReturn { e ->
-                        Log.e(TAG, "Request URL:/profile/v1/companies/$companyId", e)
-                        // A failed company call still runs the updates below with an empty
-                        // response, so the high-security flag resets to false.
-                        ProfileCompanyResponse(companyId, "", null)
-                    }
             response.map { companyResponse ->
                 Log.i(TAG, "Loaded company profile " + companyResponse.id)
                 authSettings.setIsHighSecurityAccount(companyResponse.productSettings?.mobile?.isHighSecurityAccount ?: false)
                 siteSettings.loadCompanyData(companyResponse)
+                Empty.empty
+            }.onErrorReturn { e ->
+                Log.e(TAG, "Request URL:/profile/v1/companies/$companyId", e)
+                // A failed company call skips the updates above, so the stored high-security flag
+                // is kept.
                 Empty.empty
             }
         } else {
