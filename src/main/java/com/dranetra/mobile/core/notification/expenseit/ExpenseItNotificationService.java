@@ -45,6 +45,7 @@ public class ExpenseItNotificationService extends Service {
 
     private void deregisterExpenseItNotification() {
         GCMRegistrar gcmRegistrar = new GCMRegistrar(getApplicationContext());
+        gcmRegistrar.deletePushToken();
         gcmRegistrar.clearRegistrationId();
     }
 }

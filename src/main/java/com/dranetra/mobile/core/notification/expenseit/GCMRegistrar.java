@@ -181,7 +181,7 @@ public class GCMRegistrar {
         cmApiClient.postPushTokensMe(pushToken);
     }
 
-    private void deletePushToken() {
+    final void deletePushToken() {
         CmApiClient cmApiClient = CmApiClient.getInstance(context);
         cmApiClient.deletePushTokensMe();
     }
