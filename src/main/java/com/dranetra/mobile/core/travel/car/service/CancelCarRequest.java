@@ -20,10 +20,9 @@ public class CancelCarRequest extends PostServiceRequest {
     private static final String CLS_TAG = CancelCarRequest.class.getSimpleName();
 
     /**
-     * Static, so the body built by the last call to the static builder is shared by every
-     * instance; build and send must happen in that order, with no other build in between.
+     * Set on each instance from the static builder's result, so every request sends its own body.
      */
-    public static String requestBody; // action request body
+    public String requestBody; // action request body
 
     @Override
     protected String getServiceEndpointURI() {
@@ -51,15 +50,14 @@ public class CancelCarRequest extends PostServiceRequest {
         addElement(requestBuilder, "SegmentKey", segmentKey != null ? FormatUtil.escapeForXML(segmentKey) : "");
         addElement(requestBuilder, "TripId", tripId != null ? FormatUtil.escapeForXML(tripId) : "");
         requestBuilder.append("</CarCancel>");
-        requestBody = requestBuilder.toString();
 
-        return requestBody;
+        return requestBuilder.toString();
 
     }
 
     @Override
     protected String buildRequestBody() {
-        // Returns null if the static builder has never been called.
+        // Returns null if no body has been set on this instance.
         return requestBody;
     }
 
