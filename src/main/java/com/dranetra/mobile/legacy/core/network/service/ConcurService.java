@@ -792,7 +792,7 @@ public class ConcurService extends Service implements AttendeeService, ApproverS
             String segmentKey, String tripId) {
         CancelCarRequest request = new CancelCarRequest();
         request.userId = currentUserId();
-        CancelCarRequest.buildRequestBody(bookingSource, reason, recordLocator, segmentKey, tripId);
+        request.requestBody = CancelCarRequest.buildRequestBody(bookingSource, reason, recordLocator, segmentKey, tripId);
         return send(56, request);
     }
 

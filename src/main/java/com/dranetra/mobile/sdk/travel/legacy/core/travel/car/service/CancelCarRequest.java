@@ -20,10 +20,9 @@ public class CancelCarRequest extends PostServiceRequest {
     public static final String SERVICE_END_POINT = "/Mobile/Car/CancelCar";
     
     /**
-     * Static, so every instance shares the last body built; buildRequestBody(...) must run before
-     * the request is sent, and concurrent builds overwrite each other.
+     * Set on each instance from the static builder's result, so every request sends its own body.
      */
-    public static String requestBody;
+    public String requestBody;
     
     public static String buildRequestBody(final String bookingSource, final String reason, final String recordLocator, final String segmentKey, final String tripId) {
         StringBuilder sb = new StringBuilder();
@@ -36,13 +35,12 @@ public class CancelCarRequest extends PostServiceRequest {
         addElement(sb, "SegmentKey", (segmentKey != null) ? FormatUtil.escapeForXML(segmentKey) : "");
         addElement(sb, "TripId", (tripId != null) ? FormatUtil.escapeForXML(tripId) : "");
         sb.append("</CarCancel>");
-        requestBody = sb.toString();
-        return requestBody;
+        return sb.toString();
     }
 
     @Override
     protected String buildRequestBody() {
-        // Returns null if the static builder was never called.
+        // Returns null if no body was set on this instance.
         return requestBody;
     }
 
