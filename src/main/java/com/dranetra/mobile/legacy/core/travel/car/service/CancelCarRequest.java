@@ -29,7 +29,7 @@ public class CancelCarRequest extends PostServiceRequest {
 	/**
 	 * Contains the request body for the outgoing cancel request.
 	 */
-	public static String requestBody;
+	public String requestBody;
 
 	/**
 	 * Public constructor.
@@ -51,7 +51,7 @@ public class CancelCarRequest extends PostServiceRequest {
 	 *            for the car booking
 	 * @param tripId
 	 *            for the trip which the car is booked in
-	 * @return the request body, which is also stored in {@link #requestBody}.
+	 * @return the request body, for the caller to store in {@link #requestBody}.
 	 */
 	public static String buildRequestBody(String bookingSource, String reason, String recordLocator, String segmentKey,
 			String tripId) {
@@ -65,15 +65,12 @@ public class CancelCarRequest extends PostServiceRequest {
 		addElement(sb, "SegmentKey", segmentKey != null ? FormatUtil.escapeForXML(segmentKey) : "");
 		addElement(sb, "TripId", tripId != null ? FormatUtil.escapeForXML(tripId) : "");
 		sb.append("</CarCancel>");
-		// The body is kept in a static field, so every instance sends whatever was built last;
-		// building for a second cancellation before the first is sent replaces the first body.
-		requestBody = sb.toString();
-		return requestBody;
+		return sb.toString();
 	}
 
 	@Override
 	protected String buildRequestBody() {
-		// Returns null if the static builder has not been called yet.
+		// Returns null if no body has been set on this instance yet.
 		return requestBody;
 	}
 
