@@ -36,8 +36,8 @@ public class FileSearchActivity extends AppCompatActivity {
 	}
 	
 	private void initAdapter() {
-		// addExtension starts the storage scan on the calling thread, so onCreate does not return
-		// until the whole tree has been walked.
+		// addExtension starts the storage scan on the calling thread, so onCreate calls this on a
+		// background thread and attaches the adapter only once the whole tree has been walked.
 		adapter = new FileSearchListAdapter(this);
 		adapter.addExtension(".pdf");
 	}
@@ -74,10 +74,21 @@ public class FileSearchActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_file_search);
 		
 		// Order matters: initListView hands the adapter and listener to the list, so both must be
-		// built first or the list gets nulls.
-		initAdapter();
+		// built first or the list gets nulls; it is posted to the UI thread after the scan, which
+		// runs after onCreate has built the listener.
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				initAdapter();
+				runOnUiThread(new Runnable() {
+					@Override
+					public void run() {
+						initListView();
+					}
+				});
+			}
+		}).start();
 		initItemSelectedListener();
-		initListView();
 	}
 
 	class FileSearchListAdapter extends BaseAdapter {
