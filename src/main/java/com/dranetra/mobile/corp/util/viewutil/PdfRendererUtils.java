@@ -6,9 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
-import android.net.Uri;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
+
+import androidx.core.content.FileProvider;
 
 import com.dranetra.mobile.sdk.core.utils.Log;
 
@@ -41,8 +42,8 @@ public class PdfRendererUtils {
     public void openExternalPDFViewer(Context context) {
         File file = new File(getFilePathWithName());
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), "application/pdf");
-        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file), "application/pdf");
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent chooserIntent = Intent.createChooser(intent,"Open File");
         try {
             context.startActivity(chooserIntent);

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
-import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+
+import androidx.core.content.FileProvider;
 
 import com.dranetra.mobile.sdk.core.utils.Log;
 
@@ -83,8 +84,8 @@ public class PdfRendererUtils {
     public void openExternalPDFViewer(Context context) {
         File file = new File(getFilePathWithName());
         Intent target = new Intent(Intent.ACTION_VIEW);
-        target.setDataAndType(Uri.fromFile(file), "application/pdf");
-        target.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        target.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file), "application/pdf");
+        target.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         // The chooser wrapper shows a picker even when a default viewer exists.
         Intent intent = Intent.createChooser(target, "Open File");
