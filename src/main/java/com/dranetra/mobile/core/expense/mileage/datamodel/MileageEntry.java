@@ -229,12 +229,12 @@ public class MileageEntry extends MobileEntry {
             MileageEntry sent = (MileageEntry) newExpEntry;
 
             setDistance(sent.getDistance());
-            // setRoute runs before setId below, so the route and its waypoints are stamped with
-            // the id this entry held before the id is replaced.
+            // setId runs before setRoute, so the route and its waypoints are stamped with the id
+            // copied from the other entry.
+            setId(sent.getId());
             setRoute(sent.getRoute());
             setSource(sent.getSource());
             setDistanceUnit(sent.getDistanceUnit());
-            setId(sent.getId());
             setCarKey(sent.getCarKey());
             setNoOfPassenger(sent.getNoOfPassenger());
             this.setRouteUrl(sent.getRouteUrl());

@@ -239,12 +239,12 @@ public class MileageEntry extends MobileEntry implements ExpenseMileageEntry {
         if (other instanceof MileageEntry) {
             MileageEntry from = (MileageEntry) other;
             setDistance(from.getDistance());
-            // setRoute runs before setId, so the route and waypoints are stamped with this entry's
-            // old id, not the id copied from the other entry.
+            // setId runs before setRoute, so the route and waypoints are stamped with the id
+            // copied from the other entry.
+            setId(from.getId());
             setRoute(from.getRoute());
             setSource(from.getSource());
             setDistanceUnit(from.getDistanceUnit());
-            setId(from.getId());
             setCarKey(from.getCarKey());
             setNoOfPassenger(from.getNoOfPassenger());
             setRouteUrl(from.getRouteUrl());

@@ -214,7 +214,7 @@ public class MileageEntry extends MobileEntry implements ExpenseMileageEntry {
     }
 
     /**
-     * The route is copied before the id, so setRoute stamps the old id onto the route; the route
+     * The id is copied before the route, so setRoute stamps the new id onto the route; the route
      * is shared with the source, not copied.
      */
     @Override
@@ -223,10 +223,10 @@ public class MileageEntry extends MobileEntry implements ExpenseMileageEntry {
         if (source instanceof MileageEntry) {
             MileageEntry updated = (MileageEntry) source;
             this.setDistance(updated.getDistance());
+            this.setId(updated.getId());
             this.setRoute(updated.getRoute());
             this.setSource(updated.getSource());
             this.setDistanceUnit(updated.getDistanceUnit());
-            this.setId(updated.getId());
             this.setCarKey(updated.getCarKey());
             this.setNoOfPassenger(updated.getNoOfPassenger());
             this.setRouteUrl(updated.getRouteUrl());
