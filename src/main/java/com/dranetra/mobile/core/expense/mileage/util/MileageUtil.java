@@ -155,6 +155,13 @@ public class MileageUtil {
      * @return the final mileage entry or the second entry if the entry distance units don't match.
      */
     public static MileageEntry merge(MileageEntry e1, MileageEntry e2) {
+        // When e1 has no unit, the check is skipped and the distances are added regardless of e2's
+        // unit.
+        if (e1.getDistanceUnit() != null && !e1.getDistanceUnit().equals(e2.getDistanceUnit())) {
+            Log.d("MIL", DebugUtils.buildLogText(CLS_NAME, "merge", "distance unit not compatible between: "
+                    + e1.getDistanceUnit() + " and " + e2.getDistanceUnit()));
+            return e2;
+        }
         // Push the current entry first...
         if (e1.getRoute().getWaypoints().size() == 2) {
             // For a single-leg entry, the route polyline is copied onto its arrival waypoint. This
@@ -165,18 +172,8 @@ public class MileageUtil {
         if (e2.getRoute().getWaypoints().size() == 2) {
             e2.getRoute().getWaypoints().get(1).setPolyline(e2.getRoute().getPolyline());
         }
-        // Polyline and waypoints are merged into e1 before the unit check. When the units differ,
-        // e2 is returned, but e1 has already been changed.
         e1.getRoute().setPolyline(PolylineUtil.merge(e1.getRoute().getPolyline(), e2.getRoute().getPolyline()));
         e1.getRoute().setWaypoints(mergeWaypoints(e1.getRoute().getWaypoints(), e2.getRoute().getWaypoints()));
-
-        // When e1 has no unit, the check is skipped and the distances are added regardless of e2's
-        // unit.
-        if (e1.getDistanceUnit() != null && !e1.getDistanceUnit().equals(e2.getDistanceUnit())) {
-            Log.d("MIL", DebugUtils.buildLogText(CLS_NAME, "merge", "distance unit not compatible between: "
-                    + e1.getDistanceUnit() + " and " + e2.getDistanceUnit()));
-            return e2;
-        }
         // Distances are summed in e1's unit. For example, 3.1 plus 2.4 gives 5.5 on e1.
         e1.setDistance(e1.getDistance() + e2.getDistance());
         // e1's commute deduction wins, and e2's is used only when e1 has none.
