@@ -232,6 +232,10 @@ public class MileageEntrySaveHandler extends BroadcastReceiver {
         return lastAddedMileageEntry;
     }
 
+    public void setFinishListener(final FinishListener finishListener) {
+        this.finishListener = finishListener;
+    }
+
     public interface FinishListener {
         void onFinished(boolean isSuccessful);
     }

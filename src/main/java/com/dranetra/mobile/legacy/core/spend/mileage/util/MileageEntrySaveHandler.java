@@ -259,6 +259,10 @@ public class MileageEntrySaveHandler extends BroadcastReceiver {
 		return mobileEntry;
 	}
 
+	public void setFinishListener(final FinishListener finishListener) {
+		this.finishListener = finishListener;
+	}
+
 	/**
 	 * An interface representing a finished listener for an asynchronous operation.
 	 */
