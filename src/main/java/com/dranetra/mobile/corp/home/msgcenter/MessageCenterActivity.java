@@ -178,6 +178,7 @@ public class MessageCenterActivity extends BaseActivity
             @Override
             public void handleOnBackPressed() {
                 relaunchFragment(MessageCenterActivity.this, FragmentToLaunch.MESSAGE_CENTER_LIST, null);
+                setEnabled(false);
             }
         });
     }
