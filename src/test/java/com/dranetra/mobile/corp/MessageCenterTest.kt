@@ -22,6 +22,7 @@ import com.dranetra.mobile.fiori.notification.NotificationBroadcastReceiver
 import com.dranetra.mobile.sdk.core.controller.BaseApplication
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.messagecenter.data.MessageOperations
+import com.dranetra.mobile.sdk.messagecenter.fragments.MessageCenterListFragment
 import com.dranetra.mobile.sdk.messagecenter.service.MessageCenterJobHelper
 import com.dranetra.mobile.sdk.notification.service.NotificationService
 import com.dranetra.mobile.sdk.notification.service.listener.NotificationSDKFCMListenerService
@@ -136,6 +137,39 @@ class MessageCenterTest {
                 activity.window.decorView.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown } } }
             shown
         }
+    }
+
+    @Test
+    fun backFromAnOpenedMessageShowsTheListAndBackAgainLeaves() {
+        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+        signIn(compose, server)
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        val opened = server.store.find("messages") { it["userId"] == me }.first()
+        val operations = app.injectionScope.getInstance(MessageOperations::class.java)
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            operations.getAllNonDeletedMessagesSorted("message_id", Sort.ASCENDING).any { it.message_id == opened["id"] }
+        }
+        // opened on the one message, with the extras its notification carries
+        val scenario = ActivityScenario.launch<MessageCenterActivity>(Intent(app, MessageCenterActivity::class.java)
+            .putExtra(MessageCenterActivity.ACTION_LAUNCH_MESSAGE_CENTER_KEY, MessageCenterActivity.ACTION_LAUNCH_MESSAGE_CENTER_MESSAGE_ACTIVITY)
+            .putExtra("MESSAGE_ID", opened["id"] as String))
+        lateinit var center: MessageCenterActivity
+        scenario.onActivity { center = it }
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ArrayList<View>().also { center.window.decorView.findViewsWithText(it, opened["body"] as String, View.FIND_VIEWS_WITH_TEXT) }
+                .any { it.isShown }
+        }
+
+        // Back shows the list; Back on the list leaves the message center
+        center.onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            center.supportFragmentManager.fragments.any { it is MessageCenterListFragment && it.isResumed }
+        }
+        center.onBackPressedDispatcher.onBackPressed()
+        assertTrue(center.isFinishing)
     }
 
     @Test
