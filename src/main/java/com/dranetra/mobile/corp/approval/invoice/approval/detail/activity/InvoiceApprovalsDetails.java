@@ -149,6 +149,11 @@ public class InvoiceApprovalsDetails extends ApprovalsBaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        invoiceDetailsUIViewModel = getInjectionScope().getInstance(InvoiceApprDetailsUIViewModel.class);
+        invoiceDeleteUIVM = getInjectionScope().getInstance(InvoiceDeleteUIVM.class);
+        invoiceExceptionUIViewModel = getInjectionScope().getInstance(InvoiceApprovalExceptionUIViewModel.class);
+        footerButtonsViewModel = getInjectionScope().getInstance(InvoiceApprFooterViewModel.class);
+        newInvoiceApprovalLandingPageUIViewModel = getInjectionScope().getInstance(InvoiceApprListUIViewModel.class);
         InvoiceApprovalsDetailsBinding binding = DataBindingUtil.setContentView(this,
                 R.layout.invoice_approvals_details);
         // The numbers passed to setVariable are data binding variable ids for the layout and the
