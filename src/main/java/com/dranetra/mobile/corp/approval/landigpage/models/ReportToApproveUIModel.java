@@ -26,11 +26,14 @@ public class ReportToApproveUIModel implements IBaseApprovalModel {
 
     /**
      * Takes the first space-separated token minus its last character, then returns the second
-     * token before it. For "Smith, John" this gives "John Smith". A name with no space throws
-     * ArrayIndexOutOfBoundsException.
+     * token before it. For "Smith, John" this gives "John Smith". A name with no space is returned
+     * as it is.
      */
     public String getEmployeeName() {
         String[] arrEmpName = reportToApprove.getEmployeeName().split(" ");
+        if (arrEmpName.length < 2) {
+            return reportToApprove.getEmployeeName();
+        }
         if (arrEmpName[0] != null) {
             arrEmpName[0] = arrEmpName[0].substring(0, arrEmpName[0].length() - 1);
         }
