@@ -36,12 +36,10 @@ public class ExpenseAllocationForm extends ExpenseAllocationBaseActivity {
         if (fm != null) {
             if (fm.findFragmentByTag("EXPENSE_ALLOCATION_FORMFIELD_FRAGMENT") == null) {
                 allocationFrag = ExpenseFormFieldAllocationFrag.newInstance(data);
+                fm.beginTransaction().add(R.id.container, allocationFrag, "EXPENSE_ALLOCATION_FORMFIELD_FRAGMENT").commit();
             } else {
                 allocationFrag = (ExpenseFormFieldAllocationFrag) fm.findFragmentByTag("EXPENSE_ALLOCATION_FORMFIELD_FRAGMENT");
             }
-            // The add also runs when a restored fragment was found, so after recreation the same
-            // instance is added again.
-            fm.beginTransaction().add(R.id.container, allocationFrag, "EXPENSE_ALLOCATION_FORMFIELD_FRAGMENT").commit();
         }
 
     }
