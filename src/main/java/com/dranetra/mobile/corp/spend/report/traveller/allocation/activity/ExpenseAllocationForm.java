@@ -46,11 +46,10 @@ public class ExpenseAllocationForm extends ExpenseAllocationBaseActivity {
             // of making a duplicate.
             if (fm.findFragmentByTag("EXPENSE_ALLOCATION_FORMFIELD_FRAGMENT") == null) {
                 allocationFrag = ExpenseFormFieldAllocationFrag.newInstance(params);
+                fm.beginTransaction().add(R.id.container, allocationFrag, "EXPENSE_ALLOCATION_FORMFIELD_FRAGMENT").commit();
             } else {
                 allocationFrag = (ExpenseFormFieldAllocationFrag) fm.findFragmentByTag("EXPENSE_ALLOCATION_FORMFIELD_FRAGMENT");
             }
-            // The fragment is added even when it was found by tag.
-            fm.beginTransaction().add(R.id.container, allocationFrag, "EXPENSE_ALLOCATION_FORMFIELD_FRAGMENT").commit();
         }
     }
 
