@@ -21,10 +21,13 @@ public class ReportToApproveUIModel implements BaseApprovalModel {
 
     /**
      * Expects names like "Last, First": splitting "Smith, Jane" yields "Jane Smith", dropping the
-     * final comma. A name with no space throws ArrayIndexOutOfBoundsException.
+     * final comma. A name with no space is returned as it is.
      */
     public String getDisplayName() {
         String[] format = report.getEmployeeName().split(" ");
+        if (format.length < 2) {
+            return report.getEmployeeName();
+        }
         return format[1] + " " + format[0].substring(0, format[0].length() - 1);
     }
 

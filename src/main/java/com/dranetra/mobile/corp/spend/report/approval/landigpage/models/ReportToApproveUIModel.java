@@ -25,11 +25,13 @@ public class ReportToApproveUIModel implements IBaseApprovalModel {
 
     /**
      * Reorders a "Last, First" name to "First Last", e.g. "Doe, Jane" gives "Jane Doe". A name
-     * without a space throws ArrayIndexOutOfBoundsException, and only the first two words are
-     * kept.
+     * without a space is returned as it is, and only the first two words are kept.
      */
     public String getEmployeeName() {
         String s[] = reportToApprove.getEmployeeName().split(" ");
+        if (s.length < 2) {
+            return reportToApprove.getEmployeeName();
+        }
         StringBuilder name = new StringBuilder();
         name.append(s[1]);
         name.append(" ");
