@@ -871,9 +871,7 @@ public class AirResultsViewModel {
                 //No Policy returns no maximum violation so the message would be null
                 setDefaultViolation(currFare);
             }
-            // Passing an empty message here wipes the message on the MaximumViolation taken from
-            // the response.
-            setFareViolation(currFare,currFare.maximumViolation.severity,"");
+            setFareViolation(currFare,currFare.maximumViolation.severity,currFare.maximumViolation.message);
 
             fareModels.add(currFare);
         }
