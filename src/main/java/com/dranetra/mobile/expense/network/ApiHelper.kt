@@ -83,7 +83,7 @@ open class ApiHelper {
         /*
          * Point the metadata at the uploaded image part
          */
-        m.image = MetadataDTO.Image(partName = "image")
+        m.image = m.image?.apply { partName = "image" } ?: MetadataDTO.Image(partName = "image")
 
         val gson = GsonBuilder().create()
         val json = gson.toJson(m)

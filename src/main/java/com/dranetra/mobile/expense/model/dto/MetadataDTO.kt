@@ -38,7 +38,7 @@ class MetadataDTO(
 ) {
 
     class Image(
-        @SerializedName("part_name") private var partName: String? = null,
+        @SerializedName("part_name") var partName: String? = null,
         @SerializedName("is_cropped") private var cropped: Boolean? = null,
         @SerializedName("blur_info") private var blurInfo: BlurInfo? = null
     )

@@ -51,9 +51,9 @@ open class ApiHelper {
     }
 
     fun getMetadataRequestBody(ocrExpenseMetadata: MetadataDTO): RequestBody {
-        // Overwrites any image entry the caller set, so the metadata always names the "image"
-        // part.
-        ocrExpenseMetadata.image = MetadataDTO.Image("image")
+        // Always names the "image" part, keeping any crop and blur details the caller set on the
+        // image entry.
+        ocrExpenseMetadata.image = ocrExpenseMetadata.image?.apply { partName = "image" } ?: MetadataDTO.Image("image")
         val gson = GsonBuilder().create()
         val ocrExpenseMetadataJson = gson.toJson(ocrExpenseMetadata)
         val jsonRequestBody =
