@@ -618,12 +618,15 @@ open class ExpenseListNetSyncManager @Inject constructor() : NetSyncManager() {
         runBlocking(coroutineScope.coroutineContext) {
             try {
                 val response = selV3Service.getItems()
-                // A failed fetch gives an empty server list, and filterItemsAndSave still runs
-                // with it, so local items that are not protected by their state can be deleted.
+                // A failed fetch saves nothing, so the local items stay. An empty response gives an
+                // empty server list, so local items that are not protected by their state can be
+                // deleted.
                 val serverItems = if (response is NetworkResponse.Success) {
                     response.body?.map { expenseV3toDBO(it) } ?: emptyList()
-                } else {
+                } else if (response is NetworkResponse.Empty) {
                     emptyList()
+                } else {
+                    return@runBlocking
                 }
                 filterItemsAndSave(serverItems)
             } catch (e: Exception) {
