@@ -44,6 +44,7 @@ import com.dranetra.mobile.camera.GalleryActivity
 import com.dranetra.mobile.expense.report.ui.sdk.activity.createreport.CreateNewReport
 import com.dranetra.mobile.expense.report.ui.sdk.activity.movetoreport.MoveToReport
 import com.dranetra.mobile.expense.domain.ExpenseItem
+import com.dranetra.mobile.expense.localsync.ExpenseListLocalSync
 import com.dranetra.mobile.fiori.home.action.HomeActions
 import com.dranetra.mobile.fiori.sel.SELAdapter
 import com.dranetra.mobile.fiori.sel.getItemViewHolderState
@@ -52,6 +53,7 @@ import com.dranetra.mobile.sdk.home.data.repository.action.ActionRepository
 import com.dranetra.mobile.sdk.expense.ui.activity.ExpenseItReceiptPreviewActivity
 import com.dranetra.mobile.sdk.expense.ui.activity.MultiReceiptPreviewActivity
 import com.dranetra.mobile.sdk.expense.ui.activity.quickExpense.QuickExpenseActivity
+import com.dranetra.mobile.sdk.core.network.ConcurEnvironmentManager
 import com.dranetra.mobile.sdk.receiptviewer.ui.activity.ReceiptViewerActivity
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.dranetra.mobile.sdk.mru.SearchActivity
@@ -114,6 +116,27 @@ class ExpensesTest {
         val shown = expenses.map { "${server.store.byId("expenseTypes", it["expenseTypeId"])!!["name"]} ${it["vendor"]} - ${it["location"]}" }
         await { cells(home).map { "${it.headline} ${it.footnote}" } == shown }
         assert(server.requests.any { it.method == "GET" && it.path == "/sel/v3/items" })
+    }
+
+    @Test
+    fun aPullWhileTheServerCannotBeReachedKeepsTheListsExpenses() {
+        val home = openTheExpenseList()
+        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
+        val count = server.store.find("expenses") { it["ownerId"] == me }.size
+        await { cells(home).size == count }
+        // nothing answers at the server's address any more; a pull on the list starts the sync, whose fetch fails
+        server.stop()
+        System.setProperty(ConcurEnvironmentManager.SETTING_CONNECT_URL, server.url)
+        System.setProperty(ConcurEnvironmentManager.SETTING_API_GATEWAY_URL, server.url)
+        // the list's pull ends in its refresh listener
+        home.onActivity {
+            val refresh = it.findViewById<View>(R.id.selRecyclerView).parent as SwipeRefreshLayout
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+                as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        }
+        runScheduledJobs(compose)
+        // the device still holds the expenses
+        assertEquals(count, app.injectionScope.getInstance(ExpenseListLocalSync::class.java).getExpenseListDBOs().size)
     }
 
     @Test
