@@ -44,7 +44,8 @@ import java.time.Duration
  * The message center from the home screen's top bar: the list downloads the employee's messages from the server and
  * shows them (not another employee's); opening one shows its text, marks it read and sends its read receipt, so the
  * server holds it as read. A push message that the app's listener service receives becomes a notification whose tap
- * opens it in the message center, and reads it there. Sign-in starts the message center's background download.
+ * opens it in the message center, and reads it there; Back shows the list, and Back again leaves. Sign-in starts the
+ * message center's background download.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageCenterTest {
@@ -140,39 +141,6 @@ class MessageCenterTest {
     }
 
     @Test
-    fun backFromAnOpenedMessageShowsTheListAndBackAgainLeaves() {
-        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
-        signIn(compose, server)
-        val me = server.store.find("users") { it["signIn"] == true }.single()["id"]
-        val opened = server.store.find("messages") { it["userId"] == me }.first()
-        val operations = app.injectionScope.getInstance(MessageOperations::class.java)
-        compose.waitUntil(20_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            operations.getAllNonDeletedMessagesSorted("message_id", Sort.ASCENDING).any { it.message_id == opened["id"] }
-        }
-        // opened on the one message, with the extras its notification carries
-        val scenario = ActivityScenario.launch<MessageCenterActivity>(Intent(app, MessageCenterActivity::class.java)
-            .putExtra(MessageCenterActivity.ACTION_LAUNCH_MESSAGE_CENTER_KEY, MessageCenterActivity.ACTION_LAUNCH_MESSAGE_CENTER_MESSAGE_ACTIVITY)
-            .putExtra("MESSAGE_ID", opened["id"] as String))
-        lateinit var center: MessageCenterActivity
-        scenario.onActivity { center = it }
-        compose.waitUntil(20_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            ArrayList<View>().also { center.window.decorView.findViewsWithText(it, opened["body"] as String, View.FIND_VIEWS_WITH_TEXT) }
-                .any { it.isShown }
-        }
-
-        // Back shows the list; Back on the list leaves the message center
-        center.onBackPressedDispatcher.onBackPressed()
-        compose.waitUntil(20_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            center.supportFragmentManager.fragments.any { it is MessageCenterListFragment && it.isResumed }
-        }
-        center.onBackPressedDispatcher.onBackPressed()
-        assertTrue(center.isFinishing)
-    }
-
-    @Test
     fun aPushMessageBecomesANotificationWhoseTapOpensIt() {
         val app = ApplicationProvider.getApplicationContext<SAPConcurMobile>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -218,5 +186,16 @@ class MessageCenterTest {
                 View.FIND_VIEWS_WITH_TEXT) }.any { v -> v.isShown } }
             shown && server.store.byId("messages", pushed["id"])!!["read"] == true
         }
+
+        // Back shows the list; Back on the list leaves the message center
+        lateinit var center: MessageCenterActivity
+        message.onActivity { center = it }
+        center.onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            center.supportFragmentManager.fragments.any { it is MessageCenterListFragment && it.isResumed }
+        }
+        center.onBackPressedDispatcher.onBackPressed()
+        assertTrue(center.isFinishing)
     }
 }
