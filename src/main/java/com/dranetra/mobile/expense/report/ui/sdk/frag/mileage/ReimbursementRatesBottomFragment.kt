@@ -17,10 +17,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.Date
 
 class ReimbursementRatesBottomFragment(
-    private val vehicleConfig: MileageVehicleConfig,
-    private val vehicleId: String,
-    private val transactionDate: Date,
-    private val expenseType: String
+    private val vehicleConfig: MileageVehicleConfig = MileageVehicleConfig(),
+    private val vehicleId: String = "",
+    private val transactionDate: Date = Date(),
+    private val expenseType: String = ""
 ) : BottomSheetDialogFragment() {
 
     private var _binding: ReimbursementRatesBottomFragmentBinding? = null
@@ -131,6 +131,12 @@ class ReimbursementRatesBottomFragment(
                 )
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system through the defaults above, the rates cannot be rebuilt, so the sheet closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
