@@ -45,8 +45,16 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @Suppress("ImplicitNullableNothingType")
-class ReportsListFragment @JvmOverloads constructor(val reportsListUsage: ReportsListUsage = ReportsListUsage.COMBINED) :
+class ReportsListFragment @JvmOverloads constructor(reportsListUsage: ReportsListUsage = ReportsListUsage.COMBINED) :
     BaseInjectionFragment() {
+
+    init {
+        // Kept in the arguments, which the system hands back when it recreates the fragment through
+        // the no-argument constructor.
+        arguments = Bundle().apply { putSerializable(ARG_REPORTS_LIST_USAGE, reportsListUsage) }
+    }
+
+    val reportsListUsage: ReportsListUsage get() = requireArguments().getSerializable(ARG_REPORTS_LIST_USAGE) as ReportsListUsage
 
     @Inject
     lateinit var reportsListVM: ReportsListVM
@@ -422,6 +430,7 @@ class ReportsListFragment @JvmOverloads constructor(val reportsListUsage: Report
 
     companion object {
         const val TAG: String = "reports.ReportsListFragment"
+        private const val ARG_REPORTS_LIST_USAGE: String = "reports.ReportsListFragment.usage"
         const val COPY_ERROR_NO_EXPENSES: String =
             "reports.cannotCopyReportWithNoExpenseEntries"
 
