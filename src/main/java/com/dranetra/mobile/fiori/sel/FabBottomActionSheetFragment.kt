@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * listeners.
  */
 class FabBottomActionSheetFragment(
-    val createAction: (BottomSheetActionType) -> Unit,
+    val createAction: (BottomSheetActionType) -> Unit = {},
     private val options: List<BottomSheetActionType> = BottomSheetActionType.values().toList()
 ) :
     BottomSheetDialogFragment() {
@@ -30,6 +30,12 @@ class FabBottomActionSheetFragment(
             createAction(actionType)
             dismiss()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system through the defaults above, the caller's action is gone, so the sheet closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     /**
