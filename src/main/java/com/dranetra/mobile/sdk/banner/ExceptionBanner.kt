@@ -64,12 +64,11 @@ class ExceptionBanner @JvmOverloads constructor(context: Context, attrs: Attribu
 
         //Set background color to be a darker hue
         titleView.setBackgroundColor(getColor(titleType.titleDarkBackground))
-        // This runs before expanded is flipped, so the description is built from the pre-change
-        // state.
-        titleView.contentDescription = getTitleContentDescription()
         expansionSubject.onNext(BaseSlidingBannerView.State.EXPANDED)
         // Only reached when expanded was false, so this always sets it to true.
         expanded = !expanded
+        // Built after the flip, so the hint offers to collapse.
+        titleView.contentDescription = getTitleContentDescription()
     }
 
     fun compress() {
@@ -82,11 +81,11 @@ class ExceptionBanner @JvmOverloads constructor(context: Context, attrs: Attribu
         toggleArrows(titleType.downArrowIcon)
         exceptionContainer.visibility = View.GONE
         titleView.setBackgroundColor(getColor(titleType.backgroundColor))
-        titleView.contentDescription = getTitleContentDescription()
         expansionSubject.onNext(BaseSlidingBannerView.State.COMPRESSED)
 
         // Only reached when expanded was true, so this always sets it to false.
         expanded = !expanded
+        titleView.contentDescription = getTitleContentDescription()
     }
 
     private fun toggle() {
