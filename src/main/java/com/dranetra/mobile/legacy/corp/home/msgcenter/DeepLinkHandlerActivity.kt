@@ -11,6 +11,7 @@ import com.dranetra.mobile.legacy.core.home.preferences.PreferencesActivity
 import com.dranetra.mobile.legacy.core.home.preferences.util.profile.RolesUtil
 import com.dranetra.mobile.sdk.ttwo.carV2.ui.searchparams.CarV2SearchParamsActivity
 import com.dranetra.mobile.sdk.travel.legacy.core.travel.hotel.activity.HotelSearchActivity
+import com.dranetra.mobile.sdk.travel.legacy.corp.travel.rail.activity.RailSearchCriteriaActivity
 import com.dranetra.mobile.legacy.core.util.ViewUtil
 import com.dranetra.mobile.legacy.corp.home.features.model.row.ApprovalsRowItem
 import com.dranetra.mobile.legacy.corp.home.features.model.row.BudgetRowItem
@@ -366,7 +367,7 @@ open class DeepLinkHandlerActivity : BaseActivity() {
         val handled: Boolean
         // Train booking also requires the rail user role.
         if (isBookEnabled() && RolesUtil.isRailUser()) {
-            startActivityFromDeepLink(Intent(applicationContext, BudgetList::class.java))
+            startActivityFromDeepLink(Intent(applicationContext, RailSearchCriteriaActivity::class.java))
             handled = true
         } else {
             handled = false
