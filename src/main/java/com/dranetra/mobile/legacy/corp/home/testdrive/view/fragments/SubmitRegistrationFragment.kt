@@ -186,8 +186,8 @@ class SubmitRegistrationFragment: BaseFragment(), ApplicationScopeDataHanger, Co
                 fragment.isCancelable = false
                 fragment.show(fragmentManager!!, null)
             } else {
-                // The "TOO SHORT" check reads the generic error string, not the server error.
-                val message = getString(R.string.general_error_message).toUpperCase()
+                // The "TOO SHORT" check reads the server error; a missing code counts as empty.
+                val message = (error.code ?: "").toUpperCase()
 
                 val msgInstance = DialogFragmentFactory.getAlertOkayInstance(
                         if (message.contains("TOO SHORT")) R.string.test_drive_password_too_short_title else R.string.general_network_error,
