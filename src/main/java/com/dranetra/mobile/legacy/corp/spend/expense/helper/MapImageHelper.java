@@ -65,8 +65,14 @@ public class MapImageHelper implements MapImageLoader {
     public void loadAsync(Context context, ExpenseListObject expenseListObject, MapImageAvailableListener listener) {
         BaseEncryptedApplication application = (BaseEncryptedApplication) context.getApplicationContext();
         EncryptedApplicationHelper applicationHelper = new EncryptedApplicationHelper(application);
-        // The lambda may run later than this method, so meKey and routeUrl are only set once the
-        // application is initialized.
+        this.userId = com.dranetra.mobile.legacy.core.home.preferences.Preferences.getUserId();
+        this.listener = listener;
+
+        // The image is square: the receipt row height is used for both width and height.
+        this.mapEdgeLength = (int) context.getResources().getDimension(R.dimen.sel_item_receipt_height);
+
+        // The lambda may run later than this method, so meKey and routeUrl are only set, and the
+        // image only loaded, once the application is initialized.
         applicationHelper.whenApplicationInitialized(() -> {
             //put the smartexpense db call here
             com.dranetra.mobile.sdk.core.utils.Log.d("MapImageHelper ", "onApplicationInitialized");
@@ -78,14 +84,11 @@ public class MapImageHelper implements MapImageLoader {
                 this.meKey = smartExpense.getRecordId();
                 this.routeUrl = smartExpense.getRouteUrl();
             }
+            // The listener is null once cancel() has run.
+            if (this.listener != null) {
+                this.loadAsync(context);
+            }
         });
-        this.userId = com.dranetra.mobile.legacy.core.home.preferences.Preferences.getUserId();
-        this.listener = listener;
-
-        // The image is square: the receipt row height is used for both width and height.
-        this.mapEdgeLength = (int) context.getResources().getDimension(R.dimen.sel_item_receipt_height);
-
-        this.loadAsync(context);
     }
 
     private MapImageHelper loadAsync(Context context) {
