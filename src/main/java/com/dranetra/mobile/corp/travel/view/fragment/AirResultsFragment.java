@@ -208,13 +208,13 @@ public class AirResultsFragment extends PlatformFragment {
     }
 
     /**
-     * Passing null drops the filter. Here the visibility is set, which sorts and refreshes, before
-     * the field is cleared, so that step still works on the old filtered list.
+     * Passing null drops the filter. The field is cleared before the visibility is set, which
+     * sorts and refreshes, so that step works on the full list.
      */
     public void reloadData(ArrayList<AirResultsModel> filteredAirResults) {
         if (filteredAirResults == null) {
-            setListView(airResults.size());
             this.filteredAirResults = null;
+            setListView(airResults.size());
         } else {
             this.filteredAirResults = filteredAirResults;
             setListView(filteredAirResults.size());

@@ -232,12 +232,11 @@ public class AirResultsFragment extends PlatformFragment {
     }
 
     public void reloadData(ArrayList<AirResultsModel> filteredAirResults) {
-        // Passing null clears the filter. setListView runs first with the full list size, while
-        // filteredAirResults still holds the old filtered list, so it re-sorts and shows that old
-        // list; the field is only cleared after that call.
+        // Passing null clears the filter. The field is cleared before setListView, so it re-sorts
+        // and shows the full list.
         if (filteredAirResults == null) {
-            setListView(airResults.size());
             this.filteredAirResults = null;
+            setListView(airResults.size());
         } else {
             this.filteredAirResults = filteredAirResults;
             setListView(filteredAirResults.size());

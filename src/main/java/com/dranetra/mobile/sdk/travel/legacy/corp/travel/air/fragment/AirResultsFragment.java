@@ -217,13 +217,13 @@ public class AirResultsFragment extends PlatformFragment {
     }
 
     /**
-     * Null clears the filter, but setListView runs before the field is reset, so any sort in it
-     * acts on the old filtered list.
+     * Null clears the filter; the field is reset before setListView, so its sort acts on the
+     * full list.
      */
     public void reloadData(ArrayList<AirResultsModel> filteredUiModels) {
         if (filteredUiModels == null) {
-            setListView(airResults.size());
             filteredAirResults = null;
+            setListView(airResults.size());
             return;
         } else {
             filteredAirResults = filteredUiModels;
