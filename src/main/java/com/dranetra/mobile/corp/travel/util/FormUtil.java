@@ -39,7 +39,7 @@ public class FormUtil {
                 // Fields with no control type are skipped; setControlType normally fills it in
                 // first.
                 if (formFieldModel.controlType != null) {
-                    // DATE_EDIT and any other control type fall through the switch and add no form
+                    // Any control type not handled below falls through the switch and adds no form
                     // field.
                     switch (ControlType.fromString(formFieldModel.controlType)) {
                         case SEARCHABLE_PICK_LIST:
@@ -98,6 +98,20 @@ public class FormUtil {
                             baseFormFieldEED.setValidationMessage(null);
                             baseFormFieldEED.setParentFieldId(null);
                             baseFormFieldList.add(baseFormFieldEED);
+                            break;
+                        case DATE_EDIT:
+                            BaseFormField baseFormFieldDTE = new BaseFormField();
+                            baseFormFieldDTE.setFormFieldId(formFieldModel.attributeId);
+                            baseFormFieldDTE.setControlType(ControlType.DATE_EDIT);
+                            baseFormFieldDTE.setDataType(DataType.TIMESTAMP);
+                            baseFormFieldDTE.setAccessType(AccessType.RW);
+                            baseFormFieldDTE.setFieldId(formFieldModel.attributeId);
+                            baseFormFieldDTE.setFieldName(formFieldModel.attributeTitle);
+                            baseFormFieldDTE.setRequired(formFieldModel.required);
+                            baseFormFieldDTE.setValidationExpression(null);
+                            baseFormFieldDTE.setValidationMessage(null);
+                            baseFormFieldDTE.setParentFieldId(null);
+                            baseFormFieldList.add(baseFormFieldDTE);
                             break;
                     }
                 }

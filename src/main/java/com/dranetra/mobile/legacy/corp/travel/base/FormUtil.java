@@ -24,7 +24,7 @@ public class FormUtil {
 
     /**
      * Null or empty input yields an empty list; fields with a null controlType, or any control
-     * type other than the three handled, are skipped, so run processFormFields first to assign
+     * type other than the four handled, are skipped, so run processFormFields first to assign
      * types.
      */
     public static List<BaseFormField> getFormFields(List<Field> fields) {
@@ -96,6 +96,21 @@ public class FormUtil {
                             }
                             formFields.add(formField);
                             break;
+                        case DATE_EDIT: {
+                            BaseFormField dateField = new BaseFormField();
+                            dateField.setFormFieldId(field.attributeId);
+                            dateField.setControlType(ControlType.DATE_EDIT);
+                            dateField.setDataType(DataType.TIMESTAMP);
+                            dateField.setAccessType(AccessType.RW);
+                            dateField.setFieldId(field.attributeId);
+                            dateField.setFieldName(field.attributeTitle);
+                            dateField.setRequired(field.required);
+                            dateField.setValidationExpression(null);
+                            dateField.setValidationMessage(null);
+                            dateField.setParentFieldId(null);
+                            formFields.add(dateField);
+                            break;
+                        }
                     }
                 }
             }

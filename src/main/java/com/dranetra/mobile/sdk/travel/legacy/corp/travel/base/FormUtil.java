@@ -61,7 +61,7 @@ public class FormUtil {
 
     /**
      * Returns an empty list for null or empty input. Fields without a control type are skipped,
-     * and so is any control type other than pick list, checkbox or edit, such as DATE_EDIT.
+     * and so is any control type other than pick list, checkbox, edit or DATE_EDIT.
      */
     public static List<com.dranetra.mobile.sdk.formfields.base.model.BaseFormField> getFormFields(List<Field> fields) {
         List<com.dranetra.mobile.sdk.formfields.base.model.BaseFormField> formFields = new ArrayList<com.dranetra.mobile.sdk.formfields.base.model.BaseFormField>();
@@ -126,6 +126,20 @@ public class FormUtil {
                         formField.setFieldName(field.attributeTitle);
                         formField.setMaxLength(field.maxLength);
                         formField.setMinLength(field.minLength);
+                        formField.setRequired(field.required);
+                        formField.setValidationExpression(null);
+                        formField.setValidationMessage(null);
+                        formField.setParentFieldId(null);
+                        formFields.add(formField);
+                        break;
+                    case DATE_EDIT:
+                        formField = new com.dranetra.mobile.sdk.formfields.base.model.BaseFormField();
+                        formField.setFormFieldId(field.attributeId);
+                        formField.setControlType(ControlType.DATE_EDIT);
+                        formField.setDataType(DataType.TIMESTAMP);
+                        formField.setAccessType(AccessType.RW);
+                        formField.setFieldId(field.attributeId);
+                        formField.setFieldName(field.attributeTitle);
                         formField.setRequired(field.required);
                         formField.setValidationExpression(null);
                         formField.setValidationMessage(null);
