@@ -76,6 +76,9 @@ public class TimesOfTravelAdapter extends BaseAdapter {
 
     public void setSelectedTimeWindow(int timeWindow) {
         selectedTimeWindow = timeWindow;
+        if(onItemSelectedListener != null){
+            onItemSelectedListener.onItemSelected(timeWindow);
+        }
     }
 
     @Override
@@ -90,11 +93,6 @@ public class TimesOfTravelAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        // Notifies the listener whenever the framework asks for an id, so the callback can fire
-        // during layout and not only on taps.
-        if(onItemSelectedListener != null){
-            onItemSelectedListener.onItemSelected(position);
-        }
         return position;
     }
     public boolean isClickable(int position){

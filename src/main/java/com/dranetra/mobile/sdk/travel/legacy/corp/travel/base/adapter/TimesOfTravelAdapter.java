@@ -89,12 +89,7 @@ public class TimesOfTravelAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        // The listener is notified from getItemId, so selection is reported whenever the hosting
-        // list asks for an item id, not only from a click handler; the returned id is always the
-        // position itself.
-        if (onItemSelectedListener != null) {
-            onItemSelectedListener.onItemSelected(position);
-        }
+        // The returned id is always the position itself.
         return position;
     }
 
@@ -214,6 +209,9 @@ public class TimesOfTravelAdapter extends BaseAdapter {
      */
     public void setSelectedTimeWindow(int selectedTimeWindow) {
         this.selectedTimeWindow = selectedTimeWindow;
+        if (onItemSelectedListener != null) {
+            onItemSelectedListener.onItemSelected(selectedTimeWindow);
+        }
     }
 
     /**
