@@ -121,7 +121,7 @@ public class RailLocationQueryHandler implements LocationQuery {
 
             ArrayList<AlternateId> alternateIds = new ArrayList<AlternateId>();
             AlternateId id = new AlternateId();
-            // Both the station code and the IATA code are tagged with source "RAIL".
+            // The station code is tagged with source "RAIL", the IATA code with "IATA".
             id.source = "RAIL";
             id.code = castedChoice.stationCode;
             alternateIds.add(id);
@@ -130,7 +130,7 @@ public class RailLocationQueryHandler implements LocationQuery {
             // the second id.
             if (!castedChoice.iataCode.equals("")) {
                 AlternateId id2 = new AlternateId();
-                id2.source = "RAIL";
+                id2.source = "IATA";
                 id2.code = castedChoice.iataCode;
                 alternateIds.add(id2);
             }

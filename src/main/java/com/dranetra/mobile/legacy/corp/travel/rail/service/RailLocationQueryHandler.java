@@ -134,7 +134,7 @@ public class RailLocationQueryHandler implements RailStationsDataHanger, Locatio
             // Also add the IATA code as an alternate id when present.
             if (!station.iataCode.equals("")) {
                 alternateId = new AlternateId();
-                alternateId.source = "RAIL";
+                alternateId.source = "IATA";
                 alternateId.code = station.iataCode;
                 ids.add(alternateId);
             }

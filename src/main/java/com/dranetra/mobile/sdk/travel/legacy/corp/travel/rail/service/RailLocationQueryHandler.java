@@ -124,7 +124,7 @@ public class RailLocationQueryHandler implements LocationQuery, RailStationsData
             // the list then holds only the station code.
             if (!rawRailStation.iataCode.equals("")) {
                 AlternateId iataCode = new AlternateId();
-                iataCode.source = "RAIL";
+                iataCode.source = "IATA";
                 iataCode.code = rawRailStation.iataCode;
                 ids.add(iataCode);
             }
