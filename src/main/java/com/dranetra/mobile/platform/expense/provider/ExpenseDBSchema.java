@@ -352,13 +352,13 @@ public class ExpenseDBSchema {
                 if (!ver26UpgradeAction.upgrade()) {
                     Log.e("CNQR.PLATFORM", "ExpenseDBSchema.onUpgrade: failed to execute DBVer26UpgradeAction!");
                 }
-                break;
+                // fall through
             case 26:
                 DBVer27UpgradeAction ver27UpgradeAction = new DBVer27UpgradeAction(db, oldVersion, newVersion);
                 if (!ver27UpgradeAction.upgrade()) {
                     Log.e("CNQR.PLATFORM", "ExpenseDBSchema.onUpgrade: failed to execute DBVer27UpgradeAction!");
                 }
-                break;
+                // fall through
             case 27:
                 DBVer28UpgradeAction ver28UpgradeAction = new DBVer28UpgradeAction(db, oldVersion, newVersion);
                 if (!ver28UpgradeAction.upgrade()) {
