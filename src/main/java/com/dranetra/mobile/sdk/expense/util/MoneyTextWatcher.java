@@ -40,7 +40,6 @@ public class MoneyTextWatcher implements TextWatcher {
     private char separator;
 
     public MoneyTextWatcher(EditText view) {
-        this.view = new WeakReference<>(view);
         if (view != null) {
             setLocale(view.getResources().getConfiguration().getLocales().get(0));
             // Digits and a sign only. The decimal point is never typed, and new digits shift in
@@ -55,6 +54,8 @@ public class MoneyTextWatcher implements TextWatcher {
         } else {
             setLocale(Locale.US);
         }
+        // Set last, so setLocale does not reparse the text before the separator is known.
+        this.view = new WeakReference<>(view);
     }
 
     public void setLocale(Locale locale) {

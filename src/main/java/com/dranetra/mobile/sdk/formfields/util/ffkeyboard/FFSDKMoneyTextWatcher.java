@@ -41,7 +41,6 @@ public class FFSDKMoneyTextWatcher implements TextWatcher {
 
     //Constructor
     public FFSDKMoneyTextWatcher(EditText view) {
-        this.view = new WeakReference<>(view);
         if (view != null) {
             // setLocale runs before the filters, so crnCode is still null then and falls back to
             // USD.
@@ -61,6 +60,8 @@ public class FFSDKMoneyTextWatcher implements TextWatcher {
         } else {
             setLocale(Locale.US);
         }
+        // Set last, so setLocale does not reparse the text before the separator is known.
+        this.view = new WeakReference<>(view);
     }
 
     @NonNull

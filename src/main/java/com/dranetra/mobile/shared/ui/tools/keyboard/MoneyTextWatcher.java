@@ -53,10 +53,6 @@ public class MoneyTextWatcher implements TextWatcher {
      *     EditText view.
      */
   public MoneyTextWatcher(EditText view) {
-    // Held weakly so the watcher does not keep a finished activity's view alive. afterTextChanged
-    // does nothing once the view has been collected.
-    this.view = new WeakReference<>(view);
-
     if (view != null) {
       // Determine the default Locale and set that one as the Locale.
       setLocale((view.getResources().getConfiguration().getLocales()).get(0));
@@ -80,6 +76,11 @@ public class MoneyTextWatcher implements TextWatcher {
       // No view defined, so we don't know what Locale the user is using. Default it to US.
       setLocale(Locale.US);
     }
+
+    // Held weakly so the watcher does not keep a finished activity's view alive. afterTextChanged
+    // does nothing once the view has been collected. Set last, so setLocale does not reparse the
+    // text before the separator is known.
+    this.view = new WeakReference<>(view);
   }
 
   @NonNull
