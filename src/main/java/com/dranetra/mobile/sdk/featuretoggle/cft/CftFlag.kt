@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class CftFlag(
     @SerializedName("code") val code: String,
     @SerializedName("value") val value: Boolean,
-    @SerializedName("parameters") val parameters: List<String>
+    @SerializedName("parameters") val parameters: List<Map<String, String>>
 )
