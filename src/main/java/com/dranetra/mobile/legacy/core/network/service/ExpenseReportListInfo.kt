@@ -38,9 +38,9 @@ class ExpenseReportListInfo(
 
 
     /**
-     * Returns the current time on each call, not the updateTime passed in.
+     * Returns the updateTime passed in.
      */
     override fun getUpdateTime(): Calendar? {
-        return Calendar.getInstance()
+        return updateTime
     }
 }
