@@ -144,12 +144,12 @@ public class ExpenseFormFieldViewListener implements IExpenseFormFieldViewListen
     }
 
     /**
-     * Unlike hasReport, this asks the wrapped listener and ignores the entry held here; setting or
-     * clearing the entry through setExpenseReportEntry does not change the answer.
+     * Like hasReport, judged from the entry held here, so setExpenseReportEntry changes the result
+     * at once.
      */
     @Override
     public boolean hasReportEntry() {
-        return wrapped.hasReportEntry();
+        return getExpenseReportEntry() != null;
     }
 
     @Override
