@@ -50,6 +50,11 @@ public class ReceiptListRequestTask extends PlatformAsyncRequestTask {
     protected ReceiptList mwsResp;
 
     /**
+     * Set when the server answers not-modified to the stored ETag: the receipt list is unchanged.
+     */
+    protected boolean notModified;
+
+    /**
      * Constructs an instance of <code>ReceiptListRequestTask</code>.
      * 
      * @param ctx
@@ -114,6 +119,7 @@ public class ReceiptListRequestTask extends PlatformAsyncRequestTask {
 
         try {
             int returnCode = urlConn.getResponseCode();
+            notModified = (returnCode == HttpURLConnection.HTTP_NOT_MODIFIED);
 
             if (returnCode == HttpURLConnection.HTTP_OK) {
                 GsonBuilder gsonb = new GsonBuilder();
@@ -183,9 +189,9 @@ public class ReceiptListRequestTask extends PlatformAsyncRequestTask {
             // Reconciling runs after the status is put into resultData, and only when a response
             // was parsed.
             ReceiptList.reconcile(getContext(), userId, mwsResp.receiptInfos);
-        } else {
-            // This also covers a non-200 response, because parseStream leaves mwsResp null in that
-            // case.
+        } else if (!notModified) {
+            // This also covers a non-200 response other than a 304, because parseStream leaves
+            // mwsResp null in that case.
             Log.e("CNQR.PLATFORM",
                     "ReceiptListRequestTask.onPostParse: receipt list was not parsed.");
             result = -1;
