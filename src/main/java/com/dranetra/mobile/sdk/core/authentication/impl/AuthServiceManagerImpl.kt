@@ -374,19 +374,18 @@ open class AuthServiceManagerImpl @Inject constructor(
 
     /*
      * This function will create a JwtResponse instance using the passed in JWT string.  It will also
-     * set the "expiresIn" field of the response to the "exp" claim value decoded from the JWT, in milliseconds.
+     * set the "expiresIn" field of the response to the "exp" claim value decoded from the JWT, in seconds.
      */
     internal fun jwtResponse(jwt: String): JwtResponse {
 
-        // The exp claim is in epoch seconds; 0 if it is missing. Example: 1,700,000,000 s times
-        // 1000 gives 1,700,000,000,000 ms, which is too big for an Int, so toInt() truncates it.
+        // The exp claim is in epoch seconds; 0 if it is missing. Kept in seconds, which fit the
+        // Int field (1,700,000,000 s in milliseconds would not).
         val expiresInEpochSeconds = JwtUtils.decoded(jwt).exp ?: 0
-        val expiresInEpochMillis = expiresInEpochSeconds * 1000
 
         val jwtResponse = JwtResponse()
         val token = Token().apply {
             accessToken = jwt
-            expiresIn = expiresInEpochMillis.toInt()
+            expiresIn = expiresInEpochSeconds.toInt()
             refreshToken = null
             scope = null
             tokenType = "Bearer"

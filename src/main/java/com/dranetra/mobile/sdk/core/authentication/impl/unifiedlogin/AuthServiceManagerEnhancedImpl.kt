@@ -227,9 +227,9 @@ class AuthServiceManagerEnhancedImpl @Inject constructor(
     internal fun jwtResponse(jwtToken: String): JwtResponse {
 
         val decodeJwtToken = JwtUtils.decoded(jwtToken)
-        // exp is in seconds since the epoch and is turned into milliseconds. A token without exp
-        // gives 0.
-        val exp: Long = (decodeJwtToken.exp ?: 0L) * 1000
+        // exp is in seconds since the epoch and is kept in seconds, which fit the Int field. A
+        // token without exp gives 0.
+        val exp: Long = decodeJwtToken.exp ?: 0L
 
         val jwtResponse = JwtResponse()
 
