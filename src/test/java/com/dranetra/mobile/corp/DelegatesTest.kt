@@ -17,6 +17,7 @@ import com.dranetra.mobile.fiori.delegates.sel.DelegateExpenseListActivity
 import com.dranetra.mobile.fiori.delegates.sel.DelegateMainActivity
 import com.dranetra.mobile.fiori.delegates.sel.RESULT_CONTINUE_SESSION
 import com.dranetra.mobile.fiori.delegates.sel.RESULT_END_SESSION
+import com.dranetra.mobile.fiori.sel.FabBottomActionSheetFragment
 import com.dranetra.mobile.sdk.home.ui.FioriHomeActivity
 import com.sap.cloud.mobile.fiori.`object`.ObjectCell
 import org.junit.After
@@ -86,6 +87,14 @@ class DelegatesTest {
         await { cells(expenses).map { "${it.headline} ${it.footnote}" } == theirs }
         expenses.onActivity { assertEquals(app.getString(R.string.delegate_expense_list_title, "${name["first"]} ${name["last"]}"), it.title) }
         assert(server.requests.any { it.method == "GET" && it.path == "/mds/v1/delegators/${delegator["id"]}/sel/v3/items" })
+
+        // the add button's sheet, recreated (a rotation), closes, and the list stays
+        expenses.onActivity { it.findViewById<View>(R.id.createFab).performClick() }
+        val sheet = FabBottomActionSheetFragment::class.java.simpleName
+        await { var shown = false; expenses.onActivity { shown = it.supportFragmentManager.findFragmentByTag(sheet)?.isAdded == true }; shown }
+        expenses.recreate()
+        await { var gone = false; expenses.onActivity { gone = it.supportFragmentManager.findFragmentByTag(sheet) == null }; gone }
+        await { cells(expenses).map { "${it.headline} ${it.footnote}" } == theirs }
 
         // leaving it ends the session: the flow goes back to the delegate list (it shows that only without a session)
         expenses.onActivity { it.onBackPressedDispatcher.onBackPressed() }

@@ -3,11 +3,13 @@ package com.dranetra.mobile.corp
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.preference.PreferenceManager
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.dranetra.mobile.fiori.util.cft.CftUtils
 import com.dranetra.mobile.sdk.core.service.AppStateManager
 import com.dranetra.mobile.sdk.core.service.State
 import com.dranetra.mobile.sdk.core.ui.login.ui.LoginActivity
@@ -31,7 +33,8 @@ import java.time.Duration
  * Sign-in from the start: the sign-in screen opens the sign-in page in the browser, the page returns to the app
  * with a one-time code, the app exchanges it (with the PKCE verifier of the page's challenge) at the token
  * endpoint, loads the profile, becomes active and, with its configuration loaded, asks for the home screen. A call
- * whose token has expired is refused, and the app refreshes the token and makes the call again.
+ * whose token has expired is refused, and the app refreshes the token and makes the call again. The feature
+ * toggles that it loads are kept, also one with parameters.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -66,6 +69,19 @@ class SignInTest {
         server.store.update("users", me["id"], mapOf("expenseGroupSettings" to emptyList<Any>()))
         signIn(compose, server)
         awaitHomeRequest(compose)
+    }
+
+    @Test
+    fun aFeatureToggleWithParametersIsKept() {
+        server.store.update("featureToggles", "mobile/core/newprofile", mapOf("value" to true,
+            "parameters" to listOf(mapOf("code" to "min-supported-android-app-version", "value" to "10.0.0"))))
+        signIn(compose, server)
+        awaitHomeRequest(compose)
+        val preferences = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+        compose.waitUntil(20_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            preferences.getBoolean(CftUtils.CFT_RES_CODE_PROFILE, false)
+        }
     }
 
     @Test
