@@ -13,6 +13,7 @@ import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.reducer.appStateRed
 import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.reducer.reportEntryReducer
 import com.dranetra.mobile.expense.report.ui.sdk.entry_redux.store
 import com.dranetra.mobile.expense.report.ui.sdk.model.entry.ReportEntryViewModel
+import com.dranetra.mobile.fiori.util.cft.CftProvider
 import com.dranetra.mobile.legacy.datahangers.ApplicationScopeDataHanger
 import com.dranetra.mobile.sdk.mileage.legacy.lanrador.LanradorGPSTracker
 import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus
@@ -37,7 +38,7 @@ import kotlin.coroutines.ContinuationInterceptor
  * the shared view model factory still makes view models for the previous Application (whose root scope they open),
  * the travel screens' store and their Fluir system (its entities made once) hold the previous test's services, the report
  * entry form's store still holds the previous test's entry (which it hands to the next form first), Compose's main dispatcher waits for a message of
- * the previous test's main looper, and the file provider's folders are the previous test's data folder. That work is
+ * the previous test's main looper, the feature toggles' API (made once) fetches with the previous Application's services, and the file provider's folders are the previous test's data folder. That work is
  * stopped and waited for, and the scopes, receivers, listeners and folders cleared, before the next Application starts. (Surefire starts a new JVM for each test class.)
  */
 class FreshProcess : TestEnvironmentLifecyclePlugin {
@@ -50,6 +51,7 @@ class FreshProcess : TestEnvironmentLifecyclePlugin {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
         ApplicationScopeDataHanger.setInjectionScope(null)
+        CftProvider::class.java.getDeclaredField("cftApi").apply { isAccessible = true }.set(null, null)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         freshTravelStore()
         store = Store(listOf(LoggerEpic()), ::appStateReducer, listOf(SubStore(ReportEntryViewModel(), ::reportEntryReducer)), AppState())
