@@ -13,7 +13,7 @@ import com.dranetra.mobile.ui.sdk.utils.StringResId
  *
  * @property isNavigationIconVisible `true` if the navigation icon should appear, `false` otherwise.
  * @property logo The resource identifier of the logo image if a custom one has to be used,
- * `null` for using the default one.
+ * `null` for no logo.
  * @property title The title to be shown.
  * @property actions The list of actions to be shown.
  */
@@ -62,7 +62,7 @@ data class HomeTopAppBarState(
         actions: List<Action> = emptyList()
     ) : this(
         isNavigationIconVisible = isNavigationIconVisible,
-        logo = if (isLogoVisible) null else DrawableResId(R.drawable.logo_sap),
+        logo = if (isLogoVisible) DrawableResId(R.drawable.logo_sap) else null,
         title = title,
         titleTextAlign = titleTextAlign,
         actions = actions
