@@ -23,6 +23,8 @@ internal class MultiPagerReceiptAdapter constructor(
     var isFullScreenModeEnabled = false
 
     override fun getItemCount(): Int = items.count()
+    override fun getItemId(position: Int): Long = items[position].hashCode().toLong()
+    override fun containsItem(itemId: Long): Boolean = items.any { it.hashCode().toLong() == itemId }
     override fun createFragment(position: Int): Fragment {
         return SinglePageReceiptFragment.newInstance(items[position], useLoadingBars).apply {
             isFullScreenModeEnabled = this@MultiPagerReceiptAdapter.isFullScreenModeEnabled
@@ -30,7 +32,7 @@ internal class MultiPagerReceiptAdapter constructor(
     }
 
     /**
-     * Replaces the whole list and signals a full change, so existing pages may be rebuilt.
+     * Replaces the whole list and signals a full change, so pages whose receipt changed are rebuilt.
      */
     fun update(items: List<Uri>) {
         this.items.clear()
