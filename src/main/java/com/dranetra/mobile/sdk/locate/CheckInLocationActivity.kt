@@ -12,10 +12,7 @@ class CheckInLocationActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Layout is set only on first creation; after recreation setContentView is skipped.
-        if (savedInstanceState == null) {
-            setContentView(R.layout.activity_check_in_location)
-        }
+        setContentView(R.layout.activity_check_in_location)
 
         val fragmentManager = supportFragmentManager
 

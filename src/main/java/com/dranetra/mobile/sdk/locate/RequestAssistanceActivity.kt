@@ -12,10 +12,7 @@ class RequestAssistanceActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Layout is set only on first creation; after recreation setContentView is skipped.
-        if (savedInstanceState == null) {
-            setContentView(R.layout.activity_request_assistance)
-        }
+        setContentView(R.layout.activity_request_assistance)
 
         // Runs on every onCreate, so recreation also replaces the restored fragment with a fresh
         // instance.
