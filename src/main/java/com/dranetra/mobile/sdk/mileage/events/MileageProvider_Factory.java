@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.mileage.events;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.expense.repository.SELRepository;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
+import com.dranetra.mobile.sdk.mileage.drive.MileageDriveService;
 import com.dranetra.mobile.sdk.mileage.repositories.MileageVehicleConfigRepository;
 import com.dranetra.mobile.sdk.mileage.util.MileageFeatures;
 import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus;
@@ -38,18 +39,22 @@ public final class MileageProvider_Factory implements Factory<MileageProvider> {
 
   private final Provider<ExpensePreferences> expensePreferencesProvider;
 
+  private final Provider<MileageDriveService> mileageDriveServiceProvider;
+
   public MileageProvider_Factory(Provider<ConcurEventBus> eventBusProvider,
       Provider<MileageFeatures> mileageFeaturesProvider,
       Provider<ProfileService> profileServiceProvider,
       Provider<SELRepository> selRepositoryProvider,
       Provider<MileageVehicleConfigRepository> mileageVehicleConfigRepositoryProvider,
-      Provider<ExpensePreferences> expensePreferencesProvider) {
+      Provider<ExpensePreferences> expensePreferencesProvider,
+      Provider<MileageDriveService> mileageDriveServiceProvider) {
     this.eventBusProvider = eventBusProvider;
     this.mileageFeaturesProvider = mileageFeaturesProvider;
     this.profileServiceProvider = profileServiceProvider;
     this.selRepositoryProvider = selRepositoryProvider;
     this.mileageVehicleConfigRepositoryProvider = mileageVehicleConfigRepositoryProvider;
     this.expensePreferencesProvider = expensePreferencesProvider;
+    this.mileageDriveServiceProvider = mileageDriveServiceProvider;
   }
 
   @Override
@@ -65,7 +70,8 @@ public final class MileageProvider_Factory implements Factory<MileageProvider> {
     MileageProvider_MembersInjector.injectSelRepository(instance, selRepositoryProvider.get());
     MileageProvider_MembersInjector.injectMileageVehicleConfigRepository(instance, mileageVehicleConfigRepositoryProvider.get());
     MileageProvider_MembersInjector.injectExpensePreferences(instance, expensePreferencesProvider.get());
-    // Returned only after all six fields are assigned, so callers of get() never see a partially
+    MileageProvider_MembersInjector.injectMileageDriveService(instance, mileageDriveServiceProvider.get());
+    // Returned only after all seven fields are assigned, so callers of get() never see a partially
     // injected instance.
     return instance;
   }
@@ -75,8 +81,9 @@ public final class MileageProvider_Factory implements Factory<MileageProvider> {
       Provider<ProfileService> profileServiceProvider,
       Provider<SELRepository> selRepositoryProvider,
       Provider<MileageVehicleConfigRepository> mileageVehicleConfigRepositoryProvider,
-      Provider<ExpensePreferences> expensePreferencesProvider) {
-    return new MileageProvider_Factory(eventBusProvider, mileageFeaturesProvider, profileServiceProvider, selRepositoryProvider, mileageVehicleConfigRepositoryProvider, expensePreferencesProvider);
+      Provider<ExpensePreferences> expensePreferencesProvider,
+      Provider<MileageDriveService> mileageDriveServiceProvider) {
+    return new MileageProvider_Factory(eventBusProvider, mileageFeaturesProvider, profileServiceProvider, selRepositoryProvider, mileageVehicleConfigRepositoryProvider, expensePreferencesProvider, mileageDriveServiceProvider);
   }
 
   // Returns an instance with no injected fields; callers using this directly must inject members

@@ -3,6 +3,7 @@ package com.dranetra.mobile.sdk.mileage.events;
 import com.dranetra.mobile.expense.network.configuration.ExpensePreferences;
 import com.dranetra.mobile.expense.repository.SELRepository;
 import com.dranetra.mobile.sdk.core.service.ProfileService;
+import com.dranetra.mobile.sdk.mileage.drive.MileageDriveService;
 import com.dranetra.mobile.sdk.mileage.repositories.MileageVehicleConfigRepository;
 import com.dranetra.mobile.sdk.mileage.util.MileageFeatures;
 import com.dranetra.mobile.utility.library.eventbus.ConcurEventBus;
@@ -37,18 +38,22 @@ public final class MileageProvider_MembersInjector implements MembersInjector<Mi
 
   private final Provider<ExpensePreferences> expensePreferencesProvider;
 
+  private final Provider<MileageDriveService> mileageDriveServiceProvider;
+
   public MileageProvider_MembersInjector(Provider<ConcurEventBus> eventBusProvider,
       Provider<MileageFeatures> mileageFeaturesProvider,
       Provider<ProfileService> profileServiceProvider,
       Provider<SELRepository> selRepositoryProvider,
       Provider<MileageVehicleConfigRepository> mileageVehicleConfigRepositoryProvider,
-      Provider<ExpensePreferences> expensePreferencesProvider) {
+      Provider<ExpensePreferences> expensePreferencesProvider,
+      Provider<MileageDriveService> mileageDriveServiceProvider) {
     this.eventBusProvider = eventBusProvider;
     this.mileageFeaturesProvider = mileageFeaturesProvider;
     this.profileServiceProvider = profileServiceProvider;
     this.selRepositoryProvider = selRepositoryProvider;
     this.mileageVehicleConfigRepositoryProvider = mileageVehicleConfigRepositoryProvider;
     this.expensePreferencesProvider = expensePreferencesProvider;
+    this.mileageDriveServiceProvider = mileageDriveServiceProvider;
   }
 
   // Wraps the providers without resolving them; resolution happens on each injectMembers call.
@@ -57,11 +62,12 @@ public final class MileageProvider_MembersInjector implements MembersInjector<Mi
       Provider<ProfileService> profileServiceProvider,
       Provider<SELRepository> selRepositoryProvider,
       Provider<MileageVehicleConfigRepository> mileageVehicleConfigRepositoryProvider,
-      Provider<ExpensePreferences> expensePreferencesProvider) {
-    return new MileageProvider_MembersInjector(eventBusProvider, mileageFeaturesProvider, profileServiceProvider, selRepositoryProvider, mileageVehicleConfigRepositoryProvider, expensePreferencesProvider);
+      Provider<ExpensePreferences> expensePreferencesProvider,
+      Provider<MileageDriveService> mileageDriveServiceProvider) {
+    return new MileageProvider_MembersInjector(eventBusProvider, mileageFeaturesProvider, profileServiceProvider, selRepositoryProvider, mileageVehicleConfigRepositoryProvider, expensePreferencesProvider, mileageDriveServiceProvider);
   }
 
-  // Overwrites all six fields on every call, so injecting an instance twice replaces its earlier
+  // Overwrites all seven fields on every call, so injecting an instance twice replaces its earlier
   // dependencies with newly resolved ones.
   @Override
   public void injectMembers(MileageProvider instance) {
@@ -72,6 +78,7 @@ public final class MileageProvider_MembersInjector implements MembersInjector<Mi
     injectSelRepository(instance, selRepositoryProvider.get());
     injectMileageVehicleConfigRepository(instance, mileageVehicleConfigRepositoryProvider.get());
     injectExpensePreferences(instance, expensePreferencesProvider.get());
+    injectMileageDriveService(instance, mileageDriveServiceProvider.get());
   }
 
   // Each static injector writes the field directly, which requires the target field to be
@@ -111,5 +118,11 @@ public final class MileageProvider_MembersInjector implements MembersInjector<Mi
   public static void injectExpensePreferences(MileageProvider instance,
       ExpensePreferences expensePreferences) {
     instance.expensePreferences = expensePreferences;
+  }
+
+  @InjectedFieldSignature("com.dranetra.mobile.sdk.mileage.events.MileageProvider.mileageDriveService")
+  public static void injectMileageDriveService(MileageProvider instance,
+      MileageDriveService mileageDriveService) {
+    instance.mileageDriveService = mileageDriveService;
   }
 }
