@@ -215,19 +215,19 @@ class ReportExpensesTimelineFragment : Hilt_ReportExpensesTimelineFragment() {
                         val swipeToDismissBoxState = rememberSwipeToDismissBoxState()
 
                         // Reaching the EndToStart state means the row was swiped fully to delete.
-                        // This check runs on every recomposition, so the state is reset right
-                        // after the request to stop the delete from being requested again.
+                        // This check runs on every recomposition, so the delete is requested from
+                        // the effect, not from composition, and the state is reset after it.
                         if (swipeToDismissBoxState.currentValue == SwipeToDismissBoxValue.EndToStart) {
-                            viewModel.deleteExpense(
-                                expenseId = itemExpense.id,
-                                scope = coroutineScope,
-                                fragmentManager = childFragmentManager,
-                                onSuccess = { refreshReport() }
-                            )
-                            // The Unit key runs the reset once while this branch is in
-                            // composition. After the reset, the branch leaves composition and the
-                            // effect is dropped.
+                            // The Unit key runs the delete and the reset once while this branch is
+                            // in composition. After the reset, the branch leaves composition and
+                            // the effect is dropped.
                             LaunchedEffect(key1 = Unit) {
+                                viewModel.deleteExpense(
+                                    expenseId = itemExpense.id,
+                                    scope = coroutineScope,
+                                    fragmentManager = childFragmentManager,
+                                    onSuccess = { refreshReport() }
+                                )
                                 swipeToDismissBoxState.reset()
                             }
                         }
