@@ -600,12 +600,12 @@ public class HotelSearchActivity extends HotelBaseActivity
                                     // Show the app-level permission dialog after a short delay.
                                     Timer timer;
                                     timer = new Timer();
-                                    // TimerTask runs on a background thread, not the main thread,
-                                    // after a 300 ms delay. The dialog is shown from there.
+                                    // TimerTask runs on a background thread after a 300 ms delay,
+                                    // so the dialog is posted back to the main thread from there.
                                     timer.schedule(new TimerTask() {
                                         @Override
                                         public void run() {
-                                            runShowAppPermissionDialog(HotelSearchActivity.this);
+                                            runOnUiThread(() -> runShowAppPermissionDialog(HotelSearchActivity.this));
                                         }
                                     }, 300);
                                 } else {
