@@ -484,10 +484,12 @@ public class FlexFaresFragment extends PlatformFragment implements ConnectivityS
         if (!getActivity().isDestroyed()) {
             switch (transactionName) {
                 case FARE_QUOTE:
-                    DialogFragmentFactory.getAlertOkayInstance(null, getString(R.string.travel_air_fare_quote_error));
+                    DialogFragmentFactory.getAlertOkayInstance(null, getString(R.string.travel_air_fare_quote_error))
+                            .show(getFragmentManager(), null);
                     break;
                 default:
-                    DialogFragmentFactory.getAlertOkayInstance(null, getString(R.string.air_search_snag));
+                    DialogFragmentFactory.getAlertOkayInstance(null, getString(R.string.air_search_snag))
+                            .show(getFragmentManager(), null);
                     break;
             }
         }
