@@ -77,8 +77,8 @@ open class TravelAllowanceInitialisationController(
     }
 
     /**
-     * Emits true immediately when the app is already initialised or does not implement AsyncInit;
-     * in the latter case nothing is injected here.
+     * Injects and emits true immediately when the app is already initialised or does not
+     * implement AsyncInit.
      */
     private fun injectDependencies(): Single<Boolean> {
         if (context.applicationContext is AsyncInit) {
@@ -93,8 +93,8 @@ open class TravelAllowanceInitialisationController(
                     Observable.just(it)
                 }.singleOrError()
             }
-            Toothpick.inject(this, Toothpick.openScope(context.applicationContext))
         }
+        Toothpick.inject(this, Toothpick.openScope(context.applicationContext))
         return Single.just(true)
     }
 
