@@ -170,12 +170,10 @@ class AddressPickerViewModel(
                 isCommunityCodeRequired = isCommunityCodeRequired,
                 advancedAdjustmentRuleParameter = advancedAdjustmentRuleParameter
             )
-            // This list is replaced before the cancellation check, so getAddressById can see
-            // results of a search whose state was never published.
-            searchedAddresses = addresses.map { addressDomainToUiModelMapper.map(it) }
             // The repository call can return after a newer query has cancelled this job; this
-            // check stops a stale result from overwriting the state of the later search.
+            // check stops a stale result from overwriting the list and state of the later search.
             ensureActive()
+            searchedAddresses = addresses.map { addressDomainToUiModelMapper.map(it) }
             if (searchedAddresses.isEmpty()) {
                 _uiState.update {
                     when {
