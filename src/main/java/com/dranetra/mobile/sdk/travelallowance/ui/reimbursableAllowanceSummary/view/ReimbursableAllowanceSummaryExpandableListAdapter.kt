@@ -120,6 +120,7 @@ class ReimbursableAllowanceSummaryExpandableListAdapter(private val context: Con
 								context
 							)
 						}
+					executePendingBindings()
 					root.tag = this
 
 					// A new delegate is set on every bind, so the spoken action reflects the
