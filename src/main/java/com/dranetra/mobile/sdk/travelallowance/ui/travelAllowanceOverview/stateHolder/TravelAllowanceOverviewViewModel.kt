@@ -20,6 +20,7 @@ import com.dranetra.mobile.sdk.travelallowance.ui.util.TravelAllowanceErrorTrack
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 import toothpick.Toothpick
@@ -59,9 +60,12 @@ class TravelAllowanceOverviewViewModel(application: Application, private val con
     }
 
     private fun reloadFromCache() {
-        viewModelScope.launch {
-            // Each cached itinerary is cast to ItineraryV2DomainModel, so an item of any other
-            // type makes the coroutine fail with ClassCastException.
+        viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+            errorTracker.trackError(javaClass, exception = exception, method = "reloadFromCache")
+            uiState = TravelAllowanceOverviewUiModel.Error
+        }) {
+            // Each cached itinerary is cast to ItineraryV2DomainModel; an item of any other type
+            // throws ClassCastException, which the handler above turns into the Error state.
             var itineraries: List<ItineraryV2DomainModel> = itineraryRepository.getItineraries(contextId)
                     .map { itinerary -> itinerary as ItineraryV2DomainModel }
 
