@@ -110,8 +110,15 @@ class ReimbursableAllowanceSummaryViewModel(
         }
     }
 
-    private val _onExpenseItemClicked = MutableLiveData<ReimbursableExpense>()
-    val onExpenseClicked: LiveData<ReimbursableExpense> get() = _onExpenseItemClicked
+    private val _onExpenseItemClicked = MutableLiveData<ReimbursableExpense?>()
+    val onExpenseClicked: LiveData<ReimbursableExpense?> get() = _onExpenseItemClicked
+
+    /**
+     * The click is an event to be consumed once, so the UI clears it after showing the detail.
+     */
+    fun onExpenseDetailShown() {
+        _onExpenseItemClicked.value = null
+    }
 
     fun dismissFilterDialog() {
         filterDialogUiState = FilterDialogUiState(visible = false)

@@ -88,7 +88,9 @@ internal class ReimbursableAllowanceSummaryFragment : BaseFragment() {
 
     private fun observerItemClickEvent() {
         viewModel.onExpenseClicked.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             ReimbursableExpenseDetailFragment(it).show(childFragmentManager, "reimbursable expense")
+            viewModel.onExpenseDetailShown()
         }
     }
 

@@ -49,8 +49,15 @@ constructor(
         }
     }
 
-    private val _onExpenseItemClicked = MutableLiveData<ReimbursableExpense>()
-    val onExpenseClicked: LiveData<ReimbursableExpense> get() = _onExpenseItemClicked
+    private val _onExpenseItemClicked = MutableLiveData<ReimbursableExpense?>()
+    val onExpenseClicked: LiveData<ReimbursableExpense?> get() = _onExpenseItemClicked
+
+    /**
+     * The click is an event to be consumed once, so the UI clears it after showing the detail.
+     */
+    fun onExpenseDetailShown() {
+        _onExpenseItemClicked.value = null
+    }
 
     // Assumes the summary has loaded; a click before then throws on the null items.
     fun onListItemClicked(groupPosition: Int, childPosition: Int) {
