@@ -257,9 +257,11 @@ class ApprovalsFacadeImpl @Inject constructor(
                         }
                     }
                 }
-                .subscribe {
+                .subscribe({
                     travelRequestFlow.value = it
-                }
+                }, {
+                    // doOnError above has already emptied the list.
+                })
         } else {
             travelRequestFlow.value = emptyList()
         }
