@@ -146,7 +146,7 @@ class ApprovalsFacadeImpl @Inject constructor(
     override fun navigateToInvoice(context: Context, id: String) {
         // The lookup waits for the next emission of the invoice list; if the id is not in it,
         // nothing opens.
-        invoiceListViewModel.invoicesForApprovalAsObservable.subscribe { invoicesDAO ->
+        invoiceListViewModel.invoicesForApprovalAsObservable.subscribe({ invoicesDAO ->
             invoicesDAO.invoiceApprovalList.find { item ->
                 id == item.requestId
             }?.let { invoice ->
@@ -157,7 +157,9 @@ class ApprovalsFacadeImpl @Inject constructor(
                     )
                 )
             }
-        }
+        }, {
+            // A failed load opens nothing, as when the id is not found.
+        })
     }
 
     @SuppressLint("CheckResult")
@@ -166,7 +168,7 @@ class ApprovalsFacadeImpl @Inject constructor(
         id: String
     ) {
         // As with invoices, the report screen opens only when the id is found in an emitted list.
-        approvalsViewModel.reportApprovalsAsObservable.subscribe {
+        approvalsViewModel.reportApprovalsAsObservable.subscribe({
             it.reports.find { report ->
                 id == report.reportId
             }?.let { report ->
@@ -177,7 +179,9 @@ class ApprovalsFacadeImpl @Inject constructor(
                     putExtra("CONTEXT_TYPE", "MANAGER")
                 })
             }
-        }
+        }, {
+            // A failed load opens nothing, as when the id is not found.
+        })
     }
 
     override fun navigateToTravelRequest(context: Context, id: String) {
