@@ -304,8 +304,6 @@ class ExpenseDTOMapper @Inject constructor(
     }
 
     val jptRouteSummary = details?.jptRouteSummary
-    // The departure label is filled from toLocation and the arrival label from fromLocation, so
-    // the two are swapped relative to their names.
     return listOf(
       createTextField(
         name = "totalDistance",
@@ -315,12 +313,12 @@ class ExpenseDTOMapper @Inject constructor(
       createTextField(
         name = "departureStation",
         label = resourceProvider.getString(R.string.departure_station),
-        value = jptRouteSummary?.toLocation,
+        value = jptRouteSummary?.fromLocation,
       ),
       createTextField(
         name = "arrivalStation",
         label = resourceProvider.getString(R.string.arrival_station),
-        value = jptRouteSummary?.fromLocation,
+        value = jptRouteSummary?.toLocation,
       ),
       createTextField(
         name = "originType",
