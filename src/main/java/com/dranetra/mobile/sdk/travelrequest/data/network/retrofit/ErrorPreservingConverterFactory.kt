@@ -9,6 +9,7 @@ import com.google.gson.JsonNull
 import com.jayway.jsonpath.Configuration
 import com.jayway.jsonpath.JsonPath
 import com.jayway.jsonpath.ParseContext
+import com.jayway.jsonpath.TypeRef
 import com.jayway.jsonpath.spi.json.GsonJsonProvider
 import com.jayway.jsonpath.spi.mapper.GsonMappingProvider
 import okhttp3.RequestBody
@@ -64,13 +65,13 @@ internal class ErrorPreservingConverterFactory private constructor(
             if (type.rawType == Either::class.java) {
                 val genericType = type.actualTypeArguments
                 if (genericType.size == EITHER_GENERIC_NUMBER) {
-                    // The last type argument is the success type; casting it to Class fails for
-                    // nested generics such as Either<JsonElement, List<X>>.
-                    return ErrorPreservingPathResponseConverter(
+                    // The last type argument is the success type; it is kept as a Type so nested
+                    // generics such as Either<JsonElement, List<X>> map too.
+                    return ErrorPreservingPathResponseConverter<Any>(
                         gson = gson,
                         jsonPath = jsonPath,
                         jsonPathExpression = path.value,
-                        type = genericType.last() as Class<*>
+                        type = genericType.last()
                     )
                 } else {
                     fallbackConverterFactory
@@ -132,7 +133,7 @@ private class ErrorPreservingPathResponseConverter<T>(
     private val gson: Gson,
     private val jsonPath: ParseContext,
     private val jsonPathExpression: String,
-    private val type: Class<T>
+    private val type: Type
 ) : Converter<ResponseBody, Either<JsonElement, T>> {
 
     /**
@@ -143,7 +144,9 @@ private class ErrorPreservingPathResponseConverter<T>(
             val json: JsonElement = gson.fromJson(jsonReader, JsonElement::class.java)
             // The path is read before errors are checked, so a missing path can throw even when
             // the body holds an errors field.
-            val value = jsonPath.parse(json).read<T>(jsonPathExpression, type)
+            val value = jsonPath.parse(json).read(jsonPathExpression, object : TypeRef<T>() {
+                override fun getType(): Type = this@ErrorPreservingPathResponseConverter.type
+            })
             // asJsonObject throws if the body root is not an object, for example a top-level
             // array.
             val errors = json.asJsonObject["errors"] ?: JsonNull.INSTANCE
