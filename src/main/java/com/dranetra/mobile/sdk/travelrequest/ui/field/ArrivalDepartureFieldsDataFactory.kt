@@ -37,12 +37,12 @@ class ArrivalDepartureFieldsDataFactory(private val delegate: FieldsDataFactory)
         // The fields are expected in pairs; each pair is checked individually.
                 copyFieldDataList.copyWithOperation {
                     it.toMutableList().apply {
-                        // get(0) and get(1) throw when a list exists with too few entries, e.g. a
-                        // single DepartureDate makes get(1) fail.
+                        // A list exists only once it holds an entry, so get(0) is safe; a single
+                        // DepartureDate/Time has no second entry and is left unchanged.
                         overrideField(arrivalDates?.get(0))
                         overrideField(arrivalTimes?.get(0))
-                        overrideField(departureDates?.get(1))
-                        overrideField(departureTimes?.get(1))
+                        overrideField(departureDates?.getOrNull(1))
+                        overrideField(departureTimes?.getOrNull(1))
                     }
                 }
         return updatedIds
