@@ -301,7 +301,8 @@ class FormFieldsViewModel @Inject constructor(
         },
         onComplete = {},
         onNext = { updatedFields ->
-          updateFieldsList(updatedFields as FieldDataList)
+          // A failed load emits only the log call's result, which is skipped instead of cast.
+          if (updatedFields is FieldDataList) updateFieldsList(updatedFields)
         }
       ).addTo(composite)
   }
