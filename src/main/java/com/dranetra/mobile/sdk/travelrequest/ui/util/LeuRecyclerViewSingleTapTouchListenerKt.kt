@@ -2,6 +2,7 @@
 
 package com.dranetra.mobile.sdk.travelrequest.ui.util
 
+import android.view.GestureDetector
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import com.dranetra.mobile.sdk.travelrequest.domain.model.FormFieldControl
@@ -9,12 +10,16 @@ import com.dranetra.mobile.sdk.travelrequest.ui.field.LeuField
 import com.dranetra.mobile.sdk.travelrequest.ui.field.UIField
 
 /**
- * Reports a LEU field on touch down, before any tap is confirmed, so a scroll starting on the
- * field also triggers onLeuClicked.
+ * Reports a LEU field only on a completed single tap, so a scroll or fling starting on the field
+ * does not trigger onLeuClicked.
  */
 private class LeuRecyclerViewSingleTapTouchListener(private val getData: () -> List<UIField>, private val onLeuClicked: (FormFieldControl) -> Unit) : RecyclerView.OnItemTouchListener {
+    // Made from the RecyclerView's context on the first event.
+    private var gestureDetector: GestureDetector? = null
+
     override fun onInterceptTouchEvent(rv: RecyclerView, motionEvent: MotionEvent): Boolean {
-        if (motionEvent.action == MotionEvent.ACTION_DOWN) {
+        val detector = gestureDetector ?: GestureDetector(rv.context, OnSingleTapUpGestureListener).also { gestureDetector = it }
+        if (detector.onTouchEvent(motionEvent)) {
             val itemView = rv.findChildViewUnder(motionEvent.x, motionEvent.y)
             if (itemView != null) {
                 val position = rv.getChildAdapterPosition(itemView)
