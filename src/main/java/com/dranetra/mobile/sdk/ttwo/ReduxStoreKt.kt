@@ -1,5 +1,6 @@
 package com.dranetra.mobile.sdk.ttwo
 
+import com.dranetra.mobile.sdk.ttwo.car.redux.states.carReducer
 import com.dranetra.mobile.sdk.ttwo.carV2.redux.states.carV2Epic
 import com.dranetra.mobile.sdk.ttwo.carV2.redux.states.carV2EpicCoroutines
 import com.dranetra.mobile.sdk.ttwo.carV2.redux.states.carV2Reducer
@@ -51,7 +52,8 @@ val store: Store<TravelState> by lazy {
                 carV2Reducer.reduce(state.carV2, action),
                 tripReducer.reduce(state.trip, action),
                 travelAppReducer.reduce(state.app, action),
-                travelPermissionsReducer.reduce(state.permissions, action)
+                travelPermissionsReducer.reduce(state.permissions, action),
+                carReducer.reduce(state.car, action)
             )
         }
     }
