@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ExpandableListView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.compose.ui.test.SemanticsMatcher
@@ -29,7 +30,9 @@ import androidx.appcompat.widget.ActionBarContextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -978,6 +981,21 @@ class ReportJobsTest {
             var screen: Activity? = null
             // the day in Zurich: the meal's £80.00 posted, £64.00 of it reimbursable
             await { summary.onActivity { screen = it }; listOf("Zurich", "£80.00", "£64.00").all { t -> texts(screen!!).any { t in it } } }
+            // a day's rate category is read out with its own text
+            val categories = views(screen!!.window.decorView).filterIsInstance<TextView>().filter { it.id == R.id.rate_category }
+            assertTrue(categories.isNotEmpty() && categories.all { it.text.isNotEmpty() && it.contentDescription.startsWith("${it.text},") })
+            // the meal opens its detail; closed, it does not open again when the screen is recreated
+            val list = views(screen!!.window.decorView).filterIsInstance<ExpandableListView>().single()
+            val day = (0 until list.expandableListAdapter.groupCount).first { list.expandableListAdapter.getChildrenCount(it) > 0 }
+            list.expandGroup(day)
+            val row = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(day, 0))
+            list.performItemClick(list.getChildAt(row - list.firstVisiblePosition), row, 0)
+            var detail: DialogFragment? = null
+            await { detail = fragments(screen!!).filterIsInstance<DialogFragment>().firstOrNull { it.tag == "reimbursable expense" }; detail != null }
+            detail!!.dismiss()
+            summary.recreate()
+            await { summary.onActivity { screen = it }; "£64.00" in texts(screen!!).joinToString() }
+            assertTrue(fragments(screen!!).none { it.tag == "reimbursable expense" })
         }
         assertEquals(listOf("2027-02-08", 80.0), server.store.byId("reportEntries", "ENT-7")!!.let { listOf(it["transactionDate"], it["amount"]) })
         assertTrue(server.requests.any { "reimbursableAllowancesSummary" in it.body.clone().readUtf8() })
@@ -1306,6 +1324,10 @@ class ReportJobsTest {
         return shown!!
     }
 
+
+    private fun fragments(screen: Activity): List<Fragment> = fragments((screen as FragmentActivity).supportFragmentManager)
+
+    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
