@@ -94,11 +94,9 @@ class ReimbursableAllowanceSummaryFragment(): BaseFragment() {
 
     private fun subscribeItemClickEvent() {
         viewModel.onExpenseClicked.observe(viewLifecycleOwner) {
-            if (it == null) return@observe
             ReimbursableExpenseDetailFragment
                 .newInstance(it)
                 .show(childFragmentManager, "reimbursable expense")
-            viewModel.onExpenseDetailShown()
         }
     }
 

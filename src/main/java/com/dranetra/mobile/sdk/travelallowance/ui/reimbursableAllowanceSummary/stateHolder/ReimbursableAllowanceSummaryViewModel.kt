@@ -32,6 +32,7 @@ import com.dranetra.mobile.sdk.travelallowance.utils.Result
 import com.dranetra.mobile.sdk.travelallowance.utils.collectIn
 import com.dranetra.mobile.sdk.travelallowance.utils.combineWith
 import com.dranetra.mobile.travelallowance.sdk.R
+import com.dranetra.mobile.sdk.travel.ui.common.util.SingleLiveEvent
 
 class ReimbursableAllowanceSummaryViewModel(
     application: Application,
@@ -110,15 +111,9 @@ class ReimbursableAllowanceSummaryViewModel(
         }
     }
 
-    private val _onExpenseItemClicked = MutableLiveData<ReimbursableExpense?>()
-    val onExpenseClicked: LiveData<ReimbursableExpense?> get() = _onExpenseItemClicked
-
-    /**
-     * The click is an event to be consumed once, so the UI clears it after showing the detail.
-     */
-    fun onExpenseDetailShown() {
-        _onExpenseItemClicked.value = null
-    }
+    // A click is delivered once, so a recreated view does not reopen the detail.
+    private val _onExpenseItemClicked = SingleLiveEvent<ReimbursableExpense>()
+    val onExpenseClicked: LiveData<ReimbursableExpense> get() = _onExpenseItemClicked
 
     fun dismissFilterDialog() {
         filterDialogUiState = FilterDialogUiState(visible = false)

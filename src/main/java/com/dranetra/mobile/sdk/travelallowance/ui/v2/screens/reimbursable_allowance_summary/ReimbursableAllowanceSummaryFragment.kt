@@ -88,9 +88,7 @@ internal class ReimbursableAllowanceSummaryFragment : BaseFragment() {
 
     private fun observerItemClickEvent() {
         viewModel.onExpenseClicked.observe(viewLifecycleOwner) {
-            if (it == null) return@observe
             ReimbursableExpenseDetailFragment(it).show(childFragmentManager, "reimbursable expense")
-            viewModel.onExpenseDetailShown()
         }
     }
 

@@ -13,6 +13,7 @@ import com.dranetra.mobile.sdk.travelallowance.ui.v2.screens.reimbursable_allowa
 import com.dranetra.mobile.sdk.travelallowance.ui.v2.screens.reimbursable_allowance_summary.model.ReimbursableExpense
 import com.dranetra.mobile.sdk.travelallowance.utils.Result
 import com.dranetra.mobile.travelallowance.sdk.R
+import com.dranetra.mobile.sdk.travel.ui.common.util.SingleLiveEvent
 
 @Suppress("UNCHECKED_CAST")
 class ReimbursableAllowanceSummaryViewModel
@@ -49,15 +50,9 @@ constructor(
         }
     }
 
-    private val _onExpenseItemClicked = MutableLiveData<ReimbursableExpense?>()
-    val onExpenseClicked: LiveData<ReimbursableExpense?> get() = _onExpenseItemClicked
-
-    /**
-     * The click is an event to be consumed once, so the UI clears it after showing the detail.
-     */
-    fun onExpenseDetailShown() {
-        _onExpenseItemClicked.value = null
-    }
+    // A click is delivered once, so a recreated view does not reopen the detail.
+    private val _onExpenseItemClicked = SingleLiveEvent<ReimbursableExpense>()
+    val onExpenseClicked: LiveData<ReimbursableExpense> get() = _onExpenseItemClicked
 
     // Assumes the summary has loaded; a click before then throws on the null items.
     fun onListItemClicked(groupPosition: Int, childPosition: Int) {
