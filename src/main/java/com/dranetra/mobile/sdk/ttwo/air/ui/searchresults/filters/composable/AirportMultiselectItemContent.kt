@@ -20,14 +20,14 @@ internal fun airportMultiselectItemContent(
     // when this factory is called, so later changes to the caller's list are not seen.
     return { index ->
         val item = items[index]
-        // An item with a null displayName renders nothing, and the callback reports the display
-        // name rather than an id.
+        // An item with a null displayName renders nothing, and the callback reports the item's
+        // filter key rather than its display name.
         item.displayName?.let { value ->
             TravelCheckBoxWithLabel(
                 label = value,
                 isChecked = item.isEnabled,
                 onCheckedChanged = {
-                    onCheckedChange(value, it)
+                    onCheckedChange(item.key, it)
                 },
                 modifier = Modifier
                     .padding(
