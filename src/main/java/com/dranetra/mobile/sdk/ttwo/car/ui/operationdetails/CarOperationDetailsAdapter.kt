@@ -135,8 +135,10 @@ class CarOperationDetailsAdapter(
             binding.executePendingBindings()
         }
 
-        // An empty pair adds an empty row, any other pair a label/value row
+        // The grid is cleared of an earlier bind's rows first; then an empty pair adds an empty
+        // row, any other pair a label/value row
         private fun setHoursOfOperation(hours: List<Pair<String, String>>?, gridLayout: GridLayout) {
+            gridLayout.removeAllViews()
             hours?.forEach {
                 if (it == Pair("", "")) {
                     // Inflating against parent with attachToRoot false gives the cell layout
