@@ -46,7 +46,9 @@ data class CarV2SearchCriteriaModel(
                     dropoffSearchLocation = CarV2SearchCriteriaLocationModel(
                         it.dropoffSearchLocation.type,
                         it.dropoffSearchLocation.iataCode,
-                        it.pickupSearchLocation.geolocation
+                        it.dropoffSearchLocation.geolocation?.let { geolocation ->
+                            TravelCarShop.Geolocation1(geolocation.__typename, geolocation.travelGeolocation)
+                        }
                     ),
                     isDeliveryRequested = it.isDeliveryRequested,
                     isCollectionRequested = it.isCollectionRequested
