@@ -98,20 +98,19 @@ data class CarV2SearchParamsState(
 
             is CarV2SearchParamsAction.DatesDidChange -> {
                 // Only the calendar date is taken from the action, so the chosen pickup time
-                // survives a date change. The month is set before the day, so withDayOfMonth can
-                // throw if that day does not exist in the receiver's year, such as day 29 of
-                // February in a non-leap year.
+                // survives a date change. The year and month are set before the day, so the day
+                // always exists, such as day 29 of February in a leap year.
                 val newPickupDate = this.pickupDate
+                    .withYear(action.pickupDate.year)
                     .withMonth(action.pickupDate.monthValue)
                     .withDayOfMonth(action.pickupDate.dayOfMonth)
-                    .withYear(action.pickupDate.year)
 
                 // The dropoff date is rebuilt the same way, keeping the time of day already set
                 // for dropoff.
                 val newDropoffDate = this.dropoffDate
+                    .withYear(action.dropoffDate.year)
                     .withMonth(action.dropoffDate.monthValue)
                     .withDayOfMonth(action.dropoffDate.dayOfMonth)
-                    .withYear(action.dropoffDate.year)
 
                 state.copy(pickupDate = newPickupDate, dropoffDate = newDropoffDate)
             }
