@@ -53,7 +53,7 @@ internal class GetHotelSearchResultsCountFunction(
         // concat subscribes to the page requests one after another, so the shared counter and list
         // are updated in page order and never concurrently.
         return Observable.concat(observablesArray)
-                .map(Function(GetHotelSearchResultsCountPageMapper(currentPage, maxPage, contentList)))
+                .concatMap(Function(GetHotelSearchResultsCountPageMapper(currentPage, maxPage, contentList)))
                 .onErrorResumeNext(Function(GetHotelSearchResultsCountErrorMapper))
                 .takeUntil(actions.ofType(HotelSearchResultsAction.ActivityDidFinish::class.java))
     }

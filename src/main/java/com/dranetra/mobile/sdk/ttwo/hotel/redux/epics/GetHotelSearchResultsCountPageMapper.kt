@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * On success, concatenates lists of hotels.
- * When all of the hotels on all of the pages have been received, returns a
+ * When all of the hotels on all of the pages have been received, returns an [Observable] of a
  * [HotelSearchResultsAction.FetchResultsCountOnFilterSelectDidSucceed] with the total number of
  * hotels.
  * Otherwise, returns an empty [Observable].
@@ -19,12 +19,13 @@ internal class GetHotelSearchResultsCountPageMapper(
     private val currentPage: Ref.IntRef,
     private val maxPage: Int,
     private val contentList: MutableList<TravelHotelBasePropertyDTO>
-) : (TravelHotelShoppingSessionResponseDTO) -> Any {
+) : (TravelHotelShoppingSessionResponseDTO) -> Observable<Any> {
 
     /**
-     * The returned value is either an action or an Observable, so callers must accept Any.
+     * The returned Observable emits the count action or nothing, so callers flatten it into the
+     * stream.
      */
-    override fun invoke(it: TravelHotelShoppingSessionResponseDTO): Any {
+    override fun invoke(it: TravelHotelShoppingSessionResponseDTO): Observable<Any> {
         // concatenate lists of hotels
         val content = it.properties?.content
         // A page whose properties or content is null adds nothing but still advances the page
@@ -37,8 +38,8 @@ internal class GetHotelSearchResultsCountPageMapper(
         // empty and the third gives the count.
         return if (++currentPage.element == maxPage) {
             // all hotels have been retrieved; report the total count
-            HotelSearchResultsAction.FetchResultsCountOnFilterSelectDidSucceed(resultsSize = it.copy(properties = it.properties?.copy(content = contentList))
-                    .properties?.content?.size ?: 0)
+            Observable.just(HotelSearchResultsAction.FetchResultsCountOnFilterSelectDidSucceed(resultsSize = it.copy(properties = it.properties?.copy(content = contentList))
+                    .properties?.content?.size ?: 0))
         } else {
             Observable.empty<Any>()
         }
