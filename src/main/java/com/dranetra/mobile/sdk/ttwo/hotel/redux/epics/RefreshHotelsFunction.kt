@@ -5,6 +5,7 @@ import com.dranetra.mobile.sdk.ttwo.hotel.network.dto.response.TravelHotelBasePr
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelSearchResultsAction
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
 import kotlin.jvm.internal.Ref
 import redux.api.Store
 
@@ -57,12 +58,12 @@ internal class RefreshHotelsFunction(
                             ).toObservable()
                 }
                 .run { Observable.concat(this) }
-                .map(RefreshHotelsPageMapper(
+                .concatMap(Function(RefreshHotelsPageMapper(
                     currentPage,
                     maxPage,
                     list,
                     sortCriteriaOrdinal)
-                )
+                ))
                 .onErrorResumeNext(
                     RefreshHotelsErrorMapper
                 )

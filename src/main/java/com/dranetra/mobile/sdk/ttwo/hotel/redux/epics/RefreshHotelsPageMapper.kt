@@ -11,25 +11,24 @@ internal class RefreshHotelsPageMapper(
     private val maxPage : Int,
     private val contentList : MutableList<TravelHotelBasePropertyDTO>,
     private val sortCriteriaOrdinal: Int
-) : Function1<TravelHotelShoppingSessionResponseDTO, Any> {
+) : Function1<TravelHotelShoppingSessionResponseDTO, Observable<Any>> {
     /**
      * Receives one page response at a time and appends its content to the list shared by every
      * page of one refresh.
      */
-    override fun invoke(it: TravelHotelShoppingSessionResponseDTO): Any {
+    override fun invoke(it: TravelHotelShoppingSessionResponseDTO): Observable<Any> {
         it.properties?.content?.let(contentList::addAll)
         // Only the last page yields a result, carrying the content collected from all pages
         return if (++currentPage.element == maxPage) {
-            HotelSearchResultsAction.ShoppingSessionPropertiesResultsOk(sortCriteriaOrdinal,
+            Observable.just(HotelSearchResultsAction.ShoppingSessionPropertiesResultsOk(sortCriteriaOrdinal,
                 it.copy(
                     properties = it.properties?.copy(
                         content = contentList
                     )
                 )
-            )
+            ))
         } else {
-            // Earlier pages return an empty Observable, which the downstream map passes on as a
-            // plain value.
+            // Earlier pages return an empty Observable, so the stream emits nothing for them.
             Observable.empty<Any>()
         }
 
