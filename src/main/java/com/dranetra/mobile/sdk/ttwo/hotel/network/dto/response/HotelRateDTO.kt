@@ -5,17 +5,16 @@ import com.dranetra.mobile.sdk.ttwo.common.network.dto.response.TravelPolicyComp
 import com.google.gson.annotations.SerializedName
 
 /**
- * Because id and policyCompliance have no defaults, there is no no-arg constructor. Gson then
- * builds instances without running the constructor, so the defaults below are skipped for missing
- * keys. Those fields become null or false despite non-null types, for example isDepositRequired
- * reads false.
+ * Every parameter has a default, so there is a no-arg constructor. Gson builds instances through
+ * it, so keys missing from the response keep the defaults below, for example isDepositRequired
+ * reads true. A missing policyCompliance has no violation level.
  */
 data class HotelRateDTO(
     /**
      * Unique identifier of the hotel rate
      */
     @SerializedName("id")
-    val id: String,
+    val id: String = "",
 
     /**
      * Specifies hotel cancellation policy description.
@@ -33,7 +32,7 @@ data class HotelRateDTO(
      * Specifies Travel policy Compliance
      */
     @SerializedName("policyCompliance")
-    val policyCompliance: TravelPolicyComplianceDTO,
+    val policyCompliance: TravelPolicyComplianceDTO = TravelPolicyComplianceDTO(null, emptyList(), false, false, emptyList()),
 
     /**
      * Specifies price details associated with the rate
