@@ -44,8 +44,9 @@ class MultiSelectSetFilterView(
     }
 
     override fun resetView() {
-        // Only rows currently attached are cleared; unchecking fires each row's listener, so each
-        // change is reported.
+        // Every item's flag is cleared, so rows bound later read as unchecked. Attached rows are
+        // unchecked too; unchecking fires each row's listener, so each change is reported.
+        model.filterItems.values.forEach { it.isEnabled = false }
         for (i in 0 until binding.multiSelectRv.childCount) {
             with(binding.multiSelectRv.getChildAt(i)) {
                 findViewById<CheckBox>(R.id.filter_checkbox).isChecked = false
