@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 
 import com.dranetra.mobile.sdk.core.controller.fragment.BaseFragment
@@ -17,8 +18,18 @@ import com.dranetra.mobile.sdk.ttwo.store
 import com.dranetra.mobile.sdk.ttwo.databinding.HotelFragmentPhotoBinding
 import com.dranetra.mobile.sdk.ttwo.hotel.redux.actions.HotelDetailsAction
 
+private const val INDEX = "index"
+
 @StabilityInferred(parameters = 0)
-class HotelPhotoGalleryFragment(private val index: Int) : BaseFragment() {
+class HotelPhotoGalleryFragment() : BaseFragment() {
+
+    constructor(index: Int) : this() {
+        arguments = bundleOf(INDEX to index)
+    }
+
+    // Read from the arguments so a fragment the system recreates keeps its page.
+    private val index: Int
+        get() = requireArguments().getInt(INDEX)
 
     private lateinit var binding: HotelFragmentPhotoBinding
     private lateinit var sharedViewModel: HotelPhotoGalleryViewModel
