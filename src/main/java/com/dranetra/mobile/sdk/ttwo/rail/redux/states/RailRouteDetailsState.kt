@@ -36,8 +36,8 @@ data class RailRouteDetailsState(
         else -> state
     }
 
-    // Keeps only the journeys matching journeyId (all of them when null) and transforms each of their segments.
+    // Transforms each segment of the journeys matching journeyId (all of them when null) and keeps the other journeys unchanged.
     private fun updateSegments(state: RailRouteDetailsState, journeyId: String?, transformer: (RailRouteDetailsJourneyModel.JourneySegmentsModel) -> RailRouteDetailsJourneyModel.JourneySegmentsModel): RailRouteDetailsState
-            = state.copy(journeys = state.journeys.filter {journeyId == null || it.id == journeyId }
-            .map {journeyModel -> journeyModel.copy(journeySegments = journeyModel.journeySegments.map { transformer(it) }) })
+            = state.copy(journeys = state.journeys
+            .map {journeyModel -> if (journeyId != null && journeyModel.id != journeyId) journeyModel else journeyModel.copy(journeySegments = journeyModel.journeySegments.map { transformer(it) }) })
 }
