@@ -512,6 +512,9 @@ class RailCheckoutViewModel(application: Application, private val store: Store<T
                 confirmation?.let { tripId = it.tripId }
                 _isBookRequestSuccessful.value = confirmation != null
             }
+            // Registered before the booking error handler, so the first pass's idle delivery state does
+            // not clear a booking error dialog that the store already holds.
+            selectTyped(DeliveryOptionUiStateSelector, DeliveryOptionUiStateCallback(this, this@RailCheckoutViewModel))
             selectTyped(ExpectedBookingErrorTypeSelector, BookingErrorDialogHandler(this@RailCheckoutViewModel))
         }
     }
