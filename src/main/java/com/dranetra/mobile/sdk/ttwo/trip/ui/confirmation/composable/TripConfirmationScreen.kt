@@ -28,6 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.dranetra.mobile.sdk.ttwo.R
+import com.dranetra.mobile.sdk.ttwo.common.ui.composable.bottomSheet.TravelBottomSheetLayout
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.TravelButton
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.buttons.fioriSecondaryButtonColors
 import com.dranetra.mobile.sdk.ttwo.common.ui.composable.text.TitleValueTextItem
@@ -35,6 +36,7 @@ import com.dranetra.mobile.ui.sdk.banner.MessageBanner
 import com.dranetra.mobile.ui.sdk.banner.OfflineBanner
 import com.dranetra.mobile.ui.sdk.banner.model.BannerModel
 import com.dranetra.mobile.ui.sdk.banner.type.MessageType
+import com.dranetra.mobile.ui.sdk.bottomsheet.MessagesBottomSheetContent
 import com.sap.cloud.mobile.fiori.compose.theme.FioriHorizonTheme
 import com.sap.cloud.mobile.fiori.compose.theme.getFioriHorizonAttributes
 
@@ -67,152 +69,159 @@ fun TripConfirmationScreen(
     onDismissConfirmationScreen: () -> Unit,
     banners: List<BannerModel>,
 ) {
-    // Back press dismisses the confirmation screen.
+    // Back press dismisses the confirmation screen; while the messages sheet is open it hides the
+    // sheet instead.
     BackHandler { onDismissConfirmationScreen() }
     // Remembered once per composition and starts Hidden, so it only opens when a banner action
     // calls show(); it survives recomposition when banners or connectivity change.
     val sheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Hidden
     )
-    // The top bar holds only banners, so with no banners and a connection it takes no height and
-    // the content starts at the top.
-    Scaffold(
-        topBar = {
-            Column(
-                modifier = Modifier
-                    .background(MaterialTheme.getFioriHorizonAttributes().sapFioriColorS1),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start
-            ) {
-                // The offline banner is stacked above any message banners and appears only while
-                // there is no connectivity.
-                if (!isConnected) {
-                    OfflineBanner()
+    // The sheet lists every banner message and opens when the banner action shows it.
+    TravelBottomSheetLayout(
+        sheetContent = { MessagesBottomSheetContent(messages = banners) },
+        state = sheetState,
+    ) {
+        // The top bar holds only banners, so with no banners and a connection it takes no height and
+        // the content starts at the top.
+        Scaffold(
+            topBar = {
+                Column(
+                    modifier = Modifier
+                        .background(MaterialTheme.getFioriHorizonAttributes().sapFioriColorS1),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    // The offline banner is stacked above any message banners and appears only while
+                    // there is no connectivity.
+                    if (!isConnected) {
+                        OfflineBanner()
+                    }
+                    // The scope is remembered with this composable, so a show() still running is
+                    // cancelled if the top bar leaves composition.
+                    val coroutineScope = rememberCoroutineScope()
+                    // Tapping a banner's action launches show() in a coroutine because show() suspends
+                    // until the sheet animation finishes, and it cannot be called directly from a
+                    // click callback.
+                    MessageBanner(messages = banners) { coroutineScope.launch { sheetState.show() } }
                 }
-                // The scope is remembered with this composable, so a show() still running is
-                // cancelled if the top bar leaves composition.
-                val coroutineScope = rememberCoroutineScope()
-                // Tapping a banner's action launches show() in a coroutine because show() suspends
-                // until the sheet animation finishes, and it cannot be called directly from a
-                // click callback.
-                MessageBanner(messages = banners) { coroutineScope.launch { sheetState.show() } }
-            }
-        },
-        backgroundColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0,
-        content = { innerPadding ->
-            Column(
-                modifier = Modifier
-                    .padding(innerPadding)
-                    .verticalScroll(rememberScrollState())
-                    .fillMaxSize()
-                    .padding(start = 16.dp, top = 32.dp, end = 16.dp),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start
-            ) {
-                // Title text message identifies whether the booking is ticketed, pending approval etc.
-                Text(
-                    text = stringResource(id = screenTitle),
-                    modifier = Modifier.align(Alignment.CenterHorizontally),
-                    color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
-                    textAlign = TextAlign.Center,
-                    style = MaterialTheme.getFioriHorizonAttributes().textAppearanceHeadline6,
-                )
-                // The subtitle text is only shown when the traveler name is available.
-                if (!travelerName.isNullOrBlank()) {
-                    // Uses the same blank check as the traveler row below. With no name, both the
-                    // subtitle and the traveler row are hidden together.
+            },
+            backgroundColor = MaterialTheme.getFioriHorizonAttributes().sapFioriColorS0,
+            content = { innerPadding ->
+                Column(
+                    modifier = Modifier
+                        .padding(innerPadding)
+                        .verticalScroll(rememberScrollState())
+                        .fillMaxSize()
+                        .padding(start = 16.dp, top = 32.dp, end = 16.dp),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    // Title text message identifies whether the booking is ticketed, pending approval etc.
                     Text(
-                        text = stringResource(
-                            id = R.string.email_confirmation,
-                            travelerName
-                        ),
-                        modifier = Modifier
-                            .align(Alignment.CenterHorizontally)
-                            .padding(top = 8.dp),
+                        text = stringResource(id = screenTitle),
+                        modifier = Modifier.align(Alignment.CenterHorizontally),
                         color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
                         textAlign = TextAlign.Center,
-                        style = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody1,
+                        style = MaterialTheme.getFioriHorizonAttributes().textAppearanceHeadline6,
                     )
-                }
-                // Fixed gap between the heading block and the detail list, whether or not the
-                // subtitle is present.
-                Spacer(modifier = Modifier.height(46.dp))
-                // Traveler's name is not shown when null or empty.
-                if (!travelerName.isNullOrBlank()) {
-                    // Only reached with a non-blank name, which smart-casts travelerName to String
-                    // for valueText.
+                    // The subtitle text is only shown when the traveler name is available.
+                    if (!travelerName.isNullOrBlank()) {
+                        // Uses the same blank check as the traveler row below. With no name, both the
+                        // subtitle and the traveler row are hidden together.
+                        Text(
+                            text = stringResource(
+                                id = R.string.email_confirmation,
+                                travelerName
+                            ),
+                            modifier = Modifier
+                                .align(Alignment.CenterHorizontally)
+                                .padding(top = 8.dp),
+                            color = MaterialTheme.getFioriHorizonAttributes().sapFioriColorT1,
+                            textAlign = TextAlign.Center,
+                            style = MaterialTheme.getFioriHorizonAttributes().textAppearanceBody1,
+                        )
+                    }
+                    // Fixed gap between the heading block and the detail list, whether or not the
+                    // subtitle is present.
+                    Spacer(modifier = Modifier.height(46.dp))
+                    // Traveler's name is not shown when null or empty.
+                    if (!travelerName.isNullOrBlank()) {
+                        // Only reached with a non-blank name, which smart-casts travelerName to String
+                        // for valueText.
+                        TitleValueTextItem(
+                            title = stringResource(id = R.string.traveler),
+                            value = travelerName,
+                        )
+                        // Vertical padding here, unlike the later top-only dividers, spaces the
+                        // traveler row from the trip name row that follows. That row itself has no top
+                        // padding.
+                        Divider(modifier = Modifier.padding(vertical = 14.dp))
+                    }
+                    // The trip name is required and always shown, even if blank.
                     TitleValueTextItem(
-                        title = stringResource(id = R.string.traveler),
-                        value = travelerName,
+                        title = stringResource(id = R.string.trip_name),
+                        value = tripName,
                     )
-                    // Vertical padding here, unlike the later top-only dividers, spaces the
-                    // traveler row from the trip name row that follows. That row itself has no top
-                    // padding.
-                    Divider(modifier = Modifier.padding(vertical = 14.dp))
-                }
-                // The trip name is required and always shown, even if blank.
-                TitleValueTextItem(
-                    title = stringResource(id = R.string.trip_name),
-                    value = tripName,
-                )
-                // Top-only padding: each optional row below adds its own 14dp top padding, so
-                // every row sits 14dp under a divider.
-                Divider(modifier = Modifier.padding(top = 14.dp))
-                // A null or blank date range hides both the row and its divider, so the list never
-                // ends with two dividers in a row.
-                if (!tripDateRange.isNullOrBlank()) {
-                    TitleValueTextItem(
-                        modifier = Modifier.padding(top = 14.dp),
-                        title = stringResource(id = R.string.date),
-                        value = tripDateRange,
-                    )
-                    // Each optional row owns the divider under it, so removing a row also removes
-                    // its separator.
+                    // Top-only padding: each optional row below adds its own 14dp top padding, so
+                    // every row sits 14dp under a divider.
                     Divider(modifier = Modifier.padding(top = 14.dp))
-                }
-                // Loyalty accounts are not shown when null or empty.
-                if (!loyaltyAccountDisplay.isNullOrBlank()) {
-                    // The loyalty value is already non-null inside this isNullOrBlank check, which
-                    // smart-casts it.
-                    TitleValueTextItem(
-                        modifier = Modifier.padding(top = 14.dp),
-                        title = stringResource(id = R.string.frequent_traveler_account),
-                        value = loyaltyAccountDisplay ?: "",
-                    )
-                    // When both dates and loyalty are missing, this divider is absent and the list
-                    // ends at the trip name divider.
-                    Divider(modifier = Modifier.padding(top = 14.dp))
-                }
-                // A trip on hold (bound for approval) gets no overview button, so Close is the
-                // only way forward besides back press.
-                if (!isTripOnHold) {
+                    // A null or blank date range hides both the row and its divider, so the list never
+                    // ends with two dividers in a row.
+                    if (!tripDateRange.isNullOrBlank()) {
+                        TitleValueTextItem(
+                            modifier = Modifier.padding(top = 14.dp),
+                            title = stringResource(id = R.string.date),
+                            value = tripDateRange,
+                        )
+                        // Each optional row owns the divider under it, so removing a row also removes
+                        // its separator.
+                        Divider(modifier = Modifier.padding(top = 14.dp))
+                    }
+                    // Loyalty accounts are not shown when null or empty.
+                    if (!loyaltyAccountDisplay.isNullOrBlank()) {
+                        // The loyalty value is already non-null inside this isNullOrBlank check, which
+                        // smart-casts it.
+                        TitleValueTextItem(
+                            modifier = Modifier.padding(top = 14.dp),
+                            title = stringResource(id = R.string.frequent_traveler_account),
+                            value = loyaltyAccountDisplay ?: "",
+                        )
+                        // When both dates and loyalty are missing, this divider is absent and the list
+                        // ends at the trip name divider.
+                        Divider(modifier = Modifier.padding(top = 14.dp))
+                    }
+                    // A trip on hold (bound for approval) gets no overview button, so Close is the
+                    // only way forward besides back press.
+                    if (!isTripOnHold) {
+                        TravelButton(
+                            stringResource(id = R.string.view_trip_overview),
+                            onClick = onNavigateToTripOverview,
+                            modifier = Modifier
+                                .padding(top = 56.dp, bottom = 8.dp)
+                                .fillMaxWidth(),
+                        )
+                    }
+                    else {
+                        // Keeps the Close button at the same distance from the content when the
+                        // overview button is absent. It reuses the same 56dp as that button's top
+                        // padding, so the two values must change together.
+                        Spacer(modifier = Modifier.height(56.dp))
+                    }
+                    // Always shown, and calls the same dismiss callback as back press, so both exits
+                    // behave alike.
                     TravelButton(
-                        stringResource(id = R.string.view_trip_overview),
-                        onClick = onNavigateToTripOverview,
+                        stringResource(id = R.string.Close),
+                        onClick = onDismissConfirmationScreen,
                         modifier = Modifier
-                            .padding(top = 56.dp, bottom = 8.dp)
+                            .padding(bottom = 32.dp)
                             .fillMaxWidth(),
+                        colors = fioriSecondaryButtonColors(),
                     )
                 }
-                else {
-                    // Keeps the Close button at the same distance from the content when the
-                    // overview button is absent. It reuses the same 56dp as that button's top
-                    // padding, so the two values must change together.
-                    Spacer(modifier = Modifier.height(56.dp))
-                }
-                // Always shown, and calls the same dismiss callback as back press, so both exits
-                // behave alike.
-                TravelButton(
-                    stringResource(id = R.string.Close),
-                    onClick = onDismissConfirmationScreen,
-                    modifier = Modifier
-                        .padding(bottom = 32.dp)
-                        .fillMaxWidth(),
-                    colors = fioriSecondaryButtonColors(),
-                )
             }
-        }
-    )
+        )
+    }
 }
 
 //region Previews
