@@ -32,10 +32,10 @@ class TripCancellationViewModel(application: Application) : AndroidViewModel(app
             trip.totalCostAmount?.let { cost ->
                 formatPrice(cost.amount, cost.currencyCode).also { amount ->
                     _chargedAmount.value = amount
-                    // Refund and net payment start equal to the charged total, all formatted from
-                    // the same amount.
+                    // Refund starts equal to the charged total, so net payment, the charged total
+                    // less the refund, is zero.
                     _refundAmount.value = amount
-                    _netPaymentAmount.value = amount
+                    _netPaymentAmount.value = formatPrice(0.0, cost.currencyCode)
                 }
                 // True when any non-null booking has a car, which turns on additional costs in the
                 // cost sheet.

@@ -34,12 +34,12 @@ internal class TripCancellationViewModel(application: Application) :
         // With no trip or no total cost, the amount and cost LiveData stay unset, while the item
         // list below is still built.
         trip?.totalCostAmount?.let {
-            // Charged, refund and net payment all show the same trip total, formatted once with
-            // the trip's currency code.
-            val netAmount = formatPrice(it.amount, it.currencyCode)
-            _chargedAmount.value = netAmount
-            _refundAmount.value = netAmount
-            _netPaymentAmount.value = netAmount
+            // Charged and refund both show the trip total, formatted with the trip's currency code,
+            // so net payment, the charged amount less the refund, is zero.
+            val totalAmount = formatPrice(it.amount, it.currencyCode)
+            _chargedAmount.value = totalAmount
+            _refundAmount.value = totalAmount
+            _netPaymentAmount.value = formatPrice(0.0, it.currencyCode)
             // Null bookings, or a null booking list, count as no car.
             val isCar = trip.bookings?.any { booking -> booking?.car != null } ?: false
             _costModel.value =
