@@ -39,11 +39,11 @@ class Form(fields: Map<String, Field>) {
 
     private fun Map<String, Field>.deepCopy(): Map<String, Field> = values.associate { it.id to it.copy() }
 
-    // Clears the previous map and publishes the new one.
+    // Publishes the new map, leaving the previous one as it was.
     private fun emit(data: MutableMap<String, Field> = _currentFields.value.toMutableMap()) {
-        // The map handed out in the previous emission is emptied first, so a collector holding an
-        // older snapshot sees it become empty rather than stale.
-        _currentFields.value.clear()
+        // An empty map is set first because the fields are updated in place, so the new map would
+        // otherwise equal the previous one and MutableStateFlow would skip it.
+        _currentFields.value = mutableMapOf()
         _currentFields.value = data
     }
 
