@@ -24,6 +24,7 @@ import com.dranetra.hig.ui.sdk.R;
  */
 public class CommentDialogWithDesc extends AbsDialog {
     private static final String EDIT_TEXT_CONTENT_DESCRIPTION = "edit.text.content.description";
+    private static final String EDIT_TEXT_CONTENT_DESCRIPTION_ID = "edit.text.content.description.id";
 
     private TextView descriptionTextView;
     private EditText commentEditText;
@@ -71,6 +72,11 @@ public class CommentDialogWithDesc extends AbsDialog {
 
     private void configureEditTextContentDescription(Bundle args) {
         String contentDescription = args.getString(EDIT_TEXT_CONTENT_DESCRIPTION);
+        // A resource id is resolved here, once the dialog has an activity to read it from.
+        int contentDescriptionId = args.getInt(EDIT_TEXT_CONTENT_DESCRIPTION_ID, 0);
+        if (contentDescriptionId != 0) {
+            contentDescription = getActivity().getText(contentDescriptionId).toString();
+        }
         if (null != contentDescription) {
             commentEditText.setContentDescription(contentDescription);
         }
@@ -190,6 +196,16 @@ public class CommentDialogWithDesc extends AbsDialog {
             args.putString(EDIT_TEXT_CONTENT_DESCRIPTION, contentDescription);
             this.setArguments(args);
         }
+    }
+
+    public void setEditTextContentDescription(int contentDescriptionId) {
+        Bundle args = this.getArguments();
+        if (args == null) {
+            args = new Bundle();
+        }
+
+        args.putInt(EDIT_TEXT_CONTENT_DESCRIPTION_ID, contentDescriptionId);
+        this.setArguments(args);
     }
 
     @Override

@@ -524,9 +524,9 @@ public class DialogFragmentFactory {
         // therefore ends up as both the subtitle and the EditText description.
         CommentDialogWithDesc commentDialogWithDesc = getCommentDialogWithDesc(titleId, positiveButtonStringResId, positiveButtonClickListener,
                 negativeButtonStringResId, negativeButtonClickListener, tvDescriptionText, null, tvSubtitleResId, false);
-        // The string is resolved through the new fragment's getString. This runs right after
-        // construction, before the fragment is returned to the caller.
-        commentDialogWithDesc.setEditTextContentDescription(commentDialogWithDesc.getString(tvSubtitleResId));
+        // The resource id is kept and resolved when the dialog is created, since the new fragment
+        // has no context yet.
+        commentDialogWithDesc.setEditTextContentDescription(tvSubtitleResId);
         return commentDialogWithDesc;
     }
 
@@ -551,8 +551,8 @@ public class DialogFragmentFactory {
         CommentDialogWithDesc commentDialogWithDesc = getCommentDialogWithDesc(titleId, positiveButtonStringResId, positiveButtonClickListener,
                 negativeButtonStringResId, negativeButtonClickListener, tvDescriptionText, null, tvSubtitleResId, requireInput);
         // This replaces the null content description given to the delegate with the subtitle's
-        // string. It must stay after the delegating call, or the null would overwrite it.
-        commentDialogWithDesc.setEditTextContentDescription(commentDialogWithDesc.getString(tvSubtitleResId));
+        // resource id, resolved when the dialog is created.
+        commentDialogWithDesc.setEditTextContentDescription(tvSubtitleResId);
         return commentDialogWithDesc;
     }
 
