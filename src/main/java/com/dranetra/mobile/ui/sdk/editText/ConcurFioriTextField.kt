@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.dranetra.mobile.ui.sdk.R
+import com.google.android.material.color.MaterialColors
 import com.sap.cloud.mobile.fiori.formcell.FormCell
 import com.sap.cloud.mobile.fiori.formcell.SimplePropertyFormCell
 
@@ -40,8 +41,8 @@ fun ConcurFioriTextField(
                     onValueChanged(newValue.toString())
                 }
             })
-            cell.valueView.setTextColor(R.attr.sap_fiori_color_accent_1)
-            cell.setHintTextColor(R.attr.sap_fiori_color_t3)
+            cell.valueView.setTextColor(MaterialColors.getColor(cell, R.attr.sap_fiori_color_accent_1))
+            cell.setHintTextColor(MaterialColors.getColor(cell, R.attr.sap_fiori_color_t3))
             cell
         },
         modifier = modifier
