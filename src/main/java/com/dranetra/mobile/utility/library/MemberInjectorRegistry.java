@@ -17,7 +17,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
     public MemberInjectorRegistry() {
         super();
 
-        addChildRegistry(new MemberInjectorRegistry());
+        addChildRegistry(new com.dranetra.mobile.sdk.analytics.MemberInjectorRegistry());
     }
 
     private <T> MemberInjector<T> getFromThisRegistry(Class<T> scope) {
