@@ -274,11 +274,10 @@ class AttachmentAdapter extends RecyclerView.Adapter<AttachmentHolder> {
      * @param attachment Attachment member to remove.
      */
     void remove(Attachment attachment) {
-        // Matches by identity, since Attachment does not override equals. The index is taken
-        // before removal so the correct row is notified.
-        int position = mElements.indexOf(attachment);
+        // Matches by identity, since Attachment does not override equals. A full refresh rebinds
+        // every row, so the positions captured by the remove listeners stay current after the shift.
         mElements.remove(attachment);
-        notifyItemRemoved(position);
+        notifyDataSetChanged();
     }
 
     /**
