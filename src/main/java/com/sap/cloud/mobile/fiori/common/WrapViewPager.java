@@ -26,7 +26,8 @@ public class WrapViewPager extends ViewPager {
      * Measure the view and its content to determine the measured width and the measured height. See
      * {@link View#onMeasure(int, int) View#onMeasure(int, int)}
      * <p>
-     * The measured height is set to the max measured height of all children, if any child has a positive height.
+     * The measured height is set to the max measured height of all children, within the parent's limit, if any
+     * child has a positive height.
      * </p>
      * @param widthMeasureSpec Horizontal space requirements as imposed by the parent.
      *                         The requirements are encoded with
@@ -37,17 +38,21 @@ public class WrapViewPager extends ViewPager {
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // super measures the children first, against the pager's own size. The height then becomes
-        // that of the tallest currently attached page, and the width is unchanged.
+        // super measures the children first, against the pager's own size. Each page is measured
+        // again at that width with no height limit, and the height then becomes that of the tallest
+        // currently attached page, within what the parent allows. The width is unchanged.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int maxHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
+            child.measure(MeasureSpec.makeMeasureSpec(child.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             maxHeight = Math.max(maxHeight, child.getMeasuredHeight());
         }
         // If every child measures 0 tall, or there are no children, the height from super stays.
         if (maxHeight > 0) {
-            setMeasuredDimension(getMeasuredWidth(), maxHeight);
+            super.onMeasure(widthMeasureSpec,
+                    MeasureSpec.makeMeasureSpec(resolveSize(maxHeight, heightMeasureSpec), MeasureSpec.EXACTLY));
         }
     }
 }
