@@ -442,6 +442,11 @@ public class FioriAvatarImage extends ViewGroup
         else if (isChild(mImageView) && mImageView.getDrawable() != null)
         {
             mImageView.layout(0, 0, mImageSize, mImageSize);
+            // A text view laid out earlier may sit above the image, so it is given empty bounds.
+            if (isChild(mImageTextView))
+            {
+                mImageTextView.layout(0, 0, 0, 0);
+            }
         }
         else if (!TextUtils.isEmpty(mImageCharacter) && isChild(mImageTextView))
         {
