@@ -2,6 +2,7 @@ package com.dranetra.mobile.corp
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -68,6 +69,22 @@ class CarSearchTest {
         val session = server.store.list("carShoppingSessions").single()
         assertEquals(listOf("TRIP-2004", "BER", "2027-03-15T10:00:00", "2027-03-18T15:00:00"), listOf(session["tripId"],
             (session["pickupLocation"] as Map<*, *>)["id"], session["pickupDateTime"], session["dropoffDateTime"]))
+        screens.reversed().forEach { it.close() }
+    }
+
+    @Test
+    fun theDatesPickedOnTheFormsCalendarAreSearched() {
+        // the proposal lies in a common year; the leap day of the next year is picked as pickup
+        val screens = searchRentalCars {
+            compose.onNode(hasClickAction() and hasContentDescription("Mar 15, 2027", substring = true)).performClick()
+            pickDay("February 29, 2028")
+            pickDay("March 2, 2028")
+            compose.onNode(hasText("OK") and hasClickAction()).performClick()
+            await { listOf("Feb 29, 2028", "Mar 2, 2028").all { compose.onAllNodes(hasContentDescription(it, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+        }
+        // the picked days keep the proposal's times
+        val session = server.store.list("carShoppingSessions").single()
+        assertEquals(listOf("2028-02-29T10:00:00", "2028-03-02T15:00:00"), listOf(session["pickupDateTime"], session["dropoffDateTime"]))
         screens.reversed().forEach { it.close() }
     }
 
@@ -191,8 +208,18 @@ class CarSearchTest {
         tap(SemanticsMatcher.keyIsDefined(SemanticsProperties.ToggleableState) and hasClickAction())
     }
 
-    /** From the start to the car search results of the trip's proposal, through the overview's Add to trip. */
-    private fun searchRentalCars(): List<ActivityScenario<*>> {
+    /** The date picker's day of that full date tapped, its months scrolled down to it. */
+    private fun pickDay(date: String) {
+        val day = hasText(date, substring = true) and hasClickAction()
+        val months = SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollToIndex) and hasAnyDescendant(SemanticsMatcher.keyIsDefined(SemanticsProperties.Selected) and
+            SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasText(", 202", substring = true))
+        await { compose.onAllNodes(day).fetchSemanticsNodes().isNotEmpty().also { found ->
+            if (!found) compose.onNode(months).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 200f) } } }
+        compose.onNode(day).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** From the start to the car search results of the trip's proposal ([onTheForm] done on its search form first), through the overview's Add to trip. */
+    private fun searchRentalCars(onTheForm: () -> Unit = {}): List<ActivityScenario<*>> {
         signIn(compose, server)
         val home = ActivityScenario.launch<FioriHomeActivity>(awaitHomeRequest(compose))
         await { compose.onAllNodes(hasText("Zurich partner meeting")).fetchSemanticsNodes().isNotEmpty() }
@@ -206,6 +233,7 @@ class CarSearchTest {
         // the form holds the trip's proposal: pickup at the airport on the trip's first day
         await { listOf("Berlin Brandenburg Airport", "Same as pick-up location", "Mar 15, 2027", "Mar 18, 2027").all {
             compose.onAllNodes(hasContentDescription(it, substring = true)).fetchSemanticsNodes().isNotEmpty() } }
+        onTheForm()
         await { compose.onAllNodes(hasText(string(TravelR.string.Search)) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(string(TravelR.string.Search)) and hasClickAction()).performScrollTo().performClick()
         val results = ActivityScenario.launch<CarV2SearchResultsActivity>(started(CarV2SearchResultsActivity::class.java.name))

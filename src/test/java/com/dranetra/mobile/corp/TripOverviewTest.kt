@@ -30,6 +30,7 @@ import com.dranetra.mobile.sdk.ttwo.trip.ui.details.car.TripCarDetailsActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.details.hotel.TripHotelDetailsActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.TripOverviewActivity
 import com.dranetra.mobile.sdk.ttwo.trip.ui.overview.cancellation.TripCancellationActivity
+import com.dranetra.mobile.sdk.ttwo.utils.ui.formatPrice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -145,6 +146,10 @@ class TripOverviewTest {
         val overview = openOverview()
         val screen = openCancellation()
         assertTrue(server.requests.any { it.body.clone().readUtf8().let { b -> "cancelSummary" in b && "TRIP-2004" in b } })
+        // the trip's total is charged and refunded, so the net payment is the charge less the refund: nothing
+        await { var shown = false; screen.onActivity { shown = it.findViewById<TextView>(TravelR.id.net_payment_value_tv).text.isNotEmpty() }; shown }
+        screen.onActivity { assertEquals(listOf(formatPrice(585.0, "EUR"), formatPrice(585.0, "EUR"), formatPrice(0.0, "EUR")),
+            listOf(TravelR.id.charged_value_tv, TravelR.id.refund_amount_value_tv, TravelR.id.net_payment_value_tv).map { id -> it.findViewById<TextView>(id).text.toString() }) }
         screen.onActivity { it.findViewById<Button>(TravelR.id.bottom_action_btn).performClick() }
         await { server.store.byId("itineraries", "TRIP-2004")!!["status"] == "CANCELED" &&
             server.requests.any { "tryCancelStatus" in it.body.clone().readUtf8() } }
